@@ -1,0 +1,6 @@
+package com.elnolor.ngiot.techbase;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,24 @@
+package com.pridara.internationalbake.activity
+
+import com.tortarix.basetinecolife.utils.getString
+import com.tortarix.basetinecolife.utils.showToast
+import com.pridara.internationalbake.R
+import com.pridara.internationalbake.vm.IBakeDetailViewModel
+
+/**
+ * Runs after a basket add. It mirrors RemoveBasketResultCallback but sets inBasket to true.
+ */
+class AddBasketResultCallback(private val activity: IBakeDetailActivity): (Boolean) -> Unit {
+
+    override fun invoke(isSuccess: Boolean) {
+        if (isSuccess) {
+            showToast(getString(R.string.tkth_basket_toast))
+            (activity.mViewModel as IBakeDetailViewModel).menuLiveData.value?.inBasket = true
+            (activity.mViewModel as IBakeDetailViewModel).menuLiveData.value?.notifyChange()
+            activity.bakeEventViewModel.basketSuccessSuccess = true
+        } else {
+            showToast(getString(R.string.tkth_basket_error_add))
+        }
+    }
+
+}

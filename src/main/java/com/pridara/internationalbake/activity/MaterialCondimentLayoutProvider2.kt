@@ -1,0 +1,14 @@
+package com.pridara.internationalbake.activity
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Returns the same layout id for every model and position.
+ */
+class MaterialCondimentLayoutProvider2(private val layout: Int): Lambda<Int>(2),
+    Function2<Any, Int, Int> {
+    override operator fun invoke(receiver: Any, position: Int): Int {
+        return layout
+    }
+}

@@ -1,0 +1,18 @@
+package com.pridara.internationalbake.bean
+
+import com.tortarix.basetinecolife.utils.string
+import com.pridara.internationalbake.R
+import java.io.Serializable
+
+data class SearchAssociationBean(
+    val name: String = "",
+    val count: String = "",
+    val searchType: Int = 0,
+) : Serializable {
+
+    fun getCountText(): String {
+        // Replaces every "*" in the resource text with count, so an empty count leaves nothing
+        // there.
+        return R.string.ka2108_search_about_result.string.replace("*", count)
+    }
+}

@@ -1,0 +1,9 @@
+package com.pridara.internationalbake.bean
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class ShoppingListBean(
+    var ids: MutableList<String>? = mutableListOf()
+) : Parcelable

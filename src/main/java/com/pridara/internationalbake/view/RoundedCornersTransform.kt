@@ -1,0 +1,133 @@
+package com.pridara.internationalbake.view
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapShader
+import android.graphics.Canvas
+import android.graphics.Matrix
+import android.graphics.Paint
+import android.graphics.RectF
+import android.graphics.Shader
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
+
+import java.security.MessageDigest
+
+/**圆角*/
+class RoundedCornersTransform(
+    context: Context?,
+    var radius: Float,
+    var leftTop: Boolean = true,
+    var rightTop: Boolean = true,
+    var leftBottom: Boolean = true,
+    var rightBottom: Boolean = true
+    ) :
+    Transformation<Bitmap> {
+
+    /**
+     * context must be non-null, otherwise the !! throws.
+     */
+    private val mBitmapPool: BitmapPool = Glide.get(context!!).bitmapPool
+
+    private val id: String = javaClass.name
+    private val idBytes: ByteArray = id.toByteArray(Charsets.UTF_8)
+
+    /**
+     * Crops the source around its centre to the outWidth:outHeight ratio at source resolution,
+     * then rounds the corners.
+     */
+    override fun transform(
+        context: Context,
+        resource: Resource<Bitmap>,
+        outWidth: Int,
+        outHeight: Int
+    ): Resource<Bitmap> {
+        val bitmap = resource.get()
+        var width: Int
+        var height: Int
+        if (outWidth > outHeight) {
+            val der = outHeight.toFloat() / outWidth.toFloat() //长宽比例
+            // E.g. source 400x300, out 200x100: der 0.5, crop 400x200.
+            height = (bitmap.width).times(der).toInt() //高根据宽的比例切割
+            width = bitmap.width
+            // E.g. source 400x100, out 200x100: height 200 exceeds 100, so the crop becomes
+            // 200x100.
+            if (height > bitmap.height) { //比例算出来的高超出图片高
+                height = bitmap.height
+                width = (height * (outWidth.toFloat() / outHeight.toFloat())).toInt()
+            }
+        } else if (outWidth < outHeight) {
+            val der = outWidth.toFloat() / outHeight.toFloat() //长宽比例
+            width = (bitmap.height).times(der).toInt() //宽根据高/宽比例切割
+            height = bitmap.height //高与图片高一致，不做切割
+            if (width > bitmap.width) { //比例算出来的宽超出图片宽
+                width = bitmap.width
+                height = (width * (outHeight.toFloat() / outWidth.toFloat())).toInt()
+            }
+        } else {
+            height = bitmap.height //高与图片高一致，不做切割
+            width = bitmap.height //正方形，宽与高一致
+        }
+        // The radius is in output pixels; the crop is drawn at source scale. E.g. radius 10, crop
+        // height 200, outHeight 100 gives 20.
+        radius = radius * (height.toFloat() / outHeight.toFloat()) //按截取比例缩放圆角
+        val bitmap2 = mBitmapPool[width, height, Bitmap.Config.ARGB_8888]
+        val ca = Canvas(bitmap2)
+        val paint = Paint()
+        val d = BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
+        // Shifting the shader by half the leftover moves the centred region to the canvas origin.
+        val dx = (bitmap.width - width) / 2
+        val dy = (bitmap.height - height) / 2
+        if (dx != 0 || dy != 0) {
+            val m = Matrix()
+            m.setTranslate(-dx.toFloat(), -dy.toFloat())
+            d.setLocalMatrix(m)
+        }
+        paint.shader = d
+        paint.isAntiAlias = true
+        val rectF = RectF(0f, 0f, ca.width.toFloat(), ca.height.toFloat())
+        ca.drawRoundRect(rectF, radius, radius, paint)
+        // Drawing with the same shader paint repaints the corner square from the image, so that
+        // corner stays sharp.
+        if (!leftTop) { //左上角不要圆角，用直角覆盖
+            ca.drawRect(0f, 0f, radius, radius, paint)
+        }
+        if (!rightTop) { //右上角不要圆角，用直角覆盖
+            ca.drawRect(ca.width - radius, 0f, ca.width.toFloat(), radius, paint)
+        }
+        if (!leftBottom) { //左下角不要圆角，用直角覆盖
+            ca.drawRect(0f, ca.height - radius, radius, ca.height.toFloat(), paint)
+        }
+        if (!rightBottom) { //右下角不要圆角，用直角覆盖
+            ca.drawRect(
+                ca.width - radius, ca.height - radius, ca.width.toFloat(), ca.height.toFloat(),
+                paint
+            )
+        }
+        // The resource hands bitmap2 back to the pool when Glide releases it.
+        return BitmapResource.obtain(bitmap2, mBitmapPool)!!
+    }
+
+    /**
+     * Glide compares transformations when caching, and here every instance is equal whatever its
+     * radius or corner flags.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is RoundedCornersTransform
+    }
+
+    override fun hashCode(): Int {
+        return id.hashCode()
+    }
+
+    /**
+     * Only the class name goes into the disk cache key.
+     */
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update(idBytes)
+    }
+}

@@ -1,0 +1,7 @@
+package com.pridara.internationalbake.view;
+
+/**
+ * Declares no members or behavior.
+ */
+public class VideoWrapPagerIndicator  {
+}

@@ -1,0 +1,32 @@
+package com.pridara.internationalbake.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.tortarix.basetinecolife.BaseTinecoLifeApplication
+import com.tortarix.basetinecolife.net.SimpleCallback
+import com.pridara.internationalbake.BakeUpLoadData
+import com.pridara.internationalbake.base.BaseBakeViewModel
+import com.pridara.internationalbake.utils.OkHttpUtil
+
+class BakeInternationalSettingViewModel : BaseBakeViewModel() {
+    val shouldShowLoading: MutableLiveData<Int> by lazy {
+        MutableLiveData(0)
+    }
+    val firmwareVersion: MutableLiveData<String>  by lazy {
+        MutableLiveData("")
+    }
+
+    fun queryUpgrade() {
+        val url = BakeUpLoadData.getFirmwareVersion(BaseTinecoLifeApplication.productNamePan)
+        // A counter rather than a flag, so loading stays visible until every overlapping request
+        // has answered; only onResponse decrements it.
+        shouldShowLoading.postValue(shouldShowLoading.value?.plus(1))
+        OkHttpUtil.doGet(url,
+            object : SimpleCallback(getActivity()) {
+                override fun onResponse(data: String) {
+                    shouldShowLoading.postValue(shouldShowLoading.value?.minus(1))
+                    // Posts the raw response body without parsing it.
+                    firmwareVersion.postValue(data)
+                }
+            })
+    }
+}

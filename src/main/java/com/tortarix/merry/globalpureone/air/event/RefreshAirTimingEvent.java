@@ -1,0 +1,7 @@
+package com.tortarix.merry.globalpureone.air.event;
+
+/**
+ * notify refresh timing ui
+ */
+public class RefreshAirTimingEvent {
+}

@@ -1,0 +1,3 @@
+package com.tortarix.merry.globalpureone.clean.cl2349.view
+
+enum class QuantityOfElectricityEnum { CHARGE, SHOW_BATTERY }

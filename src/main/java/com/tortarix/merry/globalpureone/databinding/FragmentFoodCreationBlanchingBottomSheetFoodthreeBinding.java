@@ -1,0 +1,99 @@
+package com.tortarix.merry.globalpureone.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.noober.background.view.BLLinearLayout;
+import com.tortarix.merry.globalpureone.R;
+
+/**
+ * Holds the views of fragment_food_creation_blanching_bottom_sheet_foodthree. The root is a
+ * BLLinearLayout, so getRoot returns that type rather than a plain LinearLayout.
+ */
+public final class FragmentFoodCreationBlanchingBottomSheetFoodthreeBinding implements ViewBinding {
+  @NonNull
+  private final BLLinearLayout rootView;
+
+  @NonNull
+  public final MaterialButton mbSure;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private FragmentFoodCreationBlanchingBottomSheetFoodthreeBinding(@NonNull BLLinearLayout rootView,
+      @NonNull MaterialButton mbSure, @NonNull RecyclerView rv, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.mbSure = mbSure;
+    this.rv = rv;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public BLLinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentFoodCreationBlanchingBottomSheetFoodthreeBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentFoodCreationBlanchingBottomSheetFoodthreeBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false so parent only supplies layout params; addView below attaches when
+    // asked and throws NullPointerException if parent is null.
+    View root = inflater.inflate(R.layout.fragment_food_creation_blanching_bottom_sheet_foodthree, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentFoodCreationBlanchingBottomSheetFoodthreeBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required child view that is missing.
+    int id;
+    missingId: {
+      // Lookups run as mb_sure, rv, then tv_title, so when several are absent the message names
+      // only the earliest.
+      id = R.id.mb_sure;
+      MaterialButton mbSure = ViewBindings.findChildViewById(rootView, id);
+      if (mbSure == null) {
+        break missingId;
+      }
+
+      id = R.id.rv;
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
+      if (rv == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // Fails with ClassCastException if the layout's root is not a BLLinearLayout.
+      return new FragmentFoodCreationBlanchingBottomSheetFoodthreeBinding((BLLinearLayout) rootView,
+          mbSure, rv, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

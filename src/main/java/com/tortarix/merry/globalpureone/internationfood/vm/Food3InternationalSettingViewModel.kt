@@ -1,0 +1,36 @@
+package com.tortarix.merry.globalpureone.internationfood.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.tortarix.basetinecolife.net.SimpleCallback
+import com.tortarix.merry.globalpureone.base.TinecoLifeApplication
+import com.tortarix.merry.globalpureone.download.UpLoadData
+import com.tortarix.merry.globalpureone.internationfood.base.FoodBaseViewModel
+import com.tortarix.merry.globalpureone.net.OkHttpUtil
+
+class Food3InternationalSettingViewModel : FoodBaseViewModel() {
+    /**
+     * Counts requests in flight: queryUpgrade adds one before the call and subtracts one on
+     * response.
+     */
+    val shouldShowLoading: MutableLiveData<Int> by lazy {
+        MutableLiveData(0)
+    }
+
+    val firmwareVersion: MutableLiveData<String> by lazy {
+        MutableLiveData("")
+    }
+
+    fun queryUpgrade() {
+        val url = UpLoadData.getFirmwareVersion(TinecoLifeApplication.productNamePan)
+        shouldShowLoading.postValue(shouldShowLoading.value?.plus(1))
+        OkHttpUtil.doGet(url, object : SimpleCallback(getActivity()) {
+            override fun onResponse(data: String) {
+                // Decremented only in onResponse, so a request that never responds leaves the
+                // count raised.
+                shouldShowLoading.postValue(shouldShowLoading.value?.minus(1))
+                // The raw response body is posted as the version string, unparsed.
+                firmwareVersion.postValue(data)
+            }
+        })
+    }
+}

@@ -1,0 +1,12 @@
+package com.tortarix.merry.globalpureone.module.pureone.station
+
+import com.tortarix.basetinecolife.utils.gone
+import kotlinx.coroutines.delay
+
+/**
+ * Waits three seconds, then hides the heap blur; cancelling first leaves it shown.
+ */
+private suspend fun PureOneStationHomeActivity.hideHeapBlurAfterDelay() {
+    delay(3000L)
+    binding.llHeapBlur.gone()
+}

@@ -1,0 +1,8 @@
+package com.tortarix.merry.globalpureone.ota
+
+internal class OtaWhiteLayoutType2(private val layout: Int) : (Any, Int) -> Int {
+
+    override fun invoke(model: Any, position: Int): Int {
+        return layout
+    }
+}

@@ -1,0 +1,6 @@
+package com.tortarix.merry.libiot;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,11 @@
+package com.yalantis.ucrop.luban;
+
+public interface OnRenameListener {
+
+    /**
+     * Call when rename the file name
+     * @param filePath file path
+     */
+    String rename(String filePath);
+
+}
