@@ -5,4 +5,4 @@ set -euo pipefail
 src="$1"; out="$2"; list="$(dirname "$0")/excluded-sources.txt"
 rm -rf "$out"; mkdir -p "$out"; cp -a "$src/." "$out/"
 [ -f "$list" ] || exit 0
-grep -v '^\s*\(#\|$\)' "$list" | (cd "$out" && xargs -r rm -f --)
+{ grep -v '^\s*\(#\|$\)' "$list" || true; } | (cd "$out" && xargs -r rm -f --)

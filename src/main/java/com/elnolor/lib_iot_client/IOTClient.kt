@@ -185,7 +185,7 @@ class IOTClient private constructor() {
         val token = IOTSPFConfig.getParam(context, "IOTuserTokenKey")
         // The in-progress login check comes first, so a login underway reports LOGINING even when
         // a token from an earlier session is still stored.
-        if (IOTUtils.isLogining()) {
+        if (IOTUtils.isLogining) {
             return LoginStatus.IOT_CLIENT_LOGIN_ST_LOGINING
         }
         return if (!TextUtils.isEmpty(token)) {
@@ -203,7 +203,7 @@ class IOTClient private constructor() {
         if (TextUtils.isEmpty(token)) {
             return ServiceStatus.IOT_CLIENT_SERVICE_ST_OFFLINE
         }
-        if (IOTUtils.isMQTTconnected()) {
+        if (IOTUtils.isMQTTconnected) {
             return ServiceStatus.IOT_CLIENT_SERVICE_ST_ONLINE
         }
         return ServiceStatus.IOT_CLIENT_SERVICE_ST_CONNECTING

@@ -311,7 +311,7 @@ abstract class IBaseActivity<VM : BaseBakeViewModel, DB : ViewDataBinding>(resId
         if (BluetoothUtils.haveBlePermission(this)) {
             checkBleOpen()
         } else {
-            requestPermission(this, object : PermissionCallback {
+            requestPermission(this, object : PermissionCallback() {
                 override fun onGranted() {
                     checkBleOpen()
                 }

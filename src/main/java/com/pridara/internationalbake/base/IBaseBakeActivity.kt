@@ -151,7 +151,7 @@ abstract class IBaseBakeActivity<VM : BaseBakeViewModel, DB : ViewDataBinding>(l
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(foodHalfOneEvent: FoodHalfOneEvent) {
+    open fun onMessageEvent(foodHalfOneEvent: FoodHalfOneEvent) {
         // Events are dropped unless the activity is resumed and the payload is valid JSON.
         if (JsonUtils.isGoodJson(foodHalfOneEvent.json) && activityState == ACTIVITY_RESUME) {
             // The text only has to contain "id" somewhere before it is parsed as GetPanMsgBean.

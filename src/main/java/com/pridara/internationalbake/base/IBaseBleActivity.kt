@@ -90,7 +90,7 @@ abstract class IBaseBleActivity<VM : BaseBakeViewModel, DB : ViewDataBinding>(
                 mDialogHelp.goSettingPermission(ActivityManager.getInstance()
                     .currentActivity() as Activity)
             } else {
-                requestBlueToothPermission(this, object : PermissionCallback {
+                requestBlueToothPermission(this, object : PermissionCallback() {
                     override fun onGranted() {
                         //当授权后，立即执行Ble检测
                         checkBleOpen()
@@ -158,7 +158,7 @@ abstract class IBaseBleActivity<VM : BaseBakeViewModel, DB : ViewDataBinding>(
         }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: ServiceToBean) {
+    open fun onMessageEvent(event: ServiceToBean) {
 
     }
 }

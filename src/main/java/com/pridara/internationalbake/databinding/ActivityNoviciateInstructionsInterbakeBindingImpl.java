@@ -60,7 +60,7 @@ public class ActivityNoviciateInstructionsInterbakeBindingImpl extends ActivityN
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.RelativeLayout) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (com.tortarix.basetinecolife.view.MarqueeTextView) bindings[10]
+            , (com.tortarix.merry.globalpureone.view.MarqueeTextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (androidx.viewpager2.widget.ViewPager2) bindings[13]

@@ -861,6 +861,14 @@ fun showILoading(activity: Activity?) {
     }
 }
 
+/**
+ * Shows the loading dialog over this activity.
+ */
+@JvmName("showILoadingOn")
+fun Activity?.showILoading() = showILoading(this)
+
+fun dismissILoading() = dismissLoading()
+
 fun dismissLoading() {
     if (BaseCommonUtils.loadingDialog != null) {
         BaseCommonUtils.loadingDialog.dismiss()

@@ -204,6 +204,14 @@ fun getCurrDateStart(time: Long): Long {
 }
 
 /**
+ * Whether the day of [time] lies before today.
+ */
+fun getBeforeToday(time: Long): Boolean = time < getCurrDateStart(System.currentTimeMillis())
+
+@JvmName("isBeforeToday")
+fun Long.getBeforeToday(): Boolean = getBeforeToday(this)
+
+/**
  * 获取当天23：59：59的时间戳
  */
 fun getCurrDateEnd(time: Long): Long {

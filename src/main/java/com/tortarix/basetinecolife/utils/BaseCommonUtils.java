@@ -149,6 +149,11 @@ public class BaseCommonUtils {
         sysToast.show();
     }
 
+    /** Same as showToastUtil, for callers without a context. */
+    public static void toast(String content) {
+        showToastUtil(content, null);
+    }
+
     public static SpannableString setColorText(Context mContext, int color, String str, String... key) {
         //创建一个 SpannableString对象
         SpannableString sp = new SpannableString(str);

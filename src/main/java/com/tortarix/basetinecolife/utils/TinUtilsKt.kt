@@ -1,3 +1,5 @@
+@file:JvmName("TinUtilsKt")
+
 package com.tortarix.basetinecolife.utils
 
 import android.app.Application

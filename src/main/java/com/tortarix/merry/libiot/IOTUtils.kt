@@ -248,7 +248,7 @@ object IOTUtils {
             context = context,
             ssid = ssid,
             password = password,
-            startTime = System.currentTimeMillis(),
+            startAPConfigTime = System.currentTimeMillis(),
             onSendWifiDataSuccess = onSendWifiDataSuccess,
             onWifiConfigSuccess = onWifiConfigSuccess,
             onWifiConfigFailed = onWifiConfigFailed

@@ -1,3 +1,5 @@
+@file:JvmName("IOTUtilsKt")
+
 package com.tortarix.merry.libiot
 
 import com.elnolor.ngiot.techbase.utils.Logger

@@ -23,7 +23,7 @@ import com.tortarix.basetinecolife.listener.IosStyleDialogClickListener;
 import com.tortarix.basetinecolife.net.SimpleCallback;
 import com.tortarix.basetinecolife.utils.ActivityManager;
 import com.tortarix.basetinecolife.utils.AppUtils;
-import com.tortarix.basetinecolife.utils.CollectionUtils;
+import com.tortarix.merry.globalpureone.foodthree.utils.CollectionUtils;
 import com.tortarix.basetinecolife.utils.GlideEngine;
 import com.tortarix.basetinecolife.utils.Logger;
 import com.tortarix.basetinecolife.utils.MultiLanguageUtils;

@@ -70,7 +70,7 @@ public class ActivityCl2349SettingBindingImpl extends ActivityCl2349SettingBindi
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.ImageView) bindings[16]
             , (com.tortarix.merry.globalpureone.databinding.IncludeToolbarKotlinBinding) bindings[9]
-            , (com.tortarix.basetinecolife.view.MarqueeTextView) bindings[13]
+            , (com.tortarix.merry.globalpureone.view.MarqueeTextView) bindings[13]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[11]
             , (com.noober.background.view.BLTextView) bindings[5]

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
-import com.tortarix.basetinecolife.view.MarqueeTextView;
+import com.tortarix.merry.globalpureone.view.MarqueeTextView;
 import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.water.wp2345.activity.WaterPurifierTwoActivity;
 import com.tortarix.merry.globalpureone.water.wp2345.vm.WP2345MainViewModel;

@@ -125,7 +125,7 @@ public class ActivityWp2345MainBindingImpl extends ActivityWp2345MainBinding imp
             , (android.widget.TextView) bindings[31]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[32]
-            , (com.tortarix.basetinecolife.view.MarqueeTextView) bindings[36]
+            , (com.tortarix.merry.globalpureone.view.MarqueeTextView) bindings[36]
             , (com.noober.background.view.BLTextView) bindings[33]
             , (android.widget.TextView) bindings[4]
             , (com.noober.background.view.BLTextView) bindings[14]

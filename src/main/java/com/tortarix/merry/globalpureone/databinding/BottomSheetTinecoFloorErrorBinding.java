@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.tortarix.basetinecolife.view.MarqueeTextView;
+import com.tortarix.merry.globalpureone.view.MarqueeTextView;
 import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.views.DirImageView;
 import com.tortarix.merry.globalpureone.views.DirTextView;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.noober.background.view.BLConstraintLayout;
-import com.tortarix.basetinecolife.view.MarqueeTextView;
+import com.tortarix.merry.globalpureone.view.MarqueeTextView;
 import com.tortarix.merry.globalpureone.R;
 
 /**

@@ -73,7 +73,7 @@ public class FragmentCl2220SettingBindingImpl extends FragmentCl2220SettingBindi
             , (com.tortarix.merry.globalpureone.clean.base.view.CL2220SettingListTile) bindings[3]
             , (android.widget.RelativeLayout) bindings[15]
             , (androidx.appcompat.widget.Toolbar) bindings[10]
-            , (com.tortarix.basetinecolife.view.MarqueeTextView) bindings[13]
+            , (com.tortarix.merry.globalpureone.view.MarqueeTextView) bindings[13]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[11]
             , (com.tortarix.merry.globalpureone.clean.base.view.CL2220SettingListTile) bindings[6]

@@ -60,7 +60,7 @@ public class FragmentCl2321SettingBindingImpl extends FragmentCl2321SettingBindi
             , (com.tortarix.merry.globalpureone.clean.base.view.CL2220SettingListTile) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.appcompat.widget.Toolbar) bindings[8]
-            , (com.tortarix.basetinecolife.view.MarqueeTextView) bindings[11]
+            , (com.tortarix.merry.globalpureone.view.MarqueeTextView) bindings[11]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[9]
             , (com.noober.background.view.BLTextView) bindings[13]

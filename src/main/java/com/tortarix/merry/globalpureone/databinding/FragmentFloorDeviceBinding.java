@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.tortarix.basetinecolife.view.MarqueeTextView;
+import com.tortarix.merry.globalpureone.view.MarqueeTextView;
 import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.views.DirImageView;
 

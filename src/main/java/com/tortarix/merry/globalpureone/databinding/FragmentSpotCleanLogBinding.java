@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLConstraintLayout;
-import com.tortarix.basetinecolife.view.MarqueeTextView;
+import com.tortarix.merry.globalpureone.view.MarqueeTextView;
 import com.tortarix.basetinecolife.view.PhotoViewPager;
 import com.tortarix.merry.globalpureone.R;
 

@@ -71,7 +71,7 @@ import com.tortarix.basetinecolife.track.TrackInfoUpLoadWorker;
 import com.tortarix.basetinecolife.utils.ActivityManager;
 import com.tortarix.basetinecolife.utils.AppUtils;
 import com.tortarix.basetinecolife.utils.BluetoothUtils;
-import com.tortarix.basetinecolife.utils.CollectionUtils;
+import com.tortarix.merry.globalpureone.foodthree.utils.CollectionUtils;
 import com.tortarix.basetinecolife.utils.DateUtils;
 import com.tortarix.basetinecolife.utils.ExtensionsKt;
 import com.tortarix.basetinecolife.utils.JsonUtils;
@@ -86,7 +86,6 @@ import com.tortarix.basetinecolife.utils.permission.PermissionUtilsKt;
 import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.base.BaseActivity;
 import com.tortarix.merry.globalpureone.base.BaseLazyFragment;
-import com.tortarix.merry.globalpureone.base.CommonBaseAgentActivity;
 import com.tortarix.merry.globalpureone.base.CommonH5WithNoTitleBarActivity;
 import com.tortarix.merry.globalpureone.base.CommonH5WithTitleBarActivity;
 import com.tortarix.merry.globalpureone.base.TinecoLifeApplication;
@@ -1197,7 +1196,7 @@ public class TinecoLifeHomeActivity extends BaseActivity {
             spannableString.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
-                    CommonBaseAgentActivity.launch(TinecoLifeHomeActivity.this, TinecoLifeApplication.privacyPolicy);
+                    CommonH5WithTitleBarActivity.launch(TinecoLifeHomeActivity.this, TinecoLifeApplication.privacyPolicy);
                 }
 
                 @Override
@@ -1210,7 +1209,7 @@ public class TinecoLifeHomeActivity extends BaseActivity {
             spannableString.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
-                    CommonBaseAgentActivity.launch(TinecoLifeHomeActivity.this, TinecoLifeApplication.userProtocol);
+                    CommonH5WithTitleBarActivity.launch(TinecoLifeHomeActivity.this, TinecoLifeApplication.userProtocol);
                 }
 
                 @Override

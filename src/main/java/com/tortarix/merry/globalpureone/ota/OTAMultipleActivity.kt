@@ -795,7 +795,7 @@ class OTAMultipleActivity : BaseVmDbActivity<OTAMultipleViewModel, ActivityOtaMu
 
         /**
          * Loads firmware details for the device, tagged "TEST" in test builds, and hands the
-         * response to StartActivityCallback.
+         * response to OTAMultipleActivityStartCallback.
          */
         fun startActivity(activity: Activity,deviceListData: DeviceListData,gavBean: IOTVersionBean?, needRemoveCft:Boolean? = false, needShowProgressUI: Boolean? = false,themeColor:Int? = Constants.OTAThemeWhite){
             CommonUtils.showCookingLoadingDialog(activity)
@@ -805,9 +805,7 @@ class OTAMultipleActivity : BaseVmDbActivity<OTAMultipleViewModel, ActivityOtaMu
                     if (TinecoLifeApplication.isTest) "TEST" else "",
                     deviceListData.did
                 ),
-                object : StartActivityCallback(activity,deviceListData,gavBean,needRemoveCft,needShowProgressUI,themeColor){
-
-                })
+                OTAMultipleActivityStartCallback(activity,deviceListData,gavBean,needRemoveCft,needShowProgressUI,themeColor))
 
         }
     }

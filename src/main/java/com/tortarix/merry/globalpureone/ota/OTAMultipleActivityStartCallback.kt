@@ -15,7 +15,7 @@ import com.tortarix.merry.globalpureone.utils.CommonUtils
 class OTAMultipleActivityStartCallback(
     private val activity: Activity,
     private val deviceListData: DeviceListData,
-    private val gavBean: IOTVersionBean,
+    private val gavBean: IOTVersionBean?,
     private val needRemoveCft: Boolean?,
     private val needShowProgressUI: Boolean?,
     private val themeColor: Int?

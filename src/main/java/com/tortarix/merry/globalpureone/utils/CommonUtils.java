@@ -91,7 +91,7 @@ import com.tortarix.basetinecolife.utils.StringUtils;
 import com.tortarix.basetinecolife.utils.UriUtils;
 import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.base.BaseActivity;
-import com.tortarix.merry.globalpureone.base.CommonBaseAgentActivity;
+import com.tortarix.merry.globalpureone.base.CommonH5WithTitleBarActivity;
 import com.tortarix.merry.globalpureone.base.TinecoLifeApplication;
 import com.tortarix.merry.globalpureone.bean.DeviceUrlBean;
 import com.tortarix.merry.globalpureone.device.ConnectedNewActivity;
@@ -2017,7 +2017,7 @@ public final class CommonUtils {
         ClickableSpan clickSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                CommonBaseAgentActivity.launch(activity, url);
+                CommonH5WithTitleBarActivity.launch(activity, url);
             }
 
             @Override
@@ -2081,7 +2081,7 @@ public final class CommonUtils {
         spanP1.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                CommonBaseAgentActivity.launch(activity, TinecoLifeApplication.privacyPolicy);
+                CommonH5WithTitleBarActivity.launch(activity, TinecoLifeApplication.privacyPolicy);
             }
 
             @Override
@@ -2094,7 +2094,7 @@ public final class CommonUtils {
         spanP1.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                CommonBaseAgentActivity.launch(activity, TinecoLifeApplication.userProtocol);
+                CommonH5WithTitleBarActivity.launch(activity, TinecoLifeApplication.userProtocol);
             }
 
             @Override

@@ -10,6 +10,8 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.text.style.TextAppearanceSpan
 import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
 import androidx.annotation.StyleRes
 import androidx.core.content.ContextCompat
 import com.tortarix.basetinecolife.utils.ActivityManager
@@ -107,3 +109,10 @@ fun listToString(stringList: List<String> = arrayListOf(), regex: String): Strin
     }
     return stringBuilder.toString()
 }
+
+fun getColor(@ColorRes id: Int): Int = id.color
+
+@JvmName("colorOf")
+fun @receiver:ColorRes Int.getColor(): Int = color
+
+fun @receiver:DrawableRes Int.getDrawable(): Drawable? = drawable

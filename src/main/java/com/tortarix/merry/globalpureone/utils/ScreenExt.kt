@@ -79,3 +79,8 @@ fun Int.toFPx(): Float {
 fun Float.toFPx(): Float {
     return this.dp2pxf()
 }
+
+/**
+ * Screen width in pixels, from the given context or the application.
+ */
+fun getScreenWidth(context: Context = appCtx): Int = context.screenWidth

@@ -1,3 +1,5 @@
+@file:JvmName("IOTNetWorkExtensionKt")
+
 package com.tortarix.merry.libiot.net
 
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -34,7 +36,9 @@ private val retrofit: Retrofit by lazy {
         .build()
 }
 
-val iotService: IOTService = retrofit.create(IOTService::class.java)
+private val iotService: IOTService = retrofit.create(IOTService::class.java)
+
+fun getIotService(): IOTService = iotService
 
 
 /**

@@ -20,7 +20,7 @@ import com.tortarix.basetinecolife.utils.ItemSpaceDecoration;
 import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.adapter.ProductTeachAdapter;
 import com.tortarix.merry.globalpureone.cooking.NoviciateInstructionsActivity;
-import com.tortarix.merry.globalpureone.cooking.adapter.TeachChangeAdapter;
+import com.tortarix.merry.globalpureone.cooking.adapter.TopBarAdapter;
 import com.tortarix.merry.globalpureone.cooking.base.BaseFoodFragment;
 import com.tortarix.merry.globalpureone.cooking.bean.NoviciateGuideData;
 import com.tortarix.merry.globalpureone.cooking.bean.ProductDescriptionBean;
@@ -48,7 +48,7 @@ public class TeachFragment extends BaseFoodFragment {
     private int currentTabPosition;
     private String currentTabCode;
     private ProductTeachAdapter teachAdapter;
-    private TeachChangeAdapter teachChangeAdapter;
+    private TopBarAdapter teachChangeAdapter;
     private List<TopBarBean> descriptionList = new ArrayList<>();
 
     /**
@@ -73,7 +73,7 @@ public class TeachFragment extends BaseFoodFragment {
         // first keeps repeated setup from stacking a second copy of that tab.
         descriptionList.clear();
         descriptionList.add(new TopBarBean("产品说明", true));
-        teachChangeAdapter = new TeachChangeAdapter(mContext, descriptionList);
+        teachChangeAdapter = new TopBarAdapter(mContext, descriptionList);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rv_topbar.setLayoutManager(layoutManager);

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.tortarix.basetinecolife.utils.ExtensionsKt;
 import com.tortarix.basetinecolife.utils.StringUtils;
-import com.tortarix.basetinecolife.view.MarqueeTextView;
+import com.tortarix.merry.globalpureone.view.MarqueeTextView;
 import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.base.TinecoLifeApplication;
 import com.tortarix.merry.globalpureone.jsonBean.DeviceFloorErrorData;

@@ -32,7 +32,7 @@ import com.tortarix.basetinecolife.utils.Logger;
 import com.tortarix.basetinecolife.utils.StringUtils;
 import com.tortarix.basetinecolife.utils.permission.PermissionCallback;
 import com.tortarix.basetinecolife.utils.permission.PermissionUtilsKt;
-import com.tortarix.basetinecolife.view.MarqueeTextView;
+import com.tortarix.merry.globalpureone.view.MarqueeTextView;
 import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.base.BaseLazyFragment;
 import com.tortarix.merry.globalpureone.base.TinecoLifeApplication;

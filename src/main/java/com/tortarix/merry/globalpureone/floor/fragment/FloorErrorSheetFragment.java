@@ -26,7 +26,7 @@ import com.google.android.material.button.MaterialButton;
 import com.tortarix.basetinecolife.DeviceResourcesUtilsKt;
 import com.tortarix.basetinecolife.utils.GifUtils;
 import com.tortarix.basetinecolife.utils.ScreenUtil;
-import com.tortarix.basetinecolife.view.MarqueeTextView;
+import com.tortarix.merry.globalpureone.view.MarqueeTextView;
 import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.air.fragment.BaseBottomSheetDialogFragment;
 import com.tortarix.merry.globalpureone.base.TinecoLifeApplication;

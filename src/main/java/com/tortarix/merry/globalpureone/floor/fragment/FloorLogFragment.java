@@ -37,7 +37,7 @@ import com.tortarix.basetinecolife.utils.DateUtils;
 import com.tortarix.basetinecolife.utils.DensityUtil;
 import com.tortarix.basetinecolife.utils.KeyboardUtils;
 import com.tortarix.basetinecolife.utils.Logger;
-import com.tortarix.basetinecolife.view.MarqueeTextView;
+import com.tortarix.merry.globalpureone.view.MarqueeTextView;
 import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.base.BaseLazyFragment;
 import com.tortarix.merry.globalpureone.base.CommonH5WithTitleBarActivity;

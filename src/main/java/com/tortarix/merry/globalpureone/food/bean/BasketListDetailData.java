@@ -121,6 +121,11 @@ public class BasketListDetailData implements Serializable, Cloneable {
         isNoComplete = noComplete;
     }
 
+    /** Same as isNoComplete, for callers that read the flag as noComplete. */
+    public boolean getNoComplete() {
+        return isNoComplete;
+    }
+
     public String getName() {
         return name;
     }
@@ -168,6 +173,11 @@ public class BasketListDetailData implements Serializable, Cloneable {
      */
     public void setNumCanEmpty(String num) {
         this.num = num; //模型单位数量可以为空
+    }
+
+    /** The amount as set by setNumCanEmpty, unnormalised. */
+    public String getNumCanEmpty() {
+        return num;
     }
 
     public String getUrl() {

@@ -25,7 +25,6 @@ import com.tortarix.merry.globalpureone.internationfood.bean.HomeMenuBean
 import com.tortarix.merry.globalpureone.internationfood.utils.showMenuMorePop
 import com.tortarix.merry.globalpureone.internationfood.vm.IFoodTypeViewModel
 import com.tortarix.merry.globalpureone.utils.CommonUtils
-import com.pridara.internationalbake.utils.getColor
 
 class IFoodTypeFragment : IBaseFragment<IFoodTypeViewModel, FragmentIFoodTypeBinding>(R.layout.fragment_i_food_type) {
 

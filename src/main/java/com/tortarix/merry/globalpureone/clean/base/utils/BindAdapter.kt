@@ -18,6 +18,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.tortarix.basetinecolife.BaseTinecoLifeApplication
+import com.tortarix.basetinecolife.CARPET
+import com.tortarix.basetinecolife.FLOOR as IFLOOR
 import com.tortarix.basetinecolife.splicingResPath
 import com.tortarix.basetinecolife.setImageDrawable
 import com.tortarix.basetinecolife.utils.getColor
@@ -35,6 +37,12 @@ import com.tortarix.merry.globalpureone.clean.base.enumbean.ConnectState
 import com.tortarix.merry.globalpureone.clean.base.enumbean.DeviceChildImgState
 import com.tortarix.merry.globalpureone.clean.base.enumbean.DeviceImgState
 import com.tortarix.merry.globalpureone.clean.base.enumbean.MachineState
+import com.tortarix.merry.globalpureone.clean.base.utils.ProjectName.CL2220D
+import com.tortarix.merry.globalpureone.clean.base.utils.ProjectName.CL2220HGIUI
+import com.tortarix.merry.globalpureone.clean.base.utils.ProjectName.CL2220JKUI
+import com.tortarix.merry.globalpureone.clean.base.utils.ProjectName.CL2328UI
+import com.tortarix.merry.globalpureone.clean.base.utils.ProjectName.CL2376
+import com.tortarix.merry.globalpureone.clean.base.utils.ProjectName.CL2426
 import com.tortarix.merry.globalpureone.utils.CommonUtils
 
 import java.io.File
@@ -65,12 +73,12 @@ private val resInternationMap = mutableMapOf(
     put("7", "cl2220_vacuum_cleaner_tv_md_globa_7")
 }
 
-private fun getCL2220ResPath(resName: String) = splicingResPath(IFLOOR, CleanCommUtils.getCurrent2220PageType(), resName)
+private fun getCL2220ResPath(resName: String) = splicingResPath(IFLOOR, CleanCommUtils.current2220PageType, resName)
 
 /**
  * Resolves exactly like getCL2220ResPath.
  */
-private fun getCL2220DResPath(resName: String) = splicingResPath(IFLOOR, CleanCommUtils.getCurrent2220PageType(), resName)
+private fun getCL2220DResPath(resName: String) = splicingResPath(IFLOOR, CleanCommUtils.current2220PageType, resName)
 
 @BindingAdapter(value = ["cleanDeviceType", "cleanDeviceChildType", "cleanModelType"], requireAll = true)
 fun ImageView.setCl2220ChargeState(cleanDeviceType: DeviceImgState, cleanDeviceChildType: DeviceChildImgState, cleanModelType: Int) {
@@ -280,7 +288,7 @@ fun ImageView.set2220ModeNameDrawable(imgModeType: String) {
         getDrawable(
             splicingResPath(
                 IFLOOR,
-                CleanCommUtils.getCurrent2220PageType(),
+                CleanCommUtils.current2220PageType,
                 if (CommonUtils.isChina()) resChinaMap[imgModeType].toString() else resInternationMap[imgModeType].toString()
             )
         )
@@ -792,11 +800,11 @@ fun LinearLayout.cl2321CleanViewIsShow(currentStateCl2321: MachineState, selfCle
 fun ImageView.cl2321DeviceIvIsShow(currentStateCl2321: MachineState, selfCleanProcessCl2321: Int, sheetErrorIntList: Int) {
     if (currentStateCl2321 == MachineState.DRY || currentStateCl2321 == MachineState.AUTOCLEAR) {
         if (selfCleanProcessCl2321 == 0 || (selfCleanProcessCl2321 == 6)) {
-            setImageDrawable(CARPET, CleanCommUtils.getCurrent2321PageType(), "ic_2321_device_new")
+            setImageDrawable(CARPET, CleanCommUtils.current2321PageType, "ic_2321_device_new")
         } else {
             //有告警时显示暂停图
             if (sheetErrorIntList > 0) {
-                setImageDrawable(CARPET, CleanCommUtils.getCurrent2321PageType(), "image_2321_clean_pause")
+                setImageDrawable(CARPET, CleanCommUtils.current2321PageType, "image_2321_clean_pause")
             } else {
                 //本地存在清洁动画时播放gif，否则显示静态图
                 val path = FileUtils.getDiskFileDir() + "/gif/" + CleanConstants.gifPageType + "/cl2321_clean_gif.gif"
@@ -805,13 +813,13 @@ fun ImageView.cl2321DeviceIvIsShow(currentStateCl2321: MachineState, selfCleanPr
                 if (File(path).exists()) {
                     Glide.with(BaseTinecoLifeApplication.getInstance()).asGif().load(path).into(this)
                 } else {
-                    setImageDrawable(CARPET, CleanCommUtils.getCurrent2321PageType(), "image_2321_clean_running")
+                    setImageDrawable(CARPET, CleanCommUtils.current2321PageType, "image_2321_clean_running")
                 }
             }
 
         }
     } else {
-        setImageDrawable(CARPET, CleanCommUtils.getCurrent2321PageType(), "ic_2321_device_new")
+        setImageDrawable(CARPET, CleanCommUtils.current2321PageType, "ic_2321_device_new")
     }
 }
 
@@ -819,18 +827,18 @@ fun ImageView.cl2321DeviceIvIsShow(currentStateCl2321: MachineState, selfCleanPr
 fun ImageView.cl2321TopImage(currentStateCl2321New: MachineState, selfCleanProcessCl2321New: Int, sheetErrorIntListNew: Int) {
     if (currentStateCl2321New == MachineState.DRY || currentStateCl2321New == MachineState.AUTOCLEAR) {
         if (selfCleanProcessCl2321New == 0 || (selfCleanProcessCl2321New == 6)) {
-            setImageDrawable(CARPET, CleanCommUtils.getCurrent2321PageType(), "cl2321_bg_default")
+            setImageDrawable(CARPET, CleanCommUtils.current2321PageType, "cl2321_bg_default")
         } else {
             //有告警时显示暂停背景
             if (sheetErrorIntListNew > 0) {
-                setImageDrawable(CARPET, CleanCommUtils.getCurrent2321PageType(), "bg_2321_clean_pause")
+                setImageDrawable(CARPET, CleanCommUtils.current2321PageType, "bg_2321_clean_pause")
             } else {
-                setImageDrawable(CARPET, CleanCommUtils.getCurrent2321PageType(), "bg_2321_clean_running")
+                setImageDrawable(CARPET, CleanCommUtils.current2321PageType, "bg_2321_clean_running")
             }
 
         }
     } else {
-        setImageDrawable(CARPET, CleanCommUtils.getCurrent2321PageType(), "cl2321_bg_default")
+        setImageDrawable(CARPET, CleanCommUtils.current2321PageType, "cl2321_bg_default")
     }
 }
 

@@ -5,7 +5,7 @@ import com.tortarix.basetinecolife.buildGifPath
 import com.tortarix.basetinecolife.utils.getString
 import com.tortarix.basetinecolife.utils.toJson
 import com.tortarix.merry.globalpureone.R
-import com.tortarix.merry.globalpureone.clean.device.comm.CL2220
+import com.tortarix.merry.globalpureone.clean.cl2220.comm.CL2220
 import com.tortarix.merry.globalpureone.floor3.bean.DeviceFloorThErrorData
 import com.tortarix.merry.globalpureone.water.wp2345.WP2345Constants
 import java.util.LinkedHashMap
@@ -42,7 +42,7 @@ object CleanErrorUtils {
             logE(newErrorList.toJson())
             set2426ErrorForDialog(
                 clsName,
-                pageType = CleanCommUtils.getCurrent2220PageType(),
+                pageType = CleanCommUtils.current2220PageType,
                 newErrorList,
                 errorDataList,
                 role = CL2220.role
@@ -50,7 +50,7 @@ object CleanErrorUtils {
         } else if (CleanConstants.projectName == "CL2376") {
             set2376ErrorForDialog(
                 clsName,
-                pageType = CleanCommUtils.getCurrent2220PageType(),
+                pageType = CleanCommUtils.current2220PageType,
                 newErrorList,
                 errorDataList,
                 CL2220.role
@@ -58,7 +58,7 @@ object CleanErrorUtils {
         } else {
             set2328ErrorForDialog(
                 clsName,
-                pageType = CleanCommUtils.getCurrent2220PageType(),
+                pageType = CleanCommUtils.current2220PageType,
                 newErrorList,
                 errorDataList,
                 CL2220.role
@@ -66,7 +66,7 @@ object CleanErrorUtils {
         }
 
         "CL2220DFUI" -> set2220DErrorForDialog(
-            pageType = CleanCommUtils.getCurrent2220PageType(),
+            pageType = CleanCommUtils.current2220PageType,
             newErrorList,
             errorDataList,
             CL2220.role
@@ -74,7 +74,7 @@ object CleanErrorUtils {
 
         "CL2343UI" -> set2343ErrorForDialog(
             clsName,
-            pageType = CleanCommUtils.getCurrent2220PageType(),
+            pageType = CleanCommUtils.current2220PageType,
             newErrorList,
             errorDataList,
             CL2220.role
@@ -84,7 +84,7 @@ object CleanErrorUtils {
             // Any projectUI not listed above, including an empty one, falls back to the base 2220
             // mapping.
             set2220ErrorForDialog(
-                pageType = CleanCommUtils.getCurrent2220PageType(),
+                pageType = CleanCommUtils.current2220PageType,
                 newErrorList,
                 errorDataList,
                 CL2220.role

@@ -26,7 +26,7 @@ import com.tortarix.merry.globalpureone.clean.base.utils.logE
 import com.tortarix.merry.globalpureone.clean.base.utils.showToast
 import com.tortarix.merry.globalpureone.clean.base.view.Cl2220ModeLibItemTouchHelperCallback
 import com.tortarix.merry.globalpureone.clean.cl2220.adapter.CL2220ModeLibAdapter
-import com.tortarix.merry.globalpureone.clean.device.comm.CL2220
+import com.tortarix.merry.globalpureone.clean.cl2220.comm.CL2220
 import com.tortarix.merry.globalpureone.clean.cl2220.vm.CL2220ModeLibViewModel
 import com.tortarix.merry.globalpureone.databinding.ActivityCl2220ModeLibBinding
 import com.tortarix.merry.globalpureone.download.UpLoadData

@@ -21,7 +21,7 @@ import com.tortarix.merry.globalpureone.clean.base.utils.IotUtils
 import com.tortarix.merry.globalpureone.clean.base.utils.logE
 import com.tortarix.merry.globalpureone.clean.base.utils.PostUtils
 import com.tortarix.merry.globalpureone.clean.base.utils.showToast
-import com.tortarix.merry.globalpureone.clean.device.comm.CL2220
+import com.tortarix.merry.globalpureone.clean.cl2220.comm.CL2220
 import com.tortarix.merry.globalpureone.clean.cl2220.view.Cl2220ModeNewProgressBar
 import com.tortarix.merry.globalpureone.clean.cl2220.vm.CL2220ModeSettingViewModel
 import com.tortarix.merry.globalpureone.databinding.ActivityCl2220ModeSettingBinding
@@ -403,6 +403,6 @@ class CL2220ModeSettingActivity :
     }
 
     override fun resPath(resName: String): String {
-        return splicingResPath("IFLOOR", CleanCommUtils.getCurrent2220PageType(), resName)
+        return splicingResPath("IFLOOR", CleanCommUtils.current2220PageType, resName)
     }
 }

@@ -16,7 +16,7 @@ import com.tortarix.merry.globalpureone.clean.base.utils.CleanConstants
 import com.tortarix.merry.globalpureone.clean.base.utils.initToolBar
 import com.tortarix.merry.globalpureone.clean.base.utils.showToast
 import com.tortarix.merry.globalpureone.clean.cl2220.adapter.CL2220ThemeSchemeAdapter
-import com.tortarix.merry.globalpureone.clean.device.comm.CL2220
+import com.tortarix.merry.globalpureone.clean.cl2220.comm.CL2220
 import com.tortarix.merry.globalpureone.clean.cl2220.vm.CL2220ThemeSchemeViewModel
 import com.tortarix.merry.globalpureone.databinding.ActivityCl2220ThemeSchemeBinding
 import com.tortarix.merry.globalpureone.views.pathlayoutmanager.PathLayoutManager

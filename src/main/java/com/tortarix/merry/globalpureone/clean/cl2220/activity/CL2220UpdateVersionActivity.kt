@@ -33,7 +33,7 @@ import com.tortarix.merry.globalpureone.clean.base.utils.initToolBar
 import com.tortarix.merry.globalpureone.clean.base.utils.logE
 import com.tortarix.merry.globalpureone.clean.base.utils.showCenterToast
 import com.tortarix.merry.globalpureone.clean.base.utils.showToast
-import com.tortarix.merry.globalpureone.clean.device.comm.CL2220
+import com.tortarix.merry.globalpureone.clean.cl2220.comm.CL2220
 import com.tortarix.merry.globalpureone.clean.cl2220.dialogs.OtaAgreementPop
 import com.tortarix.merry.globalpureone.clean.cl2220.dialogs.ReadyDownLoadPop
 import com.tortarix.merry.globalpureone.clean.cl2220.view.CustomProgressBar

@@ -17,7 +17,7 @@ import com.tortarix.merry.globalpureone.clean.base.utils.CleanCommUtils
 import com.tortarix.merry.globalpureone.clean.base.utils.CleanConstants
 import com.tortarix.merry.globalpureone.clean.base.utils.IotUtils
 import com.tortarix.merry.globalpureone.clean.base.utils.initToolBar
-import com.tortarix.merry.globalpureone.clean.device.comm.CL2220
+import com.tortarix.merry.globalpureone.clean.cl2220.comm.CL2220
 import com.tortarix.merry.globalpureone.clean.cl2220.fragment.CL2220MoreSettingTabFragment
 import com.tortarix.merry.globalpureone.clean.cl2220.vm.CL2220MoreSettingViewModel
 import com.tortarix.merry.globalpureone.databinding.ActivityCl2220MoreSettingBinding

@@ -127,7 +127,7 @@ class CL2220DustDialog(var context: Activity, var iotDeviceInfo: IOTDeviceInfo, 
      */
     private fun getDrawable(resName: String): Drawable? {
         val imagePath = "IFLOOR".splicingResPath(
-            CleanCommUtils.getCurrent2220PageType(), resName
+            CleanCommUtils.current2220PageType, resName
         )
         return if (imagePath.isNullOrEmpty() || !FileUtils.exists(imagePath)) {
             null

@@ -213,7 +213,7 @@ class CL2220WifiSharePop(context: AppCompatActivity, iotDeviceInfo: IOTDeviceInf
      */
     private fun getDrawable(resName: String): Drawable? {
         val path: String? =
-            splicingResPath("IFLOOR", CleanCommUtils.getCurrent2220PageType(), resName)
+            splicingResPath("IFLOOR", CleanCommUtils.current2220PageType, resName)
         if (!path.isNullOrEmpty() && FileUtils.exists(path)){
             return getPathDrawable(path)
         }

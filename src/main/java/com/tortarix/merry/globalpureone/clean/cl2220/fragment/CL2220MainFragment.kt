@@ -40,7 +40,7 @@ import com.tortarix.merry.globalpureone.clean.cl2220.activity.Cl2220MoreSettingA
 import com.tortarix.merry.globalpureone.clean.cl2220.adapter.CL2220CleanAdapter
 import com.tortarix.merry.globalpureone.clean.cl2220.adapter.CL2220ModeIndicatorAdapter
 import com.tortarix.merry.globalpureone.clean.cl2220.adapter.CL2220ModeToggleAdapter
-import com.tortarix.merry.globalpureone.clean.device.comm.CL2220
+import com.tortarix.merry.globalpureone.clean.cl2220.comm.CL2220
 import com.tortarix.merry.globalpureone.clean.cl2220.vm.CL2220MainFragmentViewModel
 import com.tortarix.merry.globalpureone.clean.cl2220.vm.CL2220MainViewModel
 import com.tortarix.merry.globalpureone.databinding.FragmentCl2220MainBinding

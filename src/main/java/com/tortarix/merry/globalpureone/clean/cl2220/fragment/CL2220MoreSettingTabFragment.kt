@@ -15,7 +15,7 @@ import com.tortarix.merry.globalpureone.clean.base.utils.CleanConstants.deviceLi
 import com.tortarix.merry.globalpureone.clean.base.utils.CleanConstants.iotDevice
 import com.tortarix.merry.globalpureone.clean.base.utils.CleanConstants.projectUI
 import com.tortarix.merry.globalpureone.clean.base.utils.logE
-import com.tortarix.merry.globalpureone.clean.device.comm.CL2220
+import com.tortarix.merry.globalpureone.clean.cl2220.comm.CL2220
 import com.tortarix.merry.globalpureone.clean.cl2220.vm.CL2220MoreSettingTabViewModel
 import com.tortarix.merry.globalpureone.databinding.FragmentCl2220MoreSettingBinding
 import kotlinx.coroutines.launch

@@ -16,7 +16,7 @@ import com.tortarix.merry.globalpureone.clean.base.utils.showToast
 import com.tortarix.merry.globalpureone.clean.cl2220.activity.CL2220InstructionsActivity
 import com.tortarix.merry.globalpureone.clean.cl2220.activity.CL2220RenameActivity
 import com.tortarix.merry.globalpureone.clean.cl2220.activity.CL2220ThemeSchemeActivity
-import com.tortarix.merry.globalpureone.clean.device.comm.CL2220
+import com.tortarix.merry.globalpureone.clean.cl2220.comm.CL2220
 import com.tortarix.merry.globalpureone.clean.cl2220.vm.CL2220SettingViewModel
 import com.tortarix.merry.globalpureone.databinding.FragmentCl2220SettingBinding
 import com.tortarix.merry.globalpureone.download.UpLoadData

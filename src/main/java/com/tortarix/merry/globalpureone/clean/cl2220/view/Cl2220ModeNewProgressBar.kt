@@ -14,7 +14,7 @@ import com.tortarix.basetinecolife.utils.Logger
 import com.tortarix.basetinecolife.utils.getDp
 import com.tortarix.merry.globalpureone.R
 import com.tortarix.merry.globalpureone.clean.base.utils.showToast
-import com.tortarix.merry.globalpureone.clean.device.comm.CL2220
+import com.tortarix.merry.globalpureone.clean.cl2220.comm.CL2220
 import kotlin.math.abs
 import kotlin.math.roundToInt
 

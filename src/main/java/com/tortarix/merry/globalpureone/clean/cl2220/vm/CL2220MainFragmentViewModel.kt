@@ -13,7 +13,7 @@ import com.tortarix.merry.globalpureone.clean.base.utils.CleanErrorUtils
 import com.tortarix.merry.globalpureone.clean.base.utils.IotUtils
 import com.tortarix.merry.globalpureone.clean.base.utils.logE
 import com.tortarix.merry.globalpureone.clean.base.utils.showToast
-import com.tortarix.merry.globalpureone.clean.device.comm.CL2220
+import com.tortarix.merry.globalpureone.clean.cl2220.comm.CL2220
 import com.tortarix.merry.globalpureone.download.UpLoadData
 import com.tortarix.merry.globalpureone.pureone.bean.OtaResponseBean
 import com.tortarix.merry.globalpureone.clean.base.utils.PostUtils

@@ -8,7 +8,7 @@ import com.tortarix.merry.globalpureone.clean.base.bean.TabBean
 import com.tortarix.merry.globalpureone.clean.base.bean.TabEnum
 import com.tortarix.merry.globalpureone.clean.base.utils.CleanCommUtils
 import com.tortarix.merry.globalpureone.clean.base.utils.CleanConstants
-import com.tortarix.merry.globalpureone.clean.device.comm.CL2220
+import com.tortarix.merry.globalpureone.clean.cl2220.comm.CL2220
 import com.tortarix.merry.globalpureone.utils.CommonUtils
 
 /**
@@ -161,7 +161,7 @@ class CL2220MoreSettingViewModel:BaseViewModel() {
     private fun resPath(resName: String):String {
         // Icons resolve under "IFLOOR" plus the current 2220 page type, so the same name can map
         // to different files per page type.
-        return splicingResPath("IFLOOR", CleanCommUtils.getCurrent2220PageType(), resName)
+        return splicingResPath("IFLOOR", CleanCommUtils.current2220PageType, resName)
     }
 
 }

@@ -97,6 +97,6 @@ class CL2220ThemeSchemeViewModel : BaseViewModel() {
      * this view model is created.
      */
     private fun resPath(resName: String): String {
-        return splicingResPath("IFLOOR", CleanCommUtils.getCurrent2220PageType(), resName)
+        return splicingResPath("IFLOOR", CleanCommUtils.current2220PageType, resName)
     }
 }

@@ -37,7 +37,7 @@ import com.tortarix.merry.globalpureone.clean.base.utils.CleanCommUtils
 import com.tortarix.merry.globalpureone.clean.base.utils.CleanConstants
 import com.tortarix.merry.globalpureone.clean.base.utils.IotUtils
 import com.tortarix.merry.globalpureone.clean.base.utils.logE
-import com.tortarix.merry.globalpureone.clean.device.comm.CL2220
+import com.tortarix.merry.globalpureone.clean.cl2220.comm.CL2220
 import com.tortarix.merry.globalpureone.clean.cl2220.dialogs.CL2220ConnectDeviceDialogFragment
 import com.tortarix.merry.globalpureone.clean.cl2220.dialogs.CL2220WifiSharePop
 import com.tortarix.merry.globalpureone.clean.cl2220.fragment.CL2220ErrorFragment

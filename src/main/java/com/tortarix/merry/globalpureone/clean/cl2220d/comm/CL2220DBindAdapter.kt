@@ -15,14 +15,14 @@ import com.tortarix.merry.globalpureone.clean.base.enumbean.DeviceImgState
 import com.tortarix.merry.globalpureone.clean.base.utils.CleanCommUtils
 import com.tortarix.merry.globalpureone.clean.base.utils.CleanConstants
 import com.tortarix.merry.globalpureone.clean.base.utils.logE
-import com.tortarix.merry.globalpureone.clean.device.comm.CL2220
+import com.tortarix.merry.globalpureone.clean.cl2220.comm.CL2220
 
 /**
  * This builds the same "IFLOOR" path as the view models, so the images follow the current 2220
  * page type.
  */
 private fun getCL2220DResPath(resName: String): String {
-    return splicingResPath("IFLOOR", CleanCommUtils.getCurrent2220PageType(), resName)
+    return splicingResPath("IFLOOR", CleanCommUtils.current2220PageType, resName)
 }
 
 private fun getCL2220DDraw(resName: String): Drawable {

@@ -42,7 +42,7 @@ import com.tortarix.merry.globalpureone.clean.cl2220.activity.Cl2220MoreSettingA
 import com.tortarix.merry.globalpureone.clean.cl2220.adapter.CL2220CleanAdapter
 import com.tortarix.merry.globalpureone.clean.cl2220.adapter.CL2220ModeIndicatorAdapter
 import com.tortarix.merry.globalpureone.clean.cl2220.adapter.CL2220ModeToggleAdapter
-import com.tortarix.merry.globalpureone.clean.device.comm.CL2220
+import com.tortarix.merry.globalpureone.clean.cl2220.comm.CL2220
 import com.tortarix.merry.globalpureone.clean.cl2220.dialogs.CL2220DustDialog
 import com.tortarix.merry.globalpureone.clean.cl2220d.activity.CL2220DMainActivity
 import com.tortarix.merry.globalpureone.clean.cl2220d.vm.CL2220DMainFragmentViewModel

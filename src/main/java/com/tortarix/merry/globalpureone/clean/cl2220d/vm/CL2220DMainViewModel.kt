@@ -22,7 +22,7 @@ import com.tortarix.merry.globalpureone.net.OkHttpUtil
 import com.tortarix.merry.globalpureone.utils.CommonUtils
 import java.io.File
 
-class CL2220DMainViewModel : BaseViewModel() {
+open class CL2220DMainViewModel : BaseViewModel() {
 
     //连接状态
     val connectState= MutableLiveData<ConnectState>(ConnectState.CONNECT_STATE_DISCONNECTED)

@@ -111,7 +111,7 @@ class CL2321MainActivity : BaseVmDbActivity<CL2321MainViewModel, ActivityCl2321M
         lifecycle.addObserver(this)
         mBind.vm = mViewModel
         setViewPagerData()
-        connectSheetFragment?.setConnectionListener(CL2321MainActivityConnectionListener(connectSheetFragment, this))
+        connectSheetFragment?.setConnectionListener(ConnectDialogListener(connectSheetFragment, this))
         mViewModel.checkGifDownload(this,)//Gif下载
         if (isFromJpush == true) {
             mViewModel.getIsNeedEvaluate(UpLoadData.getIsNeedEvaluate(CleanConstants.iotDeviceInfo?.sn))//是否需要评分
@@ -456,7 +456,7 @@ class CL2321MainActivity : BaseVmDbActivity<CL2321MainViewModel, ActivityCl2321M
             if (evaluateBean.showScore) {
                 if (evaluateFragment == null) {
                     evaluateFragment = EvaluateBottomFragment.newInstance(evaluateBean.type, evaluateBean.title)
-                    evaluateFragment?.setDismissListener(EvaluateDismissListener(this))
+                    evaluateFragment?.setDismissListener(MainDismissListener(this))
                     evaluateFragment?.show(supportFragmentManager, "")
                 } else {
                     evaluateFragment?.show(supportFragmentManager, "")

@@ -37,7 +37,7 @@ class Cl2321MoreSettingActivity : BaseVmDbActivity<CL2321MoreSettingViewModel, A
     }
 
     override fun resPath(resName: String): String {
-        return "CARPET".splicingResPath(CleanCommUtils.getCurrent2321PageType(), resName)
+        return "CARPET".splicingResPath(CleanCommUtils.current2321PageType, resName)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -1,7 +1,7 @@
 package com.tortarix.merry.globalpureone.clean.cl2321.comm
 
 import androidx.lifecycle.MutableLiveData
-import com.tortarix.merry.globalpureone.clean.device.comm.CL2220
+import com.tortarix.merry.globalpureone.clean.cl2220.comm.CL2220
 
 object CL2321 {
     var isDeviceOnline: Boolean = false

@@ -88,7 +88,7 @@ class CL2321SettingFragment: BaseVmDbFragment<CL2321SettingViewModel, FragmentCl
     override fun resPath(resName: String): String {
         return splicingResPath(
             "CARPET",
-            CleanCommUtils.getCurrent2321PageType(),
+            CleanCommUtils.current2321PageType,
             resName
         )
     }

@@ -46,6 +46,6 @@ class CL2321MoreSettingViewModel:BaseViewModel()  {
      */
     private fun resPath(resName: String): String = splicingResPath(
         "CARPET",
-        CleanCommUtils.getCurrent2321PageType(), resName
+        CleanCommUtils.current2321PageType, resName
     )
 }

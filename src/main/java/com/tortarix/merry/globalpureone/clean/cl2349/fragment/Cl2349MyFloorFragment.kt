@@ -93,7 +93,7 @@ class Cl2349MyFloorFragment : BaseVmDbFragment<Cl2349MyFloorViewModel, FragmentC
      * Built once, on the first read when the web view loads.
      */
     private val logUrl by lazy {
-        createLogUrl()
+        LogUrlAction()
     }
 
     override fun initView(savedInstanceState: Bundle?) {

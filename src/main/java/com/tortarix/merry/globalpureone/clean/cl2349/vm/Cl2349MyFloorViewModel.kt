@@ -20,7 +20,7 @@ import com.tortarix.merry.globalpureone.clean.base.utils.showToast
 import com.tortarix.merry.globalpureone.clean.cl2349.comm.CL2349ProjectName
 import com.tortarix.merry.globalpureone.clean.cl2349.comm.Cl2349
 import com.tortarix.merry.globalpureone.clean.cl2349.comm.Cl2349CleanConstants
-import com.tortarix.merry.globalpureone.clean.cl2349.comm.setAnimating
+import com.tortarix.merry.globalpureone.clean.cl2349.comm.isAnimating
 import com.tortarix.merry.globalpureone.clean.cl2349.enums.CleanStepEnum
 import com.tortarix.merry.globalpureone.clean.cl2349.enums.DeviceCleanEnum
 import com.tortarix.merry.globalpureone.clean.cl2349.enums.DeviceRunModeEnum
@@ -501,7 +501,7 @@ class Cl2349MyFloorViewModel : BaseViewModel() {
             // differs from the last mode seen. Otherwise the same CleanStepModel objects are kept
             // and only their states change. Animation is switched off before the list is replaced.
             if ((selfCleanStepListLiveData.value?.isEmpty() != false) || lastCleanMode != deviceIot.selfclean_mode) {
-                setAnimating(false)
+                isAnimating = false
                 selfCleanStepListLiveData.value = getCleanStepList(deviceIot)
                 lastCleanMode = deviceIot.selfclean_mode
             }

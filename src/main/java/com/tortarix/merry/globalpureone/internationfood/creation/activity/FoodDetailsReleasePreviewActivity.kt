@@ -323,7 +323,7 @@ class FoodDetailsReleasePreviewActivity :
                 val videoPhoneUrl = mCookingPreStepsPreviewAdapter.getItem(position).videoUrlPhone
                 Logger.d("TEST", "videoUrl->$videoUrl" + "videoUrlPhone->$videoPhoneUrl")
                 XPopup.Builder(this@FoodDetailsReleasePreviewActivity)
-                    .asCustom(ChooseCreationCoverPop(this@FoodDetailsReleasePreviewActivity, PreStepCoverClick(this@FoodDetailsReleasePreviewActivity,position),mCookingPreStepsPreviewAdapter.getItem(position).url,mCookingPreStepsPreviewAdapter.getItem(position).videoUrl,false)).show()
+                    .asCustom(ChooseCreationCoverPop(this@FoodDetailsReleasePreviewActivity, PreStepsChoosePopListener(this@FoodDetailsReleasePreviewActivity,position),mCookingPreStepsPreviewAdapter.getItem(position).url,mCookingPreStepsPreviewAdapter.getItem(position).videoUrl,false)).show()
             } else if (view.id == R.id.ll_choose_time) {
                 // The time picker opens only for a pre-step that already has a description.
                 if(!TextUtils.isEmpty(mCookingPreStepsPreviewAdapter.getItem(position).desc)){
@@ -350,7 +350,7 @@ class FoodDetailsReleasePreviewActivity :
                         this.getString(R.string.sure_ok),//确定
                         resources.getColor(R.color.color_919197),
                         resources.getColor(R.color.color_ff7e4f),
-                        PreStepDeleteClick(this@FoodDetailsReleasePreviewActivity,position)
+                        PreStepsDeleteDialogListener(this@FoodDetailsReleasePreviewActivity,position)
                     )
 
                 }
@@ -362,7 +362,7 @@ class FoodDetailsReleasePreviewActivity :
                     this.getString(R.string.sure_ok),//确定
                     resources.getColor(R.color.color_919197),
                     resources.getColor(R.color.color_ff7e4f),
-                    PreStepVideoDeleteClick(this@FoodDetailsReleasePreviewActivity,position)
+                    PreStepsDeletePictureDialogListener(this@FoodDetailsReleasePreviewActivity,position)
                 )
 
             }
@@ -396,7 +396,7 @@ class FoodDetailsReleasePreviewActivity :
 
             override fun showChoosePop(position: Int) {
                 XPopup.Builder(this@FoodDetailsReleasePreviewActivity)
-                    .asCustom(ChooseCreationCoverPop(this@FoodDetailsReleasePreviewActivity, DetailsChoosePopClick(this@FoodDetailsReleasePreviewActivity,position),cookingDetailsPreviewAdapter.getItem(position)?.url,cookingDetailsPreviewAdapter.getItem(position)?.videoUrl,false)).show()
+                    .asCustom(ChooseCreationCoverPop(this@FoodDetailsReleasePreviewActivity, DetailsChoosePopListener(this@FoodDetailsReleasePreviewActivity,position),cookingDetailsPreviewAdapter.getItem(position)?.url,cookingDetailsPreviewAdapter.getItem(position)?.videoUrl,false)).show()
             }
 
             override fun delete(position: Int) {
@@ -407,7 +407,7 @@ class FoodDetailsReleasePreviewActivity :
                     this@FoodDetailsReleasePreviewActivity.getString(R.string.sure_ok),//确定
                     resources.getColor(R.color.color_919197),
                     resources.getColor(R.color.color_ff7e4f),
-                    DetailsDeleteClick(this@FoodDetailsReleasePreviewActivity,position)
+                    DetailsDeleteDialogListener(this@FoodDetailsReleasePreviewActivity,position)
                 )
             }
 
@@ -422,7 +422,7 @@ class FoodDetailsReleasePreviewActivity :
                     this@FoodDetailsReleasePreviewActivity.getString(R.string.sure_ok),//确定
                     resources.getColor(R.color.color_919197),
                     resources.getColor(R.color.color_ff7e4f),
-                    DetailsDeletePictureClick(this@FoodDetailsReleasePreviewActivity,position)
+                    DetailsDeletePictureDialogListener(this@FoodDetailsReleasePreviewActivity,position)
                 )
 
             }
@@ -690,10 +690,10 @@ class FoodDetailsReleasePreviewActivity :
         // video permission.
         if (isChooseLocalImg == 1 || isChooseLocalImg == 4 || isChooseLocalImg == 6) {
             requestImagePermission(this,
-                ImagePermissionCallback(System.currentTimeMillis(), this@FoodDetailsReleasePreviewActivity))
+                TakePicsPermissionCallbackTrue(System.currentTimeMillis(), this@FoodDetailsReleasePreviewActivity))
         } else {
             requestVideoPermission(this,
-                VideoPermissionCallback(System.currentTimeMillis(), this@FoodDetailsReleasePreviewActivity))
+                TakePicsPermissionCallbackFalse(System.currentTimeMillis(), this@FoodDetailsReleasePreviewActivity))
         }
     }
 
@@ -786,7 +786,7 @@ class FoodDetailsReleasePreviewActivity :
             coverFileId,
             coverVideoFileId,
             doType == GO_RELEASE,
-            UploadInfoCallback(this),
+            UploadFoodInfoCallback(this),
             foodDetailBean
         )
     }

@@ -192,7 +192,7 @@ class SteamOneV1DeviceDetailFragment : BaseViewBindingFragment<FragmentSteamOneV
     private var lastScm: Int = -1
 
     private val autoCancelSelfCleanHandler: Handler by lazy {
-        AutoCancelSelfCleanHandler(this, Looper.getMainLooper())
+        SteamOneV1DeviceDetailFragmentAutoCancelSelfCleanHandler(this, Looper.getMainLooper())
     }
 
     override fun shouldInjectViewBinding(
@@ -275,7 +275,7 @@ class SteamOneV1DeviceDetailFragment : BaseViewBindingFragment<FragmentSteamOneV
                 DateUtils.getCurrDateEnd(System.currentTimeMillis()),
                 iotController.getIotDeviceInfo().sn
             ),
-            QueryDeviceCleanDurationInfoCallback(this)
+            SteamOneV1DeviceDetailFragmentQueryDeviceCleanDurationInfo(this)
         )
     }
 
@@ -464,7 +464,7 @@ class SteamOneV1DeviceDetailFragment : BaseViewBindingFragment<FragmentSteamOneV
         // A cached serviceData skips the network request and loading dialog, and is used directly.
         if (null == serviceData){
             CommonUtils.showCookingLoadingDialog(requireActivity())
-            OkHttpUtil.doGet(UpLoadData.getCustomerServiceByArea(), QueryContactCallback(this))
+            OkHttpUtil.doGet(UpLoadData.getCustomerServiceByArea(), SteamOneV1DeviceDetailFragmentQueryContact(this))
         } else {
             checkServiceTel()
         }

@@ -85,10 +85,10 @@ class WaterPurifierTwoActivity :
             }
         }
         mViewModel.deviceDataLiveData.observe(this) {
-            var fs = it?.ESListNew
+            var fs = it?.getESListNew()
             // Product type 4 reports its error codes in the LCD list instead of ESListNew.
             if (mConfigStandards == 4) {
-                fs = it?.LCDESListNew //LCD屏
+                fs = it?.getLCDESListNew() //LCD屏
             }
             if (fs != null && fs.isNotEmpty()) {
                 showErrorPop(ArrayList(fs))
@@ -366,9 +366,9 @@ class WaterPurifierTwoActivity :
                     }
                     mViewModel.deviceDataLiveData.postValue(gcibn)
                     WP2345Constants.gciBean = gcibn
-                    var fs = gcibn.ESListNew
+                    var fs = gcibn.getESListNew()
                     if (mConfigStandards == 4) {
-                        fs = gcibn.LCDESListNew //LCD屏
+                        fs = gcibn.getLCDESListNew() //LCD屏
                     }
                     WP2345Constants.isErrorOrOTA =
                         fs.any { it in 0..32 && it !in 17..19 } || gcibn.mcs == if (mConfigStandards == 3) 8 else 7
@@ -388,9 +388,9 @@ class WaterPurifierTwoActivity :
                 isCheckDeviceIsOnLine = false
                 val gcibn = Gson().fromJson(response, GCIBeanNew::class.java)
                 WP2345Constants.gciBean = gcibn
-                var fs = gcibn.ESListNew
+                var fs = gcibn.getESListNew()
                 if (mConfigStandards == 4) {
-                    fs = gcibn.LCDESListNew //LCD屏
+                    fs = gcibn.getLCDESListNew() //LCD屏
                 }
                 WP2345Constants.isErrorOrOTA =
                     fs.any { it in 0..32 && it !in 17..19 } || gcibn.mcs == if (mConfigStandards == 3) 8 else 7
@@ -414,7 +414,7 @@ class WaterPurifierTwoActivity :
                 if (TinecoLifeApplication.isTest) "TEST" else "",
                 deviceInfo?.sn
             ),
-            GetFirmwareDetailCallback(this, gavBean, deviceInfo)
+            FirmwareDetailCallback(this, gavBean, deviceInfo)
         )
     }
 
@@ -492,7 +492,7 @@ class WaterPurifierTwoActivity :
                         mViewModel.deviceDataLiveData.value?.notifyChange()
                     }
                     Log.d("IOTReportListener", "sendRequest sci onSuccess->" + it)
-                }, onError = DealCoolOrderErrorHandler
+                }, onError = DealCoolOrderOnError
             )
         }
     }
@@ -524,9 +524,9 @@ class WaterPurifierTwoActivity :
 
         fun showeError() {
             val fs = if (mConfigStandards == 4) {
-                mViewModel.deviceDataLiveData.value?.LCDESListNew //LCD屏
+                mViewModel.deviceDataLiveData.value?.getLCDESListNew() //LCD屏
             } else {
-                mViewModel.deviceDataLiveData.value?.ESListNew
+                mViewModel.deviceDataLiveData.value?.getESListNew()
             }
             if (fs != null && fs.isNotEmpty()) {
                 showErrorPop(ArrayList(fs), true)
@@ -567,8 +567,8 @@ class WaterPurifierTwoActivity :
                 "sci",
                 15000L,
                 "hks" to newHKS,
-                onSuccess = ChangeHeatStatusSuccess(this@WaterPurifierTwoActivity, newHKS),
-                onError = ChangeHeatStatusError
+                onSuccess = ChangeHeatStatusOnSuccess(this@WaterPurifierTwoActivity, newHKS),
+                onError = ChangeHeatStatusOnError
             )
         }
 
@@ -587,13 +587,13 @@ class WaterPurifierTwoActivity :
             // No refill is needed when the hot water level has reached the configured target.
             // Example: a "75%" setting with a level of 80 matches, while a level of 60 does not.
             val fullValue = mViewModel.deviceDataLiveData.value?.run {
-                (this.FWLPercentString == "100%" && this.hotWaterLevelNumber!! >= 100) // 符合条件1
+                (this.getFWLPercentString() == "100%" && this.getHotWaterLevelNumber() >= 100) // 符合条件1
             } ?: false
             val value75 = mViewModel.deviceDataLiveData.value?.run {
-                (this.FWLPercentString == "75%" && this.hotWaterLevelNumber!! >= 75) // 符合条件2
+                (this.getFWLPercentString() == "75%" && this.getHotWaterLevelNumber() >= 75) // 符合条件2
             } ?: false
             val value50 = mViewModel.deviceDataLiveData.value?.run {
-                (this.FWLPercentString == "50%" && this.hotWaterLevelNumber!! >= 50) // 符合条件3
+                (this.getFWLPercentString() == "50%" && this.getHotWaterLevelNumber() >= 50) // 符合条件3
             } ?: false
 
             val currentHotWaterLevelNumError = mViewModel.deviceDataLiveData.value?.run {
@@ -616,8 +616,8 @@ class WaterPurifierTwoActivity :
                 "sci",
                 15000L,
                 "hts" to 1,
-                onSuccess = HotGallbladderSuccess,
-                onError = HotGallbladderError
+                onSuccess = HotGallbladderHydrationOnSuccess,
+                onError = HotGallbladderHydrationOnError
             )
         }
 
@@ -631,7 +631,7 @@ class WaterPurifierTwoActivity :
                 FilterResidueDialogFragment.newInstance(rpfl.toString(), fet)
             }
 
-            lifeFilterPop?.setFilterListener(FilterChangeCallback(this@WaterPurifierTwoActivity, lifeFilterPop))
+            lifeFilterPop?.setFilterListener(FilterResidueListener(this@WaterPurifierTwoActivity, lifeFilterPop))
             lifeFilterPop?.show(supportFragmentManager, "FilterResidueDialogFragment")
         }
 
@@ -644,7 +644,7 @@ class WaterPurifierTwoActivity :
                 // A missing gtm is passed as -1.
                 GasBoxDialogFragment.newInstance(gtm ?: -1)
             }
-            lifeFilterPop?.setGasBoxListener(GasBoxChangeCallback(this@WaterPurifierTwoActivity, lifeFilterPop))
+            lifeFilterPop?.setGasBoxListener(GasBoxChangeListener(this@WaterPurifierTwoActivity, lifeFilterPop))
             lifeFilterPop?.show(supportFragmentManager, "GasBoxDialogFragment")
         }
 
@@ -666,7 +666,7 @@ class WaterPurifierTwoActivity :
                     .asCustom(
                         Wp2345WarningPop(
                             this@WaterPurifierTwoActivity, "提示", text,
-                            CoolWaterWarningClick(this@WaterPurifierTwoActivity)
+                            StartCoolWaterClick(this@WaterPurifierTwoActivity)
                         )
                     )
                     .show()

@@ -55,7 +55,7 @@ class WaterPurifierTwoMoreSettingActivity :
 
         mBind.click = ProxyClick()
         mBind.vm = mViewModel
-        mBind.mConfigStandards = WP2345Constants.getCurrentProductType()
+        mBind.mConfigStandards = WP2345Constants.currentProductType
         mBind.ivBgMandanshuiliang.setImageDrawable("bg_mandanshuiliang")
         client = IOTClient.getInstance(this)
         gson = Gson()
@@ -70,7 +70,7 @@ class WaterPurifierTwoMoreSettingActivity :
                 findView<ImageView>(R.id.iv_heat_duration_small).setOnClickListener {
                     // While WP2345Constants reports error or OTA, toggles are blocked before any
                     // timer request is sent.
-                    if (WP2345Constants.isErrorOrOTA()) {
+                    if (WP2345Constants.isErrorOrOTA) {
                         showToast("当前该功能无法使用")
                         return@setOnClickListener
                     }

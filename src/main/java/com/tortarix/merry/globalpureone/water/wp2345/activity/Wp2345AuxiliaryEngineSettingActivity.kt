@@ -226,7 +226,7 @@ class Wp2345AuxiliaryEngineSettingActivity :
 
         fun confirmSetting() {
             // While the device is in error or OTA, only a toast is shown and no request is sent.
-            if (WP2345Constants.isErrorOrOTA()){
+            if (WP2345Constants.isErrorOrOTA){
                 showToast("当前该功能无法使用")
                 return
             }

@@ -20,7 +20,6 @@ import com.tortarix.merry.globalpureone.clean.base.utils.showToast
 import com.tortarix.merry.globalpureone.databinding.ActivityWp2345DeviceSettingBinding
 import com.tortarix.merry.globalpureone.utils.StatusBarUtils
 import com.tortarix.merry.globalpureone.water.wp2345.WP2345Constants
-import com.tortarix.merry.globalpureone.water.wp2345.WP2345Constants.getCurrentProductType
 import com.tortarix.merry.globalpureone.water.wp2345.bean.GCIBeanNew
 import com.tortarix.merry.globalpureone.water.wp2345.pop.ModifiedSuccessPop
 import com.tortarix.merry.globalpureone.water.wp2345.view.SelectModeView
@@ -57,7 +56,7 @@ class Wp2345DeviceSettingActivity : BaseVmDbActivity<BaseViewModel, ActivityWp23
         // A missing extra opens the hot-water capacity page.
         mCurrentPageStatus = intent.getIntExtra("curDeviceSetMode", 1)
         // Product type 1 shows smaller bottle counts for the same levels.
-        if (WP2345Constants.getCurrentProductType() == 1) {
+        if (WP2345Constants.currentProductType == 1) {
             fwContent = mutableListOf("*可提供约2瓶矿泉水水量的热水",
                 "*可提供约3瓶矿泉水水量的热水",
                 "*可提供约4瓶矿泉水水量的热水"
@@ -70,7 +69,7 @@ class Wp2345DeviceSettingActivity : BaseVmDbActivity<BaseViewModel, ActivityWp23
 
         // Type 4 uses the two-button layout. resetDeviceSettingUI below sets both containers again
         // for the chosen page, and for page 3 it shows the slider on every product type.
-        if (WP2345Constants.getCurrentProductType() == 4) {
+        if (WP2345Constants.currentProductType == 4) {
             mBind.llSlideContainer.visibility = View.GONE
             mBind.llButtonContainer.visibility = View.VISIBLE
             if (mCurrentPageStatus == 1) {
@@ -106,7 +105,7 @@ class Wp2345DeviceSettingActivity : BaseVmDbActivity<BaseViewModel, ActivityWp23
         mSWM = WP2345Constants.gciBean?.swm!!
         // Product type 4 keeps the flushing setting in bs, other types in cm. confirmSetting
         // writes back to the same field it was read from here.
-        mBS = if (WP2345Constants.getCurrentProductType() == 4){
+        mBS = if (WP2345Constants.currentProductType == 4){
             WP2345Constants.gciBean?.bs!!
         }else{
             WP2345Constants.gciBean?.cm!!
@@ -129,7 +128,7 @@ class Wp2345DeviceSettingActivity : BaseVmDbActivity<BaseViewModel, ActivityWp23
                 Log.d("IOTReportListener","selectedCircle pos->${pos}")
                 // On type 4 only page 3 is driven by the slider; pages 1, 2 and 4 are set through
                 // buttonClick.
-                if (WP2345Constants.getCurrentProductType() == 4){
+                if (WP2345Constants.currentProductType == 4){
                     if (mCurrentPageStatus == 3){
                         // Normal-temperature volume is kept in ml: positions 0, 1, 2 give 1000,
                         // 5000, 10000. pos must stay within 0 to 2, since it also indexes
@@ -154,7 +153,7 @@ class Wp2345DeviceSettingActivity : BaseVmDbActivity<BaseViewModel, ActivityWp23
                         // Slider positions 0 to 2 map to levels 1 to 3.
                         mFWL = pos + 1
                         loadFWLGif()
-                        if (WP2345Constants.getCurrentProductType() == 3) {
+                        if (WP2345Constants.currentProductType == 3) {
                             mBind.tvDevicesetContent.text =
                                 "*热水胆容量需高于补水阈值，进行自动匹配"
                         } else {
@@ -171,7 +170,7 @@ class Wp2345DeviceSettingActivity : BaseVmDbActivity<BaseViewModel, ActivityWp23
                     }else if (mCurrentPageStatus == 2){
                         mAW = pos + 1
                         loadAWGif()
-                        if (WP2345Constants.getCurrentProductType() == 3) {
+                        if (WP2345Constants.currentProductType == 3) {
                             mBind.tvDevicesetContent.text =
                                 "*补水阈值需低于热水胆容量，进行自动匹配"
                         } else {
@@ -234,7 +233,7 @@ class Wp2345DeviceSettingActivity : BaseVmDbActivity<BaseViewModel, ActivityWp23
     private fun loadFWLGif(){
         when(mFWL){
             1->{
-                val gifImagePath2 = buildGifPath("WATERPURIFIER", "2", if(getCurrentProductType() == 4) "wp2435_fullgallbladder_watervolumn_50" else "wp2345_fullgallbladder_watervolumn_50")
+                val gifImagePath2 = buildGifPath("WATERPURIFIER", "2", if(WP2345Constants.currentProductType == 4) "wp2435_fullgallbladder_watervolumn_50" else "wp2345_fullgallbladder_watervolumn_50")
                 Glide.with(this).asGif().load(gifImagePath2).into(mBind.ivDeviceDeviceSettingIng)
             }
             2->{
@@ -244,7 +243,7 @@ class Wp2345DeviceSettingActivity : BaseVmDbActivity<BaseViewModel, ActivityWp23
             }
             3->{
                 //wp2345_fullgallbladder_watervolumn_100
-                val gifImagePath2 = buildGifPath("WATERPURIFIER", "2", if(getCurrentProductType() == 4) "wp2435_fullgallbladder_watervolumn_100" else "wp2345_fullgallbladder_watervolumn_100")
+                val gifImagePath2 = buildGifPath("WATERPURIFIER", "2", if(WP2345Constants.currentProductType == 4) "wp2435_fullgallbladder_watervolumn_100" else "wp2345_fullgallbladder_watervolumn_100")
                 Glide.with(this).asGif().load(gifImagePath2).into(mBind.ivDeviceDeviceSettingIng)
             }
         }
@@ -256,11 +255,11 @@ class Wp2345DeviceSettingActivity : BaseVmDbActivity<BaseViewModel, ActivityWp23
     private fun loadAWGif(){
         when(mAW){
             1,0->{
-                val gifImagePath2 = buildGifPath("WATERPURIFIER", "2", if(getCurrentProductType() == 4) "wp2435_waterreplenishmentsettings_0" else "wp2345_waterreplenishmentsettings_0")
+                val gifImagePath2 = buildGifPath("WATERPURIFIER", "2", if(WP2345Constants.currentProductType == 4) "wp2435_waterreplenishmentsettings_0" else "wp2345_waterreplenishmentsettings_0")
                 Glide.with(this).asGif().load(gifImagePath2).into(mBind.ivDeviceDeviceSettingIng)
             }
             2->{
-                val gifImagePath2 = buildGifPath("WATERPURIFIER", "2", if(getCurrentProductType() == 4) "wp2435_waterreplenishmentsettings_50" else "wp2345_waterreplenishmentsettings_50")
+                val gifImagePath2 = buildGifPath("WATERPURIFIER", "2", if(WP2345Constants.currentProductType == 4) "wp2435_waterreplenishmentsettings_50" else "wp2345_waterreplenishmentsettings_50")
                 Glide.with(this).asGif().load(gifImagePath2).into(mBind.ivDeviceDeviceSettingIng)
             }
             3->{
@@ -277,30 +276,30 @@ class Wp2345DeviceSettingActivity : BaseVmDbActivity<BaseViewModel, ActivityWp23
     private fun loadSWMGif(){
         when(mSWM){
             1000->{
-                val gifName = if (getCurrentProductType() == 2 || getCurrentProductType() == 3 || getCurrentProductType() == 9){
+                val gifName = if (WP2345Constants.currentProductType == 2 || WP2345Constants.currentProductType == 3 || WP2345Constants.currentProductType == 9){
                     "wp2345_wateroutputsetting_1000_high"
                 }else{
-                    if(getCurrentProductType() == 4) "wp2435_wateroutputsetting_1000" else "wp2345_wateroutputsetting_1000"
+                    if(WP2345Constants.currentProductType == 4) "wp2435_wateroutputsetting_1000" else "wp2345_wateroutputsetting_1000"
                 }
                 val gifImagePath2 = buildGifPath("WATERPURIFIER", "2", gifName)
                 Glide.with(this).asGif().load(gifImagePath2).into(mBind.ivDeviceDeviceSettingIng)
             }
             5000->{
                 //wp2345_wateroutputsetting_5000_high
-                val gifName = if (getCurrentProductType() == 2 || getCurrentProductType() == 3 || getCurrentProductType() == 9){
+                val gifName = if (WP2345Constants.currentProductType == 2 || WP2345Constants.currentProductType == 3 || WP2345Constants.currentProductType == 9){
                     "wp2345_wateroutputsetting_5000_high"
                 }else{
-                    if(getCurrentProductType() == 4) "wp2435_wateroutputsetting_5000" else "wp2345_wateroutputsetting_5000"
+                    if(WP2345Constants.currentProductType == 4) "wp2435_wateroutputsetting_5000" else "wp2345_wateroutputsetting_5000"
                 }
                 val gifImagePath2 = buildGifPath("WATERPURIFIER", "2", gifName)
                 Glide.with(this).asGif().load(gifImagePath2).into(mBind.ivDeviceDeviceSettingIng)
             }
             10000->{
                 //wp2345_wateroutputsetting_10000_high
-                val gifName = if (getCurrentProductType() == 2 || getCurrentProductType() == 3 || getCurrentProductType() == 9){
+                val gifName = if (WP2345Constants.currentProductType == 2 || WP2345Constants.currentProductType == 3 || WP2345Constants.currentProductType == 9){
                     "wp2345_wateroutputsetting_10000_high"
                 }else{
-                    if(getCurrentProductType() == 4) "wp2435_wateroutputsetting_10000" else "wp2345_wateroutputsetting_10000"
+                    if(WP2345Constants.currentProductType == 4) "wp2435_wateroutputsetting_10000" else "wp2345_wateroutputsetting_10000"
                 }
                 val gifImagePath2 = buildGifPath("WATERPURIFIER", "2", gifName)
                 Glide.with(this).asGif().load(gifImagePath2).into(mBind.ivDeviceDeviceSettingIng)
@@ -315,10 +314,10 @@ class Wp2345DeviceSettingActivity : BaseVmDbActivity<BaseViewModel, ActivityWp23
     private fun loadBSGif(){
         when(mBS){
             0->{
-                setImageDrawable(mBind.ivDeviceDeviceSettingIng, if(getCurrentProductType() == 4) "flushing_normal" else "flushing_normal_high")
+                setImageDrawable(mBind.ivDeviceDeviceSettingIng, if(WP2345Constants.currentProductType == 4) "flushing_normal" else "flushing_normal_high")
             }
             1->{
-                setImageDrawable(mBind.ivDeviceDeviceSettingIng, if(getCurrentProductType() == 4) "flushing_small" else "flushing_small_high")
+                setImageDrawable(mBind.ivDeviceDeviceSettingIng, if(WP2345Constants.currentProductType == 4) "flushing_small" else "flushing_small_high")
             }
         }
     }
@@ -425,14 +424,14 @@ class Wp2345DeviceSettingActivity : BaseVmDbActivity<BaseViewModel, ActivityWp23
 
         fun confirmSetting() {
             // While isErrorOrOTA() is true only a toast is shown and nothing is sent or tracked.
-            if(WP2345Constants.isErrorOrOTA()) {
+            if(WP2345Constants.isErrorOrOTA) {
                 showToast("当前该功能无法使用")
                 return
             }
             // Any exception while building or sending is only printed. Without device info the
             // whole block is skipped and the user gets no feedback.
             try {
-                WP2345Constants.getIotDeviceInfo()?.let {
+                WP2345Constants.iotDeviceInfo?.let {
                     Log.d("IOTReportListener","confirmSetting mFWL->${mFWL} mAW->${mAW} mSWM->${mSWM} bs/cm->${mBS}")
                     val map=HashMap<String,String>()
                     when (mCurrentPageStatus) {
@@ -464,7 +463,7 @@ class Wp2345DeviceSettingActivity : BaseVmDbActivity<BaseViewModel, ActivityWp23
                             // applies only to product types 1 and 2; other types send the value
                             // without this check.
                             if (fwlValue <= awValue) {
-                                if(getCurrentProductType() == 1 || getCurrentProductType() == 2) {
+                                if(WP2345Constants.currentProductType == 1 || WP2345Constants.currentProductType == 2) {
                                     showModifiedSuccessPop(false, "您修改设置未成功，热水胆最大容量需高于自动补水阈值")
                                     return
                                 }
@@ -503,7 +502,7 @@ class Wp2345DeviceSettingActivity : BaseVmDbActivity<BaseViewModel, ActivityWp23
                             //补水阀值不能大于热水胆容量
                             Log.d("IOTReportListener","fwlValue->$fwlValue awValue->$awValue")
                             if (fwlValue <= awValue) {
-                                if(getCurrentProductType() == 1 || getCurrentProductType() == 2){
+                                if(WP2345Constants.currentProductType == 1 || WP2345Constants.currentProductType == 2){
                                     showModifiedSuccessPop(false, "您修改设置未成功，自动补水阈值需低于当前热水胆最大容量")
                                     return
                                 }
@@ -553,7 +552,7 @@ class Wp2345DeviceSettingActivity : BaseVmDbActivity<BaseViewModel, ActivityWp23
                             map.put("start_time","")
                             map.put("end_time","")
                             map.put("week","")
-                            if (getCurrentProductType() == 4){
+                            if (WP2345Constants.currentProductType == 4){
                                 IotUtils.sendRequest(it, "sci", 15000L, "bs" to mBS, {
                                     WP2345Constants.gciBean?.bs = mBS
                                     mBSInit = mBS
@@ -636,14 +635,14 @@ class Wp2345DeviceSettingActivity : BaseVmDbActivity<BaseViewModel, ActivityWp23
                 mBind.llSlideContainer.visibility = View.VISIBLE
                 mBind.tvDevicesetTitle.text = "选择热水胆容量"
                 // Types 3, 4 and 9 show the auto-match hint instead of a bottle count.
-                if (WP2345Constants.getCurrentProductType() == 3 || WP2345Constants.getCurrentProductType() == 4 || WP2345Constants.getCurrentProductType() == 9){
+                if (WP2345Constants.currentProductType == 3 || WP2345Constants.currentProductType == 4 || WP2345Constants.currentProductType == 9){
                     mBind.tvDevicesetContent.text = "*热水胆容量需高于补水阈值，进行自动匹配"
                 }else {
                     // Level 0 is clamped to index 0. fwContent has three entries, so levels above
                     // 3 are out of range.
                     mBind.tvDevicesetContent.text = fwContent[if (mFWL - 1 < 0) 0 else mFWL - 1]
                 }
-                if ((WP2345Constants.getCurrentProductType() == 4)){
+                if ((WP2345Constants.currentProductType == 4)){
                     mBind.llSlideContainer.visibility = View.GONE
                     mBind.llButtonContainer.visibility = View.VISIBLE
                     mBind.tvButtonOne.text = "100%"
@@ -681,13 +680,13 @@ class Wp2345DeviceSettingActivity : BaseVmDbActivity<BaseViewModel, ActivityWp23
                 mBind.llButtonContainer.visibility = View.GONE
                 mBind.llSlideContainer.visibility = View.VISIBLE
                 mBind.tvDevicesetTitle.text = "选择自动补水阈值"
-                if (WP2345Constants.getCurrentProductType() == 3 || WP2345Constants.getCurrentProductType() == 4 || WP2345Constants.getCurrentProductType() == 9){
+                if (WP2345Constants.currentProductType == 3 || WP2345Constants.currentProductType == 4 || WP2345Constants.currentProductType == 9){
                     mBind.tvDevicesetContent.text = "*补水阈值需低于热水胆容量，进行自动匹配"
                 }else{
                     mBind.tvDevicesetContent.text = awContent[if (mAW - 1 < 0) 0 else mAW - 1]
                 }
 
-                if ((WP2345Constants.getCurrentProductType() == 4)){
+                if ((WP2345Constants.currentProductType == 4)){
                     mBind.llSlideContainer.visibility = View.GONE
                     mBind.llButtonContainer.visibility = View.VISIBLE
                     mBind.tvButtonOne.text = "空胆"

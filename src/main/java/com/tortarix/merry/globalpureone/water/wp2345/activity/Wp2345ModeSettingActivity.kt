@@ -103,7 +103,7 @@ class Wp2345ModeSettingActivity : BaseVmDbActivity<WP2345ModeSettingViewModel, A
             val item = getModel<TimingTaskBean>()
             val ivHeatTiggle: ImageView = findView(R.id.iv_heat_duration)
             ivHeatTiggle.setOnClickListener {
-                if (WP2345Constants.isErrorOrOTA()){
+                if (WP2345Constants.isErrorOrOTA){
                     // The let block makes the listener return right after the toast, so no open or
                     // close request is sent.
                     showToast("\u5f53\u524d\u8be5\u529f\u80fd\u65e0\u6cd5\u4f7f\u7528").let { return@setOnClickListener }
@@ -247,7 +247,7 @@ class Wp2345ModeSettingActivity : BaseVmDbActivity<WP2345ModeSettingViewModel, A
     private fun toSaveSci(res: () -> Unit) {
         WP2345Constants.iotDeviceInfo?.let { iotInfo ->
             if (initSleepMode != sleepMode) {
-                if (WP2345Constants.isErrorOrOTA()){ return showToast("\u5f53\u524d\u8be5\u529f\u80fd\u65e0\u6cd5\u4f7f\u7528") }
+                if (WP2345Constants.isErrorOrOTA){ return showToast("\u5f53\u524d\u8be5\u529f\u80fd\u65e0\u6cd5\u4f7f\u7528") }
                 if (!isSendingSCI) {
                     isSendingSCI = true
                     Log.d("IOTReportListener", "sendRequest sci \u4f11\u7720\u6a21\u5f0f sbt to $sleepMode")
@@ -361,7 +361,7 @@ class Wp2345ModeSettingActivity : BaseVmDbActivity<WP2345ModeSettingViewModel, A
             mViewModel.modeSettingStatus.postValue(2)
         }
         fun addCloseHeatDuration(){
-            if (WP2345Constants.isErrorOrOTA()){ return showToast("\u5f53\u524d\u8be5\u529f\u80fd\u65e0\u6cd5\u4f7f\u7528") }
+            if (WP2345Constants.isErrorOrOTA){ return showToast("\u5f53\u524d\u8be5\u529f\u80fd\u65e0\u6cd5\u4f7f\u7528") }
             mDid?.let {
                 AddPeriodOfTimeDialogFragment.newInstance( true, it)
                     ?.setAddPeriodOfTimeListener(object: AddPeriodOfTimeDialogFragment.AddPeriodOfTimeResultListener{

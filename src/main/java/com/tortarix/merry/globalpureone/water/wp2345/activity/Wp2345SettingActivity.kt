@@ -52,7 +52,7 @@ class Wp2345SettingActivity : BaseVmDbActivity<BaseViewModel, ActivityWp2345Sett
 
     override fun initView(savedInstanceState: Bundle?) {
         StatusBarUtils.transparencyBar(this)
-        deviceListData = WP2345Constants.getDeviceListData()
+        deviceListData = WP2345Constants.deviceListData
         setImageDrawable(mBind.ivBgMandanshuiliang, "bg_mandanshuiliang")
         mBind.setClick(ProxyClick())
         // The extra keys here must match the ones written in launch. A missing canOTA extra

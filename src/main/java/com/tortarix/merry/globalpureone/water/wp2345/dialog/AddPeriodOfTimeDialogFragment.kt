@@ -415,7 +415,7 @@ class AddPeriodOfTimeDialogFragment : BaseBottomSheetDialogFragment<BaseViewMode
         fun savePeriod() {
             // This returns before both the tracking call and the request, so nothing is sent while
             // the device is in an error or OTA state.
-            if (WP2345Constants.isErrorOrOTA()) {
+            if (WP2345Constants.isErrorOrOTA) {
                 showToast("当前该功能无法使用")
                 return
             }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tortarix.basetinecolife.utils.Logger
 import com.tortarix.merry.globalpureone.R
 import com.tortarix.merry.globalpureone.waterpurifier.view.wheelview.WheelItemDecoration
+import com.tortarix.merry.globalpureone.waterpurifier.view.wheelview.WheelLinearlayoutManager as WheelRecycleLayoutManager
 
 /**
  * Vertical wheel picker: LinearSnapHelper snaps the nearest item to the middle, and each item's

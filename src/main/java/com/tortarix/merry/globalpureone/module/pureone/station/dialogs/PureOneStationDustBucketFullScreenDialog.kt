@@ -26,6 +26,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import android.widget.TextView
+import androidx.databinding.BindingAdapter
+import com.tortarix.basetinecolife.utils.getString
 
 /*
 * 集尘桶 一键重置 弹窗
@@ -216,5 +219,26 @@ class PureOneStationDustBucketFullScreenDialog(var context: AppCompatActivity, v
 
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_pure_one_station_device_dust_bucket_cleaning
+    }
+}
+
+/**
+ * Both attributes must be bound for this adapter to run. Type 1 picks its text by step; any other
+ * type ignores step.
+ */
+@BindingAdapter(value = ["type", "step"], requireAll = true)
+fun stepAndTypeImg(tv: TextView, type: Int, step: Int){
+    when (type) {
+        1 -> {
+            tv.text = if(step == 1){
+                getString(R.string.vacuum_clear_dust)
+            }else{
+                getString(R.string.zb2225_translate_7)
+            }
+        }
+        else -> {
+            getString(R.string.CL2019_color_prompt)
+            tv.text = getString(R.string.pure_one_make_sure_you_clean)
+        }
     }
 }

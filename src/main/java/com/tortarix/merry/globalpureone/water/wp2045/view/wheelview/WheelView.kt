@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.tortarix.basetinecolife.utils.Logger
 import com.tortarix.merry.globalpureone.R
+import com.tortarix.merry.globalpureone.waterpurifier.view.wheelview.WheelLinearlayoutManager
 
 class WheelView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     private var recyclerview: RecyclerView? = null

@@ -1,0 +1,12 @@
+package com.pridara.internationalbake.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentSeasoningBakeBinding extends ViewDataBinding {
+  protected FragmentSeasoningBakeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,49 @@
+package com.tortarix.basetinecolife.view;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Text view on a solid, round-cornered (fully rounded ends) background whose color is set in
+ * code with setSolidNormalColor.
+ */
+public class ShapeTextView extends AppCompatTextView {
+    private final GradientDrawable shape = new GradientDrawable();
+    private int solidNormalColor = Color.TRANSPARENT;
+
+    public ShapeTextView(Context context) {
+        this(context, null);
+    }
+
+    public ShapeTextView(Context context, AttributeSet attrs) {
+        this(context, attrs, android.R.attr.textViewStyle);
+    }
+
+    public ShapeTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        if (getBackground() == null) {
+            shape.setColor(solidNormalColor);
+            setBackground(shape);
+        }
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        shape.setCornerRadius(h / 2f);
+    }
+
+    public int getSolidNormalColor() {
+        return solidNormalColor;
+    }
+
+    public void setSolidNormalColor(int color) {
+        solidNormalColor = color;
+        shape.setColor(color);
+        setBackground(shape);
+    }
+}

@@ -1,0 +1,30 @@
+package com.tortarix.merry.globalpureone.cooking.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * A group of materials under a title; even groups are drawn on a grey row.
+ */
+public class ManageFoodMaterialData implements Serializable {
+    private String titleName;
+    private boolean even;
+    private List<CookingFoodMaterialData> materialData;
+    private boolean title;
+
+    public String getTitleName() {
+        return titleName;
+    }
+
+    public boolean isEven() {
+        return even;
+    }
+
+    public List<CookingFoodMaterialData> getMaterialData() {
+        return materialData;
+    }
+
+    public boolean isTitle() {
+        return title;
+    }
+}

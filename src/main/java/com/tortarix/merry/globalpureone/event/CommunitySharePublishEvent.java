@@ -1,0 +1,7 @@
+package com.tortarix.merry.globalpureone.event;
+
+/**
+ * Marker event: a community post was published, so web pages showing the community reload.
+ */
+public class CommunitySharePublishEvent {
+}

@@ -1,0 +1,11 @@
+package com.tortarix.merry.globalpureone.foodthree.bean;
+
+import java.io.Serializable;
+
+/**
+ * One interest choice.
+ */
+public class InterestBean implements Serializable {
+    private String code;
+    private String name;
+}

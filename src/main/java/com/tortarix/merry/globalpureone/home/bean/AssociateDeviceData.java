@@ -1,0 +1,7 @@
+package com.tortarix.merry.globalpureone.home.bean;
+
+/**
+ * A device to associate, as carried by AssociateEvent.
+ */
+public class AssociateDeviceData {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the CameraLibrary (com.cjt2325.cameralibrary): only the members this app calls.
+package com.cjt2325.cameralibrary.listener;
+
+public interface ErrorListener {
+    void onError();
+
+    void AudioPermissionError();
+}
