@@ -317,15 +317,15 @@ class ICookBakeMainActivity :
                 mBind.tvPlan.isSelected = true
                 // currentTag is already the new tag here, so the handler takes its non-home branch
                 // and hides tvHomeTop.
-                onShowScrollTopButtonEvent(ShowScrollTopButtonEvent(isShowButton = false))
+                onShowScrollTopButtonEvent(ShowScrollTopButtonEvent(false))
             }
             3 -> {
                 mBind.tvFoodBasket.isSelected = true
-                onShowScrollTopButtonEvent(ShowScrollTopButtonEvent(isShowButton = false))
+                onShowScrollTopButtonEvent(ShowScrollTopButtonEvent(false))
             }
             4 -> {
                 mBind.tvMine.isSelected = true
-                onShowScrollTopButtonEvent(ShowScrollTopButtonEvent(isShowButton = false))
+                onShowScrollTopButtonEvent(ShowScrollTopButtonEvent(false))
             }
         }
     }
@@ -387,15 +387,15 @@ class ICookBakeMainActivity :
     override fun createObserver() {
         // observeForever is not tied to this activity's lifecycle. This observer starts this
         // activity again from the current one, then selects the plan tab on this instance.
-        bakeEventViewModel.addPlanSuccessToPlan.observeForever {
+        bakeEventViewModel.getAddPlanSuccessToPlan().observeForever {
             Companion.startActivity()
             toPlan()
         }
-        bakeEventViewModel.switchBasket.observeForever {
+        bakeEventViewModel.getSwitchBasket().observeForever {
             toBasket()
         }
 
-        bakeEventViewModel.switchSortCollection.observeForever {
+        bakeEventViewModel.getSwitchSortCollection().observeForever {
             toSort()
         }
 

@@ -5,5 +5,5 @@ package com.tortarix.basetinecolife;
  */
 public class BR {
     public static final int _all = 0;
-    public static final int data = 1;
+    public static final int data = 11;
 }

@@ -177,6 +177,10 @@ fun splicingResPath(
     resName: String = ""
 ) = splicingResPath(catalog, pageType, version, resName, "png")
 
+/** The three-argument form with the catalog as receiver, e.g. "IFLOOR".splicingResPath(pageType, resName). */
+@JvmName("splicingResPathOf")
+fun String.splicingResPath(pageType: String, resName: String) = splicingResPath(this, pageType, resName)
+
 fun splicingResPath(
     catalog: String = "",
     pageType: String = "",
@@ -343,34 +347,32 @@ fun latestVersionDir(catalog: String, pageType: String): File? {
 
 fun makeSelector(
     positive: Int = android.R.attr.state_selected,
-    positiveDrawable: Drawable,
-    commonDrawable: Drawable
+    selected: Drawable,
+    unselected: Drawable
 ): StateListDrawable {
     return StateListDrawable().run {
         // StateListDrawable uses the first state that matches. The empty array matches every
         // state, so it must be added last.
         val stateArr = arrayOf(intArrayOf(positive), intArrayOf())
-        val drawableArr = arrayOf(positiveDrawable, commonDrawable)
+        val drawableArr = arrayOf(selected, unselected)
         stateArr.forEachIndexed { index, states -> addState(states, drawableArr[index]) }
         this
     }
 }
 
-fun fillSelector(
-    view: View,
+fun View.fillSelector(
     positive: Int = android.R.attr.state_selected,
     positiveDrawable: Drawable,
     commonDrawable: Drawable
 ) {
-    fillSelector(view, makeSelector(positive, positiveDrawable, commonDrawable))
+    fillSelector(makeSelector(positive, positiveDrawable, commonDrawable))
 }
 
-fun fillSelector(
-    view: View,
+fun View.fillSelector(
     select: Map<Int, String>
 ) {
     if (select.isEmpty()) return
-    fillSelector(view, StateListDrawable().apply {
+    fillSelector(StateListDrawable().apply {
         select.forEach {
             // Key 0 stands for the default state. Entries are added in the map's iteration order,
             // so a 0 entry placed before others hides them.
@@ -383,12 +385,11 @@ fun fillSelector(
     })
 }
 
-fun fillSelector(
-    view: View,
+fun View.fillSelector(
     vararg select: Pair<Int, Drawable>
 ) {
     if (select.isEmpty()) return
-    fillSelector(view, StateListDrawable().apply {
+    fillSelector(StateListDrawable().apply {
         select.forEach {
             // As with the map version, a 0 entry matches every state and hides any pair listed
             // after it.
@@ -401,12 +402,12 @@ fun fillSelector(
     })
 }
 
-fun fillSelector(view: View, selector: StateListDrawable) {
+fun View.fillSelector(drawable: StateListDrawable) {
     // ImageView receives the selector as its image; any other view receives it as its background.
-    if (view is ImageView) {
-        view.setImageDrawable(selector)
+    if (this is ImageView) {
+        setImageDrawable(drawable)
     } else {
-        view.background = selector
+        background = drawable
     }
 }
 
@@ -493,6 +494,9 @@ fun setImageDrawable(view: View, catalog: String?, pageType: String?, resName: S
     if (view is ImageView) view.setImageDrawable(drawable)
     else view.background = drawable
 }
+
+@JvmName("setImageDrawableOf")
+fun View.setImageDrawable(catalog: String?, pageType: String?, resName: String) = setImageDrawable(this, catalog, pageType, resName)
 
 @Throws(IOException::class)
 fun copyResZipFile(

@@ -15,7 +15,7 @@ class AddBasketResultCallback(private val activity: IBakeDetailActivity): (Boole
             showToast(getString(R.string.tkth_basket_toast))
             (activity.mViewModel as IBakeDetailViewModel).menuLiveData.value?.inBasket = true
             (activity.mViewModel as IBakeDetailViewModel).menuLiveData.value?.notifyChange()
-            activity.bakeEventViewModel.basketSuccessSuccess = true
+            activity.bakeEventViewModel.setBasketSuccessSuccess(true)
         } else {
             showToast(getString(R.string.tkth_basket_error_add))
         }

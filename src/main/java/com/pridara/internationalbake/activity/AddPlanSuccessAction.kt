@@ -13,7 +13,7 @@ internal class AddPlanSuccessAction(
      * Like the consolidation success path, but closes nothing. It sets the flag, then toasts.
      */
     override fun invoke() {
-        activity.bakeEventViewModel.addPlanSuccess = true
+        activity.bakeEventViewModel.setAddPlanSuccess(true)
         showToast(getString(R.string.setting_success))
     }
 }

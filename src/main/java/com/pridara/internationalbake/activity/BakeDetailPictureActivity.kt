@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.viewpager.widget.ViewPager
 import com.tortarix.basetinecolife.bean.ServiceToBean
 import com.pridara.internationalbake.R
-import com.pridara.internationalbake.adapter.ImageAdapter
+import com.tortarix.merry.globalpureone.cooking.adapter.ImageAdapter
 import com.pridara.internationalbake.base.BaseBakeViewModel
 import com.pridara.internationalbake.base.IBaseBakeActivity
 import com.pridara.internationalbake.databinding.ActivityFoodDetailPictureBinding

@@ -131,8 +131,8 @@ class BakeInstructionsActivity :
                 mBind.recyclerView.setVisibility(View.VISIBLE)
                 mBind.recyclerView.setVisibility(View.VISIBLE)
                 // Data is refilled in place, then the whole list is redrawn.
-                teachAdapter?.getData()?.clear()
-                teachAdapter?.getData()?.addAll(data)
+                teachAdapter?.data?.clear()
+                teachAdapter?.data?.addAll(data)
                 teachAdapter?.notifyDataSetChanged()
             }
         })

@@ -182,7 +182,7 @@ class BasketDetailActivity :
     override fun createObserver() {
         mViewModel.materialList.observe(viewLifecycleOwner) {
             mBind.rv.models = it
-            mViewModel.unSelectSize.value = it.size.toString()
+            mViewModel.unSelectSize.value = it!!.size.toString()
             sortList()
         }
 

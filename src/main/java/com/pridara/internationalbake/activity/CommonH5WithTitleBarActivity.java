@@ -491,7 +491,6 @@ public class CommonH5WithTitleBarActivity extends BaseActivity {
                 .maxSelectNum(9)
                 .minSelectNum(1)
                 .imageSpanCount(4)// 每行显示个数
-                .requestPermissionOnEnter(taking)
                 .selectionMode(PictureConfig.MULTIPLE)// 多选
                 .isCamera(true)
                 .isPreviewImage(false)//是否可预览图片

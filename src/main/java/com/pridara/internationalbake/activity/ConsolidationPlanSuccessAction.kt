@@ -13,7 +13,7 @@ internal class ConsolidationPlanSuccessAction(
      * Order matters here: set the flag, then run onDismiss, then show the success toast.
      */
     override fun invoke() {
-        activity.bakeEventViewModel.addPlanSuccess = true
+        activity.bakeEventViewModel.setAddPlanSuccess(true)
         onDismiss()
         showToast(getString(R.string.setting_success))
     }

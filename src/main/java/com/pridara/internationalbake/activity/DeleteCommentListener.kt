@@ -9,7 +9,7 @@ class DeleteCommentListener(
     /**
      * A null bean is ignored. Otherwise the comment is deleted by its id.
      */
-    override fun delete(commentRecordBean: CommentRecordBean?) {
+    override fun delete(commentRecordBean: CommentRecordBean) {
         commentRecordBean?.let {
             activity.mViewModel.deleteComment(
                 it.id, DeleteCommentResultAction(activity)

@@ -3,7 +3,7 @@ package com.pridara.internationalbake.activity
 import com.tortarix.basetinecolife.utils.getString
 import com.tortarix.basetinecolife.utils.showToast
 import com.pridara.internationalbake.R
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 
 internal class DeleteCommentResultAction(

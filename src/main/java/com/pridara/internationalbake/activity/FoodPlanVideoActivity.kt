@@ -60,7 +60,7 @@ class FoodPlanVideoActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        data = intent.getParcelableArrayListExtra("data")
+        data = intent.getParcelableArrayListExtra<FoodMenuVideoBean>("data")
         playBTN = mBind.playerView.findViewById(R.id.ib_play)
         pauseBTN = mBind.playerView.findViewById(R.id.ib_pause)
         progressBar = mBind.playerView.findViewById(R.id.exo_progress)

@@ -48,6 +48,7 @@ import com.pridara.internationalbake.adapter.TutorialsAdapter
 import com.pridara.internationalbake.base.IBaseBakeActivity
 import com.pridara.internationalbake.bean.CommentRecordBean
 import com.pridara.internationalbake.bean.HomeBakeMenuBean
+import com.pridara.internationalbake.pop.SelectDatePop
 import com.pridara.internationalbake.bean.MaterialBean
 import com.pridara.internationalbake.bean.PlanDateBean
 import com.pridara.internationalbake.bean.ShareBean
@@ -237,6 +238,11 @@ class IBakeDetailActivity :
     /**
      * 网络请求观察者
      */
+    /** Deletes the long-pressed comment; the result refreshes the list and the comment count. */
+    private fun observeDeleteCommentResult(comment: CommentRecordBean, position: Int) {
+        mViewModel.deleteComment(comment.id, DeleteCommentResultAction(this))
+    }
+
     override fun createObserver() {
         mViewModel.menuLiveData.observe(viewLifecycleOwner) {
             mBind.localUserId = BaseTinecoLifeApplication.uid
@@ -373,7 +379,7 @@ class IBakeDetailActivity :
         }
 
         // A plan added elsewhere refreshes the plan dates offered by the date picker.
-        bakeEventViewModel.addPlanSuccess.observe(viewLifecycleOwner) {
+        bakeEventViewModel.getAddPlanSuccess().observe(viewLifecycleOwner) {
             mViewModel.getNext30DaysPlanDates()
         }
         // An empty taste list shows nothing. A chosen taste is stored in tasteId and cooking
@@ -664,7 +670,7 @@ class IBakeDetailActivity :
             // menuId.
             inputTextMsgDialog!!.setOnTextSendListener(object : InputTextMsgDialog.OnTextSendListener {
                 override fun onTextSend(msg: String) {
-                    mViewModel.addComment(menuId, msg)
+                    CommentSendListener(this@IBakeDetailActivity).onTextSend(msg)
                 }
 
                 override fun dismiss() {}
@@ -685,13 +691,17 @@ class IBakeDetailActivity :
                                 favorite = menuLike.favorite
                             ),
                             object : MenuMorePop.OnClickListener {
-                                override fun onCollectClick() {
+                                override fun addCollection(itemPosition: Int, homeMenu: HomeBakeMenuBean?) {
                                     menuLike.id?.let { id ->
                                         mViewModel.changeFavorite(id) { mBind.invalidateAll() }
                                     }
                                 }
 
-                                override fun onBasketClick() {
+                                override fun addPlan(itemPosition: Int, homeMenu: HomeBakeMenuBean?) {
+                                    SelectDatePop.newInstance(menuId = menuLike.id).show(supportFragmentManager, "selectDatePop")
+                                }
+
+                                override fun addBasket(itemPosition: Int, homeMenu: HomeBakeMenuBean?) {
                                     if (menuLike.inBasket) {
                                         mViewModel.removeBasket(menuLike.id) { mBind.invalidateAll() }
                                     } else {

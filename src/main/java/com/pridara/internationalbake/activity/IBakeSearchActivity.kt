@@ -236,7 +236,7 @@ class IBakeSearchActivity : IBaseBakeActivity<IBakeSearchViewModel, ActivityIInt
         }
 
         fun deleteHistory() {
-            (this@IBakeSearchActivity).deleteMenuOrPlan(getString(R.string.search_his_delete_title)) {
+            deleteMenuOrPlan(this@IBakeSearchActivity, getString(R.string.search_his_delete_title)) {
                 mViewModel.clearSearchHistory()
             }
         }

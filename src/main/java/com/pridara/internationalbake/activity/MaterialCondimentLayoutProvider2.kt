@@ -1,6 +1,6 @@
 package com.pridara.internationalbake.activity
 
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import kotlin.jvm.internal.Lambda
 
 /**

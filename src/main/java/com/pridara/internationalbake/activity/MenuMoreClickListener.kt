@@ -49,7 +49,7 @@ class MenuMoreClickListener(
                 if (it) {
                     showToast(getString(R.string.tkth_basket_delete_toast))
                     bean.inBasket = false
-                    activity.bakeEventViewModel.basketSuccessSuccess = true
+                    activity.bakeEventViewModel.setBasketSuccessSuccess(true)
                 } else {
                     showToast(getString(R.string.tkth_basket_error_delete))
                 }
@@ -59,7 +59,7 @@ class MenuMoreClickListener(
                 if (it) {
                     showToast(getString(R.string.tkth_basket_toast))
                     bean.inBasket = true
-                    activity.bakeEventViewModel.basketSuccessSuccess = true
+                    activity.bakeEventViewModel.setBasketSuccessSuccess(true)
                 } else {
                     showToast(getString(R.string.tkth_basket_error_add))
                 }

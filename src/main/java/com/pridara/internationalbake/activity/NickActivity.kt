@@ -186,9 +186,9 @@ class NickActivity :
                 // OkHttp calls this off the main thread, so UI work is posted with runOnUiThread.
                 // Non-200 responses end here with no message.
                 override fun onResponse(call: Call, response: Response) {
-                    if (response.code() == 200) {
+                    if (response.code == 200) {
                         val bean = Gson().fromJson(
-                            Objects.requireNonNull(response.body())?.string(), QuitBean::class.java
+                            Objects.requireNonNull(response.body)?.string(), QuitBean::class.java
                         )
                         runOnUiThread {
                             // Only "0000" updates the cached nickname and closes. "0004" shows

@@ -294,24 +294,24 @@ class PlanPackageActivity : IBaseBakeActivity<PackageDetailViewModel, ActivityPl
                     // single-day button passes menu ids.
                     if (!menuIds.isNullOrEmpty()) {
                         mViewModel.addMenuToPlan(menuIds, selectedDate.date!!, onSuccess = {
-                            getBakeEventViewModel().addPlanSuccess = true
+                            bakeEventViewModel.setAddPlanSuccess(true)
                             val successText = getString(
                                 R.string.ka2108_package_add_plan,
                                 DateUtils.longToString(selectedDate.date!!, "MMMM d")
                             )
                             showAddPackageToast(successText)
-                        }, onOutPop = {
+                        }, onError = {
                             showOutLimitPop()
                         })
                     } else {
                         mViewModel.addTemplatePlan(packageId, selectedDate.date!!, onSuccess = {
-                            getBakeEventViewModel().addPlanSuccess = true
+                            bakeEventViewModel.setAddPlanSuccess(true)
                             val successText = getString(
                                 R.string.ka2108_package_add_plan,
                                 DateIUtil.formatDateToDate(selectedDate.date!!, days, "MMMM d")
                             )
                             showAddPackageToast(successText)
-                        }, onOutPop = {
+                        }, onError = {
                             showOutLimitPop()
                         })
                     }

@@ -16,7 +16,7 @@ class RemoveBasketResultCallback(private val activity: IBakeDetailActivity): (Bo
             showToast(getString(R.string.tkth_basket_delete_toast))
             (activity.mViewModel as IBakeDetailViewModel).menuLiveData.value?.inBasket = false
             (activity.mViewModel as IBakeDetailViewModel).menuLiveData.value?.notifyChange()
-            activity.bakeEventViewModel.basketSuccessSuccess = true
+            activity.bakeEventViewModel.setBasketSuccessSuccess(true)
         } else {
             showToast(getString(R.string.tkth_basket_error_delete))
         }

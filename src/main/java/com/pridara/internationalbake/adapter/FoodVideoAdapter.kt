@@ -61,7 +61,7 @@ class FoodVideoAdapter(private val context: Context, private val mData: List<Foo
         // Both branches set stroke and text colour, because recycled holders would otherwise keep
         // the previous row's selection styling.
         if (item.isSelected) {
-            holder.foodIV?.strokeWidth = BaseCommonUtils.dp2px(1f)
+            holder.foodIV?.strokeWidth = BaseCommonUtils.dp2px(1f).toFloat()
             holder.foodTV?.setTextColor(ContextCompat.getColor(context, R.color.color_ff8362))
         } else {
             holder.foodIV?.strokeWidth = 0f

@@ -28,7 +28,7 @@ import com.tortarix.basetinecolife.utils.ActivityManager;
 import com.tortarix.basetinecolife.utils.BaseCommonUtils;
 import com.tortarix.basetinecolife.utils.BaseDialogHelper;
 import com.tortarix.basetinecolife.utils.BluetoothUtils;
-import com.tortarix.merry.globalpureone.foodthree.utils.CollectionUtils;
+import com.tortarix.basetinecolife.utils.CollectionUtils;
 import com.tortarix.basetinecolife.utils.GlideEngine;
 import com.tortarix.basetinecolife.utils.Logger;
 import com.tortarix.basetinecolife.utils.MultiLanguageUtils;
@@ -331,7 +331,6 @@ public class BaseActivity extends AppCompatActivity {
                 .maxSelectNum(9)
                 .minSelectNum(1)
                 .imageSpanCount(4)
-                .requestPermissionOnEnter(showRequest)
                 .selectionMode(PictureConfig.MULTIPLE)
                 .isCamera(true)
                 .isPreviewImage(false)

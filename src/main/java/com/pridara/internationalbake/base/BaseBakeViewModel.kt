@@ -167,7 +167,7 @@ open class BaseBakeViewModel : BaseViewModel() {
         onError: () -> Unit
     ) {
         getActivity().showILoading()
-        val params = mutableMapOf<String, Any>(
+        val params = mutableMapOf<String, Any?>(
             "planDate" to planDate,
             "menuIds" to selectIdList,
             "generation" to BakeConstants.baking,

@@ -126,7 +126,7 @@ abstract class BaseBottomSheetDialogFragment<VM : BaseBakeViewModel, DB : ViewDa
         }
     }
 
-    fun isShowing(): Boolean {
+    val isShowing: Boolean get() {
         // dialog is null before the dialog is built and after it is destroyed.
         return dialog != null && dialog!!.isShowing
     }
@@ -172,6 +172,9 @@ abstract class BaseBottomSheetDialogFragment<VM : BaseBakeViewModel, DB : ViewDa
     /**
      * 设置按钮背景
      */
+    /** Extension form of setImageDrawable(view, resName). */
+    fun View.setImageDrawable(resName: String) = setImageDrawable(this, resName)
+
     protected open fun setImageDrawable(view: View, resName: String) {
         val drawable = getDrawable(resName)
         if (drawable == null) {

@@ -149,7 +149,7 @@ abstract class BaseKtxDialogFragment<DB : ViewDataBinding>(private val layoutId:
     }
 
 
-    open fun isShowing(): Boolean {
+    open val isShowing: Boolean get() {
         // mDialog is set in onViewCreated, so this is false before the view exists.
         if (mDialog != null && mDialog!!.isShowing) {
             return true

@@ -1,5 +1,6 @@
 package com.pridara.internationalbake.base
 
+import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
@@ -39,6 +40,8 @@ abstract class BaseVmDbActivity<VM : BaseBakeViewModel, DB : ViewDataBinding>(@p
 
     /** Screens observe with the activity itself as owner. */
     val viewLifecycleOwner: LifecycleOwner get() = this
+
+    val context: Context get() = this
 
     abstract fun initView(savedInstanceState: Bundle?)
 
@@ -86,6 +89,9 @@ abstract class BaseVmDbActivity<VM : BaseBakeViewModel, DB : ViewDataBinding>(@p
     protected fun setImageDrawable(@IdRes id: Int, resName: String) {
         setImageDrawable(findViewById<View>(id), resName)
     }
+
+    /** Extension form of setImageDrawable(view, resName). */
+    fun View.setImageDrawable(resName: String) = setImageDrawable(this, resName)
 
     protected fun setImageDrawable(view: View?, resName: String) {
         val drawable = getDrawable(resName) ?: return

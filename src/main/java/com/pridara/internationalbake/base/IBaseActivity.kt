@@ -103,7 +103,7 @@ abstract class IBaseActivity<VM : BaseBakeViewModel, DB : ViewDataBinding>(resId
             // The single instance is reused. Its fields are refreshed from BakeConstants only when
             // it is not already showing.
             if (cookingBottomDialog != null && !cookingBottomDialog!!.isShowing) {
-                cookingBottomDialog!!.freeCook = isFreeCook == true
+                cookingBottomDialog!!.isFreeCook = isFreeCook == true
                 cookingBottomDialog!!.menuBean = BakeConstants.menuBean
                 cookingBottomDialog!!.bleBean = BakeConstants.baseMsgBean
                 cookingBottomDialog!!.show(supportFragmentManager, "")
@@ -143,7 +143,7 @@ abstract class IBaseActivity<VM : BaseBakeViewModel, DB : ViewDataBinding>(resId
             })
 
         }
-        startCookBottomDialog!!.showBleError = isShowError
+        startCookBottomDialog!!.isShowBleError = isShowError
         // If the dialog is already visible it is not shown again. It is told that Bluetooth is
         // ready instead.
         if (!startCookBottomDialog!!.isShowing) {
@@ -228,7 +228,7 @@ abstract class IBaseActivity<VM : BaseBakeViewModel, DB : ViewDataBinding>(resId
                         val bean = MenuBean()
                         // Only mo 3 and mo 7 replace menuBean, with the free-cooking and creation
                         // titles. Other cooking modes keep the current menuBean.
-                        bean.creation = BakeConstants.baseMsgBean?.mo == 7
+                        bean.isCreation = BakeConstants.baseMsgBean?.mo == 7
                         if(BakeConstants.baseMsgBean?.mo == 3){
                             bean.title =  resources.getString(R.string.ka2108_cooking_free)
                             BakeConstants.menuBean = bean

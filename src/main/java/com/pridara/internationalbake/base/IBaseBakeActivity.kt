@@ -106,7 +106,7 @@ abstract class IBaseBakeActivity<VM : BaseBakeViewModel, DB : ViewDataBinding>(l
                 }
             }
 
-            override fun startSuccess(menuId: String, menuName: String) {
+            override fun startSuccess(menuId: String?, menuName: String?) {
                 showPrepareDialog(menuId, menuName, false)
             }
         })

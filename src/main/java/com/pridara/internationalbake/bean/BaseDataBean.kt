@@ -8,7 +8,7 @@ import java.io.Serializable
 data class BaseDataBean<T>(
     val current: Int,
     val pages: Int,
-    val records: List<T>,
+    val records: MutableList<T>,
     val size: Int,
     val total: Int
 ): Serializable

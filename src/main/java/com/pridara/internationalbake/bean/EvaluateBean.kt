@@ -18,6 +18,6 @@ data class EvaluateBean(val calorie: String = "",//卡路里
      * Uses the numeric time field, not cookingTime.
      */
     fun getTimeText():String{
-        return getMinuteAndSecondTime(time)
+        return getMinuteAndSecondTime(time)!!
     }
 }

@@ -21,7 +21,7 @@ data class MenuBean(
     val material: List<MaterialCondimentBean> = mutableListOf(),//料调列表
     val nutrition: List<NutritionBean> = mutableListOf(),//营养价值
     val score: Float = 0.0F,//菜谱评分
-    val stepDetails: List<CookStepBean> = mutableListOf(),//步骤详情
+    val stepDetails: MutableList<CookStepBean> = mutableListOf(),//步骤详情
     val time: Long = 0,//菜谱总时间
     var title: String = "",
     var vmainPicUrl: String = "",
@@ -37,18 +37,18 @@ data class MenuBean(
         return score.toString()
     }
 
-    fun getLikeNumText(): String {
+    val likeNumText: String get() {
         // Zero shows as an empty label rather than "0"; getCommentNumText follows the same rule.
-        return if (likeNum == 0) "" else likeNum.formatNum().toString()
+        return if (likeNum == 0) "" else formatNum(likeNum).toString()
     }
 
-    fun getCommentNumText(): String {
-        return if (commentNum == 0) "" else commentNum.formatNum().toString()
+    val commentNumText: String get() {
+        return if (commentNum == 0) "" else formatNum(commentNum).toString()
     }
 
 
     fun getFavoriteNumStr(): String {
-        return favoriteNum.formatNum().toString()
+        return formatNum(favoriteNum).toString()
     }
 
     fun getTimeText(): String {

@@ -1,6 +1,6 @@
 package com.pridara.internationalbake.bean
 
-import com.tortarix.basetinecolife.utils.string
+import com.tortarix.basetinecolife.utils.getString
 import com.pridara.internationalbake.R
 import java.io.Serializable
 
@@ -13,6 +13,6 @@ data class SearchAssociationBean(
     fun getCountText(): String {
         // Replaces every "*" in the resource text with count, so an empty count leaves nothing
         // there.
-        return R.string.ka2108_search_about_result.string.replace("*", count)
+        return getString(R.string.ka2108_search_about_result).replace("*", count)
     }
 }

@@ -5,5 +5,5 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class ShoppingListBean(
-    var ids: MutableList<String>? = mutableListOf()
+    var ids: List<String>? = mutableListOf()
 ) : Parcelable

@@ -52,7 +52,7 @@ public abstract class ActivityPlanPackageBinding extends ViewDataBinding {
 
   // This is the only nullable view field. The subclass stores null when the toolbar is absent, so
   // check for null before use.
-  @Nullable
+  @NonNull
   public final IncludeToolbarBinding planPackageToolbar;
 
   @NonNull

@@ -63,7 +63,7 @@ class CookingBottomDialog : BaseDialogFragment() {
         banners.clear()
         if (isFreeCook) {
             binding.tvMenuName.text = requireContext().resources.getString(R.string.ka2108_cooking_create_73)
-            banners.add(BannerBean("", "", isImg = true, isFreeCooking = true))
+            banners.add(BannerBean("", "", true, true))
             binding.bottomCookingBanner.setBannerData(banners)
         } else {
             menuBean?.let { its ->
@@ -75,7 +75,7 @@ class CookingBottomDialog : BaseDialogFragment() {
                 binding.bottomCookingBanner.setBannerData(banners)
             } ?: run {
                 Log.d("CookingBottomDialog", "bleBean = ${bleBean?.let { toJson(it) }}")
-                banners.add(BannerBean("", "", isImg = true, isFreeCooking = false))
+                banners.add(BannerBean("", "", true, false))
                 binding.bottomCookingBanner.setBannerData(banners)
                 // With no bleBean the id is an empty string, and the request is still sent.
                 OkHttpUtil.doGet(GetUrlUtils.getMenuData(bleBean?.id ?: ""), object :

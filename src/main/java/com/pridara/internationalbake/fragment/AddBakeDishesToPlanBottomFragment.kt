@@ -73,7 +73,7 @@ class AddBakeDishesToPlanBottomFragment :
             // On success the event view model is flagged before dismissing. The failure callback
             // shows the maximum-recipes popup and keeps the sheet open.
             activityViewModel.addMenuToPlan(activityViewModel.selectIdList, planDate, {
-                getBakeEventViewModel().addPlanSuccess = true
+                bakeEventViewModel.setAddPlanSuccess(true)
                 dismiss()
             }) {
                 showOutLimitPop()

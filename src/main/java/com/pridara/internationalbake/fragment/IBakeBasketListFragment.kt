@@ -252,7 +252,7 @@ class IBakeBasketListFragment : BaseVmDbFragment<IBakeBasketViewModel, FragmentI
 
     override fun createObserver() {
         // A successful basket change reported elsewhere reloads this list.
-        bakeEventViewModel.basketSuccessSuccess.observe(viewLifecycleOwner) {
+        bakeEventViewModel.getBasketSuccessSuccess().observe(viewLifecycleOwner) {
             mBind.prl.refresh()
         }
         basketViewModel.selectMenuIdList.observe(viewLifecycleOwner) {
@@ -272,7 +272,7 @@ class IBakeBasketListFragment : BaseVmDbFragment<IBakeBasketViewModel, FragmentI
                     mBind.llBottom.visibility = View.VISIBLE
                 }
                 // A full page of 20 items means another page may exist; fewer ends paging.
-                mBind.prl.addData(it, mBind.rv.bindingAdapter) { it.size == 20 }
+                mBind.prl.addData(it, mBind.rv.bindingAdapter) { it?.size == 20 }
             }
         }
         basketViewModel.basketPlanLiveData.observe(viewLifecycleOwner) {

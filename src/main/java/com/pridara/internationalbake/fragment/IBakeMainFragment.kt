@@ -124,7 +124,7 @@ class IBakeMainFragment : BaseVmDbFragment<IBakeMainViewModel, FragmentIFoodMain
             onBind {
                 // Rows are recycled, so the inner list must be reassigned on every bind or it
                 // would show another category's items.
-                findView<RecyclerView>(R.id.rvItem).models = getModel<HomeTypeBean>().list
+                findView<RecyclerView>(R.id.rvItem).models = getModel<HomeTypeBean>().menuList
             }
             onClick(R.id.seeAllTv) { }
             onClick(R.id.seeLittleAllTv) { }
@@ -134,7 +134,7 @@ class IBakeMainFragment : BaseVmDbFragment<IBakeMainViewModel, FragmentIFoodMain
         }.setup {
             addType<HomeBakeMenuBean>(R.layout.adapter_guess_you_like_interbake)
             onBind {
-                findView<TextView>(R.id.tvName).text = getModel<HomeBakeMenuBean>().name
+                findView<TextView>(R.id.tvName).text = getModel<HomeBakeMenuBean>().title
             }
             onClick(R.id.item) { }
         }

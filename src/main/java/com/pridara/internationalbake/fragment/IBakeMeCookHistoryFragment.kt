@@ -85,7 +85,7 @@ class IBakeMeCookHistoryFragment : BaseVmDbFragment<IBakeMeMenuViewModel, Fragme
 
         // A successful evaluation reloads the list from the start, so each record's evaluation
         // state is fetched again rather than patched locally.
-        bakeEventViewModel.evaluateSuccess.observe(viewLifecycleOwner){
+        bakeEventViewModel.getEvaluateSuccess().observe(viewLifecycleOwner){
             mBind.prl.autoRefresh()
         }
     }

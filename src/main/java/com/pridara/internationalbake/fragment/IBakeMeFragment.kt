@@ -96,8 +96,7 @@ class IBakeMeFragment :
      */
     override fun lazyLoadData() {
         // 初始化 ViewPage
-        initVp(
-            mBind.vp,
+        mBind.vp.initVp(
             childFragmentManager,
             lifecycle,
             listFragment,

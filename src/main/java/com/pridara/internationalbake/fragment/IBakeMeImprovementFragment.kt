@@ -142,11 +142,11 @@ class IBakeMeImprovementFragment :
                         .setSolidColor(
                             ContextCompat.getColor(
                                 context,
-                                if (model.isFreeCreation) R.color.color_ff8362 else R.color.color_82c050
+                                if (model.isFreeCreation()) R.color.color_ff8362 else R.color.color_82c050
                             )
                         )
                         .build()
-                    btv_type.setText(if (!model.isFreeCreation) R.string.ka2108_cooking_create_26 else R.string.ka2108_cooking_create_29)
+                    btv_type.setText(if (!model.isFreeCreation()) R.string.ka2108_cooking_create_26 else R.string.ka2108_cooking_create_29)
 
                     findView<TextView>(R.id.titleTv).text = model.title
                     findView<TextView>(R.id.timeTv).text = model.modifyTime

@@ -155,11 +155,11 @@ class IBakePlanFragment :
 
     override fun createObserver() {
         //篮子变化后刷新当天计划
-        bakeEventViewModel.basketSuccessSuccess.observe(viewLifecycleOwner) {
+        bakeEventViewModel.getBasketSuccessSuccess().observe(viewLifecycleOwner) {
             mViewModel.getDayPlanList()
         }
 
-        bakeEventViewModel.addPlanSuccess.observe(viewLifecycleOwner) {
+        bakeEventViewModel.getAddPlanSuccess().observe(viewLifecycleOwner) {
             mViewModel.refreshData()
             // After a plan is added or moved, the list returns to the top so the refreshed day is
             // visible.
@@ -213,7 +213,7 @@ class IBakePlanFragment :
                                 deleteMenuOrPlan(
                                     requireActivity(),
                                     appString(R.string.ka2140b_basket_plan_confirm_deletion_of_the_plan),
-                                    content = appString(R.string.KA2140B_translate_134)
+                                    subTitle = appString(R.string.KA2140B_translate_134)
                                 ) {
                                     mViewModel.deletePlan(planId)
                                 }
@@ -313,9 +313,9 @@ class IBakePlanFragment :
                 requireContext().resources.getString(R.string.KA2140B_translate_132),
                 mViewModel.nowSelectDay,
                 mViewModel.cookingPlanDateList.value,
-                isSetDateForHome = false,
-                dishId = "",
-                listener = object : CookingPlanSetDatePop.OnClickEventListener {
+                showTip = false,
+                tipContent = "",
+                onClick = object : CookingPlanSetDatePop.OnClickEventListener {
                     override fun confirmAddPlanAction(selectedDate: PlanDateBean) {
                         // selectedDate.date must be non-null here, because the !! throws
                         // otherwise. On success the addPlanSuccess event makes the observer

@@ -121,14 +121,14 @@ class IBakeTypeFragment :
                 val model = getModel<HomeBakeMenuBean>()
                 if (it == R.id.collectTv) {
                     (mViewModel as IBakeTypeViewModel).changeFavorite(model.id) { isChange ->
-                        model.isFavorite = isChange
+                        model.favorite = isChange
                         // Moves the count by one in the direction of the new state, e.g. 5 becomes
                         // 6 on favourite and 4 on unfavourite.
                         model.favoriteNum = if (isChange) model.favoriteNum + 1 else model.favoriteNum -1
                         model.notifyChange()
                     }
                 } else if (it == R.id.flMore) {
-                    requireActivity().showBakeMenuMorePop(
+                    showBakeMenuMorePop(requireActivity(),
                         modelPosition,
                         model,
                         mViewModel,
@@ -187,7 +187,7 @@ class IBakeTypeFragment :
             }
             getDataSuccess = true
         }
-        bakeEventViewModel.switchSortCollection.observe(this) {
+        bakeEventViewModel.getSwitchSortCollection().observe(this) {
             mViewModel.tabListLiveData.value?.forEach {
                 it.isSelect = false
             }

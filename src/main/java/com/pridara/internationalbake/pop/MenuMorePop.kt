@@ -15,9 +15,9 @@ class MenuMorePop(context: Context, var position: Int, var homeMenu: HomeBakeMen
     private lateinit var addBasketTv: TextView
 
     interface OnClickListener {
-        fun addCollection(itemPosition: Int, homeMenu: HomeBakeMenuBean)
-        fun addPlan(itemPosition: Int, homeMenu: HomeBakeMenuBean)
-        fun addBasket(itemPosition: Int, homeMenu: HomeBakeMenuBean)
+        fun addCollection(itemPosition: Int, homeMenu: HomeBakeMenuBean?)
+        fun addPlan(itemPosition: Int, homeMenu: HomeBakeMenuBean?)
+        fun addBasket(itemPosition: Int, homeMenu: HomeBakeMenuBean?)
     }
 
     override fun getImplLayoutId() = R.layout.pop_menu_more

@@ -34,7 +34,7 @@ class SelectDatePop :
 
     private var selectDateListener: SelectDateListener? = null
 
-    lateinit var days :MutableList<PlanCalendarBean>
+    lateinit var days :List<PlanCalendarBean>
 
     //默认选中的日期
     val defaultDate by extraFrag(TinecoConfig.key4, "")
@@ -201,7 +201,7 @@ class SelectDatePop :
                                                     com.tortarix.basetinecolife.utils.getString(R.string.wifi_config_success),
                                                     com.tortarix.basetinecolife.utils.getString(R.string.zb2225_translate_56),
                                                     0,
-                                                    okListener = { //查看计划
+                                                    { //查看计划
                                                         bakeEventViewModel.setAddPlanSuccessToPlan(true)
                                                     }
                                                 )

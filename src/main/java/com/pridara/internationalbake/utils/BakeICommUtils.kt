@@ -530,7 +530,7 @@ fun showMenuMorePop(
                                         getString(R.string.zb2225_translate_56),
                                         0
                                     ) {
-                                        bakeEventViewModel.switchSortCollection = true
+                                        bakeEventViewModel.setSwitchSortCollection(true)
                                     }
                                 )
                                 .show()
@@ -555,7 +555,7 @@ fun showMenuMorePop(
 
             override fun addPlan(itemPosition: Int, homeMenu: HomeBakeMenuBean?) {
                 // The plan is created for data.id. The homeMenu passed in is not used here.
-                SelectDatePop.newInstance(id = data.id).show(fragmentManager, "selectDatePop")
+                SelectDatePop.newInstance(menuId = data.id).show(fragmentManager, "selectDatePop")
 
             }
 
@@ -570,7 +570,7 @@ fun showMenuMorePop(
                                 data.inBasket = false
                                 // This flag is raised on both add and remove so that other screens
                                 // reload the basket.
-                                bakeEventViewModel.basketSuccessSuccess = true
+                                bakeEventViewModel.setBasketSuccessSuccess(true)
                                 bindAdapter.notifyItemChanged(itemPosition)
                             }
                         }
@@ -588,12 +588,12 @@ fun showMenuMorePop(
                                             getString(R.string.zb2225_translate_56),
                                             0
                                         ) {
-                                            bakeEventViewModel.switchBasket = true
+                                            bakeEventViewModel.setSwitchBasket(true)
                                         }
                                     )
                                     .show()
                                 data.inBasket = true
-                                bakeEventViewModel.basketSuccessSuccess = true
+                                bakeEventViewModel.setBasketSuccessSuccess(true)
                                 bindAdapter.notifyItemChanged(itemPosition)
                             }
                         }
@@ -643,7 +643,7 @@ fun showBakeMenuMorePop(
                                         getString(R.string.zb2225_translate_56),
                                         0
                                     ) {
-                                        bakeEventViewModel.switchSortCollection = true
+                                        bakeEventViewModel.setSwitchSortCollection(true)
                                     }
                                 )
                                 .show()
@@ -661,7 +661,7 @@ fun showBakeMenuMorePop(
             }
 
             override fun addPlan(itemPosition: Int, homeMenu: HomeBakeMenuBean?) {
-                SelectDatePop.newInstance(id = data.id).show(fragmentManager, "selectDatePop")
+                SelectDatePop.newInstance(menuId = data.id).show(fragmentManager, "selectDatePop")
 
             }
 
@@ -672,7 +672,7 @@ fun showBakeMenuMorePop(
                             if (success) {
                                 showToast(R.string.tkth_basket_delete_toast)
                                 data.inBasket = false
-                                bakeEventViewModel.basketSuccessSuccess = true
+                                bakeEventViewModel.setBasketSuccessSuccess(true)
                                 bindAdapter.notifyItemChanged(itemPosition)
                             }
                         }
@@ -689,12 +689,12 @@ fun showBakeMenuMorePop(
                                             getString(R.string.zb2225_translate_56),
                                             0
                                         ) {
-                                            bakeEventViewModel.switchBasket = true
+                                            bakeEventViewModel.setSwitchBasket(true)
                                         }
                                     )
                                     .show()
                                 data.inBasket = true
-                                bakeEventViewModel.basketSuccessSuccess = true
+                                bakeEventViewModel.setBasketSuccessSuccess(true)
                                 bindAdapter.notifyItemChanged(itemPosition)
                             }
                         }

@@ -287,7 +287,7 @@ fun setEvaluate(tv: TextView, question: Boolean) {
         // Unselected state fills the shape with that colour instead of stroking it, and the text
         // turns white.
         val drawable = tv.createDrawable(
-            Color = getColor(com.tortarix.basetinecolife.R.color.color_FF7A05),
+            color = getColor(com.tortarix.basetinecolife.R.color.color_FF7A05),
             topLeftRadius = BaseCommonUtils.dp2px(14f).toFloat(),
         )
         tv.background = drawable

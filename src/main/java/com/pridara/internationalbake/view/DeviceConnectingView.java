@@ -69,6 +69,8 @@ public class DeviceConnectingView extends RelativeLayout {
         tvCon.setText(TextUtils.isEmpty(text) ? getContext().getString(R.string.pure_one_device_isconnecting) + "···" : text);
     }
 
+    public String getText() { return tvCon.getText().toString(); }
+
     public void setText(String text){
         tvCon.setText(text);
     }

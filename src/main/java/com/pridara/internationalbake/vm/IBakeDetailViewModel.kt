@@ -13,7 +13,7 @@ import com.pridara.internationalbake.utils.OkHttpUtil
 
 class IBakeDetailViewModel: BaseBakeViewModel() {
 
-    val menuLiveData by lazy { MutableLiveData<MenuBean?>() }
+    val menuLiveData by lazy { MutableLiveData<MenuBean>() }
 
     //是否含有营养素
     val haveNutrition by lazy { MutableLiveData<Boolean>() }
@@ -52,7 +52,7 @@ class IBakeDetailViewModel: BaseBakeViewModel() {
                             )
                         )
                         // The first taste is the default selection.
-                        tasteLiveData.value!![0].select = true
+                        tasteLiveData.value!![0].isSelect = true
                         // Reassigning the same list notifies observers; the in-place clear and
                         // addAll above do not.
                         tasteLiveData.value = tasteLiveData.value

@@ -53,7 +53,7 @@ class IBakeMainViewModel : BaseBakeViewModel() {
             showILoading(getActivity())
         }
         OkHttpUtil.doGet(
-            GetUrlUtils.getMenuFromTag(pageNum, tag = "Hot", appName = ""),
+            GetUrlUtils.getMenuFromTag(pageNum, catalog = "Hot", keyword = ""),
             object : SimpleCallback(
                 getActivity()
             ) {

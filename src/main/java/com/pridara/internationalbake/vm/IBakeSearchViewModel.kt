@@ -70,7 +70,7 @@ class IBakeSearchViewModel : BaseBakeViewModel() {
     }
 
     fun getHot() {
-        val hotUrl = GetUrlUtils.hot
+        val hotUrl = GetUrlUtils.getHot()
         OkHttpUtil.doGet(hotUrl, object : SimpleCallback(getActivity()) {
             override fun onResponse(data: String) {
                 val fromJson: List<String>? =
@@ -123,7 +123,7 @@ class IBakeSearchViewModel : BaseBakeViewModel() {
 
     fun getEmptySearchMenu(index: Int) {
         // page size is left at its default
-        val tagsCase = GetUrlUtils.getMenuFromTag(index, tagCode = "Hot", name = "")
+        val tagsCase = GetUrlUtils.getMenuFromTag(index, catalog = "Hot", keyword = "")
         OkHttpUtil.doGet(tagsCase, object : SimpleCallback(getActivity()) {
             override fun onResponse(data: String?) {
                 // A literal "null" body is treated like a missing body and clears the list; a body

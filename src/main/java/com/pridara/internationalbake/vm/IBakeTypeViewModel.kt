@@ -22,7 +22,7 @@ class IBakeTypeViewModel : BaseBakeViewModel() {
     val tabListLiveData = MutableLiveData<List<CascadeTagBean>>()
     val menuListLiveData = MutableLiveData<List<HomeBakeMenuBean>>()
     fun getTab(){
-        val tagsCase = GetUrlUtils.cascadeTags
+        val tagsCase = GetUrlUtils.getCascadeTags()
         OkHttpUtil.doGet(tagsCase, object : SimpleCallback(getActivity()) {
             override fun onResponse(data: String) {
                 val fromJson: List<CascadeTagBean>? =
@@ -50,7 +50,7 @@ class IBakeTypeViewModel : BaseBakeViewModel() {
             getActivity().showILoading()
         }
         // page size is left at its default
-        val tagsCase = GetUrlUtils.getMenuFromTag(pageNum, tagCode = tabCode, name = searchName.value!!)
+        val tagsCase = GetUrlUtils.getMenuFromTag(pageNum, catalog = tabCode, keyword = searchName.value!!)
         OkHttpUtil.doGet(tagsCase, object : SimpleCallback(getActivity()) {
             override fun onResponse(data: String?) {
                 // A literal "null" body or no body clears the list; a body that parses to null

@@ -17,9 +17,9 @@ import com.pridara.internationalbake.utils.OkHttpUtil
 class ICookBakeMainViewModel : BaseBakeViewModel() {
     val selectIdList = mutableListOf<String>()
     val selectMenuLiveData = MutableLiveData<Boolean>()
-    val collectionList = MutableLiveData<List<HomeBakeMenuBean>>()
+    val collectionList = MutableLiveData<MutableList<HomeBakeMenuBean>>()
     val likeList = MutableLiveData<List<HomeBakeMenuBean>>()
-    val recommendList = MutableLiveData<List<HomeBakeMenuBean>>()
+    val recommendList = MutableLiveData<MutableList<HomeBakeMenuBean>>()
     val changeSelectMenu = MutableLiveData<ChangeMenuSelectBean>()
     /**
      * Posts the records of the requested page, replacing the previous value rather than appending.

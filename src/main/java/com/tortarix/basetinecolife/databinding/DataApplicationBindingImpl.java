@@ -78,6 +78,11 @@ public class DataApplicationBindingImpl extends DataApplicationBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound from data, so executing only clears the pending flags.

@@ -38,6 +38,9 @@ fun showToast(message: String, duration: Int = Toast.LENGTH_SHORT) {
     }
 }
 
+/** Extension form of showToast(message). */
+fun String.showToast() = showToast(this)
+
 /**
  * @param message 提示文字所在id
  * @param duration 显示时长

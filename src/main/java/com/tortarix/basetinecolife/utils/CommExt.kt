@@ -11,6 +11,7 @@ import android.text.Html
 import android.text.Spanned
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
 import androidx.annotation.ArrayRes
 import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
@@ -111,6 +112,23 @@ fun Context.string(@StringRes id: Int): String = getString(id)
 fun Context.stringArray(@ArrayRes id: Int): Array<String> = resources.getStringArray(id)
 
 fun Context.drawable(@DrawableRes id: Int): Drawable? = ContextCompat.getDrawable(this, id)
+
+fun View.drawable(@DrawableRes id: Int): Drawable? = context.drawable(id)
+
+/**
+ * Puts the drawable on one side of the text at its intrinsic size; the other sides keep theirs.
+ */
+fun TextView.drawable(drawable: Drawable?, direction: DIRECTION) {
+    drawable?.run { setBounds(0, 0, intrinsicWidth, intrinsicHeight) }
+    val drawables = compoundDrawables
+    drawables[when (direction) { DIRECTION.L -> 0; DIRECTION.T -> 1; DIRECTION.R -> 2; DIRECTION.B -> 3 }] = drawable
+    setCompoundDrawables(drawables[0], drawables[1], drawables[2], drawables[3])
+}
+
+fun TextView.drawable(@DrawableRes id: Int, direction: DIRECTION) = drawable(context.drawable(id), direction)
+
+@JvmName("drawableOf")
+fun drawable(textView: TextView, drawable: Drawable?, direction: DIRECTION) = textView.drawable(drawable, direction)
 
 fun Context.dimenPx(@DimenRes id: Int): Int = resources.getDimensionPixelSize(id)
 

@@ -38,14 +38,14 @@ object DateIUtil {
             // Matching is by "yyyy-MM-dd" text, so selectDate must use exactly that format or no
             // day is marked.
             if (select == calendarBean.date) {
-                calendarBean.haveSelect = true
+                calendarBean.isHaveSelect = true
             }
             if ((i !in 0..29)) {
                 //不在一轮之内的 灰色显示
-                calendarBean.gray = true
+                calendarBean.isGray = true
             }
             if (i == 0) {
-                calendarBean.today = true
+                calendarBean.isToday = true
             }
             listBean.add(calendarBean)
         }
@@ -77,15 +77,15 @@ object DateIUtil {
             calendarBean.day = date[Calendar.DATE]
             calendarBean.week = getDayWeek(date)
             if (select == calendarBean.date) {
-                calendarBean.haveSelect = true
+                calendarBean.isHaveSelect = true
             }
             // Only the 59 days from -29 to 29 stay ungrayed. The rest pads out the first and last
             // weeks.
             if ((i !in -29..29)) {
-                calendarBean.gray = true
+                calendarBean.isGray = true
             }
             if (i == 0) {
-                calendarBean.today = true
+                calendarBean.isToday = true
             }
             listBean.add(calendarBean)
         }

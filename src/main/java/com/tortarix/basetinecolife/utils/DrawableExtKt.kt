@@ -125,6 +125,13 @@ fun View.createDrawable(
 )
 
 /**
+ * Radius given in whole pixels, as dp2px returns it.
+ */
+fun Context.createDrawable(color: Int, radius: Int) = createDrawable(color, radius.toFloat())
+
+fun View.createDrawable(color: Int, radius: Int) = context.createDrawable(color, radius.toFloat())
+
+/**
  * The receiver is a drawable resource id; getDrawable throws if it is not found.
  */
 fun Int.drawable() = appCtx.getDrawable(this)

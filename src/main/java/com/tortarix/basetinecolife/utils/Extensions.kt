@@ -83,7 +83,7 @@ fun Int.getDrawable(): Drawable? = getDrawable(this)
 fun getPx(@DimenRes id: Int): Int = getAppCtx().resources.getDimensionPixelSize(id)
 
 /** Pixel size of this dimension resource. */
-val Int.px: Int get() = getPx(this)
+val Int.px: Int @JvmName("pxOf") get() = getPx(this)
 
 /** dp to pixels. */
 fun getDp(value: Number): Float = value.toFloat() * getAppCtx().resources.displayMetrics.density

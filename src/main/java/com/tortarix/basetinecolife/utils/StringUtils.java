@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.tortarix.basetinecolife.bean.CheckVoiceBean;
-import com.tortarix.merry.globalpureone.foodthree.utils.CollectionUtils;
 import com.vdurmont.emoji.EmojiParser;
 
 import java.io.UnsupportedEncodingException;

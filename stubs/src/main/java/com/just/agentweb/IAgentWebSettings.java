@@ -4,7 +4,7 @@ package com.just.agentweb;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-public interface IAgentWebSettings {
+public interface IAgentWebSettings<T extends WebSettings> {
     IAgentWebSettings toSetting(WebView webView);
 
     WebSettings getWebSettings();

@@ -73,6 +73,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     val modelCount get() = models?.size ?: 0
 
+    /** Models marked as selected by the caller; empty until it adds some. */
+    val selectedModels = ArrayList<Any?>()
+
     /** Appends models after the current ones. */
     fun addModels(models: List<Any?>?) {
         if (models.isNullOrEmpty()) return

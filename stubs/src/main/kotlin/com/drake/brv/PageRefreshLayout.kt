@@ -82,11 +82,22 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         stateLayout?.run { if (empty) showEmpty() else showContent() }
     }
 
+    /** Form of [hasMore] that also takes the page's data, for callers writing `{ data -> ... }`. */
+    fun interface HasMore { fun BindingAdapter.invoke(data: List<Any?>?): Boolean }
+
+    fun addData(data: List<Any?>?, adapter: BindingAdapter, hasMore: HasMore) =
+        addData(data, adapter) { with(hasMore) { invoke(data) } }
+
     class StateLayout(context: Context, private val emptyLayout: Int) : FrameLayout(context) {
         private var emptyView: View? = null
         private var onEmpty: (View.(Any?) -> Unit)? = null
 
         fun onEmpty(block: View.(Any?) -> Unit): StateLayout { onEmpty = block; return this }
+
+        /** Form of [onEmpty] for callers writing `{ view, tag -> ... }`. */
+        fun interface OnEmpty { fun invoke(view: View, tag: Any?) }
+
+        fun onEmpty(block: OnEmpty) = onEmpty { block.invoke(this, it) }
 
         fun showEmpty(tag: Any? = null) {
             if (emptyLayout == 0) return

@@ -52,12 +52,12 @@ class AdjustmentStepsActivity :
         findViewById<Toolbar>(R.id.topBar).apply {
             this@AdjustmentStepsActivity.findViewById<ImageView>(R.id.backTv).setImageDrawable(getDrawable("back_bake_arrow"))
             this.initToolBar(
-                this@AdjustmentStepsActivity, title = getAppString(R.string.ka2140b_adjustment_steps),
-                rightTitle = getAppString(R.string.save),
-                rightTvResId = R.color.color_FF5E00,
-                clickRight = { save() },
-                isHome = true,
-                clickBack = {
+                this@AdjustmentStepsActivity, titleStr = getAppString(R.string.ka2140b_adjustment_steps),
+                rightText = getAppString(R.string.save),
+                rightTextColor = R.color.color_FF5E00,
+                onRightClick = { save() },
+                interceptBack = true,
+                onBack = {
                     if (isChange) {
                         // The title is empty. Confirm leaves without saving, while the cancel
                         // button saves the new order and returns it.
@@ -194,7 +194,7 @@ class AdjustmentStepsActivity :
                         binding.iv.visible()
                         binding.tvStepContent.visible()
                         binding.tvBottom1.visible()
-                        binding.tvBottom1.text = item.content.materialsStr
+                        binding.tvBottom1.text = item.content.getMaterialsStr()
                         binding.tvBottom2.gone()
                         binding.tvBottom3.gone()
                     }

@@ -8,7 +8,7 @@ import com.pridara.internationalbake.creation.fragment.InterBakeCreationChooseSe
  */
 class ChooseMaterialListener(var foodType: Int, var activity: CreationSetMenuDetailActivity, var pos: Int) :
     InterBakeCreationChooseSeasoningBottomSheetFragment.OnChooseMaterialListener {
-    override fun onChooseMaterial(chooseData: MutableList<BasketListDetailData>) {
+    override fun onChooseMaterial(chooseData: List<BasketListDetailData>) {
         // A foodType below 2 adds to the header materials list. Other types add to the step at
         // pos.
         if (foodType < 2) {
@@ -21,7 +21,7 @@ class ChooseMaterialListener(var foodType: Int, var activity: CreationSetMenuDet
     /**
      * chooseData is unused. The hand-add sheet opens for the same foodType and pos.
      */
-    override fun onAddMaterial(chooseData: MutableList<BasketListDetailData>) {
+    override fun onAddMaterial(chooseData: List<BasketListDetailData>) {
         activity.showCreationHandAddMaterialSheetFragment(foodType, pos)
     }
 }

@@ -484,7 +484,7 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
 
         mAdapter = BakeCreationAdapter(
             this@CreationSetMenuDetailActivity,
-            data,
+            data!!,
             object : BakeCreationAdapter.BakeCreationListener {
                 override fun addBeiliaoStep(pos: Int) {
                     currentPos = pos
@@ -1254,7 +1254,6 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
             .imageEngine(GlideEngine.createGlideEngine())
             .maxSelectNum(1)
             .imageSpanCount(4)
-            .requestPermissionOnEnter(showRequest)
             .selectionMode(1)
             .isCamera(true)
             .isPreviewImage(true)

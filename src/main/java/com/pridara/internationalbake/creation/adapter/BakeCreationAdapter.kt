@@ -34,8 +34,8 @@ import java.io.File
 import java.io.IOException
 
 class BakeCreationAdapter(
-    private val context: Context,
-    private val data: ArrayList<CreationStepBean>?,
+    val context: Context,
+    val data: ArrayList<CreationStepBean>,
     private val listener: BakeCreationListener?
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -287,7 +287,7 @@ class BakeCreationAdapter(
                         } else if ("true" == value) {
                             if (holder.rv_materials.adapter is BakeCreationMaterialItemAdapter) {
                                 var adapter = holder.rv_materials.adapter as BakeCreationMaterialItemAdapter
-                                adapter.data = data!![position].content.materials
+                                adapter.setData(data!![position].content.materials)
                                 adapter.notifyDataSetChanged()
                             }
                         }
@@ -421,7 +421,7 @@ class BakeCreationAdapter(
             // below. The flag is therefore only current once this add row has been bound again
             // after the rows above it changed.
             data[position].apply {
-                canAdjustSteps = addSteps > 1
+                setCanAdjustSteps(addSteps > 1)
             }
             // These click handlers capture the position from bind time. After rows are inserted or
             // removed, the affected rows must be rebound for these callbacks to report the right
@@ -445,7 +445,7 @@ class BakeCreationAdapter(
                 烹饪步骤：响应列表可进行增减的烹饪步骤
                  */
                 listener?.let {
-                    if (data!![position].canAdjustSteps) {
+                    if (data!![position].isCanAdjustSteps()) {
                         it.adjustmentSteps(data[position].adjustSteps)
                     }
                 }

@@ -91,7 +91,7 @@ class BakeCreationMaterialItemAdapter(
     ) {
         // Each bind adds new watchers tied to this bind's position, so the holder is kept out of
         // the recycle pool and never serves a different row.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         Glide.with(context)
             .load(data!![position].url).placeholder(R.drawable.image_placeholder)
             .error(R.drawable.image_placeholder)

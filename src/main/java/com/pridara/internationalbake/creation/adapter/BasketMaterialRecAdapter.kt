@@ -31,7 +31,7 @@ class BasketMaterialRecAdapter(data: List<BasketListDetailData>?) : BaseQuickAda
         addChildClickViewIds(R.id.ll_item)
     }
 
-    override fun convert(holder: BaseViewHolder, item: BasketListDetailData?) {
+    override fun convert(holder: BaseViewHolder, item: BasketListDetailData) {
         Glide.with(context)
             .load(item?.url)
             .error(getDrawable("bg_error_img2"))

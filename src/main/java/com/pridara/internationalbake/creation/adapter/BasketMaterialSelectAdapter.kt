@@ -21,7 +21,7 @@ class BasketMaterialSelectAdapter(data: List<BasketListDetailData>?) : BaseQuick
         addChildClickViewIds(R.id.cv)
     }
 
-    override fun convert(holder: BaseViewHolder, item: BasketListDetailData?) {
+    override fun convert(holder: BaseViewHolder, item: BasketListDetailData) {
         // A null item or name leaves the text empty.
         holder.setText(R.id.tv_name, item?.name)
     }

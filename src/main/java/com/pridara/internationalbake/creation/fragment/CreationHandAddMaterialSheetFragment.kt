@@ -168,12 +168,12 @@ class CreationHandAddMaterialSheetFragment :
             return
         }
         val data = BasketListDetailData()
-        data.setFoodId("");data.setId("");data.setName(mBind.etName.text.toString())
+        data.foodId = "";data.id = "";data.name = mBind.etName.text.toString()
         // An empty weight defaults to "1". The unit is always the fixed string resource, which is
         // why the unit label is hidden.
-        data.setNum(if (TextUtils.isEmpty(mBind.etWeight.text)) { "1" } else { "${mBind.etWeight.text}" });data.setUnit(getResString(R.string.ka2108_cooking_create_6));data.setUrl(url);data.setManual(true)
+        data.num = if (TextUtils.isEmpty(mBind.etWeight.text)) { "1" } else { "${mBind.etWeight.text}" };data.unit = getResString(R.string.ka2108_cooking_create_6);data.url = url;data.isManual = true
         // Seasoning materials get type "2", all others "1".
-        data.setType(if (isSeasoning) "2" else "1")
+        data.type = if (isSeasoning) "2" else "1"
 
         // The list is emptied first, so the listener receives only the material just entered and
         // not the list passed in arguments.
@@ -191,7 +191,6 @@ class CreationHandAddMaterialSheetFragment :
             .imageEngine(GlideEngine.createGlideEngine())
             .maxSelectNum(1)
             .imageSpanCount(4)
-            .requestPermissionOnEnter(showRequest)
             .selectionMode(1)
             .isCamera(true)
             .isPreviewImage(false)
@@ -230,7 +229,7 @@ class CreationHandAddMaterialSheetFragment :
     }
 
     internal fun requestPermissions() {
-        requireActivity().requestCameraPermission(object : PermissionCallback {
+        requestCameraPermission(requireActivity(), object : PermissionCallback() {
             override fun onGranted() {
                 startTakePics(false)
             }
@@ -243,7 +242,7 @@ class CreationHandAddMaterialSheetFragment :
 
     inner class ProxyClick {
         fun takePic() {
-            if (requireContext().hasCameraPermission()) {
+            if (hasCameraPermission(requireContext())) {
                 // Passing true lets the picker ask for permission itself on entry. After the
                 // confirm dialog's grant, requestPermissions opens it with false because the
                 // permission is already held.
@@ -268,7 +267,7 @@ class CreationHandAddMaterialSheetFragment :
                     // With a picked image, it is uploaded first and the returned url is stored
                     // with the material. Without one, the url is an empty string.
                     mViewModel.uploadImg(activity as Activity, fileURL, "1001", { data ->
-                        uploadAllData(data.url)
+                        uploadAllData(data.url.orEmpty())
                     })
                 } else {
                     uploadAllData("")

@@ -490,7 +490,7 @@ class InterBakeCreationChooseSeasoningBottomSheetFragment :
                     selectList.remove(it)
                 } else {
                     it.unit = getResString(R.string.ka2108_cooking_create_6)
-                    it.numCanEmpty = "1"
+                    it.setNumCanEmpty("1")
                 }
             }
             mOnChooseMaterialListener?.onAddMaterial(selectList)
@@ -513,7 +513,7 @@ class InterBakeCreationChooseSeasoningBottomSheetFragment :
                         alreadySelectSeasoning.add(it)
                     } else {
                         it.unit = getResString(R.string.ka2108_cooking_create_6)
-                        it.numCanEmpty = "1"
+                        it.setNumCanEmpty("1")
                     }
                     it.foodId = it.id
                 }

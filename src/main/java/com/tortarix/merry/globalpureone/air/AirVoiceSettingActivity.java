@@ -85,7 +85,7 @@ public class AirVoiceSettingActivity extends BaseActivity {
         toolbar.setNavigationOnClickListener(v->finish());
         // Reports on this topic are ignored when the screen is finishing or the payload is not
         // valid JSON. Otherwise they are parsed and applied on the UI thread.
-        iotDevice.RegisterReportListener(Constants.topicCft, new IOTReportListener<IOTPayload<String>>() {
+        iotDevice.RegisterReportListener(Constants.topicCft, new IOTReportListener() {
             @Override
             public void onReceivePayload(String topic, IOTPayload<String> iotPayload) {
                 if (isFinishing() || !JsonUtils.isGoodJson(iotPayload.getPayload())) {

@@ -23,7 +23,7 @@ import com.tortarix.basetinecolife.listener.IosStyleDialogClickListener;
 import com.tortarix.basetinecolife.net.SimpleCallback;
 import com.tortarix.basetinecolife.utils.ActivityManager;
 import com.tortarix.basetinecolife.utils.AppUtils;
-import com.tortarix.merry.globalpureone.foodthree.utils.CollectionUtils;
+import com.tortarix.basetinecolife.utils.CollectionUtils;
 import com.tortarix.basetinecolife.utils.GlideEngine;
 import com.tortarix.basetinecolife.utils.Logger;
 import com.tortarix.basetinecolife.utils.MultiLanguageUtils;
@@ -800,7 +800,7 @@ public class BaseBlueActivity extends AppCompatActivity implements CancelAdapt {
         // Between 1 and 9 images can be picked, shown 4 per row, with the camera offered, a 1:1
         // aspect ratio and ".jpeg" camera files. The result returns with request code 1122, which
         // a subclass must handle in its result callback.
-        PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine()).maxSelectNum(9).minSelectNum(1).requestPermissionOnEnter(showTossDialog).imageSpanCount(4).selectionMode(2).isCamera(true).isPreviewImage(false).setCameraImageFormat(".jpeg").withAspectRatio(1, 1).rotateEnabled(false).forResult(1122);
+        PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine.createGlideEngine()).maxSelectNum(9).minSelectNum(1).imageSpanCount(4).selectionMode(2).isCamera(true).isPreviewImage(false).setCameraImageFormat(".jpeg").withAspectRatio(1, 1).rotateEnabled(false).forResult(1122);
     }
 
     @Override

@@ -43,7 +43,7 @@ import com.tortarix.basetinecolife.track.SensorsDataPrivate;
 import com.tortarix.basetinecolife.utils.ActivityManager;
 import com.tortarix.basetinecolife.utils.AppUtils;
 import com.tortarix.basetinecolife.utils.BluetoothUtils;
-import com.tortarix.merry.globalpureone.foodthree.utils.CollectionUtils;
+import com.tortarix.basetinecolife.utils.CollectionUtils;
 import com.tortarix.basetinecolife.utils.ExtensionsKt;
 import com.tortarix.basetinecolife.utils.FileUtils;
 import com.tortarix.basetinecolife.utils.GlideEngine;
@@ -1089,7 +1089,6 @@ public abstract class BaseLogicActivity extends AppCompatActivity {
                 .imageEngine(GlideEngine.createGlideEngine())
                 .maxSelectNum(9)
                 .minSelectNum(1)
-                .requestPermissionOnEnter(requestPermission)
                 .imageSpanCount(4)
                 .selectionMode(2)
                 .isCamera(true)

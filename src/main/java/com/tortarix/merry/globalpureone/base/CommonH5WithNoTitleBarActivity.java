@@ -308,7 +308,6 @@ public class CommonH5WithNoTitleBarActivity extends BaseActivity {
                 .maxSelectNum(9)
                 .minSelectNum(1)
                 .imageSpanCount(4)
-                .requestPermissionOnEnter(isTakePic)
                 .selectionMode(2)// 多选
                 .isCamera(true)
                 .isPreviewImage(false)

@@ -286,7 +286,6 @@ public class CommonH5WithTitleBarActivity extends BaseActivity {
                 .maxSelectNum(9) //最多可选张数
                 .minSelectNum(1) //最少可选择张数
                 .imageSpanCount(4) //每行显示个数
-                .requestPermissionOnEnter(requestPermissionOnEnter)
                 .selectionMode(2) //多选
                 .isCamera(true) //是否显示拍照按钮
                 .isPreviewImage(false)

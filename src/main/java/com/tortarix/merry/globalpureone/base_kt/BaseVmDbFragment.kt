@@ -171,6 +171,10 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding>(@param
 
     }
 
+    /** Extension form of setImmWhiteToolbar(view). */
+    @JvmName("setImmWhiteToolbarOf")
+    fun View.setImmWhiteToolbar() = setImmWhiteToolbar(this)
+
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     fun setDarkToolbar(view: View){
         activity?.let {

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.noober.background.view.BLConstraintLayout;
 import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.clean.cl2220.activity.CL2220ModeSettingActivity;
-import com.tortarix.merry.globalpureone.clean.device.comm.CL2220;
+import com.tortarix.merry.globalpureone.clean.cl2220.comm.CL2220;
 import com.tortarix.merry.globalpureone.clean.cl2220.view.Cl2220ModeNewProgressBar;
 import com.tortarix.merry.globalpureone.clean.cl2220.vm.CL2220ModeSettingViewModel;
 import com.tortarix.merry.globalpureone.floor.view.MarqueeBlTextView;

@@ -146,7 +146,7 @@ public class ActivityCl2220ModeSettingBindingImpl extends ActivityCl2220ModeSett
             setRole((java.lang.Integer) variable);
         }
         else if (4 == variableId) {
-            setCl2220((com.tortarix.merry.globalpureone.clean.device.comm.CL2220) variable);
+            setCl2220((com.tortarix.merry.globalpureone.clean.cl2220.comm.CL2220) variable);
         }
         else if (28 == variableId) {
             setIsadd((java.lang.Boolean) variable);
@@ -184,7 +184,7 @@ public class ActivityCl2220ModeSettingBindingImpl extends ActivityCl2220ModeSett
         this.mRole = Role;
     }
     @Override
-    public void setCl2220(@Nullable com.tortarix.merry.globalpureone.clean.device.comm.CL2220 Cl2220) {
+    public void setCl2220(@Nullable com.tortarix.merry.globalpureone.clean.cl2220.comm.CL2220 Cl2220) {
         this.mCl2220 = Cl2220;
     }
     @Override

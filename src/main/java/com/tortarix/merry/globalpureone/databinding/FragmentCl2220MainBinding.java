@@ -21,7 +21,7 @@ import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.clean.base.view.Cl2220ChargingView;
-import com.tortarix.merry.globalpureone.clean.device.comm.CL2220;
+import com.tortarix.merry.globalpureone.clean.cl2220.comm.CL2220;
 import com.tortarix.merry.globalpureone.clean.cl2220.fragment.CL2220MainFragment;
 import com.tortarix.merry.globalpureone.clean.cl2220.vm.CL2220MainFragmentViewModel;
 import com.tortarix.merry.globalpureone.clean.cl2220.vm.CL2220MainViewModel;

@@ -16,7 +16,7 @@ import com.tortarix.merry.globalpureone.clean.base.enumbean.DeviceChildImgState;
 import com.tortarix.merry.globalpureone.clean.base.enumbean.DeviceImgState;
 import com.tortarix.merry.globalpureone.clean.base.enumbean.MachineState;
 import com.tortarix.merry.globalpureone.clean.base.utils.BindAdapterKt;
-import com.tortarix.merry.globalpureone.clean.device.comm.CL2220;
+import com.tortarix.merry.globalpureone.clean.cl2220.comm.CL2220;
 import com.tortarix.merry.globalpureone.clean.cl2220.fragment.CL2220MainFragment;
 import com.tortarix.merry.globalpureone.clean.cl2220.vm.CL2220MainFragmentViewModel;
 import com.tortarix.merry.globalpureone.clean.cl2220.vm.CL2220MainViewModel;
@@ -261,7 +261,7 @@ public class FragmentCl2220MainBindingImpl extends FragmentCl2220MainBinding imp
             setVm((com.tortarix.merry.globalpureone.clean.cl2220.vm.CL2220MainViewModel) variable);
         }
         else if (4 == variableId) {
-            setCl2220((com.tortarix.merry.globalpureone.clean.device.comm.CL2220) variable);
+            setCl2220((com.tortarix.merry.globalpureone.clean.cl2220.comm.CL2220) variable);
         }
         else if (1 == variableId) {
             setActivity((android.app.Activity) variable);
@@ -293,7 +293,7 @@ public class FragmentCl2220MainBindingImpl extends FragmentCl2220MainBinding imp
         super.requestRebind();
     }
     @Override
-    public void setCl2220(@Nullable com.tortarix.merry.globalpureone.clean.device.comm.CL2220 Cl2220) {
+    public void setCl2220(@Nullable com.tortarix.merry.globalpureone.clean.cl2220.comm.CL2220 Cl2220) {
         this.mCl2220 = Cl2220;
         synchronized(this) {
             mDirtyFlags |= 0x400000L;

@@ -20,7 +20,7 @@ import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLLinearLayout;
 import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.clean.base.view.Cl2220ChargingView;
-import com.tortarix.merry.globalpureone.clean.device.comm.CL2220;
+import com.tortarix.merry.globalpureone.clean.cl2220.comm.CL2220;
 import com.tortarix.merry.globalpureone.clean.cl2220d.fragment.CL2220DMainFragment;
 import com.tortarix.merry.globalpureone.clean.cl2220d.vm.CL2220DMainFragmentViewModel;
 import com.tortarix.merry.globalpureone.clean.cl2220d.vm.CL2220DMainViewModel;

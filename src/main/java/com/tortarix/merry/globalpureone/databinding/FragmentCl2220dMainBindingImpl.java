@@ -244,7 +244,7 @@ public class FragmentCl2220dMainBindingImpl extends FragmentCl2220dMainBinding i
             setErrorCount((java.lang.Integer) variable);
         }
         else if (BR.cl2220 == variableId) {
-            setCl2220((com.tortarix.merry.globalpureone.clean.device.comm.CL2220) variable);
+            setCl2220((com.tortarix.merry.globalpureone.clean.cl2220.comm.CL2220) variable);
         }
         else {
             variableSet = false;
@@ -292,7 +292,7 @@ public class FragmentCl2220dMainBindingImpl extends FragmentCl2220dMainBinding i
         notifyPropertyChanged(BR.errorCount);
         super.requestRebind();
     }
-    public void setCl2220(@Nullable com.tortarix.merry.globalpureone.clean.device.comm.CL2220 Cl2220) {
+    public void setCl2220(@Nullable com.tortarix.merry.globalpureone.clean.cl2220.comm.CL2220 Cl2220) {
         this.mCl2220 = Cl2220;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -324,7 +324,7 @@ public class FragmentCl2220dMainBindingImpl extends FragmentCl2220dMainBinding i
         com.tortarix.merry.globalpureone.clean.cl2220d.vm.CL2220DMainViewModel vm = mVm;
         com.tortarix.merry.globalpureone.clean.cl2220d.vm.CL2220DMainFragmentViewModel fvm = mFvm;
         java.lang.Integer errorCount = mErrorCount;
-        com.tortarix.merry.globalpureone.clean.device.comm.CL2220 cl2220 = mCl2220;
+        com.tortarix.merry.globalpureone.clean.cl2220.comm.CL2220 cl2220 = mCl2220;
         androidx.lifecycle.MutableLiveData<com.tortarix.merry.globalpureone.clean.base.enumbean.ConnectState> vmConnectState = vm != null ? vm.getConnectState() : null;
         updateLiveDataRegistration(0, vmConnectState);
         androidx.lifecycle.MutableLiveData<com.tortarix.merry.globalpureone.clean.base.enumbean.MachineState> vmCurrentState = vm != null ? vm.getCurrentState() : null;

@@ -28,6 +28,9 @@ public abstract class LayoutOtaVoiceInnerBlueBinding extends ViewDataBinding {
   public final LinearLayout llBlue;
 
   @NonNull
+  public final AdapterOtaVoiceUrlBlueBinding llUse;
+
+  @NonNull
   public final LinearLayout rlTitle;
 
   @NonNull
@@ -40,12 +43,13 @@ public abstract class LayoutOtaVoiceInnerBlueBinding extends ViewDataBinding {
   protected OTAVoiceInnerActivity.ProxyClick mClick;
 
   protected LayoutOtaVoiceInnerBlueBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, DirImageView ivBack, LinearLayout llBlue, LinearLayout rlTitle,
-      RecyclerView rvVoiceType) {
+      int _localFieldCount, DirImageView ivBack, LinearLayout llBlue,
+      AdapterOtaVoiceUrlBlueBinding llUse, LinearLayout rlTitle, RecyclerView rvVoiceType) {
     // _localFieldCount is the number of observable fields watched.
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.llBlue = llBlue;
+    this.llUse = llUse;
     this.rlTitle = rlTitle;
     this.rvVoiceType = rvVoiceType;
   }

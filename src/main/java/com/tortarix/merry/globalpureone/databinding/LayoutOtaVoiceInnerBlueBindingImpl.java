@@ -22,22 +22,25 @@ public class LayoutOtaVoiceInnerBlueBindingImpl extends LayoutOtaVoiceInnerBlueB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slots 2 and 3 hold views without expressions. The array size of 4 passed to mapBindings
-        // must exceed 3.
+        // Slots 2 to 4 hold views without expressions. The array size of 5 passed to mapBindings
+        // must exceed 4.
         sViewsWithIds.put(R.id.rl_title, 2);
         sViewsWithIds.put(R.id.rv_voice_type, 3);
+        // The included row is a plain view binding, bound from its root in slot 4.
+        sViewsWithIds.put(R.id.ll_use, 4);
     }
     @Nullable
     private final android.view.View.OnClickListener mCallback17;
 
     public LayoutOtaVoiceInnerBlueBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutOtaVoiceInnerBlueBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (com.tortarix.merry.globalpureone.views.DirImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[0]
+            , AdapterOtaVoiceUrlBlueBinding.bind((View) bindings[4])
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );

@@ -57,7 +57,7 @@ import com.tortarix.basetinecolife.BaseTinecoLifeApplication;
 import com.tortarix.basetinecolife.net.SimpleCallback;
 import com.tortarix.basetinecolife.utils.ActivityManager;
 import com.tortarix.basetinecolife.utils.BluetoothUtils;
-import com.tortarix.merry.globalpureone.foodthree.utils.CollectionUtils;
+import com.tortarix.basetinecolife.utils.CollectionUtils;
 import com.tortarix.basetinecolife.utils.ExtensionsKt;
 import com.tortarix.basetinecolife.utils.JsonUtils;
 import com.tortarix.basetinecolife.utils.Logger;

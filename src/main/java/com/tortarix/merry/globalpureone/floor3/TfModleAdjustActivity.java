@@ -634,7 +634,7 @@ public class TfModleAdjustActivity extends BaseActivity {
                             dataDTO.setIsAddDevice(true);
                             List<DataDTO> dtoList = new ArrayList<>();
                             dtoList.add(dataDTO);
-                            OkHttpUtil.postModleModify(UpLoadData.getTfUpdateModle(deviceInfo.mid), new SimpleCallback<String>(TfModleAdjustActivity.this) {
+                            OkHttpUtil.postModleModify(UpLoadData.getTfUpdateModle(deviceInfo.mid), new SimpleCallback(TfModleAdjustActivity.this) {
                                 @Override
                                 public void onResponse(String response) {
                                     if (isFinish) {

@@ -229,7 +229,6 @@ public class SystemMessageFragment extends BaseFragment implements SystemMsgAdap
                 .maxSelectNum(9)
                 .minSelectNum(1)
                 .imageSpanCount(4)
-                .requestPermissionOnEnter(inCamera)
                 .selectionMode(2)
                 .isCamera(true)
                 .isPreviewImage(false)

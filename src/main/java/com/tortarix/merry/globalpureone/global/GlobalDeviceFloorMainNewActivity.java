@@ -433,7 +433,7 @@ public class GlobalDeviceFloorMainNewActivity extends BaseActivity implements Vi
     private void registerReport() {
         // Reports arrive off the UI thread and are handed to the UI thread. Payloads that are not
         // valid JSON are dropped.
-        iotReportListener = new IOTReportListener<String>() {
+        iotReportListener = new IOTReportListener() {
             @Override
             public void onReceivePayload(String t, IOTPayload<String> iotPayload) {
                 Logger.d(TAG, "监听数据report:" + iotPayload.getPayload());

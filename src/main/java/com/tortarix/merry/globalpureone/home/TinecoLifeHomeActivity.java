@@ -71,7 +71,7 @@ import com.tortarix.basetinecolife.track.TrackInfoUpLoadWorker;
 import com.tortarix.basetinecolife.utils.ActivityManager;
 import com.tortarix.basetinecolife.utils.AppUtils;
 import com.tortarix.basetinecolife.utils.BluetoothUtils;
-import com.tortarix.merry.globalpureone.foodthree.utils.CollectionUtils;
+import com.tortarix.basetinecolife.utils.CollectionUtils;
 import com.tortarix.basetinecolife.utils.DateUtils;
 import com.tortarix.basetinecolife.utils.ExtensionsKt;
 import com.tortarix.basetinecolife.utils.JsonUtils;

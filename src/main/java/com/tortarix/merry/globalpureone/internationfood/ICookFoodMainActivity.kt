@@ -374,13 +374,13 @@ class ICookFoodMainActivity :
     override fun createObserver() {
         // observeForever has no lifecycle owner, so these observers stay registered after this
         // activity is destroyed unless they are removed.
-        eventViewModel.addPlanSuccessToPlan.observeForever {
+        eventViewModel.getAddPlanSuccessToPlan().observeForever {
             toPlan()
         }
-        eventViewModel.switchBasket.observeForever {
+        eventViewModel.getSwitchBasket().observeForever {
             toBasket()
         }
-        eventViewModel.switchSortCollection.observeForever {
+        eventViewModel.getSwitchSortCollection().observeForever {
             toSort()
         }
     }

@@ -214,13 +214,13 @@ class ConnectingSuccessNewActivity : BaseActivity() {
     private val flResDownload by lazy { findViewById<ShadowLayout>(R.id.fl_res_download) }
     private val ivResDownloadDevice by lazy { findViewById<ImageView>(R.id.iv_res_update_device) }
 
-    private val dialogHandler by lazy { createDialogHandler(this, Looper.getMainLooper()) }
-    private var cancelDownloadDialog: Dialog? = null
-    private var downloadViaCellularDialog: Dialog? = null
+    private val dialogHandler by lazy { DownloadDialogHandler(this, Looper.getMainLooper()) }
+    var cancelDownloadDialog: Dialog? = null
+    var downloadViaCellularDialog: Dialog? = null
     /**
      * Stays true until the user accepts a download over cellular.
      */
-    private var requireWifi = true
+    var requireWifi = true
 
     private val connectivityManager by lazy {
         getSystemService(CONNECTIVITY_SERVICE)
@@ -234,8 +234,8 @@ class ConnectingSuccessNewActivity : BaseActivity() {
      */
     private var isNetworkCallback = false
 
-    private var deviceInfo: IOTDeviceInfo? = null
-    private var productInfo: ProductInfoResponse? = null
+    var deviceInfo: IOTDeviceInfo? = null
+    var productInfo: ProductInfoResponse? = null
     private var deviceType = ""
     private var pageType = ""
 
@@ -246,7 +246,7 @@ class ConnectingSuccessNewActivity : BaseActivity() {
      * shows a toast when the download finishes.
      */
     private var updateRes = -1
-    private var resDownloadInfo: DeviceResDownloadInfo? = null
+    var resDownloadInfo: DeviceResDownloadInfo? = null
     var progressCommonColor: Int? = null
 
     private var suffix = ""
@@ -254,7 +254,7 @@ class ConnectingSuccessNewActivity : BaseActivity() {
 
     private var goToDeviceDetailPage = true
 
-    private val progressDisableColor by lazy {
+    val progressDisableColor by lazy {
         ContextCompat.getColor(
             this, R.color.color_C7CBD2
         )
@@ -264,24 +264,24 @@ class ConnectingSuccessNewActivity : BaseActivity() {
         ContextCompat.getColor(this, R.color.color_E02020)
     }
 
-    private var progressTextBeforeNetLost = ""
+    var progressTextBeforeNetLost = ""
     private var netStatusJob: Job? = null
     private val taskHandler by lazy { createTaskHandler() }
     private val tvDownloadRetry by lazy { findViewById<TextView>(R.id.tv_device_resources_download_retry) }
-    private val pbDeviceResourcesDownloadProgress by lazy { findViewById<RoundCornerProgressBar>(R.id.pb_device_resources_download_progress) }
-    private val tvDeviceResourcesDownloadProgressText by lazy { findViewById<TextView>(R.id.tv_device_resources_download_progress_text) }
+    val pbDeviceResourcesDownloadProgress by lazy { findViewById<RoundCornerProgressBar>(R.id.pb_device_resources_download_progress) }
+    val tvDeviceResourcesDownloadProgressText by lazy { findViewById<TextView>(R.id.tv_device_resources_download_progress_text) }
     private val zeroSpeedHandler by lazy { Handler(Looper.getMainLooper()) }
     private val timeOutHandler by lazy { createTimeOutHandler() }
     private var downloadTask: DownloadTask? = null
     private var downloadListener: DownloadListener? = null
     private val progressSizeFormatter by lazy { createProgressSizeFormatter() }
     private var bleName = ""
-    private var bleAddress = ""
+    var bleAddress = ""
     private var myDeviceListData: DeviceListData? = null
     /**
      * Stays true until the first non-zero speed is drawn.
      */
-    private var showZeroSpeed = true
+    var showZeroSpeed = true
     private var unzipDir: File? = null
 
     private var unzipFuture: Future<*>? = null
@@ -439,7 +439,7 @@ class ConnectingSuccessNewActivity : BaseActivity() {
      * 展示原始设备添加成功页面
      * @param caller 触发来源
      */
-    private fun showCommonEnterDeviceUI(caller: String) {
+    fun showCommonEnterDeviceUI(caller: String) {
         Logger.d(TAG, "$caller,展示原始设备添加成功页面")
         findViewById<View>(R.id.ll_common_layout).visibility = View.VISIBLE
         findViewById<View>(R.id.ll_download_layout).visibility = View.GONE
@@ -463,7 +463,7 @@ class ConnectingSuccessNewActivity : BaseActivity() {
         Logger.d(TAG, "设备图 > %s", deviceIcon)
     }
 
-    private fun enterDevice() {
+    fun enterDevice() {
         //埋点
         BuriedPointUtils.saveClickTrack("3020", "", null)
         SensorsDataAPI.changeItem(
@@ -492,11 +492,11 @@ class ConnectingSuccessNewActivity : BaseActivity() {
                 TinecoLifeApplication.token,
                 TinecoLifeApplication.resource,
             ),
-            enterDeviceCallback(this)
+            EnterDeviceCallback(this)
         )
     }
 
-    private fun enterHome() {
+    fun enterHome() {
         BuriedPointUtils.saveClickTrack("3021", "", null)
         TinecoLifeHomeActivity.launchHome(mmContext)
         finish()
@@ -544,7 +544,7 @@ class ConnectingSuccessNewActivity : BaseActivity() {
         )
     }
 
-    private fun showResDownloadPanel() {
+    fun showResDownloadPanel() {
         Logger.d(TAG, "展示资源下载面板")
         // Clears any earlier resource directory for this catalog and pageType before downloading.
         deleteResDir(resDownloadInfo!!.catalog, resDownloadInfo!!.pageType)
@@ -627,7 +627,7 @@ class ConnectingSuccessNewActivity : BaseActivity() {
         }
     }
 
-    private fun updateProgressColor(progressCommonColor: Int?) {
+    fun updateProgressColor(progressCommonColor: Int?) {
         pbDeviceResourcesDownloadProgress.updateProgressColor(progressCommonColor!!)
     }
 
@@ -775,7 +775,7 @@ class ConnectingSuccessNewActivity : BaseActivity() {
         }
     }
 
-    private fun showDownloadViaCellularDialog() {
+    fun showDownloadViaCellularDialog() {
         if (downloadViaCellularDialog == null) {
             val binding = DialogDownloadViaCellularAlertBinding.inflate(layoutInflater)
             val dialog = createFloatDialog(
@@ -816,7 +816,7 @@ class ConnectingSuccessNewActivity : BaseActivity() {
         sendHandlerMsg(MSG_SHOW_NETWORK_DIALOG)
     }
 
-    private fun resolveNetwork(tag: String = "") {
+    fun resolveNetwork(tag: String = "") {
         // This is a debounce. A newer network change cancels the pending check, and the state is
         // read only after 300 ms without change, so a burst of callbacks is evaluated once.
         netStatusJob?.cancel()
@@ -896,7 +896,7 @@ class ConnectingSuccessNewActivity : BaseActivity() {
         }
     }
 
-    private fun startOrStopTask(start: Boolean) {
+    fun startOrStopTask(start: Boolean) {
         // Each call drops any start or stop still pending and posts its own 100 ms later. Within a
         // 100 ms burst only the last request runs. A stop cancels every task in the OkDownload
         // dispatcher, not just this one.
@@ -932,7 +932,7 @@ class ConnectingSuccessNewActivity : BaseActivity() {
         return -1
     }
 
-    private fun updateProgressSpeed(
+    fun updateProgressSpeed(
         currLength: Float,
         totalLength: Float,
         speedText: String,
@@ -1028,7 +1028,7 @@ class ConnectingSuccessNewActivity : BaseActivity() {
      * Tries the speed measures in turn until one does not start with "0". The result can still be
      * a zero speed when all of them are.
      */
-    private fun getAvailableSpeed(taskSpeed: SpeedCalculator, tag: String): String {
+    fun getAvailableSpeed(taskSpeed: SpeedCalculator, tag: String): String {
         var sps = taskSpeed.speed()
         if (sps.startsWith("0")) {
             sps = taskSpeed.lastSpeed()
@@ -1125,7 +1125,7 @@ class ConnectingSuccessNewActivity : BaseActivity() {
                             }
                             timeOutHandler.removeCallbacksAndMessages(null)
                             timeOutHandler.postDelayed(
-                                timeOutRunnable(this@ConnectingSuccessNewActivity),
+                                PostDelayedResDownloadError(this@ConnectingSuccessNewActivity),
                                 2 * 60 * 1000.toLong()
                             )
                         } else {
@@ -1188,7 +1188,7 @@ class ConnectingSuccessNewActivity : BaseActivity() {
      * Error state: red title, close visible, speed part stripped and greyed, and retry shown.
      * Network callbacks are dropped so a reconnect does not restart the download by itself.
      */
-    private fun resDownloadError() {
+    fun resDownloadError() {
         tvDownloadTitle.setText(R.string.split_download_error_title)
         tvDownloadContent.setText(R.string.split_download_error_subtitle)
         tvDownloadTitle.setTextColor(getColor(R.color.color_E02020))
@@ -1546,7 +1546,7 @@ class ConnectingSuccessNewActivity : BaseActivity() {
      * The bar only moves forward. A lower value is ignored, so a late FILE_BUSY report of 40
      * cannot pull the bar back once the unzip has pushed it to 85.
      */
-    private fun updateProgress(percent: Int) {
+    fun updateProgress(percent: Int) {
         if (pbDeviceResourcesDownloadProgress.progress >= percent) {
             return
         }
@@ -1623,20 +1623,20 @@ class ConnectingSuccessNewActivity : BaseActivity() {
      * Defaults: no resource flow (−1), previous page kept open, and device online.
      */
     class LaunchParam(val activity: Activity) {
-        var deviceInfo: IOTDeviceInfo? = null
-        var productInfo: ProductInfoResponse? = null
-        var bleName: String? = null
-        var bleAddress: String? = null
+        @JvmField var deviceInfo: IOTDeviceInfo? = null
+        @JvmField var productInfo: ProductInfoResponse? = null
+        @JvmField var bleName: String? = null
+        @JvmField var bleAddress: String? = null
 
-        var updateRes = -1
+        @JvmField var updateRes = -1
 
-        var resDownloadInfo: DeviceResDownloadInfo? = null
+        @JvmField var resDownloadInfo: DeviceResDownloadInfo? = null
 
-        var closeLastPage = false
+        @JvmField var closeLastPage = false
 
-        var deviceIsOnline = true
+        @JvmField var deviceIsOnline = true
 
-        var hairModes: List<DeviceListHairdryerData>? = null
-        var myDeviceListData: DeviceListData? = null
+        @JvmField var hairModes: List<DeviceListHairdryerData>? = null
+        @JvmField var myDeviceListData: DeviceListData? = null
     }
 }

@@ -110,7 +110,7 @@ class SetDeviceVoiceActivity :
             // The device gets 3000 ms to answer. Success and failure both continue to renaming, so
             // a failed send does not block the flow.
             IotUtils.sendRequest(deviceInfo!!, "cfp", 3000,
-                "vs" to currentVc,
+                arrayOf("vs" to currentVc),
                 {
                     logD("收到的数据:$it", "配网设置语音")
                     CommonUtils.dismissLoadingDialog()
@@ -135,7 +135,7 @@ class SetDeviceVoiceActivity :
                 enterChangeName(activity, deviceInfo, productInfo)
                 return
             }
-            IotUtils.sendRequest(deviceInfo, "gav", 5000,
+            IotUtils.sendRequest(deviceInfo, "gav", 5000, arrayOf(),
                 {
                     val bean = Gson().fromJson(it, IOTVersionBean::class.java)
                     val vv = bean.vv ?: ""
@@ -143,7 +143,7 @@ class SetDeviceVoiceActivity :
                     // An empty or missing vv skips voice selection.
                     if (!TextUtils.isEmpty(vv)) {
                         IotUtils.sendRequest(deviceInfo, "cfp", 5000,
-                            "vs" to 0, {
+                            arrayOf("vs" to 0), {
                                 logD("获取到的vs:$it", "配网设置语音")
                                 val voiceBean = Gson().fromJson(it, IOTGlobalVoiceBean::class.java)
                                 // A positive vs wins. Otherwise vc is used as the current voice.
@@ -190,7 +190,7 @@ class SetDeviceVoiceActivity :
                 CommonUtils.dismissLoadingDialog()
                 return
             }
-            IotUtils.sendRequest(deviceInfo, "gcf", 10000, {
+            IotUtils.sendRequest(deviceInfo, "gcf", 10000, arrayOf(), {
                 logD("OTA收到的gcf：$it", "配网设置语音")
                 // Invalid JSON, a parse error, an empty list or a list of only zeros all fall back
                 // to the server list in enterSetVoice.

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
 import android.widget.FrameLayout
-import com.gyf.immersionbar.ktx.getStatusBarHeight
+import com.gyf.immersionbar.ktx.statusBarHeight
 import com.huawei.hms.hmsscankit.RemoteView
 import com.tortarix.basetinecolife.base.BaseViewModel
 import com.tortarix.basetinecolife.utils.DensityUtil
@@ -50,10 +50,10 @@ class StoreScanSNActivity :
     override fun initView(savedInstanceState: Bundle?) {
         mySavedInstanceState = savedInstanceState
 
-        mBind.toolBar.margin(0, getStatusBarHeight(), 0, 0)
+        mBind.toolBar.margin(0, statusBarHeight, 0, 0)
 
         // 申请相机权限
-        requestCameraPermission(context = this@StoreScanSNActivity, callback = object :PermissionCallback{
+        requestCameraPermission(activity = this@StoreScanSNActivity, grantResultListener = object :PermissionCallback(){
             override fun onGranted() {
                 mBind.viewOff.gone()
                 startScanQR()

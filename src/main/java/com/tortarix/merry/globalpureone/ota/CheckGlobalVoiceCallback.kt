@@ -14,7 +14,7 @@ import com.tortarix.merry.globalpureone.jsonBean.DeviceVoiceListData
 import com.tortarix.merry.globalpureone.jsonBean.IOTVersionBean
 import com.tortarix.merry.globalpureone.net.OkHttpUtil
 import com.tortarix.merry.globalpureone.utils.CommonUtils
-import com.tortarix.merry.globalpureone.utils.getString
+import com.tortarix.basetinecolife.utils.getString
 
 /**
  * Handles the server voice list for one device: a server version goes straight to
@@ -57,7 +57,8 @@ class CheckGlobalVoiceCallback(
                 deviceListData.iotDeviceInfo,
                 "gav",
                 5000L,
-                responseSuccess = { string ->
+                arrayOf(),
+                onSuccess = { string ->
                     "OTA收到的gav：$string".logD(
                         "OTAVoiceByUrlActivity"
                     )
@@ -100,7 +101,7 @@ class CheckGlobalVoiceCallback(
                         }
                     }
                 },
-                errorListener = {
+                onError = {
                     CommonUtils.dismissLoadingDialog()
                     CommonUtils.showToast(
                         activity, getString(R.string.OTA_Device_offline)

@@ -12,7 +12,7 @@ import com.tortarix.merry.globalpureone.jsonBean.DeviceListData
 import com.tortarix.merry.globalpureone.jsonBean.VoiceInfoData
 import com.tortarix.merry.globalpureone.utils.CommonUtils
 import com.tortarix.merry.globalpureone.utils.Constants
-import com.tortarix.merry.globalpureone.utils.getString
+import com.tortarix.basetinecolife.utils.getString
 
 class EnterVoiceInChinaCallback(
     private val activity: Activity,

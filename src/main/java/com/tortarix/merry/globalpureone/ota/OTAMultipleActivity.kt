@@ -98,7 +98,7 @@ class OTAMultipleActivity : BaseVmDbActivity<OTAMultipleViewModel, ActivityOtaMu
         // For these class names gciType is switched, which selects the clYinwan panel in the dark
         // theme and makes a dark-theme success post WP2345OTAEvent.
         if(deviceListData?.className == "v4a2gb" || deviceListData?.className == "i8filh" || deviceListData?.className == "qpntbr" || deviceListData?.className == "egkxv3"|| deviceListData?.className == "xbuydr"){
-            mViewModel.gciType = mViewModel.getGCIYinWan()
+            mViewModel.gciType = mViewModel.GCIYinWan
         }
         mBind.layoutWhite.llWhite.gone()
         mBind.layoutDark.llDark.gone()
@@ -113,7 +113,7 @@ class OTAMultipleActivity : BaseVmDbActivity<OTAMultipleViewModel, ActivityOtaMu
                 mBind.layoutDark.rlTitle.margin(0,KeyboardUtils.getStatusBarHeight(),0,0)
                 mBind.layoutDark.click = ProxyClick()
                 mBind.layoutDark.vm = mViewModel
-                if(mViewModel.gciType == mViewModel.getGCIYinWan()){
+                if(mViewModel.gciType == mViewModel.GCIYinWan){
                     mBind.layoutDark.clYinwan.visibility = View.VISIBLE
                     mBind.layoutDark.clNormal.visibility = View.GONE
                     mBind.layoutDark.llDark.setBackgroundResource(R.drawable.bg_wp2345)
@@ -150,11 +150,11 @@ class OTAMultipleActivity : BaseVmDbActivity<OTAMultipleViewModel, ActivityOtaMu
 
         filter.addAction("android.intent.action.BATTERY_CHANGED")
         mViewModel.softInfoData = softInfoData
-        mViewModel.deviceName.value = deviceListData?.nick?: deviceListData?.productType
+        mViewModel.getDeviceName().value = deviceListData?.nick?: deviceListData?.productType
         softInfoData?.let {
-            mViewModel.deviceVersion.value = getString(R.string.CA_OTA_Update_prompt)
-            mViewModel.deviceUpdateTips.value = it.updateTips
-            mViewModel.versionInformation.value = it.description
+            mViewModel.getDeviceVersion().value = getString(R.string.CA_OTA_Update_prompt)
+            mViewModel.getDeviceUpdateTips().value = it.updateTips
+            mViewModel.getVersionInformation().value = it.description
         }
         // The first reply seeds oldGav through the isFirstEnter branch of the gav observer.
         mViewModel.sendGav(deviceInfo)
@@ -166,7 +166,7 @@ class OTAMultipleActivity : BaseVmDbActivity<OTAMultipleViewModel, ActivityOtaMu
         IOTUtils.subscribe(mmContext,deviceInfo,reportListener,*Constants.topicMultiOta)
     }
 
-    private var reportListener= object : IOTReportListener{
+    private var reportListener= object : IOTReportListener(){
         override fun onReceivePayload(topic: String, ioTPayload: IOTPayload<String>) {
             val logStr = "接收到机器主动上报的${topic}数据为：${ioTPayload.payload}"
             logD(logStr,TAG)
@@ -443,7 +443,7 @@ class OTAMultipleActivity : BaseVmDbActivity<OTAMultipleViewModel, ActivityOtaMu
                         val value = identity.value
                         logD("开始升级$key", TAG)
                         lifecycleScope.launch {
-                            startUpdateEntry(this@OTAMultipleActivity, mmContext, key, value)
+                            OTAMultipleActivityUpdateTask(this@OTAMultipleActivity, identity).execute()
                         }
                         return@observe
                     }
@@ -464,13 +464,13 @@ class OTAMultipleActivity : BaseVmDbActivity<OTAMultipleViewModel, ActivityOtaMu
                 mViewModel.refreshUpdateList(oldGav!!)
             }
             dismissLoading()
-            mViewModel.allUpdateTime = 0
+            mViewModel.setAllUpdateTime(0)
             var isNeedUpdate = false
             var isAlreadyUpload = false
             for (identity in mViewModel.updateList) {
                 if (identity.value.needUpdate) {
                     // Example: pending parts with 60+30 and 20+10 give allUpdateTime = 120.
-                    mViewModel.allUpdateTime += identity.value.updateTime + identity.value.installTime
+                    mViewModel.setAllUpdateTime(mViewModel.getAllUpdateTime() + identity.value.updateTime + identity.value.installTime)
                     isNeedUpdate = true
                 }
                 if (identity.value.isAlreadyUpdate) {
@@ -571,9 +571,7 @@ class OTAMultipleActivity : BaseVmDbActivity<OTAMultipleViewModel, ActivityOtaMu
      * startUpdate.
      */
     private val readyDownLoadPop by lazy {
-        ReadyDownLoadPop(this, softInfoData?.userAgreement?: ""){
-            startUpdate()
-        }
+        ReadyDownLoadPop(this, softInfoData?.userAgreement?: "", OTAMultipleActivitySubmitListener(this))
     }
 
     internal fun updateBtnState(uiState: Int){
@@ -654,11 +652,11 @@ class OTAMultipleActivity : BaseVmDbActivity<OTAMultipleViewModel, ActivityOtaMu
             // stateInUse hides the button (or the dark progress view) without the success
             // animation.
             uiState == stateSuccess||uiState == stateInUse->{
-                mViewModel.deviceVersion.value = getString(R.string.OTA_Update_Success_title)
+                mViewModel.getDeviceVersion().value = getString(R.string.OTA_Update_Success_title)
                 if(themeColor == Constants.OTAThemeBlack){
                     if(uiState == stateSuccess){
                         mBind.layoutDark.downLoadCpb.upgradeSuccess()
-                        if(mViewModel.gciType == mViewModel.getGCIYinWan()){
+                        if(mViewModel.gciType == mViewModel.GCIYinWan){
                             EventBus.getDefault().post(WP2345OTAEvent(true))
                         }
                     }else{
@@ -680,19 +678,19 @@ class OTAMultipleActivity : BaseVmDbActivity<OTAMultipleViewModel, ActivityOtaMu
         updateBtnState(stateOffline)
         mViewModel.isStartUpdate = false
         asConfirm(getString(R.string.cl2203_prompt),getColor(R.color.color_ff574e)
-            ,getString(R.string.OTA_Device_offline),btnText = getString(R.string.know),isCenter = true).show()
+            ,getString(R.string.OTA_Device_offline),confirmBtnText = getString(R.string.know),isHideCancel = true).show()
     }
 
     private fun showStartRetryDialog(content:String){
         mViewModel.isStartUpdate = false
         dismissLoading()
         asConfirm(getString(R.string.cl2203_prompt),getColor(R.color.color_ff574e)
-            ,content,cancelText = getString(R.string.retry), cancelAction = {
+            ,content,cancelBtnText = getString(R.string.retry), cancelListener = {
                 startUpdate()
             }).show()
     }
 
-    private var errorDialog: ConfirmPopupView? = null
+    var errorDialog: ConfirmPopupView? = null
     private fun showDialogForInit(stringId:Int) {
         // Only one error dialog at a time. Errors arriving while it shows are dropped, including
         // the cancel and reset steps below.
@@ -705,7 +703,7 @@ class OTAMultipleActivity : BaseVmDbActivity<OTAMultipleViewModel, ActivityOtaMu
         errorDialog = asConfirm(
             getString(R.string.cl2203_prompt),
             getColor(R.color.color_ff574e),getString(stringId),
-            btnText = getString(R.string.know),isCenter = true, cancelAction = {
+            confirmBtnText = getString(R.string.know),isHideCancel = true, cancelListener = {
                 mViewModel.isStartUpdate = false
                 updateBtnState(stateCanUpdate)
             })

@@ -50,7 +50,7 @@ import com.tortarix.merry.globalpureone.receiver.BatteryReceiver
 import com.tortarix.merry.globalpureone.utils.CommonUtils
 import com.tortarix.merry.globalpureone.utils.Constants
 import com.tortarix.merry.globalpureone.utils.asConfirm
-import com.tortarix.merry.globalpureone.utils.getString as resString
+import com.tortarix.basetinecolife.utils.getString as resString
 import com.tortarix.merry.libiot.IOTUtils
 import org.greenrobot.eventbus.EventBus
 
@@ -222,7 +222,7 @@ class OTAOnlyActivity : BaseVmDbActivity<OTAOnlyViewModel, ActivityOtaOnlyBindin
 
     }
 
-    private var reportListener: IOTReportListener = object : IOTReportListener {
+    private var reportListener: IOTReportListener = object : IOTReportListener() {
         override fun onReceivePayload(name: String, iotPayload: IOTPayload<String>) {
             "接收到机器主动上报的".plus(name).plus("数据为：").plus(iotPayload.payload.toString()).logD(TAG)
             mViewModel.analyticCftAndOtherData(name, iotPayload.payload)
@@ -636,7 +636,7 @@ class OTAOnlyActivity : BaseVmDbActivity<OTAOnlyViewModel, ActivityOtaOnlyBindin
             title = R.string.cl2203_prompt.resString(),
             titleColor = R.color.color_ff574e.stringColor(),
             content = R.string.OTA_Device_offline.resString(),
-            confirmText = R.string.know.resString(),
+            confirmBtnText = R.string.know.resString(),
             isHideCancel = true
         )
         offlineDialog?.show()
@@ -652,7 +652,7 @@ class OTAOnlyActivity : BaseVmDbActivity<OTAOnlyViewModel, ActivityOtaOnlyBindin
             title = R.string.cl2203_prompt.resString(),
             titleColor = R.color.color_ff574e.stringColor(),
             content = content,
-            cancelText = R.string.retry.resString(),
+            cancelBtnText = R.string.retry.resString(),
             confirmListener = {
                 startUpdate()
             }
@@ -677,9 +677,9 @@ class OTAOnlyActivity : BaseVmDbActivity<OTAOnlyViewModel, ActivityOtaOnlyBindin
             title = R.string.cl2203_prompt.resString(),
             titleColor = R.color.color_ff574e.stringColor(),
             content = stringId.resString(),
-            confirmText = R.string.know.resString(),
+            confirmBtnText = R.string.know.resString(),
             isHideCancel = true,
-            builder = XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false),
+            build = XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false),
             confirmListener = {
                 "错误原因：".plus(stringId.resString()).logD()
                 mViewModel.stopOTA()

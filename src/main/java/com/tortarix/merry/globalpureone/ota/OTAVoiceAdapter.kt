@@ -14,7 +14,7 @@ import com.tortarix.merry.globalpureone.jsonBean.VoiceInfoData
 import java.io.File
 
 class OTAVoiceAdapter(dataList: MutableList<VoiceInfoData>) :
-    BaseQuickAdapter<VoiceInfoData, BaseDataBindingHolder<AdapterOtaVoiceBinding?>>
+    BaseQuickAdapter<VoiceInfoData, BaseDataBindingHolder<AdapterOtaVoiceBinding>>
         (R.layout.adapter_ota_voice, dataList) {
 
     var downloadDao: DownloadDao? = null
@@ -25,13 +25,13 @@ class OTAVoiceAdapter(dataList: MutableList<VoiceInfoData>) :
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseDataBindingHolder<AdapterOtaVoiceBinding?> {
+    ): BaseDataBindingHolder<AdapterOtaVoiceBinding> {
         // Registers tv_connect for child clicks; this repeats on every view holder creation.
         addChildClickViewIds(R.id.tv_connect)
         return super.onCreateViewHolder(parent, viewType)
     }
 
-    override fun convert(holder: BaseDataBindingHolder<AdapterOtaVoiceBinding?>, item: VoiceInfoData) {
+    override fun convert(holder: BaseDataBindingHolder<AdapterOtaVoiceBinding>, item: VoiceInfoData) {
         val binding = holder.dataBinding
         binding?.apply {
             tvVoiceNameIng.text = item.name

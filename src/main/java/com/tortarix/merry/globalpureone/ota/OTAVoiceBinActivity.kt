@@ -77,7 +77,7 @@ class OTAVoiceBinActivity : BaseViewBindingActivity<ActivityOtaVoiceReadyUrlBind
 
     private lateinit var deviceInfo: IOTDeviceInfo
     private var startTime: Long = 0
-    override fun shouldInjectViewBinding(): ActivityOtaVoiceReadyUrlBinding? {
+    override fun shouldInjectViewBinding(): ActivityOtaVoiceReadyUrlBinding {
         isDarkTheme = intent.getBooleanExtra("isDarkTheme", false)
         ImmersionBar.with(this)
             .statusBarDarkFont(!isDarkTheme)
@@ -118,7 +118,7 @@ class OTAVoiceBinActivity : BaseViewBindingActivity<ActivityOtaVoiceReadyUrlBind
         //获取数据库
         downloadDao = MyDatabase.getInstance(applicationContext).downloadDao()
         otaVoiceAdapter = OTAVoiceAdapter(voiceList)
-        otaVoiceAdapter.setByteUrl(false)
+        otaVoiceAdapter.isByteUrl = false
         otaVoiceAdapter.downloadDao = downloadDao
         binding.rvVoiceType.adapter = otaVoiceAdapter
         otaVoiceAdapter.setOnItemChildClickListener { _, view, position ->
@@ -180,8 +180,8 @@ class OTAVoiceBinActivity : BaseViewBindingActivity<ActivityOtaVoiceReadyUrlBind
         )
         IOTUtils.sendRequest(
             mmContext, deviceInfo, "gav",
-            arrayOf(), 20000,
-            { data ->
+            *arrayOf(), timeoutInMilliseconds = 20000,
+            onResponse = { data ->
                 val jsonString = data.payload.body.toString(charset = Charsets.UTF_8)
                 binding.tvVoiceNameIng.text = getString(R.string.OTA_Voice_unkonw)
                 Logger.d(TAG, "OTA前获取gav的数据：$jsonString")
@@ -222,7 +222,7 @@ class OTAVoiceBinActivity : BaseViewBindingActivity<ActivityOtaVoiceReadyUrlBind
                 }
                 updateButtonUI(UI_IN_USE)
             },
-            { error: NgIotError ->
+            onError = { error: NgIotError ->
                 Logger.d(TAG, "OTA前获取gav的error：" + error.message)
                 // The offline dialog is shown only for the user's retry. Automatic and
                 // pull-to-refresh queries fail without a dialog.
@@ -260,9 +260,9 @@ class OTAVoiceBinActivity : BaseViewBindingActivity<ActivityOtaVoiceReadyUrlBind
         IOTUtils.sendRequest(mmContext,
             deviceInfo,
             "gci",
-            arrayOf(),
-            15000,
-            { data: AppData ->
+            *arrayOf(),
+            timeoutInMilliseconds = 15000,
+            onResponse = { data: AppData ->
                 val jsonString = data.payload.body.toString(charset = Charsets.UTF_8)
                 Logger.d(TAG, "OTA前获取gci成功：$jsonString")
                 val bean = Gson().fromJson(jsonString, FloorSyscBean::class.java)
@@ -297,7 +297,7 @@ class OTAVoiceBinActivity : BaseViewBindingActivity<ActivityOtaVoiceReadyUrlBind
                 }
                 sendUpdateGav()
             },
-            { error: NgIotError ->
+            onError = { error: NgIotError ->
                 Logger.d(TAG, "OTA前获取gci失败：" + error.message)
                 showDialog(resources.getString(R.string.OTA_Device_offline))
             })
@@ -311,9 +311,9 @@ class OTAVoiceBinActivity : BaseViewBindingActivity<ActivityOtaVoiceReadyUrlBind
         IOTUtils.sendRequest(mmContext,
             deviceInfo,
             "gav",
-            arrayOf(),
-            20000,
-            { data ->
+            *arrayOf(),
+            timeoutInMilliseconds = 20000,
+            onResponse = { data ->
                 dialogHelper.dissDialog()
                 val jsonString = data.payload.body.toString(charset = Charsets.UTF_8)
                 Logger.d(TAG, "OTA获取gav成功：$jsonString")
@@ -355,7 +355,7 @@ class OTAVoiceBinActivity : BaseViewBindingActivity<ActivityOtaVoiceReadyUrlBind
                 // shown as offline, not as an error.
                 showDialog(resources.getString(R.string.OTA_Device_offline))
             },
-            { error: NgIotError ->
+            onError = { error: NgIotError ->
                 Logger.d(TAG, "OTA获取gav失败：" + error.message)
                 showDialog(resources.getString(R.string.OTA_Device_offline))
             })

@@ -40,6 +40,7 @@ import com.tortarix.merry.globalpureone.download.UpLoadData
 import com.tortarix.merry.globalpureone.jsonBean.DeviceListData
 import com.tortarix.merry.globalpureone.jsonBean.IOTVersionBean
 import com.tortarix.merry.globalpureone.jsonBean.VoiceInfoData
+import com.tortarix.merry.globalpureone.carpet.bean.CarpetVoiceBean
 import com.tortarix.merry.globalpureone.net.OkHttpUtil
 import com.tortarix.merry.globalpureone.ota.bean.OTAResult
 import com.tortarix.merry.globalpureone.ota.view.OTAButtonView
@@ -152,9 +153,9 @@ class OTAVoiceByUrlActivity : BaseVmDbActivity<OTAOnlyViewModel, ActivityOtaVoic
             )
             if (stringFromSp.isNotEmpty()) {
                 logD("从存储的历史列表中获取数据", "OTAVoiceByUrlActivity")
-                var list = Gson().fromJson<MutableList<VoiceInfoData>>(
+                var list = Gson().fromJson<MutableList<CarpetVoiceBean>>(
                     stringFromSp,
-                    object : TypeToken<MutableList<VoiceInfoData>>() {}.type
+                    object : TypeToken<MutableList<CarpetVoiceBean>>() {}.type
                 )
                 OTAVoiceInnerActivity.startActivity(
                     activity,
@@ -170,10 +171,11 @@ class OTAVoiceByUrlActivity : BaseVmDbActivity<OTAOnlyViewModel, ActivityOtaVoic
                     deviceListData.iotDeviceInfo,
                     "gcf",
                     10000L,
+                    arrayOf(),
                     onSuccess = {
                         checkGlobalVoice(activity, deviceListData, needRemoveCft, themeColor)
                     },
-                    onFail = {
+                    onError = {
                         checkGlobalVoice(activity, deviceListData, needRemoveCft, themeColor)
                     }
                 )
@@ -217,7 +219,7 @@ class OTAVoiceByUrlActivity : BaseVmDbActivity<OTAOnlyViewModel, ActivityOtaVoic
 
     }
 
-    private val reportListener = object : IOTReportListener {
+    private val reportListener = object : IOTReportListener() {
         // Every reported topic is passed to the view model, which parses the data.
         override fun onReceivePayload(name: String, iotPayload: IOTPayload<String>) {
             val data = "接收到机器主动上报的" + name + "数据为：" + iotPayload.payload
@@ -244,11 +246,10 @@ class OTAVoiceByUrlActivity : BaseVmDbActivity<OTAOnlyViewModel, ActivityOtaVoic
                 title = getString(R.string.cl2203_prompt),
                 titleColor = getColor(R.color.color_ff574e),
                 content = getString(stringId),
-                confirmText = getString(R.string.know),
-                cancelable = true,
-                popuBuilder = XPopup.Builder(this@OTAVoiceByUrlActivity).dismissOnBackPressed(false)
+                confirmBtnText = getString(R.string.know),
+                build = XPopup.Builder(this@OTAVoiceByUrlActivity).dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false),
-                onConfirm = {
+                confirmListener = {
                     if (stringId != R.string.OTA_Sound_Success) {
                         mBind.layoutProgress.llProgress.gone()
                     }
@@ -278,8 +279,7 @@ class OTAVoiceByUrlActivity : BaseVmDbActivity<OTAOnlyViewModel, ActivityOtaVoic
                 getString(R.string.cl2203_prompt),
                 getColor(R.color.color_ff574e),
                 getString(R.string.OTA_Device_offline),
-                confirmText = getString(R.string.know),
-                cancelable = true,
+                confirmBtnText = getString(R.string.know),
             )
             offlineDialog?.show()
         }
@@ -297,12 +297,12 @@ class OTAVoiceByUrlActivity : BaseVmDbActivity<OTAOnlyViewModel, ActivityOtaVoic
             getString(R.string.cl2203_prompt),
             getColor(R.color.color_ff574e),
             content,
-            confirmText = getString(R.string.retry),
-            onConfirm = { startOTA() }
+            confirmBtnText = getString(R.string.retry),
+            confirmListener = { startOTA() }
         ).show()
     }
 
-    private var errorDialog: ConfirmPopupView? = null
+    var errorDialog: ConfirmPopupView? = null
     private var finishPop: ConfirmPopupView? = null
     private var loadingPop: LoadingPopupView? = null
     private var offlineDialog: ConfirmPopupView? = null
@@ -667,7 +667,7 @@ class OTAVoiceByUrlActivity : BaseVmDbActivity<OTAOnlyViewModel, ActivityOtaVoic
     }
 
 
-    private fun startOTA() {
+    fun startOTA() {
 
         // The start is blocked only when the phone is below 20 and not charging. phoneBattery
         // starts at 20, so the check passes until a battery broadcast lowers it.
@@ -730,7 +730,7 @@ class OTAVoiceByUrlActivity : BaseVmDbActivity<OTAOnlyViewModel, ActivityOtaVoic
      * and sends the bind record. The duration is now minus startOTATime, e.g. started at 1000 ms
      * and finished at 61000 ms gives "60000". The response of that request is not handled.
      */
-    private fun updateBtnState(state: OTAButtonView.State) {
+    fun updateBtnState(state: OTAButtonView.State) {
         nowBtnState = state
         if (state == OTAButtonView.State.OTA_SUCCESS) {
             mBind.layoutProgress.llProgress.gone()

@@ -80,7 +80,7 @@ class OTAVoiceInnerActivity :
      * Every report pushed on the subscribed topics is handed to the view model, whose parsing
      * feeds vsStateLiveData.
      */
-    private var reportListener: IOTReportListener = object : IOTReportListener {
+    private var reportListener: IOTReportListener = object : IOTReportListener() {
         override fun onReceivePayload(name: String, iotPayload: IOTPayload<String>) {
             logD("接收到机器主动上报的"+name+"数据为：" + iotPayload.payload, TAG)
             mViewModel.analyticCftData(iotPayload.payload)
@@ -132,14 +132,14 @@ class OTAVoiceInnerActivity :
                             val model = getModel<CarpetVoiceBean>()
                             // Recomputed on every bind, so reassigning models after nowVs changes
                             // refreshes the buttons. toInt() throws on a non-numeric langCode.
-                            model.used = (model.langCode).toInt() == mViewModel.nowVs
+                            model.isUsed = (model.langCode).toInt() == mViewModel.nowVs
                             val btnSelect = findView<TextView>(R.id.tv_update)
                             // The replacement is written into the model itself, so later reads of
                             // languageMessage see the localized text.
                             if (model.languageMessage == "Undefined") {
                                 model.languageMessage = getString(R.string.OTA_Voice_unknow)
                             }
-                            if (model.used){
+                            if (model.isUsed){
                                 mBind.layoutBlue.llUse.run {
                                     tvUpdate.text = getString(R.string.OTA_Video_Use)
                                 }
@@ -165,7 +165,7 @@ class OTAVoiceInnerActivity :
                             logD("${language.languageMessage}当前选择语言code为：${language.langCode}" +
                                     "btIsSelected$btIsSelected", TAG)
                             //如果已经处于选择状态 则不进行操作
-                            if (getBindingAdapter().selectedModels.lastOrNull() != getModel<CarpetVoiceBean>()) {
+                            if (adapter.selectedModels.lastOrNull() != getModel<CarpetVoiceBean>()) {
                                 startChangeVoice(language.langCode)
                             }
                         }
@@ -205,7 +205,7 @@ class OTAVoiceInnerActivity :
                             } else {
                                 // Unlike the blue layout, used is not recomputed here; it keeps
                                 // whatever value the model already has.
-                                if (model.used) {
+                                if (model.isUsed) {
                                     btnUse.text = getString(R.string.OTA_Voice_used)
                                     btnUse.isSelected = true
                                     btnUse.isEnabled = true
@@ -223,7 +223,7 @@ class OTAVoiceInnerActivity :
                             logD("${language.languageMessage}当前选择语言code为：${language.langCode}" +
                                     "btIsSelected$btIsSelected", TAG)
                             //如果已经处于选择状态 则重新获取一下音量
-                            if (getBindingAdapter().selectedModels.lastOrNull() == getModel<CarpetVoiceBean>()) {
+                            if (adapter.selectedModels.lastOrNull() == getModel<CarpetVoiceBean>()) {
                                 //重新获取
                                 mViewModel.sendCfgVoice()
                             } else {
@@ -264,7 +264,7 @@ class OTAVoiceInnerActivity :
                                         "btIsSelected$btIsSelected", TAG
                             )
                             //如果已经处于选择状态 则重新获取一下音量
-                            if (getBindingAdapter().selectedModels.lastOrNull() == getModel<CarpetVoiceBean>()
+                            if (adapter.selectedModels.lastOrNull() == getModel<CarpetVoiceBean>()
                             ) {
                                 //重新获取
                                 mViewModel.sendCfgVoice()
@@ -312,7 +312,7 @@ class OTAVoiceInnerActivity :
                             logD("${language.languageMessage}当前选择语言code为：${language.langCode}" +
                                     "btIsSelected$btIsSelected", TAG)
                             //如果已经处于选择状态 则重新获取一下音量
-                            if (getBindingAdapter().selectedModels.lastOrNull() == getModel<CarpetVoiceBean>()) {
+                            if (adapter.selectedModels.lastOrNull() == getModel<CarpetVoiceBean>()) {
                                 //重新获取
                                 mViewModel.sendCfgVoice()
                             } else {
@@ -343,7 +343,7 @@ class OTAVoiceInnerActivity :
                             logD("${language.languageMessage}当前选择语言为：$language" +
                                     "btIsSelected$btIsSelected", TAG)
                             //如果已经处于选择状态 则重新获取一下音量
-                            if (getBindingAdapter().selectedModels.lastOrNull() == getModel<CarpetVoiceBean>()) {
+                            if (adapter.selectedModels.lastOrNull() == getModel<CarpetVoiceBean>()) {
                                 //重新获取
                                 mViewModel.sendCfgVoice()
                             }
@@ -399,7 +399,7 @@ class OTAVoiceInnerActivity :
                             // place, so the adapter must be told to redraw.
                             voiceList?.forEach {
                                 logE("${it.langCode}+${mViewModel.nowVs}", "语音")
-                                it.used = it.langCode.toInt() == mViewModel.nowVs
+                                it.isUsed = it.langCode.toInt() == mViewModel.nowVs
                             }
                             logE(JsonUtils.toJson(voiceList).toString(), "语音")
                             val adapter = mBind.layoutBlack.rvVoiceType.getBindingAdapter()
@@ -419,7 +419,7 @@ class OTAVoiceInnerActivity :
                     // The toast is shown only after a change; a plain query or an update refreshes
                     // the UI silently.
                     if (it == mViewModel.SUCCESS_CHANGE_VS) {
-                        CommonUtils.showToast(context, getString(R.string.inner_Sound_Success))
+                        CommonUtils.showToast(mmContext, getString(R.string.inner_Sound_Success))
                     }
                     // Posted after every success, including the initial query, with nowVs as a
                     // string.
@@ -430,11 +430,11 @@ class OTAVoiceInnerActivity :
                     //首次进入页面不提示
                     if (!isFirstEnter)
                         // Every FAIL_GET_VS after the first one does show the timeout toast.
-                        CommonUtils.showToast(context, getString(R.string.OTA_offline_timeout))
+                        CommonUtils.showToast(mmContext, getString(R.string.OTA_offline_timeout))
                     isFirstEnter = false
                 }
                 mViewModel.FAIL_CHANGE_VS ->{
-                    CommonUtils.showToast(context, getString(R.string.OTA_offline_timeout))
+                    CommonUtils.showToast(mmContext, getString(R.string.OTA_offline_timeout))
                 }
             }
         }

@@ -249,7 +249,7 @@ public class PureOneCleanPlanActivity extends BaseActivity {
                 repeatSheetFragment = PureOneCleanRepeatSheetFragment.getInstance(repeatList);
                 repeatSheetFragment.setRepeatListener(new PureOneCleanRepeatSheetFragment.RepeatListener() {
                     @Override
-                    public void onCheckListener(List<Integer> list) {
+                    public void confirmRepeat(List<Integer> list) {
                         // Replaces repeatList with the sheet's list object, so the clear() calls
                         // elsewhere empty that object.
                         repeatList = list;
@@ -264,7 +264,7 @@ public class PureOneCleanPlanActivity extends BaseActivity {
                 timeSheetFragment = PureOneCleanTimeSheetFragment.getInstance(cleanSheetFragment.getTime());
                 timeSheetFragment.setClickListener(new PureOneCleanTimeSheetFragment.ClickListener() {
                     @Override
-                    public void onSelectListener(int hour, int min) {
+                    public void confirm(int hour, int min) {
                         setHour = hour;
                         setMin = min;
                         // Pads minutes to two digits: hour 9 and minute 5 give "9:05", minute 30

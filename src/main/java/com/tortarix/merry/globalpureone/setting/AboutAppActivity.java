@@ -16,7 +16,7 @@ import com.google.gson.Gson;
 import com.tortarix.basetinecolife.net.SimpleTypeCallback;
 import com.tortarix.basetinecolife.net.download.OkHttpUtil;
 import com.tortarix.basetinecolife.utils.ActivityManager;
-import com.tortarix.merry.globalpureone.foodthree.utils.CollectionUtils;
+import com.tortarix.basetinecolife.utils.CollectionUtils;
 import com.tortarix.basetinecolife.utils.StringUtils;
 import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.base.BaseActivity;

@@ -96,6 +96,12 @@ fun canShow(): Boolean{
 }
 
 /**
+ * Same as showLoading(activity), called on the activity.
+ */
+@JvmName("showLoadingOn")
+fun Activity?.showLoading() = showLoading(this)
+
+/**
  * 加载
  */
 fun showLoading(activity: Activity?) {

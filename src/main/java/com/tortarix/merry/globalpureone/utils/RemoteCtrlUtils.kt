@@ -4,6 +4,10 @@ import com.google.gson.JsonNull
 import com.tortarix.basetinecolife.utils.JsonUtils
 import com.tortarix.merry.globalpureone.jsonBean.RemoteCtrlConfig
 
+/** Same as mapRemoteCtrlConfig(json), called on the config. */
+@JvmName("mapRemoteCtrlConfigOf")
+fun Any?.mapRemoteCtrlConfig(): Map<Int, RemoteCtrlConfig> = mapRemoteCtrlConfig(this)
+
 /**
  * The result always holds key 0 with an all-zero config. Keys 1 to 8 are added only when json is
  * present.

@@ -84,3 +84,9 @@ fun Float.toFPx(): Float {
  * Screen width in pixels, from the given context or the application.
  */
 fun getScreenWidth(context: Context = appCtx): Int = context.screenWidth
+
+/**
+ * dp转px
+ */
+@JvmName("dp2pxOf")
+fun dp2px(dp: Int): Int = dp.dp2px()

@@ -283,7 +283,6 @@ public class SudokuWidget extends FrameLayout implements SudokuWidgetAdapter.OnI
                 .selectionData(getList())
                 .maxSelectNum(maxPic)
                 .minSelectNum(1)
-                .requestPermissionOnEnter(silence)
                 .isPreviewImage(true)
                 .isCamera(true)
                 .isEnableCrop(false)

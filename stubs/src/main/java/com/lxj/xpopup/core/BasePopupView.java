@@ -73,6 +73,8 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         return null;
     }
 
+    public Activity getActivity() { return activity(getContext()); }
+
     public BasePopupView show() {
         Activity activity = activity(getContext());
         if (shown || activity == null || activity.isFinishing()) return this;

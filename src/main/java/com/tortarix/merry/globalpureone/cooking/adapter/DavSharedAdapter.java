@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.luck.picture.lib.tools.ScreenUtils;
 import com.tortarix.basetinecolife.DeviceResourcesUtilsKt;
-import com.tortarix.merry.globalpureone.foodthree.utils.CollectionUtils;
+import com.tortarix.basetinecolife.utils.CollectionUtils;
 import com.tortarix.basetinecolife.utils.ExtensionsKt;
 import com.tortarix.basetinecolife.utils.NumberFormatUtils;
 import com.tortarix.merry.globalpureone.R;

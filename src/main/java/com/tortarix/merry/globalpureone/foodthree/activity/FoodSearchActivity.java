@@ -627,20 +627,20 @@ public class FoodSearchActivity extends BaseFoodThreeActivity implements SearchF
                                         }
                                     } else {
                                         searchDataAdapter.notifyDataSetChanged();
-                                        if (com.tortarix.merry.globalpureone.foodthree.utils.CollectionUtils.isEmpty(foodList)) {
+                                        if (com.tortarix.basetinecolife.utils.CollectionUtils.isEmpty(foodList)) {
                                             setViewVis(2);
                                         }
                                         CommonUtils.showToastUtil(foodBean.getMsg(), mmContext);
                                     }
                                 } else {
                                     searchDataAdapter.notifyDataSetChanged();
-                                    if (com.tortarix.merry.globalpureone.foodthree.utils.CollectionUtils.isEmpty(foodList)) {
+                                    if (com.tortarix.basetinecolife.utils.CollectionUtils.isEmpty(foodList)) {
                                         setViewVis(2);
                                     }
                                 }
                             } else {
                                 searchDataAdapter.notifyDataSetChanged();
-                                if (com.tortarix.merry.globalpureone.foodthree.utils.CollectionUtils.isEmpty(foodList)) {
+                                if (com.tortarix.basetinecolife.utils.CollectionUtils.isEmpty(foodList)) {
                                     setViewVis(2);
                                 }
                             }

@@ -77,6 +77,8 @@ public class DeviceConnectingView extends RelativeLayout {
         tvCon.setText(TextUtils.isEmpty(text) ? "设备连接中..." : text);
     }
 
+    public String getText() { return tvCon.getText().toString(); }
+
     public void setText(String text) {
         tvCon.setText(text);
     }

@@ -608,7 +608,6 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
                                     .openGallery(PictureMimeType.ofImage())
                                     .imageEngine(GlideEngine.createGlideEngine())
                                     .selectionData(selImageList)
-                                    .requestPermissionOnEnter(requestOnEnter)
                                     .maxSelectNum(3)
                                     .minSelectNum(1)
                                     .imageSpanCount(4)

@@ -338,7 +338,6 @@ public class FeedBackPanActivity extends BaseFoodActivity {
                             .openGallery(PictureMimeType.ofImage())
                             .imageEngine(GlideEngine.createGlideEngine())
                             .selectionData(selImageList)
-                            .requestPermissionOnEnter(isPermission)
                             .maxSelectNum(maxImgCount)
                             .minSelectNum(1)
                             .imageSpanCount(4)

@@ -644,7 +644,6 @@ public class ZendeskActivity extends BaseActivity implements ZendeskImagePickerA
                     .maxSelectNum(3)
                     .minSelectNum(1)
                     .imageSpanCount(4)
-                    .requestPermissionOnEnter(request)
                     .selectionMode(2) // 多选
                     .isCamera(true)
                     .isPreviewImage(false)

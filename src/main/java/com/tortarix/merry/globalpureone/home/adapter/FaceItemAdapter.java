@@ -11,7 +11,7 @@ import android.widget.GridLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.tortarix.merry.globalpureone.foodthree.utils.CollectionUtils;
+import com.tortarix.basetinecolife.utils.CollectionUtils;
 import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.home.bean.CommunityFace;
 import com.tortarix.merry.globalpureone.home.bean.CommunityFaceGroup;

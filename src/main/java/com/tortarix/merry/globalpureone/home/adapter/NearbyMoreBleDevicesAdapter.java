@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.tortarix.merry.globalpureone.foodthree.utils.CollectionUtils;
+import com.tortarix.basetinecolife.utils.CollectionUtils;
 import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.home.bean.NearbyBleDevice;
 import com.tortarix.merry.globalpureone.home.view.DeviceSnView;

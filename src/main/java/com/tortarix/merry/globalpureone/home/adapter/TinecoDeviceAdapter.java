@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.tortarix.basetinecolife.DeviceResourcesUtilsKt;
-import com.tortarix.merry.globalpureone.foodthree.utils.CollectionUtils;
+import com.tortarix.basetinecolife.utils.CollectionUtils;
 import com.tortarix.basetinecolife.utils.Logger;
 import com.tortarix.basetinecolife.utils.StringUtils;
 import com.tortarix.merry.globalpureone.R;

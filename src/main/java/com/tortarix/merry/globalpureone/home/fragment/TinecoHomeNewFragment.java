@@ -62,7 +62,7 @@ import com.tortarix.basetinecolife.track.TrackInfoLocalUtil;
 import com.tortarix.basetinecolife.utils.ActivityManager;
 import com.tortarix.basetinecolife.utils.AppUtils;
 import com.tortarix.basetinecolife.utils.BluetoothUtils;
-import com.tortarix.merry.globalpureone.foodthree.utils.CollectionUtils;
+import com.tortarix.basetinecolife.utils.CollectionUtils;
 import com.tortarix.basetinecolife.utils.DateUtils;
 import com.tortarix.basetinecolife.utils.JsonUtils;
 import com.tortarix.basetinecolife.utils.KeyboardUtils;

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.tortarix.merry.globalpureone.foodthree.utils.CollectionUtils;
+import com.tortarix.basetinecolife.utils.CollectionUtils;
 import com.tortarix.basetinecolife.utils.KeyboardUtils;
 import com.tortarix.basetinecolife.utils.StringUtils;
 import com.tortarix.merry.globalpureone.R;

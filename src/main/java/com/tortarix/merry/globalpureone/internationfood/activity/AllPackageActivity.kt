@@ -87,7 +87,7 @@ class AllPackageActivity : IBaseActivity<AllPackageViewModel, ActivityAllPackage
                         model.menus.forEach { ids.add(it.id) }
                         // The shared flag is set only from the success callback, so other screens
                         // learn of a plan change only when the call succeeds.
-                        mViewModel.addMenuToPlan(ids, date) { eventViewModel.addPlanSuccess = true }
+                        mViewModel.addMenuToPlan(ids, date) { eventViewModel.setAddPlanSuccess(true) }
                     }
                 })
                 pop.show(supportFragmentManager, "selectDatePop")

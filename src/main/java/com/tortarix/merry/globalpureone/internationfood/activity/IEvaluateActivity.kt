@@ -206,7 +206,7 @@ class IEvaluateActivity: IBaseActivity<IEvaluateViewModel, ActivityIEvaluateBind
             }
         }
         mViewModel.successLiveData.observe(viewLifecycleOwner){
-            getEventViewModel().evaluateSuccess = true
+            eventViewModel.setEvaluateSuccess(true)
             finish()
         }
     }

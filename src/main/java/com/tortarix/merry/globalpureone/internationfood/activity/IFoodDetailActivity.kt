@@ -241,7 +241,7 @@ class IFoodDetailActivity : IBaseActivity<IFoodDetailViewModel, ActivityIFoodDea
         mViewModel.tasteLiveData.observe(this) { tasteList ->
             if (tasteList.size > 0) XPopup.Builder(this).hasShadowBg(true).autoDismiss(false).dismissOnTouchOutside(true).enableDrag(false).asCustom(CookSpecificationsBottomFragment(this, tasteList,
                 object : CookSpecificationsBottomFragment.ViewClick{
-                    override fun click(bean:String) {
+                    override fun startCook(bean:String) {
                         tasteId = bean
                         checkPermission()
                     }
@@ -364,7 +364,7 @@ class IFoodDetailActivity : IBaseActivity<IFoodDetailViewModel, ActivityIFoodDea
                                                     getResString(R.string.wifi_config_success),
                                                     getResString(R.string.zb2225_translate_56),
                                                     0,
-                                                    onClick = {
+                                                    {
                                                         eventViewModel.setSwitchSortCollection(true)
                                                         ICookFoodMainActivity.launch()
                                                         finish()
@@ -410,7 +410,7 @@ class IFoodDetailActivity : IBaseActivity<IFoodDetailViewModel, ActivityIFoodDea
                                                 getResString(R.string.wifi_config_success),
                                                 getResString(R.string.zb2225_translate_56),
                                                 0,
-                                                onClick = {
+                                                {
                                                     eventViewModel.setSwitchBasket(true)
                                                     ICookFoodMainActivity.launch()
                                                     finish()
@@ -493,7 +493,7 @@ class IFoodDetailActivity : IBaseActivity<IFoodDetailViewModel, ActivityIFoodDea
             showILoading(this@IFoodDetailActivity)
             // Without a loaded menu an empty id is sent. The loading dialog is closed through
             // dismissDialogBlock, and on success the permission check runs directly.
-            mViewModel.getTaste(mViewModel.menuLiveData.value?.id ?: "",success = { checkPermission() },dismissDialogBlock = {dismissLoading()})
+            mViewModel.getTaste(mViewModel.menuLiveData.value?.id ?: "",callBack = { checkPermission() },cancelLoading = {dismissLoading()})
         }
     }
 }

@@ -113,7 +113,7 @@ class PackageDetailActivity : IBaseActivity<PackageDetailViewModel, ActivityPack
                             // model calls back.
                             mViewModel.addMenuToPlan(mutableListOf, date) {
                                 selectDatePop.dismiss()
-                                eventViewModel.addPlanSuccess = true
+                                eventViewModel.setAddPlanSuccess(true)
                             }
                         }
 
@@ -159,7 +159,7 @@ class PackageDetailActivity : IBaseActivity<PackageDetailViewModel, ActivityPack
                     // Unlike the per-day button, this adds the whole package by its id.
                     mViewModel.addTemplatePlan(id, date) {
                         selectDatePop.dismiss()
-                        eventViewModel.addPlanSuccess = true
+                        eventViewModel.setAddPlanSuccess(true)
                     }
                 }
 

@@ -44,8 +44,8 @@ data class MenuBean(
     /**
      * A zero count yields empty text instead of "0"; the comment count below does the same.
      */
-    fun getLikeNumText() = if (likeNum == 0) "" else formatNum(likeNum)
-    fun getCommentNumText() = if (commentNum == 0) "" else formatNum(commentNum)
+    val likeNumText get() = if (likeNum == 0) "" else formatNum(likeNum)
+    val commentNumText get() = if (commentNum == 0) "" else formatNum(commentNum)
     fun getFavoriteNumText() = "${formatNum(favoriteNum)}人收藏"
     /**
      * Integer division drops leftover seconds; for example, time 1530 gives 1530 % 3600 = 1530,

@@ -49,7 +49,7 @@ class IFoodBasketFragment : IBaseFragment<IFoodBasketViewModel, FragmentIFoodBas
 
     override fun createObserver() {
         // A basket change reported from another screen also reloads this list.
-        eventViewModel.basketSuccessSuccess.observe(viewLifecycleOwner) {
+        eventViewModel.getBasketSuccessSuccess().observe(viewLifecycleOwner) {
             mBind.prl.refresh()
         }
         // Any removal reloads from page 1, so paging restarts.

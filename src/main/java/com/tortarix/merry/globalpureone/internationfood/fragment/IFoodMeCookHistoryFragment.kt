@@ -84,7 +84,7 @@ class IFoodMeCookHistoryFragment : IBaseFragment<IFoodMeMenuViewModel,FragmentIF
             })
         }
         // 刷新数据
-        eventViewModel.evaluateSuccess.observe(viewLifecycleOwner) {
+        eventViewModel.getEvaluateSuccess().observe(viewLifecycleOwner) {
             // After an evaluation succeeds, the list reloads from the first page so the evaluated
             // item shows its new state.
             mBind.prl.autoRefresh()

@@ -115,7 +115,7 @@ class IFoodPlanFragment :
 
     override fun createObserver() {
         // 计划下得菜单
-        eventViewModel.addPlanSuccess.observe(viewLifecycleOwner) {
+        eventViewModel.getAddPlanSuccess().observe(viewLifecycleOwner) {
             mViewModel.refreshData()
             mBind.nsl.scrollTo(0, 0)
         }
@@ -216,14 +216,14 @@ class IFoodPlanFragment :
                             mViewModel.planBean.value?.inBasket = true
                             // This is a shared flag so other screens can see that the basket
                             // changed.
-                            eventViewModel.basketSuccessSuccess = true// 通知已经添加购物车成功
+                            eventViewModel.setBasketSuccessSuccess(true)// 通知已经添加购物车成功
                             XPopup.Builder(activity).hasShadowBg(false)
                                 .shadowBgColor(R.color.transparent)
                                 .asCustom(ToastPop(requireActivity(),
                                     R.string.wifi_config_success.getString(),
                                     R.string.zb2225_translate_56.getString(), 0) {
                                     // 点击查看去跳转
-                                    eventViewModel.switchBasket = true
+                                    eventViewModel.setSwitchBasket(true)
                                 }).show()
                         }
                     }

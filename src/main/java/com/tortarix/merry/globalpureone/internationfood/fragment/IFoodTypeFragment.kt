@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drake.brv.utils.divider
-import com.drake.brv.utils.getBindingAdapter
+import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.tortarix.basetinecolife.BaseTinecoLifeApplication
@@ -87,7 +87,7 @@ class IFoodTypeFragment : IBaseFragment<IFoodTypeViewModel, FragmentIFoodTypeBin
                         // A full rebind is used because the old selection and the new one can be
                         // in any rows.
                         notifyDataSetChanged()
-                        mViewModel.setTabCode(getModel<CascadeTagBean>().code)
+                        mViewModel.tabCode = getModel<CascadeTagBean>().code
                         type = getModel<CascadeTagBean>().name
                         // The page index goes back to 1 so the new tab starts from its first page.
                         mBind.prl.index = 1
@@ -163,16 +163,16 @@ class IFoodTypeFragment : IBaseFragment<IFoodTypeViewModel, FragmentIFoodTypeBin
         mViewModel.tabListLiveData.observe(viewLifecycleOwner) {
             // With the collection flag set, the tab at index 1 is selected, so the list needs at
             // least two tabs; the other branch needs at least one.
-            if (eventViewModel.switchSortCollection.value == true) {
+            if (eventViewModel.getSwitchSortCollection().value == true) {
                 it[1].isSelect = true
                 mBind.tabRv.bindingAdapter.models = it
-                mViewModel.setTabCode(it[1].code)
+                mViewModel.tabCode = it[1].code
                 type = it[1].name
             } else {
                 eventViewModel.setSwitchSortCollection(false)
                 it[0].isSelect = true
                 mBind.tabRv.bindingAdapter.models = it
-                mViewModel.setTabCode(it[0].code)
+                mViewModel.tabCode = it[0].code
                 type = it[0].name
             }
 
@@ -187,7 +187,7 @@ class IFoodTypeFragment : IBaseFragment<IFoodTypeViewModel, FragmentIFoodTypeBin
             getDataSuccess = true
         }
 
-        eventViewModel.switchSortCollection.observe(this) {
+        eventViewModel.getSwitchSortCollection().observe(this) {
             if (it) {
                 // If tabs have not loaded yet, nothing happens here; the tabListLiveData observer
                 // reads the same flag once they arrive.
@@ -199,7 +199,7 @@ class IFoodTypeFragment : IBaseFragment<IFoodTypeViewModel, FragmentIFoodTypeBin
 
                     its[1].isSelect = true
                     mBind.tabRv.bindingAdapter.models = its
-                    mViewModel.setTabCode(its[1].code)
+                    mViewModel.tabCode = its[1].code
                     type = its[1].name
 
                     mBind.prl.refresh()

@@ -98,9 +98,9 @@ class MenuMorePop(
      * it was created with.
      */
     interface OnClickListener {
-        fun addCollection(itemPosition: Int, homeMenu: HomeMenuBean)
-        fun addPlan(itemPosition: Int, homeMenu: HomeMenuBean)
-        fun addBasket(itemPosition: Int, homeMenu: HomeMenuBean)
+        fun addCollection(itemPosition: Int, homeMenu: HomeMenuBean?)
+        fun addPlan(itemPosition: Int, homeMenu: HomeMenuBean?)
+        fun addBasket(itemPosition: Int, homeMenu: HomeMenuBean?)
     }
 
 }

@@ -195,7 +195,7 @@ class SelectDatePop :
                                             com.tortarix.basetinecolife.utils.getString(R.string.zb2225_translate_56),
                                             0
                                         ) {
-                                            eventViewModel.addPlanSuccessToPlan = true
+                                            eventViewModel.setAddPlanSuccessToPlan(true)
                                             // On the toast tap, any screen other than
                                             // ICookFoodMainActivity is finished before
                                             // ICookFoodMainActivity is launched.
@@ -210,7 +210,7 @@ class SelectDatePop :
 
                                 // This runs right after the toast pop is shown, not when its
                                 // button is tapped.
-                                eventViewModel.addPlanSuccess = true
+                                eventViewModel.setAddPlanSuccess(true)
                                 dismiss()
                             }
                         } else if (planId.isNotEmpty()) {
@@ -220,7 +220,7 @@ class SelectDatePop :
                             ) {
                                 if (it) {
                                     showToast("修改成功")
-                                    eventViewModel.addPlanSuccess = true
+                                    eventViewModel.setAddPlanSuccess(true)
                                     dismiss()
                                 } else {
                                     showToast("修改失败")

@@ -60,7 +60,7 @@ fun showMenuMorePop(
                                                 // Runs only from the toast's callback, so showing
                                                 // the toast alone does not switch the collection
                                                 // sort.
-                                                eventViewModel.switchSortCollection = true
+                                                eventViewModel.setSwitchSortCollection(true)
                                             }
                                         )
                                         .show()
@@ -84,7 +84,7 @@ fun showMenuMorePop(
                     override fun addPlan(itemPosition: Int, homeMenu: HomeMenuBean?) {
                         // Takes the menu id from the outer data, not from homeMenu.
                         SelectDatePop
-                            .newInstance(idMenu = data.id)
+                            .newInstance(menuId = data.id)
                             .show(fragmentManager, "selectDatePop")
                     }
 
@@ -99,7 +99,7 @@ fun showMenuMorePop(
                                         data.inBasket = false
                                         // Set on both add and remove so observers refresh the
                                         // basket either way.
-                                        eventViewModel.basketSuccessSuccess = true
+                                        eventViewModel.setBasketSuccessSuccess(true)
                                         bindAdapter.notifyItemChanged(itemPosition)
                                     }
                                 }
@@ -119,12 +119,12 @@ fun showMenuMorePop(
                                                     // Set only from the toast's callback, unlike
                                                     // basketSuccessSuccess below, which is set as soon
                                                     // as the add succeeds.
-                                                    eventViewModel.switchBasket = true
+                                                    eventViewModel.setSwitchBasket(true)
                                                 }
                                             )
                                             .show()
                                         data.inBasket = true
-                                        eventViewModel.basketSuccessSuccess = true
+                                        eventViewModel.setBasketSuccessSuccess(true)
                                         bindAdapter.notifyItemChanged(itemPosition)
                                     }
                                 }

@@ -57,7 +57,7 @@ class IFoodDetailViewModel : FoodBaseViewModel() {
                     )!!
                 tasteLiveData.value?.addAll(menuData)
                 // Preselects the first taste; an empty array leaves nothing selected.
-                tasteLiveData.value!!.firstOrNull()?.select = true
+                tasteLiveData.value!!.firstOrNull()?.isSelect = true
                 // Re-assign the same list so observers are notified
                 tasteLiveData.value = tasteLiveData.value
             }

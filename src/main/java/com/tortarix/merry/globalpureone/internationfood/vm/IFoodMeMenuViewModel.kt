@@ -215,7 +215,7 @@ class IFoodMeMenuViewModel : FoodBaseViewModel() {
                                 context.getString(R.string.ka2108_toast_Removed_my_basket)
                                     .showToast()
                                 bean.inBasket = false
-                                eventViewModel.basketSuccessSuccess = true
+                                eventViewModel.setBasketSuccessSuccess(true)
                             } else
                                 context.getString(R.string.tkth_basket_error_delete).showToast()
                         }
@@ -226,7 +226,7 @@ class IFoodMeMenuViewModel : FoodBaseViewModel() {
                                 context.getString(R.string.tkth_basket_error_delete)
                                     .showToast()
                                 bean.inBasket = true
-                                eventViewModel.basketSuccessSuccess = true
+                                eventViewModel.setBasketSuccessSuccess(true)
                             } else
                                 "Add my basket fail".showToast()
                         }

@@ -53,7 +53,7 @@ class IFoodTypeViewModel : FoodBaseViewModel() {
             getActivity().showILoading()
         }
         // the page size is left at its default
-        val menuFromTag = GetUrlUtils.getMenuFromTag(pageNum, tabCode = tabCode, searchName = searchName.value as String)
+        val menuFromTag = GetUrlUtils.getMenuFromTag(pageNum, catalog = tabCode, keyword = searchName.value as String)
         OkHttpUtil.doGet(menuFromTag, object : SimpleCallback(getActivity()) {
             override fun onResponse(data: String?) {
                 // A null body and the literal text "null" both give an empty list. Assigning value

@@ -1,11 +1,12 @@
 package com.tortarix.merry.globalpureone.ota.bean
 
+import com.google.gson.annotations.SerializedName
 import com.tortarix.basetinecolife.utils.getString
 import com.tortarix.merry.globalpureone.R
 import java.io.Serializable
 
 data class VoiceStandardInnerBean(
-    val VoiceList: List<Int>
+    @SerializedName("VoiceList") val voiceList: List<Int>
 )  : Serializable {
 
     companion object {

@@ -137,7 +137,7 @@ class OTAMultipleViewModel : BaseViewModel(){
         val bytes = generateByteArray(mode,partType)
         otaResponseBean.mode = mode
         otaResponseBean.type = partType
-        IotUtils.sendByteRequest(deviceInfo, "boot", bytes, 5000, {
+        IotUtils.sendByteRequest(deviceInfo, "boot", bytes, 5000, 0, {
             logD("OTA收到的数据：$it", "固件更新")
             // isStopOTA 是否停止 OTA 取消更新
             if (isStopOTA != true && isStartUpdate) {
@@ -362,7 +362,7 @@ class OTAMultipleViewModel : BaseViewModel(){
         val otaName = updateList[partType]?.otaName ?: ""
         val url = updateList[partType]?.softParts?.fileUrl ?: ""
         logD("OTA发送" + otaName + "的url:" + url, TAG)
-        IotUtils.sendRequest(deviceInfo, otaName,arrayOf("url" to url),{
+        IotUtils.sendRequest(deviceInfo, otaName, null,arrayOf("url" to url),{
             logD("OTA收到的回复：$it", TAG)
             if (!isStartUpdate) {
                 return@sendRequest
@@ -409,7 +409,7 @@ class OTAMultipleViewModel : BaseViewModel(){
     //通知设备发送GAV
     fun sendGav(deviceInfo: IOTDeviceInfo) {
         logD("OTA发送gav", TAG)
-        IotUtils.sendRequest(deviceInfo, "gav",arrayOf(),{
+        IotUtils.sendRequest(deviceInfo, "gav", null,arrayOf(),{
             logD("OTA收到的gav：$it", TAG)
             // The pending timeout is cancelled only while canGetGavUpload is set. The reply is
             // parsed and published either way.
@@ -428,13 +428,13 @@ class OTAMultipleViewModel : BaseViewModel(){
     //通知设备发送GCI
     fun sendGci(deviceInfo: IOTDeviceInfo) {
         logD("OTA发送gci", TAG)
-        IotUtils.sendRequest(deviceInfo, "gci",arrayOf(), {
+        IotUtils.sendRequest(deviceInfo, "gci", null,arrayOf(), {
             logD("OTA收到的gci：$it", TAG)
             // The YinWan type parses into GCIBeanNew under tag "yGci". Every other type uses
             // FloorSyscBean under "gci".
             if (gciType == GCIYinWan) {//银皖的gci使用GCIBeanNew解析
                 val gciBean = Gson().fromJson(it, GCIBeanNew::class.java)
-                val gcVal = OTAGavGciBean("yGci", true, gciBeanNew = gciBean)
+                val gcVal = OTAGavGciBean("yGci", true, yinGCIBean = gciBean)
                 gciLiveData.value = gcVal
             } else {//普通的gci解析
                 val floorSyscBean = Gson().fromJson(it, FloorSyscBean::class.java)

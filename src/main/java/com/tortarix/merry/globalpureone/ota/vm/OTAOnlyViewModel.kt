@@ -231,7 +231,7 @@ class OTAOnlyViewModel : BaseViewModel() {
         IotUtils.sendRequest(
             deviceInfo,
             mess,
-            paramMap = arrayOf("url" to urlStr),
+            pair = arrayOf("url" to urlStr!!),
             onSuccess = {
                 logD("OTA收到的回复：$it", TAG)
                 if (nowOTAState != OTA_STATE_ING) return@sendRequest
@@ -263,8 +263,8 @@ class OTAOnlyViewModel : BaseViewModel() {
         IotUtils.sendRequest(
             deviceInfo,
             "gav",
-            timeOutTime = 5000L,
-            paramMap = arrayOf(),
+            timeout = 5000L,
+            pair = arrayOf(),
             onSuccess = {
                 analyticGavData(it)
             },
@@ -274,7 +274,7 @@ class OTAOnlyViewModel : BaseViewModel() {
                     showOTAFailed(getErrorId(errorByInstallTimeout))
                 } else {
                     gavGciResultLiveData.value =
-                        OTAGavGciBean("gav", isSuccess = false, error = getErrorId())
+                        OTAGavGciBean("gav", isSuccess = false, errorMsgId = getErrorId())
                 }
             })
 
@@ -321,7 +321,7 @@ class OTAOnlyViewModel : BaseViewModel() {
         // Before the transfer has finished, the gav result is only published for the screen to act
         // on.
         gavGciResultLiveData.value =
-            OTAGavGciBean("gav", isSuccess = true, gav = theNewestGav)
+            OTAGavGciBean("gav", isSuccess = true, gavBean = theNewestGav)
     }
 
     fun sendGci() {
@@ -331,24 +331,24 @@ class OTAOnlyViewModel : BaseViewModel() {
         IotUtils.sendRequest(
             deviceInfo,
             "gci",
-            timeOutTime = 5000L,
-            paramMap = arrayOf(),
+            timeout = 5000L,
+            pair = arrayOf(),
             onSuccess = {
                 logD("OTA收到的gci：$it", TAG)
                 if (gciType == GCIYinWan) {
                     val gci = Gson().fromJson(it, GCIBeanNew::class.java)
                     gavGciResultLiveData.value =
-                        OTAGavGciBean("yGci", isSuccess = true, gciNew = gci)
+                        OTAGavGciBean("yGci", isSuccess = true, yinGCIBean = gci)
                 } else {
                     val gci = Gson().fromJson(it, FloorSyscBean::class.java)
                     gavGciResultLiveData.value =
-                        OTAGavGciBean("gci", isSuccess = true, gci = gci)
+                        OTAGavGciBean("gci", isSuccess = true, gciBean = gci)
                 }
             },
             onError = {
                 logD("OTA收到的gci error：$it", TAG)
                 gavGciResultLiveData.value =
-                    OTAGavGciBean("gci", isSuccess = false, error = getErrorId())
+                    OTAGavGciBean("gci", isSuccess = false, errorMsgId = getErrorId())
             })
 
     }
@@ -470,7 +470,7 @@ class OTAOnlyViewModel : BaseViewModel() {
         timeOutJob?.cancel()
         isOTAFinish = false
         otaResultLiveData.value =
-            OTAResult(OTAResult.stateOTAFailed, errorId = errorId)
+            OTAResult(OTAResult.stateOTAFailed, resultMsgId = errorId)
     }
 
     /**

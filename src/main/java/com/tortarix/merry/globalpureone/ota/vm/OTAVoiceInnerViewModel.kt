@@ -30,8 +30,8 @@ class OTAVoiceInnerViewModel : BaseViewModel() {
      */
     fun sendGci() {
         logD("OTA发送gci", TAG)
-        IotUtils.sendRequest(deviceListData.iotDeviceInfo, "gci", 10000L,
-            successCallback = {
+        IotUtils.sendRequest(deviceListData.iotDeviceInfo, "gci", 10000L, arrayOf(),
+            onSuccess = {
                 logD("OTA收到的gci：$it", TAG)
                 if (it.contains("vs") || it.contains("vc") || it.contains("stalh")) {
                     analyticCftData(it, true)
@@ -40,7 +40,7 @@ class OTAVoiceInnerViewModel : BaseViewModel() {
                     // parsed for vs and reported as SUCCESS_GET_VS.
                     sendCfpVoice(0)
                 }
-            }, failCallback = {
+            }, onError = {
                 logD("OTA收到的gci error：$it", TAG)
                 vsStateLiveData.value = FAIL_GET_VS
             })
@@ -58,8 +58,8 @@ class OTAVoiceInnerViewModel : BaseViewModel() {
         } else {
             arrayOf("vs" to voiceType)
         }
-        IotUtils.sendRequest(deviceListData.iotDeviceInfo, "cfp", 5000L, *params,
-            successCallback = {
+        IotUtils.sendRequest(deviceListData.iotDeviceInfo, "cfp", 5000L, params,
+            onSuccess = {
                 logD("发送${params[0]}后收到的数据：$it", TAG)
                 if (voiceType == 0) {
                     val gsonBean = Gson().fromJson(it, IOTGlobalVoiceBean::class.java)
@@ -68,7 +68,7 @@ class OTAVoiceInnerViewModel : BaseViewModel() {
                 } else {
                     analyticCftData(it, isFromCfp = true)
                 }
-            }, failCallback = {
+            }, onError = {
                 logD("发送${params[0]}后收到的 error：$it", TAG)
                 if (voiceType == 0) {
                     vsStateLiveData.value = FAIL_GET_VS
@@ -77,6 +77,11 @@ class OTAVoiceInnerViewModel : BaseViewModel() {
                 }
             })
     }
+
+    /**
+     * 重新获取当前语音：cfp 发 0 即为读取
+     */
+    fun sendCfgVoice() = sendCfpVoice(0)
 
     /**
      * 解析返回的数据，更新当前语音状态

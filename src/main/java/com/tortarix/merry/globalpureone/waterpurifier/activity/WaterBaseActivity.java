@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tortarix.basetinecolife.DeviceResourcesUtilsKt;
 import com.tortarix.basetinecolife.base.BackInvokedCallbackCompat;
-import com.tortarix.merry.globalpureone.foodthree.utils.CollectionUtils;
+import com.tortarix.basetinecolife.utils.CollectionUtils;
 import com.tortarix.basetinecolife.utils.ExtensionsKt;
 import com.tortarix.basetinecolife.utils.FileUtils;
 import com.tortarix.basetinecolife.utils.Logger;

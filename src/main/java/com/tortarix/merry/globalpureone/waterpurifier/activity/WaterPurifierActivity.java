@@ -601,7 +601,7 @@ public class WaterPurifierActivity extends WaterBaseActivity {
         // Must run before any setTDSImg(false). It creates tdsAnimator, and the stop path
         // dereferences it.
         setTDSImg(true);
-        IotUtils.INSTANCE.sendRequest(deviceInfo, "gav", 10 * 1000, new Pair[0], new Function1<String, Unit>() {
+        IotUtils.INSTANCE.sendRequest(deviceInfo, "gav", 10 * 1000L, new Pair[0], new Function1<String, Unit>() {
             @Override
             public Unit invoke(String s) {
                 Logger.d(TAG, String.format("监听数据获取的gav:%s",s) , new Object[]{});
@@ -898,7 +898,7 @@ public class WaterPurifierActivity extends WaterBaseActivity {
     private final void getCtrlInfo(String response) {
 
         Logger.d(TAG , "监听数据发送getCtrlInfo" , new Object[]{});
-        IotUtils.INSTANCE.sendRequest(deviceInfo, "GetCtrlInfo", 15 * 1000, new Pair[0], new Function1<String, Unit>() {
+        IotUtils.INSTANCE.sendRequest(deviceInfo, "GetCtrlInfo", 15 * 1000L, new Pair[0], new Function1<String, Unit>() {
             @Override
             public Unit invoke(String s) {
                 // With a valid gav payload, the firmware is checked for OTA, and its tv/vv

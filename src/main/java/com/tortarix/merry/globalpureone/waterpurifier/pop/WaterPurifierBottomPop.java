@@ -62,6 +62,8 @@ public class WaterPurifierBottomPop extends BaseBottomSheetDialogFragment {
     TextView tv_lvxin_percent;
     @BindView(R.id.tv_bushui_type)
     TextView tv_bushui_type;//补水模式
+    @BindView(R.id.tv_znps)
+    TextView tv_znps;
     @BindView(R.id.cv_znps)
     LinearLayout cv_znps;
     @BindView(R.id.cv_sdps)

@@ -27,6 +27,11 @@ public class BarPercentView extends View {
         invalidate();
     }
 
+    public void setProgressColor(int color) {
+        fillPaint.setColor(color);
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

@@ -47,7 +47,7 @@ import com.tortarix.merry.globalpureone.utils.CommonUtils
 
 import java.io.File
 
-private val resChinaMap = mutableMapOf(
+val resChinaMap = mutableMapOf(
     "0" to "cl2220_tv_md_0",
     "1" to "cl2220_tv_md_1",
     "3" to "cl2220_tv_md_3",
@@ -61,7 +61,7 @@ private val resChinaMap = mutableMapOf(
     put("7", "cl2220_vacuum_cleaner_tv_md_7")
 }
 
-private val resInternationMap = mutableMapOf(
+val resInternationMap = mutableMapOf(
     "0" to "cl2220_tv_md_globa_0",
     "1" to "cl2220_tv_md_globa_1",
     "3" to "cl2220_tv_md_globa_3",
@@ -626,14 +626,14 @@ fun TextView.setUVAndDryContent(currentState: MachineState, cleanProcess: Int, u
     // DRY always shows the "3" time whatever cleanProcess is; other states outside 13 to 15 show
     // "5".
     if (currentState == MachineState.DRY) {
-        text = getStringFormat(R.string.dry_clean_time, "3")
+        text = context.getStringFormat(R.string.dry_clean_time, "3")
         return
     }
 
     text = if (13 <= cleanProcess && cleanProcess < 16) {
         getString(if (uvModeForContent == 0) R.string.WCB_Clean_UV_message1 else R.string.WCB_Clean_UV_message2)
     } else {
-        getStringFormat(R.string.dry_clean_time, "5")
+        context.getStringFormat(R.string.dry_clean_time, "5")
     }
 
 }
@@ -800,11 +800,11 @@ fun LinearLayout.cl2321CleanViewIsShow(currentStateCl2321: MachineState, selfCle
 fun ImageView.cl2321DeviceIvIsShow(currentStateCl2321: MachineState, selfCleanProcessCl2321: Int, sheetErrorIntList: Int) {
     if (currentStateCl2321 == MachineState.DRY || currentStateCl2321 == MachineState.AUTOCLEAR) {
         if (selfCleanProcessCl2321 == 0 || (selfCleanProcessCl2321 == 6)) {
-            setImageDrawable(CARPET, CleanCommUtils.current2321PageType, "ic_2321_device_new")
+            setImageDrawable(this, CARPET, CleanCommUtils.current2321PageType, "ic_2321_device_new")
         } else {
             //有告警时显示暂停图
             if (sheetErrorIntList > 0) {
-                setImageDrawable(CARPET, CleanCommUtils.current2321PageType, "image_2321_clean_pause")
+                setImageDrawable(this, CARPET, CleanCommUtils.current2321PageType, "image_2321_clean_pause")
             } else {
                 //本地存在清洁动画时播放gif，否则显示静态图
                 val path = FileUtils.getDiskFileDir() + "/gif/" + CleanConstants.gifPageType + "/cl2321_clean_gif.gif"
@@ -813,13 +813,13 @@ fun ImageView.cl2321DeviceIvIsShow(currentStateCl2321: MachineState, selfCleanPr
                 if (File(path).exists()) {
                     Glide.with(BaseTinecoLifeApplication.getInstance()).asGif().load(path).into(this)
                 } else {
-                    setImageDrawable(CARPET, CleanCommUtils.current2321PageType, "image_2321_clean_running")
+                    setImageDrawable(this, CARPET, CleanCommUtils.current2321PageType, "image_2321_clean_running")
                 }
             }
 
         }
     } else {
-        setImageDrawable(CARPET, CleanCommUtils.current2321PageType, "ic_2321_device_new")
+        setImageDrawable(this, CARPET, CleanCommUtils.current2321PageType, "ic_2321_device_new")
     }
 }
 
@@ -827,18 +827,18 @@ fun ImageView.cl2321DeviceIvIsShow(currentStateCl2321: MachineState, selfCleanPr
 fun ImageView.cl2321TopImage(currentStateCl2321New: MachineState, selfCleanProcessCl2321New: Int, sheetErrorIntListNew: Int) {
     if (currentStateCl2321New == MachineState.DRY || currentStateCl2321New == MachineState.AUTOCLEAR) {
         if (selfCleanProcessCl2321New == 0 || (selfCleanProcessCl2321New == 6)) {
-            setImageDrawable(CARPET, CleanCommUtils.current2321PageType, "cl2321_bg_default")
+            setImageDrawable(this, CARPET, CleanCommUtils.current2321PageType, "cl2321_bg_default")
         } else {
             //有告警时显示暂停背景
             if (sheetErrorIntListNew > 0) {
-                setImageDrawable(CARPET, CleanCommUtils.current2321PageType, "bg_2321_clean_pause")
+                setImageDrawable(this, CARPET, CleanCommUtils.current2321PageType, "bg_2321_clean_pause")
             } else {
-                setImageDrawable(CARPET, CleanCommUtils.current2321PageType, "bg_2321_clean_running")
+                setImageDrawable(this, CARPET, CleanCommUtils.current2321PageType, "bg_2321_clean_running")
             }
 
         }
     } else {
-        setImageDrawable(CARPET, CleanCommUtils.current2321PageType, "cl2321_bg_default")
+        setImageDrawable(this, CARPET, CleanCommUtils.current2321PageType, "cl2321_bg_default")
     }
 }
 

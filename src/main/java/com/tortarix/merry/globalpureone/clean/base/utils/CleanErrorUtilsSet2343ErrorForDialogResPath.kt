@@ -7,6 +7,6 @@ import com.tortarix.basetinecolife.splicingResPath
  */
 internal class CleanErrorUtilsSet2343ErrorForDialogResPath(private val pageType: String?) : Function1<String, String> {
     override fun invoke(name: String): String {
-        return splicingResPath("IFLOOR", pageType, name)
+        return splicingResPath("IFLOOR", pageType ?: "", name)
     }
 }

@@ -224,6 +224,8 @@ fun Toolbar.initToolBar(
     return this
 }
 
+private fun TextView.drawable(@DrawableRes id: Int) = setCompoundDrawablesWithIntrinsicBounds(id, 0, 0, 0)
+
 private const val TIME : Long = 1500L
 private var lastToastTime: Long = 0
 
@@ -237,6 +239,10 @@ fun String.showToast() {
     val context = ActivityManager.getInstance().getFirstActivity()
     ToastUtil.show(this, context)
 }
+
+fun showToast(@StringRes id: Int) = id.showToast()
+
+fun showToast(msg: String) = msg.showToast()
 
 /**
  * 短时间内显示-只会显示一条
@@ -269,18 +275,18 @@ var mToast: Toast? = null
 var mToast1: Toast? = null
 
 @SuppressLint("CheckResult")
-fun ImageView.loadDownloadGif(name: String, @DrawableRes drawableId: Int) {
+fun ImageView.loadDownloadGif(fileName: String, @DrawableRes errImg: Int) {
     // Resolves to "<gifPageType>/<name>.gif". drawableId is passed as the fallback image.
     GifUtils.setGifImage(
-        CleanConstants.gifPageType.toString() + "/" + name + ".gif", drawableId,
+        CleanConstants.gifPageType.toString() + "/" + fileName + ".gif", errImg,
         this, true, null
     )
 }
 
 @SuppressLint("CheckResult")
-fun ImageView.loadDownloadGif(name: String, drawableId: Drawable) {
+fun ImageView.loadDownloadGif(fileName: String, errImg: Drawable) {
     GifUtils.setGifImage(
-        CleanConstants.gifPageType.toString() + "/" + name + ".gif", drawableId,
+        CleanConstants.gifPageType.toString() + "/" + fileName + ".gif", errImg,
         this, true, null
     )
 }

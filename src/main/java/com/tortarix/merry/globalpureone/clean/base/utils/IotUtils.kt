@@ -79,7 +79,7 @@ object IotUtils {
     fun sendIotMsgNoCallBack(iotDevice: IOTDevice, name: String = GCI, isTrack: Boolean = true, vararg params: Pair<String, Any>) {
         // Only JSONException is caught, so other exceptions from the send still reach the caller.
         try {
-            sendIotMsg(iotDevice, name, params, isTrack)
+            sendIotMsg(iotDevice, name, *params, isTrack = isTrack)
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -92,7 +92,7 @@ object IotUtils {
     fun sendIotMsg(
         iotDevice: IOTDevice,
         name: String = GCI,
-        params: Array<out Pair<String, *>>,
+        vararg params: Pair<String, *>,
         isTrack: Boolean = true,
         timeout: Long = 15000L,
         retryCount: Int = 0,
@@ -253,7 +253,7 @@ object IotUtils {
             appCtx,
             iotDeviceInfo,
             AppData(name, AppDataPayload(PayloadType.PayloadTypeRaw, byteArray)),
-            timeout = timeout,
+            timeoutInMillisecond = timeout,
             retryCount = retryCount,
             {
                 // The reply is turned into hex before tracking and before onSuccess, so callers
@@ -274,7 +274,7 @@ object IotUtils {
         iotDeviceInfo: IOTDeviceInfo,
         name: String,
         timeout: Long? = 20 * 1000L,
-        pair: Array<out Pair<String, Any>>,
+        pair: Array<out Pair<String, Any>> = emptyArray(),
         onSuccess: (String) -> Unit = {},
         onError: (String?) -> Unit = {}
     ) {
@@ -295,8 +295,8 @@ object IotUtils {
             iotDeviceInfo,
             name,
             *pair,
-            timeout = timeout ?: 20 * 1000L,
-            onSuccess = {
+            timeoutInMilliseconds = timeout ?: 20 * 1000L,
+            onResponse = {
                 Log.d("IOTReportListener", JsonUtils.toJson(it.payload))
                 SensorsDataPrivate.trackIOTReceive(jsonString, String(it.payload.body))
                 if (JsonUtils.isBadJson(String(it.payload.body))) onError("非json格式数据：${String(it.payload.body)}")

@@ -25,6 +25,8 @@ fun String.logD(tag: String = TAG) {
     log(LEVEL.D, tag, this)
 }
 
+fun logD(msg: String, tag: String = TAG) = msg.logD(tag)
+
 /**
  * info @param msg
  */
@@ -45,6 +47,8 @@ fun String.logW(tag: String = TAG) {
 fun String.logE(tag: String = TAG) {
     log(LEVEL.E, tag, this)
 }
+
+fun logE(msg: String, tag: String = TAG) = msg.logE(tag)
 
 /**
  * long error @param msg

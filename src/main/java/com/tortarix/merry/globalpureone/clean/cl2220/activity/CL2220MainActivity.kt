@@ -55,7 +55,7 @@ import com.tortarix.merry.globalpureone.utils.CommonUtils
 import com.tortarix.merry.globalpureone.utils.Constants
 import com.tortarix.merry.globalpureone.utils.DialogHelper
 import com.tortarix.merry.globalpureone.utils.getColor as getResColor
-import com.tortarix.merry.globalpureone.utils.getString as getResString
+import com.tortarix.basetinecolife.utils.getString as getResString
 import com.tortarix.merry.libiot.IOTUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -351,15 +351,15 @@ class CL2220MainActivity :
         }
     }
 
-    val registerListener = object : IOTReportListener {
+    val registerListener = object : IOTReportListener() {
         // Every report is forwarded to EventBus and the view model. Only valid "cft" JSON is
         // parsed, and only while online. While offline, any report starts another gav check.
         override fun onReceivePayload(name: String, response: IOTPayload<String>) {
             ("-----机器数据:name:" + name + "---data:" + JsonUtils.toJson(response) + "---").logE()
             EventBus.getDefault()
                 .post(CftEventbusBean("success", IOTPayload(IOTPayloadType.JSON, response.payload), name))
-            eventViewModel.cl2220CftEvent =
-                CftEventBean("success", payload = response.payload, className = name)
+            eventViewModel.setCl2220CftEvent(
+                CftEventBean("success", data = response.payload, cftName = name))
             "检查固件版本：发送GAV".logE("updateVersion")
             if (CL2220.isDeviceOnline) {
                 if (JsonUtils.isGoodJson(response.payload) && name == "cft") {
@@ -414,7 +414,7 @@ class CL2220MainActivity :
                         sendGci(this@run, gavBean)
                     }
                 }
-            }, onFail = {
+            }, onError = {
                 CL2220.isDeviceOnline = false
                 "iot在线状态:false".logE("初始化IOT")
                 if (!CL2220.isDeviceOnline) {
@@ -510,7 +510,7 @@ class CL2220MainActivity :
                         mainFragment.setConnectDefaultUi(true)
                     }
                 }
-            }, onFail = {
+            }, onError = {
                 if (isFragmentAdded(mainFragment)) {
                     mainFragment.setConnectDefaultUi(false)
                 }
@@ -522,7 +522,7 @@ class CL2220MainActivity :
         //解析cft数据
         floorBean = JsonUtils.fromJson(payloadJson, FloorSyscBean::class.java)
         floorBean?.run {
-            eventViewModel.cl2220DeviceData = this
+            eventViewModel.setCl2220DeviceData(this)
             floorBean?.run {
                 CL2220.workState = wm
                 CL2220.selectmode = selectmode

@@ -321,10 +321,10 @@ class CL2220ModeLibActivity : BaseVmDbActivity<CL2220ModeLibViewModel, ActivityC
             mBind.isShowNoAddMode = it.size > 0
             adapterNoAdd.notifyDataSetChanged()
         }
-        eventViewModel.cl2220DeviceData.observe(this@CL2220ModeLibActivity) {
+        eventViewModel.getCl2220DeviceData().observe(this@CL2220ModeLibActivity) {
             mViewModel.isDrag.value = !(it.wm == 3)
         }
-        eventViewModel.cl2220ModeTypeChange.observe(this) {
+        eventViewModel.getCl2220ModeTypeChange().observe(this) {
             Logger.d(
                 "current", "CL2220ModeLibActivity接收event数据" + Gson().toJson(it)
             )

@@ -217,7 +217,7 @@ class CL2220ModeSettingActivity :
     }
 
     override fun createObserver() {
-        eventViewModel.cl2220DeviceData.observe(this) {
+        eventViewModel.getCl2220DeviceData().observe(this) {
             // workState is the device's wm field. It is not the water gear kept in the wm field of
             // this page.
             workState = it.wm
@@ -259,7 +259,7 @@ class CL2220ModeSettingActivity :
                 else /*wm*/ -> mapOf("wm" to wm)
             }
             val pairs1 = map.toList().toTypedArray<Pair<String, Any>>()
-            IotUtils.sendIotMsg(it, "UpdateMode", *pairs1, isShowLoading = false, success = {
+            IotUtils.sendIotMsg(it, "UpdateMode", *pairs1, onSuccess = {
                 if (it.contains("ret")) {
                     if (Gson().fromJson(it,OtaResponseBean::class.java).ret == "ok"){
                         mBind.isadd = true
@@ -279,7 +279,7 @@ class CL2220ModeSettingActivity :
                         arrayList.add(dtoBean!!)
                         PostUtils.postModelModify(
                             UpLoadData.getTfUpdateModle(CleanConstants.iotDeviceInfo?.mid),
-                            object : SimpleCallback<String>(context) {
+                            object : SimpleCallback(context) {
                                 override fun onResponse(data: String) {}
                             }, arrayList)
                         // onPause reads this flag to decide whether to notify the mode list.
@@ -301,7 +301,7 @@ class CL2220ModeSettingActivity :
         CleanConstants.iotDevice?.also {
             IotUtils.sendIotMsg(it, "DeleteMode",
                 "md" to md.toInt(),
-                success = {
+                onSuccess = {
                     if (it.contains("ret")) {
                         if (Gson().fromJson(it,OtaResponseBean::class.java).ret == "ok"){
                             mBind.isadd = false
@@ -313,7 +313,7 @@ class CL2220ModeSettingActivity :
                             arrayList.add(dtoBean!!)
                             PostUtils.postModelModify(
                                 UpLoadData.getTfUpdateModle(CleanConstants.iotDeviceInfo?.mid),
-                                object : SimpleCallback<String>(this@CL2220ModeSettingActivity) {
+                                object : SimpleCallback(this@CL2220ModeSettingActivity) {
                                     override fun onResponse(data: String) {}
                                 }, arrayList)
                             isChangeSuccess = true
@@ -333,7 +333,7 @@ class CL2220ModeSettingActivity :
         if (isChangeSuccess){//有修改时通知模式列表更新
             // isAdd is the value passed in when the page was started, not the add state after
             // changes made here.
-            eventViewModel.cl2220ModeTypeChange = AdjustDTOEvent(pos, dtoBean, isAdd)
+            eventViewModel.setCl2220ModeTypeChange(AdjustDTOEvent(pos, dtoBean, isAdd))
         }
     }
     companion object {

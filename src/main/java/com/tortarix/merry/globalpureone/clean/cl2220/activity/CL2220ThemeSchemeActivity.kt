@@ -226,7 +226,7 @@ class CL2220ThemeSchemeActivity :
 
         // Every device report is copied into floorData, so the observer above runs again and
         // resets the selection to the device's skin.
-        eventViewModel.cl2220DeviceData.observe(this) { floorInfo ->
+        eventViewModel.getCl2220DeviceData().observe(this) { floorInfo ->
             mViewModel.floorData.value = floorInfo
         }
 

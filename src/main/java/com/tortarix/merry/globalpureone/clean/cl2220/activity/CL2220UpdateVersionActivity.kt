@@ -106,7 +106,7 @@ class CL2220UpdateVersionActivity :
                     if (it) {
                         unregisterReceiver(receiver)
                         CleanConstants.iotDevice?.apply {
-                            IotUtils.sendIotMsg(this, "gci", emptyArray(), onSuccess = {
+                            IotUtils.sendIotMsg(this, "gci", *emptyArray(), onSuccess = {
                                 val mid = CleanConstants.iotDeviceInfo?.mid
                                 if (mid == "i8filh" || mid == "xbuydr" || mid == "v4a2gb" || mid == "qpntbr" || mid == "egkxv3") {
                                     val gciBean = Gson().fromJson(it, GCIBean::class.java)
@@ -465,7 +465,7 @@ class CL2220UpdateVersionActivity :
     }
 
     override fun createObserver() {
-        eventViewModel.cl2220CftEvent.observe(this, Observer {
+        eventViewModel.getCl2220CftEvent().observe(this, Observer {
             logE("接收到机器发送的消息" + JsonUtils.toJson(it), "updateVersion")
             when {
                 it.msg == "success" -> {

@@ -145,13 +145,13 @@ class Cl2220MoreSettingActivity :
        CleanConstants.iotDevice?.let {
            // Empty responses and replies that fail to parse are ignored, so the shared device data
            // keeps its previous value.
-           IotUtils.sendIotMsg(it, "gci", retryCount = 3) { respStr ->
+           IotUtils.sendIotMsg(it, "gci", retryCount = 3, onSuccess = { respStr ->
                if (respStr.isNotEmpty()) {
                    JsonUtils.fromJson(respStr, FloorSyscBean::class.java)?.let { data ->
                        eventViewModel.setCl2220DeviceData(data)
                    }
                }
-           }
+           })
        }
 
     }

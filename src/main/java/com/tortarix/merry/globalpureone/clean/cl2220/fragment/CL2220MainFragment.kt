@@ -51,7 +51,7 @@ import com.tortarix.merry.globalpureone.internationfood.utils.showCl2220CenterTo
 import com.tortarix.merry.globalpureone.jsonBean.FloorSyscBean
 import com.tortarix.merry.globalpureone.utils.CommonUtils
 import com.tortarix.merry.globalpureone.utils.DpOrPxUtils
-import com.tortarix.merry.globalpureone.utils.getString as getResString
+import com.tortarix.basetinecolife.utils.getString as getResString
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -492,7 +492,7 @@ class CL2220MainFragment :
 
         }
 
-        eventViewModel.cl2220ModeTypeForMain.observe(this) {
+        eventViewModel.getCl2220ModeTypeForMain().observe(this) {
             Logger.d("current", "CL2220ModeLibActivity接收event数据" + Gson().toJson(it))
 
             // An empty event list is ignored, so the previous library is kept.
@@ -501,7 +501,7 @@ class CL2220MainFragment :
             }
         }
 
-        eventViewModel.cl2220ModeTypeChange.observe(this) {
+        eventViewModel.getCl2220ModeTypeChange().observe(this) {
             (requireActivity() as CL2220MainActivity).checkIOTOnline(false)
         }
     }

@@ -186,7 +186,7 @@ class CL2220MoreSettingTabFragment(val tabEnum: TabEnum) :
                 mBind.rv.bindingAdapter.notifyDataSetChanged()
             }
         }
-        eventViewModel.cl2220DeviceData.observe(this) {
+        eventViewModel.getCl2220DeviceData().observe(this) {
             "机器更多设置---设置页面".logE("tester")
             // Copying device data into floorData runs the floorData observer above, which updates
             // the selected row.

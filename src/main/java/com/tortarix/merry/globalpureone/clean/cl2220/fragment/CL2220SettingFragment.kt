@@ -95,7 +95,7 @@ class CL2220SettingFragment :
 
             logE("监听数据cfp发送的指令" + map.toString())
 
-            IotUtils.sendIotMsg(it, "cfp", *map.toList().toTypedArray(), callback = {
+            IotUtils.sendIotMsg(it, "cfp", *map.toList().toTypedArray(), onSuccess = {
                 //修改完值后根据 key 来执行不同的操作
                 if (!TextUtils.isEmpty(key1)) {
                     // Only a "dev_net_en" change touches the UI and the server. The status is

@@ -109,7 +109,7 @@ class CL2220MainFragmentViewModel: BaseViewModel() {
             if (wm > -1) msgBody["wm"] = wm
             if (dt > -1) msgBody["dt"] = dt
 
-            IotUtils.sendIotMsg(it, msgRpc = "UpdateMode", msgBody = *msgBody.toList().toTypedArray(), onSuccess = {
+            IotUtils.sendIotMsg(it, name = "UpdateMode", params = *msgBody.toList().toTypedArray(), onSuccess = {
                 val response = JsonUtils.fromJson(it, OtaResponseBean::class.java)
                 if (response.ret == "ok") {
                     // The local entry changes only after the device replies "ok". Only that one
@@ -467,7 +467,7 @@ class CL2220MainFragmentViewModel: BaseViewModel() {
             // stm is always sent; there is no -1 skip as in sendMsg.
             msgBody["stm"] = stm
 
-            IotUtils.sendIotMsg(it, msgRpc = "UpdateMode", msgBody = *msgBody.toList().toTypedArray(), onSuccess = {
+            IotUtils.sendIotMsg(it, name = "UpdateMode", params = *msgBody.toList().toTypedArray(), onSuccess = {
                 val response = JsonUtils.fromJson(it, OtaResponseBean::class.java)
                 if (response.ret == "ok") {
                     dataList[index].stm = stm

@@ -36,9 +36,9 @@ class CL2220ModeLibViewModel: BaseViewModel() {
         viewModelScope.launch {
             isDeleteHaveBack = false
             // md must be numeric, because toInt throws NumberFormatException otherwise.
-            IotUtils.sendIotMsg(iotDevice, "DeleteMode", arrayOf<Pair<String, Int>>(
+            IotUtils.sendIotMsg(iotDevice, "DeleteMode", *arrayOf<Pair<String, Int>>(
                 "md" to md.toInt()
-            ), callBack = {
+            ), onSuccess = {
                 if (it.contains("ret")) {
                     val otaResponseBean = Gson().fromJson<OtaResponseBean>(
                         it,
@@ -79,7 +79,7 @@ class CL2220ModeLibViewModel: BaseViewModel() {
                 }
             }
             ,
-                errorCallback ={
+                onError ={
                     isDeleteHaveBack = true
                 }
             )
@@ -110,7 +110,7 @@ class CL2220ModeLibViewModel: BaseViewModel() {
                 )
             }
             var pairList: Array<Pair<String, Any>> = result.toList().toTypedArray()
-            IotUtils.sendIotMsg(iotDevice,"UpdateMode",pairList, callBack = {
+            IotUtils.sendIotMsg(iotDevice,"UpdateMode",*pairList, onSuccess = {
                 val otaResponseBean = Gson().fromJson<OtaResponseBean>(
                     it,
                     OtaResponseBean::class.java
@@ -136,7 +136,7 @@ class CL2220ModeLibViewModel: BaseViewModel() {
                     isAddHaveBack = true
                 }
             },
-                errorCallback ={
+                onError ={
                     isAddHaveBack = true
                 }
             )
@@ -153,7 +153,7 @@ class CL2220ModeLibViewModel: BaseViewModel() {
             mds
         )
         IotUtils.sendIotJsonMsg(iotDevice,"SortMode",estring,
-            callBack = {
+            onSuccess = {
                 val otaResponseBean = Gson().fromJson<OtaResponseBean>(
                     it,
                     OtaResponseBean::class.java

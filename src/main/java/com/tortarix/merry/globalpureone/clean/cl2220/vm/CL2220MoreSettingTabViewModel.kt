@@ -98,16 +98,16 @@ class CL2220MoreSettingTabViewModel: BaseViewModel() {
     //基座自清洁
     private val stationClean = arrayListOf(
         MoreSettingBean(
-            name = getString(R.string.zb2225_translate_46),
-            hint = getString(R.string.wm2220d_station_clean_fast_msg)
+            title = getString(R.string.zb2225_translate_46),
+            message = getString(R.string.wm2220d_station_clean_fast_msg)
         ),
         MoreSettingBean(
-            name = getString(R.string.sc_model_auto),
-            hint = getString(R.string.wm2220d_station_clean_intel_msg)
+            title = getString(R.string.sc_model_auto),
+            message = getString(R.string.wm2220d_station_clean_intel_msg)
         ),
         MoreSettingBean(
-            name = getString(R.string.zb2225_translate_48),
-            hint = getString(R.string.wm2220d_station_clean_deep_msg)
+            title = getString(R.string.zb2225_translate_48),
+            message = getString(R.string.wm2220d_station_clean_deep_msg)
         )
     )
 

@@ -41,15 +41,15 @@ class CL2220MoreSettingViewModel:BaseViewModel() {
                         arrayListOf(
                             TabBean(
                                 getString(R.string.CLDW_clean_method),
-                                selectedIcon = resPath("cl2220_ic_clean_way_selected"),
-                                unselectedIcon = resPath("cl2220_ic_clean_way_unselected"),
-                                tabEnum = TabEnum.CLEAN_MODE
+                                selectedResPath = resPath("cl2220_ic_clean_way_selected"),
+                                unselectedResPath = resPath("cl2220_ic_clean_way_unselected"),
+                                tabType = TabEnum.CLEAN_MODE
                             ),
                             TabBean(
                                 getString(R.string.WCB_command_voice_title),
-                                selectedIcon = resPath("cl2220_ic_volume_selected"),
-                                unselectedIcon = resPath("cl2220_ic_volume_unselected"),
-                                tabEnum = TabEnum.VOICE
+                                selectedResPath = resPath("cl2220_ic_volume_selected"),
+                                unselectedResPath = resPath("cl2220_ic_volume_unselected"),
+                                tabType = TabEnum.VOICE
                             )
                         )
                     )
@@ -60,9 +60,9 @@ class CL2220MoreSettingViewModel:BaseViewModel() {
                         tabList.add(
                             TabBean(
                                 getString(R.string.CLDW_state_clean_light),
-                                selectedIcon = resPath("cl2220_ic_light_selected"),
-                                unselectedIcon = resPath("cl2220_ic_light_unselected"),
-                                tabEnum = TabEnum.LIGHT
+                                selectedResPath = resPath("cl2220_ic_light_selected"),
+                                unselectedResPath = resPath("cl2220_ic_light_unselected"),
+                                tabType = TabEnum.LIGHT
                             )
                         )
 
@@ -71,9 +71,9 @@ class CL2220MoreSettingViewModel:BaseViewModel() {
                     tabList.add(
                         TabBean(
                             getString(R.string.water_help_speed_title),
-                            selectedIcon = resPath("cl2220_ic_speed_selected"),
-                            unselectedIcon = resPath("cl2220_ic_speed_unselected"),
-                            tabEnum = TabEnum.SPEED
+                            selectedResPath = resPath("cl2220_ic_speed_selected"),
+                            unselectedResPath = resPath("cl2220_ic_speed_unselected"),
+                            tabType = TabEnum.SPEED
                         )
                     )
 
@@ -82,9 +82,9 @@ class CL2220MoreSettingViewModel:BaseViewModel() {
                         tabList.add(
                             TabBean(
                                 getString(R.string.WCB_clean_step_10),
-                                selectedIcon = resPath("cl2220_ic_uv_selected"),
-                                unselectedIcon = resPath("cl2220_ic_uv_unselected"),
-                                tabEnum = TabEnum.UV
+                                selectedResPath = resPath("cl2220_ic_uv_selected"),
+                                unselectedResPath = resPath("cl2220_ic_uv_unselected"),
+                                tabType = TabEnum.UV
                             )
                         )
                     }
@@ -92,9 +92,9 @@ class CL2220MoreSettingViewModel:BaseViewModel() {
                     // Role 1 on CL2220DFUI shows only the station tabs. These map to stationClean
                     // and stationVoice in the tab view model.
                     tabList.clear()
-                    tabList.add(TabBean(getString(R.string.type_clean), selectedIcon = resPath("ic_station_clean_selected"), unselectedIcon = resPath("ic_station_clean_unselect"), tabEnum = TabEnum.SELF_CLEAN_MODE))
+                    tabList.add(TabBean(getString(R.string.type_clean), selectedResPath = resPath("ic_station_clean_selected"), unselectedResPath = resPath("ic_station_clean_unselect"), tabType = TabEnum.SELF_CLEAN_MODE))
 
-                    tabList.add(TabBean(getString(R.string.station_voice), selectedIcon = resPath("ic_station_voice_selected"), unselectedIcon = resPath("ic_station_voice_unselect"), tabEnum = TabEnum.STATION_VOICE))
+                    tabList.add(TabBean(getString(R.string.station_voice), selectedResPath = resPath("ic_station_voice_selected"), unselectedResPath = resPath("ic_station_voice_unselect"), tabType = TabEnum.STATION_VOICE))
                 }
             }
 
@@ -107,15 +107,15 @@ class CL2220MoreSettingViewModel:BaseViewModel() {
                         arrayListOf(
                             TabBean(
                                 getString(R.string.CLDW_clean_method),
-                                selectedIcon = resPath("cl2220_ic_clean_way_selected"),
-                                unselectedIcon = resPath("cl2220_ic_clean_way_unselected"),
-                                tabEnum = TabEnum.CLEAN_MODE
+                                selectedResPath = resPath("cl2220_ic_clean_way_selected"),
+                                unselectedResPath = resPath("cl2220_ic_clean_way_unselected"),
+                                tabType = TabEnum.CLEAN_MODE
                             ),
                             TabBean(
                                 getString(R.string.WCB_command_voice_title),
-                                selectedIcon = resPath("cl2220_ic_volume_selected"),
-                                unselectedIcon = resPath("cl2220_ic_volume_unselected"),
-                                tabEnum = TabEnum.VOICE
+                                selectedResPath = resPath("cl2220_ic_volume_selected"),
+                                unselectedResPath = resPath("cl2220_ic_volume_unselected"),
+                                tabType = TabEnum.VOICE
                             )
                         )
                     )
@@ -125,9 +125,9 @@ class CL2220MoreSettingViewModel:BaseViewModel() {
                         arrayListOf(
                             TabBean(
                                 getString(R.string.CLDW_clean_method),
-                                selectedIcon = resPath("cl2220_ic_clean_way_selected"),
-                                unselectedIcon = resPath("cl2220_ic_clean_way_unselected"),
-                                tabEnum = TabEnum.CLEAN_MODE
+                                selectedResPath = resPath("cl2220_ic_clean_way_selected"),
+                                unselectedResPath = resPath("cl2220_ic_clean_way_unselected"),
+                                tabType = TabEnum.CLEAN_MODE
                             )
                         )
                     )
@@ -138,15 +138,15 @@ class CL2220MoreSettingViewModel:BaseViewModel() {
                         arrayListOf(
                             TabBean(
                                 getString(R.string.CLDW_clean_method),
-                                selectedIcon = resPath("cl2220_ic_clean_way_selected"),
-                                unselectedIcon = resPath("cl2220_ic_clean_way_unselected"),
-                                tabEnum = TabEnum.CLEAN_MODE
+                                selectedResPath = resPath("cl2220_ic_clean_way_selected"),
+                                unselectedResPath = resPath("cl2220_ic_clean_way_unselected"),
+                                tabType = TabEnum.CLEAN_MODE
                             ),
                             TabBean(
                                 getString(R.string.WCB_command_voice_title),
-                                selectedIcon = resPath("cl2220_ic_volume_selected"),
-                                unselectedIcon = resPath("cl2220_ic_volume_unselected"),
-                                tabEnum = TabEnum.VOICE
+                                selectedResPath = resPath("cl2220_ic_volume_selected"),
+                                unselectedResPath = resPath("cl2220_ic_volume_unselected"),
+                                tabType = TabEnum.VOICE
                             )
                         )
                     )

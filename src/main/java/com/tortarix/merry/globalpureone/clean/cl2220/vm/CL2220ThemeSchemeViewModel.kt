@@ -69,11 +69,11 @@ class CL2220ThemeSchemeViewModel : BaseViewModel() {
         val ctlCode = "cfp"
         val pairValueArray = arrayOf<Pair<String, Any>>(key1 to value1)
         IotUtils.sendIotMsg(iotDevice,
-            ctlCode, pairValueArray, success = {
+            ctlCode, *pairValueArray, onSuccess = {
                 val floorBean = Gson().fromJson(it, FloorSyscBean::class.java)
                 floorData.value = floorBean
             },
-            fail = {
+            onError = {
                 showToast(R.string.WCB_connect_error_title)
             })
     }
@@ -86,7 +86,7 @@ class CL2220ThemeSchemeViewModel : BaseViewModel() {
         val ctlCode = "gci"
         val pairValueArray = arrayOf<Pair<String, Any>>()
         IotUtils.sendIotMsg(iotDevice,
-            ctlCode, pairValueArray, success = {
+            ctlCode, *pairValueArray, onSuccess = {
                 val floorBean = Gson().fromJson(it, FloorSyscBean::class.java)
                 floorData.value = floorBean
             })

@@ -245,8 +245,8 @@ open class CL2220DMainActivity : BaseVmDbActivity<CL2220DMainViewModel, Activity
         eventViewModel.setCl2220CftEvent(
             CftEventBean(
                 "success",
-                payload = response.payload,
-                name = name
+                data = response.payload,
+                cftName = name
             )
         )
         if (CL2220.isDeviceOnline) {
@@ -330,7 +330,7 @@ open class CL2220DMainActivity : BaseVmDbActivity<CL2220DMainViewModel, Activity
         CleanConstants.iotDevice?.let { device ->
             IotUtils.sendIotJsonMsg(
                 device, "gav", "{}",
-                revCallback = {
+                onSuccess = {
                     "iot在线状态:true,json:$it".logE("初始化IOT")
                     CL2220.isDeviceOnline = true
                     val versionBean = JsonUtils.fromJson(it, IOTVersionBean::class.java)
@@ -368,7 +368,7 @@ open class CL2220DMainActivity : BaseVmDbActivity<CL2220DMainViewModel, Activity
                         }
                     }
                 },
-                revNoConnected = {
+                onError = {
                     CL2220.isDeviceOnline = false
                     "iot在线状态:false".logE("初始化IOT")
                     if (!CL2220.isDeviceOnline) {
@@ -391,7 +391,7 @@ open class CL2220DMainActivity : BaseVmDbActivity<CL2220DMainViewModel, Activity
         iot.let {
             IotUtils.sendIotMsg(
                 it, "gci",
-                revCallback = { payLoadStr ->
+                onSuccess = { payLoadStr ->
                     "iot发送gci回调:$payLoadStr".logE("初始化IOT")
                     if (payLoadStr.isNotEmpty()) {
                         analyticCftData(payLoadStr)
@@ -455,12 +455,12 @@ open class CL2220DMainActivity : BaseVmDbActivity<CL2220DMainViewModel, Activity
         }
         CleanConstants.iotDevice?.let {
             IotUtils.sendIotMsg(it, "QueryMode",
-                fail = {
+                onError = {
                     if (isFragmentAdded(mainFragment)) {
                         mainFragment.setConnectDefaultUi(false)
                     }
                 },
-                revCallback = { payLoadStr ->
+                onSuccess = { payLoadStr ->
                     "iot发送QueryMode回调:$payLoadStr".logE("初始化IOT")
                     if (payLoadStr.isNotEmpty()) {
                         if (isFragmentAdded(mainFragment)) {

@@ -428,7 +428,7 @@ class CL2220DMainFragment :
             }
             logE("-------------------process-----------", "sheetErrorIntList")
         }
-        eventViewModel.cl2220ModeTypeForMain.observe(this) {
+        eventViewModel.getCl2220ModeTypeForMain().observe(this) {
             Logger.d("current", "CL2220ModeLibActivity接收event数据" + Gson().toJson(it))
 
             // An empty mode list from the event is ignored so it cannot clear modeLibList.
@@ -437,7 +437,7 @@ class CL2220DMainFragment :
                 mViewModel.modeLibList.value = it
             }
         }
-        eventViewModel.cl2220ModeTypeChange.observe(this) {
+        eventViewModel.getCl2220ModeTypeChange().observe(this) {
 
             logE("---------------模式详情设置-------------", "模式详情")
             (requireActivity() as CL2220DMainActivity).checkIOTOnline(false)

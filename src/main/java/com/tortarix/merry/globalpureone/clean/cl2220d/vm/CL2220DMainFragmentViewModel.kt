@@ -84,7 +84,7 @@ class CL2220DMainFragmentViewModel : BaseViewModel() {
                 it,
                 "UpdateMode",
                 *hashMap.toList().toTypedArray(),
-                block = { response ->
+                onSuccess = { response ->
                     val data = JsonUtils.fromJson(response, OtaResponseBean::class.java)
                     if (data.ret == "ok") {
                         if (vm > -1) {
@@ -113,7 +113,7 @@ class CL2220DMainFragmentViewModel : BaseViewModel() {
                         R.string.set_email_newsletter_fail.showToast()
                     }
                 },
-                error = {
+                onError = {
                     R.string.WCB_connect_error_title.showToast()
                 }
             )

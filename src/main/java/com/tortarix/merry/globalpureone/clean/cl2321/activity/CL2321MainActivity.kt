@@ -53,7 +53,7 @@ import com.tortarix.merry.globalpureone.utils.CommonUtils
 import com.tortarix.merry.globalpureone.utils.Constants
 import com.tortarix.merry.globalpureone.utils.DialogHelper
 import com.tortarix.merry.globalpureone.utils.SpUtils
-import com.tortarix.merry.globalpureone.utils.getString as resString
+import com.tortarix.basetinecolife.utils.getString as resString
 import com.tortarix.merry.libiot.IOTUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -86,7 +86,7 @@ class CL2321MainActivity : BaseVmDbActivity<CL2321MainViewModel, ActivityCl2321M
     }
 
     private val floorDialogHelper by lazy { DialogHelper(this) }
-    private var mainFragment = CL2321DeviceFragment()
+    var mainFragment = CL2321DeviceFragment()
     private var logFragment = CL2321LogFragment()
     private var settingFragment = CL2321SettingFragment()
 
@@ -95,17 +95,17 @@ class CL2321MainActivity : BaseVmDbActivity<CL2321MainViewModel, ActivityCl2321M
     private var guideFragment: GuidanceSettingsBottomFragment? = null
     private var floorBean: FloorSyscBean? = null
     private val isFromJpush by extraAct<Boolean>("isFromJpush")
-    private var isNeedShowGuide = false//是否需要显示
+    var isNeedShowGuide = false//是否需要显示
     private var isNeedShowEvaluate = false//是否需要显示
     var isGetModel = false
-    private var needPopGif = false
-    private var gifDownloadFragment: GifDownloadFragment? = null
-    private val connectSheetFragment =
+    var needPopGif = false
+    var gifDownloadFragment: GifDownloadFragment? = null
+    val connectSheetFragment =
         CL2220ConnectDeviceDialogFragment.newInstance(resString(R.string.WCB_connect_error_title), resString(R.string.carpet_connect_error))
-    private var evaluateFragment: EvaluateBottomFragment? = null
-    private var needPopUpdate = false
-    private var versionDetail: String? = null
-    private var softInfoData: SoftInfoData? = null
+    var evaluateFragment: EvaluateBottomFragment? = null
+    var needPopUpdate = false
+    var versionDetail: String? = null
+    var softInfoData: SoftInfoData? = null
     private var isShowingUp = false
     override fun initView(savedInstanceState: Bundle?) {
         lifecycle.addObserver(this)
@@ -241,13 +241,13 @@ class CL2321MainActivity : BaseVmDbActivity<CL2321MainViewModel, ActivityCl2321M
         }
     }
 
-    private val registerListener = object : IOTReportListener {
+    private val registerListener = object : IOTReportListener() {
         override fun onReceivePayload(name: String, command: IOTPayload<String>) {
             logE("-----机器数据:name:$name---data:${JsonUtils.toJson(command)}---")
             // Every report is forwarded to both EventBus and eventViewModel before the online
             // check, so subscribers receive it even while the device is marked offline.
             EventBus.getDefault().post(CftEventbusBean("success", IOTPayload(IOTPayloadType.JSON, command.payload), name))
-            eventViewModel.setCl2220CftEvent(CftEventBean("success", payload = command.payload, name = name))
+            eventViewModel.setCl2220CftEvent(CftEventBean("success", data = command.payload, cftName = name))
             logE("检查固件版本：发送GAV", "------------------------")
             if (CL2321.isDeviceOnline) {
                 // Only "cft" reports whose payload is valid JSON update the device state.
@@ -271,7 +271,7 @@ class CL2321MainActivity : BaseVmDbActivity<CL2321MainViewModel, ActivityCl2321M
      */
     fun checkIOTOnline(isFirstShowConnect: Boolean) {
         CleanConstants.iotDevice?.let { iot ->
-            IotUtils.sendIotJsonMsg(iot, "gav", "{}", success = {
+            IotUtils.sendIotJsonMsg(iot, "gav", "{}", onSuccess = {
                 logE("iot在线状态:true", "初始化IOT")
                 CL2321.isDeviceOnline = true
                 if (isFragmentAdded(mainFragment)) mainFragment.setConnectDefaultUi(true)
@@ -296,7 +296,7 @@ class CL2321MainActivity : BaseVmDbActivity<CL2321MainViewModel, ActivityCl2321M
                         sendGci(iot, iotVersionBean)
                     }
                 }
-            }, fail = {
+            }, onError = {
                 logE("iot在线状态:$it", "初始化IOT")
                 CL2321.isDeviceOnline = false
                 if (isFragmentAdded(mainFragment)) mainFragment.setConnectDefaultUi(false)
@@ -350,8 +350,8 @@ class CL2321MainActivity : BaseVmDbActivity<CL2321MainViewModel, ActivityCl2321M
     /**
      * The "gci" reply is parsed as cft data.
      */
-    private fun sendGci(iot: IOTDevice, version: IOTVersionBean) {
-        IotUtils.sendIotMsg(iot, "gci", success = {
+    fun sendGci(iot: IOTDevice, version: IOTVersionBean) {
+        IotUtils.sendIotMsg(iot, "gci", onSuccess = {
             logE("iot发送gci回调:$it", "初始化IOT")
             if (it.isNotEmpty()) {
                 analyticCftData(it)
@@ -388,7 +388,7 @@ class CL2321MainActivity : BaseVmDbActivity<CL2321MainViewModel, ActivityCl2321M
         }
     }
 
-    private fun isFragmentAdded(mFragment: Fragment?): Boolean {
+    fun isFragmentAdded(mFragment: Fragment?): Boolean {
         return mFragment != null && mFragment.isAdded
     }
 
@@ -523,7 +523,7 @@ class CL2321MainActivity : BaseVmDbActivity<CL2321MainViewModel, ActivityCl2321M
         }
     }
 
-    private fun haveDialogShowing(): Boolean {
+    fun haveDialogShowing(): Boolean {
         return when (true) {
             (floorDialogHelper.dialog?.isShowing == true),
                 (connectSheetFragment?.isShowing == true),
@@ -540,7 +540,7 @@ class CL2321MainActivity : BaseVmDbActivity<CL2321MainViewModel, ActivityCl2321M
         }
     }
 
-    private fun showVersionDialog(versionDetail: String, softInfoData: SoftInfoData) {
+    fun showVersionDialog(versionDetail: String, softInfoData: SoftInfoData) {
         // The update dialog waits while any dialog is open, and its arguments are kept for the
         // dismiss handlers.
         if (haveDialogShowing()) {

@@ -159,7 +159,7 @@ class CL2321MoreSettingTabFragment(val pos: Int) :
                 mBind.rv.bindingAdapter.notifyDataSetChanged()
             }
         }
-        eventViewModel.cl2220DeviceData.observe(this) {
+        eventViewModel.getCl2220DeviceData().observe(this) {
             logE("机器更多设置---设置页面", "devtag")
             // Writing here triggers the floorData observer above, which refreshes the selection.
             mViewModel.floorData.value = it

@@ -70,7 +70,7 @@ class GuidanceSettingsStepFragment : BaseVmDbFragment<BaseViewModel, FragmentGui
     private var inflatedTwoView: View? = null
     private var inflatedThreeView: View? = null
     private var inflatedFourView: View? = null
-    private var inflatedFiveView: View? = null
+    var inflatedFiveView: View? = null
     private var inflatedSixView: View? = null
     private val guidanceSettingsVM:GuidanceSettingsViewModel by activityViewModels()
 
@@ -250,8 +250,8 @@ class GuidanceSettingsStepFragment : BaseVmDbFragment<BaseViewModel, FragmentGui
         }
     }
 
-    private fun requestPermissions() {
-        requestCameraPermission(requireActivity(), object : PermissionCallback {
+    fun requestPermissions() {
+        requestCameraPermission(requireActivity(), object : PermissionCallback() {
             override fun onGranted() {
                 startTakePics(false)
             }
@@ -272,7 +272,6 @@ class GuidanceSettingsStepFragment : BaseVmDbFragment<BaseViewModel, FragmentGui
             .imageEngine(GlideEngine.createGlideEngine())
             .maxSelectNum(6) // 最大选择图片数量
             .imageSpanCount(3) // 设置页面图片展示的列数
-            .requestPermissionOnEnter(showRequest) //是否开启动态权限申请检测
             .selectionMode(PictureConfig.MULTIPLE) //PictureConfig.SINGLE - 单选 or PictureConfig.MULTIPLE - 多选
             .isCamera(true) // 图片列表为常规模式是否添加相机功能
             .isEnableCrop(false)
@@ -346,7 +345,7 @@ class GuidanceSettingsStepFragment : BaseVmDbFragment<BaseViewModel, FragmentGui
             true
         }
     }
-    private var currentUpLoadImageIndex = 0
+    var currentUpLoadImageIndex = 0
     /**
      * Uploads one file per call, starting at currentUpLoadImageIndex. A success bumps the index
      * and posts message 2, which calls this again for the next file, so files go up strictly in
@@ -561,28 +560,28 @@ class GuidanceSettingsStepFragment : BaseVmDbFragment<BaseViewModel, FragmentGui
     /**
      * 已选图片的bitMap列表
      */
-    private val imageBitMapList: MutableList<Bitmap> = mutableListOf()
+    val imageBitMapList: MutableList<Bitmap> = mutableListOf()
 
     /**
      * 本地地址列表
      */
-    private val imageLocalUrlList: MutableList<File> = mutableListOf()
+    val imageLocalUrlList: MutableList<File> = mutableListOf()
     /**
      * 上传图片之后返回的地址
      */
-    private val imageUrlList: MutableList<String> = mutableListOf()
+    val imageUrlList: MutableList<String> = mutableListOf()
 
     private var fileURL:String=""
 
     /**
      * 用于显示图片的位置
      */
-    private var alReadyShowPictureIndex: Int = 0
+    var alReadyShowPictureIndex: Int = 0
 
     /**
      * 6张图片的id列表
      */
-    private val imageListIds = listOf(
+    val imageListIds = listOf(
         R.id.iv_picture_one,
         R.id.iv_picture_two,
         R.id.iv_picture_three,
@@ -594,7 +593,7 @@ class GuidanceSettingsStepFragment : BaseVmDbFragment<BaseViewModel, FragmentGui
     /**
      * 6张图片 icon Id 列表
      */
-    private val imageIconListIds = listOf(
+    val imageIconListIds = listOf(
         R.id.iv_picture_one_icon,
         R.id.iv_picture_two_icon,
         R.id.iv_picture_three_icon,
@@ -606,7 +605,7 @@ class GuidanceSettingsStepFragment : BaseVmDbFragment<BaseViewModel, FragmentGui
     /**
      * 6张图片 delete Id 列表
      */
-    private val imageDeleteListIds = listOf(
+    val imageDeleteListIds = listOf(
         R.id.iv_picture_one_delete,
         R.id.iv_picture_two_delete,
         R.id.iv_picture_three_delete,

@@ -24,7 +24,7 @@ import com.tortarix.merry.globalpureone.clean.cl2349.vm.DeviceRemoteControlViewM
 import com.tortarix.merry.globalpureone.databinding.ActivityDeviceRemoteControlBinding
 import com.tortarix.merry.globalpureone.internationfood.utils.showCl2349CenterToast
 import com.tortarix.merry.globalpureone.jsonBean.FloorSyscBean
-import com.tortarix.merry.globalpureone.utils.getString as getResString
+import com.tortarix.basetinecolife.utils.getString as getResString
 
 import kotlin.Pair
 
@@ -243,12 +243,12 @@ class Cl2349DeviceRemoteControlActivity :
                 this,
                 "gav",
                 "{}",
-                success = {
+                onSuccess = {
                     stopRotatingImage()
                     //在线后通过 gci 判断是否可以进入远控
                     sendGci()
                 },
-                error = {
+                onError = {
                     stopRotatingImage()
                     mViewModel.showButton.value = true
                     showCl2349CenterToast(
@@ -268,7 +268,7 @@ class Cl2349DeviceRemoteControlActivity :
                 this,
                 "gci",
                 arrayOf(),
-                success = {
+                onSuccess = {
                     if (it.isNotEmpty()) {
                         val bean =
                             JsonUtils.fromJson(it, FloorSyscBean::class.java)
@@ -289,7 +289,7 @@ class Cl2349DeviceRemoteControlActivity :
 
 
     override fun createObserver() {
-        eventViewModel.cl2349DeviceErrorEvent.observe(this) { errorBean ->
+        eventViewModel.getCl2349DeviceErrorEvent().observe(this) { errorBean ->
             JsonUtils.toJson(errorBean).logE("异常")
             error = errorBean
             // An empty list means every error was cleared. A non-empty list only refreshes a
@@ -327,7 +327,7 @@ class Cl2349DeviceRemoteControlActivity :
         // RUN_ERROR is set before the stop is sent, so the touch listeners ignore the rest of the
         // gesture. isPressed is cleared here because the release will be swallowed. A stop is sent
         // only if a direction button is held.
-        eventViewModel.cl2349ControlRunErrorEvent.observe(this) {
+        eventViewModel.getCl2349ControlRunErrorEvent().observe(this) {
             if (it) {
                 mViewModel.controlEnumLiveData.value = ControlEnum.RUN_ERROR
                 if (mBind.goIv.isPressed) {
@@ -342,7 +342,7 @@ class Cl2349DeviceRemoteControlActivity :
 
         // The button visibility is recomputed only while it is hidden, which means remote mode is
         // on. Once it is shown again, the observer below cancels remote mode.
-        eventViewModel.cl2220DeviceData.observe(this) {
+        eventViewModel.getCl2220DeviceData().observe(this) {
             if (mViewModel.showButton.value == false) {
                 mViewModel.showButton.value = !(it.attitude == 3 && it.wm == 3)
             }
@@ -462,7 +462,7 @@ class Cl2349DeviceRemoteControlActivity :
             JsonUtils.toJson(params).logE("远控运行")
             IotUtils.sendRequest(
                 this, "cfp", 5 * 1000, *params,
-                success = {
+                onSuccess = {
                     "收到的成功回复：$it".logD("测试Demo")
                     if (type == TYPE_GO) {
                         mViewModel.controlEnumLiveData.value = ControlEnum.GO
@@ -476,7 +476,7 @@ class Cl2349DeviceRemoteControlActivity :
 
                     isRemote = type == TYPE_START
                 },
-                error = {
+                onError = {
                     "收到的错误回复：$it".logD("测试Demo")
                     mViewModel.controlEnumLiveData.value = ControlEnum.LINK_ERROR
                 }

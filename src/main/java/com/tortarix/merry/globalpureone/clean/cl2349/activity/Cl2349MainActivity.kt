@@ -330,7 +330,7 @@ class Cl2349MainActivity :
     /**
      * 注册监听：主要看看能不能检测到设备离线
      */
-    private val registerListener = object : IOTReportListener {
+    private val registerListener = object : IOTReportListener() {
         override fun onReceivePayload(name: String, response: IOTPayload<String>) {
             logE("-----机器数据:name:" + name + "---data:" + JsonUtils.toJson(response) + "---")
             // While the device is marked offline, any payload only triggers a new online check and
@@ -417,7 +417,7 @@ class Cl2349MainActivity :
 
     private fun sendGci() {
         Cl2349CleanConstants.iotDevice?.let { iotDevice ->
-            IotUtils.sendIotMsg(iotDevice, "gci", callback = {
+            IotUtils.sendIotMsg(iotDevice, "gci", onSuccess = {
                 logE("iot发送gci回调:" + iotDevice, "初始化IOT")
                 if (it.isNotEmpty()) {
                     val bean: FloorSyscBean? = JsonUtils.fromJson(it, FloorSyscBean::class.java)

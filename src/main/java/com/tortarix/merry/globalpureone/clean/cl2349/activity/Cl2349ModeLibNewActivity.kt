@@ -252,10 +252,10 @@ class Cl2349ModeLibNewActivity
         }
 
         // Keeps drag state tied to live device data: workstate 3 disables dragging.
-        eventViewModel.cl2220DeviceData.observe(this, { it ->
+        eventViewModel.getCl2220DeviceData().observe(this, { it ->
             mViewModel.isDrag.value = it.wm != 3
         })
-        eventViewModel.cl2220ModeTypeChange.observe(this, { event ->
+        eventViewModel.getCl2220ModeTypeChange().observe(this, { event ->
             Logger.d("current", "CL2220ModeLibActivity接收event数据" + Gson().toJson(event))
             if (event.isAddDevice) {
                 event.dtoBean?.let {

@@ -104,7 +104,7 @@ class Cl2349ModeSettingActivity :
         val bean = dtoBean ?: return
         IotUtils.sendIotMsg(
             device, "UpdateMode",
-            arrayOf("md" to bean.md.toInt(), "vm" to bean.vm, "wm" to bean.wm, "stm" to bean.stm, "dt" to bean.dt),
+            *arrayOf("md" to bean.md.toInt(), "vm" to bean.vm, "wm" to bean.wm, "stm" to bean.stm, "dt" to bean.dt),
             onSuccess = { if (isOk(it)) onModeChanged(true) else showToast(R.string.set_email_newsletter_fail) },
             onError = { showToast(R.string.set_email_newsletter_fail) })
     }
@@ -113,7 +113,7 @@ class Cl2349ModeSettingActivity :
         val device = Cl2349CleanConstants.iotDevice ?: return
         val bean = dtoBean ?: return
         IotUtils.sendIotMsg(
-            device, "DeleteMode", arrayOf("md" to bean.md.toInt()),
+            device, "DeleteMode", *arrayOf("md" to bean.md.toInt()),
             onSuccess = { if (isOk(it)) onModeChanged(false) else showToast(R.string.ka2108_delete_fail) },
             onError = { showToast(R.string.ka2108_delete_fail) })
     }

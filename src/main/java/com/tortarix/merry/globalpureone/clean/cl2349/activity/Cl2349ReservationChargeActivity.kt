@@ -20,7 +20,7 @@ import com.tortarix.merry.globalpureone.clean.cl2349.comm.Cl2349CleanConstants
 import com.tortarix.merry.globalpureone.clean.cl2349.model.AppointmentChargingModel
 import com.tortarix.merry.globalpureone.databinding.ActivityReservationChargeBinding
 import com.tortarix.merry.globalpureone.download.UpLoadData
-import com.tortarix.merry.globalpureone.utils.getString as getResString
+import com.tortarix.basetinecolife.utils.getString as getResString
 import com.pridara.internationalbake.utils.dismissLoading
 import com.pridara.internationalbake.utils.showILoading
 

@@ -24,7 +24,7 @@ import com.tortarix.merry.globalpureone.download.UpLoadData
 import com.tortarix.merry.globalpureone.internationfood.utils.showCl2349CenterToast
 import com.tortarix.merry.globalpureone.net.OkHttpUtil
 import com.tortarix.merry.globalpureone.utils.asConfirm
-import com.tortarix.merry.globalpureone.utils.getString as resString
+import com.tortarix.basetinecolife.utils.getString as resString
 import com.pridara.internationalbake.utils.dismissLoading
 import com.pridara.internationalbake.utils.initToolBar
 import com.pridara.internationalbake.utils.showILoading
@@ -110,7 +110,7 @@ class Cl2349StationCleanSetting :BaseVmDbActivity<Cl2349StationCleanSettingViewM
     override fun createObserver() {
         // Every device data event re-runs changeView, so the state 2 toast or state 3 dialog
         // appears again on each update while that state lasts.
-        eventViewModel.cl2220DeviceData.observe(this){
+        eventViewModel.getCl2220DeviceData().observe(this){
             changeView()
         }
     }
@@ -123,8 +123,8 @@ class Cl2349StationCleanSetting :BaseVmDbActivity<Cl2349StationCleanSettingViewM
         fun auto(){
             val enable = if (addSolution == 0) 1 else 0
             Cl2349CleanConstants.iotDevice?.let { device ->
-                IotUtils.sendIotMsg(device, "cfp", arrayOf("addSolution" to enable),
-                    success = {addSolution = if (addSolution == 0) 1 else 0
+                IotUtils.sendIotMsg(device, "cfp", *arrayOf("addSolution" to enable),
+                    onSuccess = {addSolution = if (addSolution == 0) 1 else 0
                         mBind.enable = addSolution == 1
                     })
             }
@@ -137,11 +137,11 @@ class Cl2349StationCleanSetting :BaseVmDbActivity<Cl2349StationCleanSettingViewM
                 resString(R.string.cl2343_copyTranslation_87),
                 confirm = {
                     Cl2349CleanConstants.iotDevice?.let { device ->
-                        IotUtils.sendIotMsg(device, "cfp", arrayOf("flushEvalve" to if (flushEvalve==0)1 else 0),
-                            success = {
+                        IotUtils.sendIotMsg(device, "cfp", *arrayOf("flushEvalve" to if (flushEvalve==0)1 else 0),
+                            onSuccess = {
                                 flushEvalve =if (flushEvalve==0)1 else 0
                             },
-                            error = {
+                            onError = {
                                 resString(R.string.cl2343_copyTranslation_9).showCl2349CenterToast("toast_error_tips", direction = DIRECTION.T)
                             })
                     }
@@ -154,7 +154,7 @@ class Cl2349StationCleanSetting :BaseVmDbActivity<Cl2349StationCleanSettingViewM
             // and closes the page.
             OkHttpUtil.doGet(UpLoadData.setCleanStation(Cl2349CleanConstants.iotDeviceInfo!!.sn, times),object :SimpleCallback(this@Cl2349StationCleanSetting){
                 override fun onResponse(data: String) {
-                    eventViewModel.cl2349CleanLogGetEvent = true
+                    eventViewModel.setCl2349CleanLogGetEvent(true)
                     this@Cl2349StationCleanSetting.finish()
                 }
                 override fun doFinally() {

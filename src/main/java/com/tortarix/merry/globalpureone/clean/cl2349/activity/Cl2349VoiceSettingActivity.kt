@@ -115,7 +115,7 @@ class Cl2349VoiceSettingActivity :
     override fun createObserver() {
         // Every device update overwrites the local mute flag and moves the bar, so the UI follows
         // the device state rather than the last tap.
-        eventViewModel.cl2220DeviceData.observe(this) {
+        eventViewModel.getCl2220DeviceData().observe(this) {
             mViewModel.msrLiveData.value = it.msr
             mBind.voiceProgressBar.setPosition(it.msr, it.vl)
         }

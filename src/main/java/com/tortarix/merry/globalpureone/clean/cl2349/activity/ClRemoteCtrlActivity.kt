@@ -120,13 +120,13 @@ class ClRemoteCtrlActivity :
             }
         }
 
-        eventViewModel.cl2349ControlRunErrorEvent.observe(this) {
+        eventViewModel.getCl2349ControlRunErrorEvent().observe(this) {
             if (it) {
                 mViewModel.controlEnumLiveData.value = ControlEnum.RUN_ERROR
             }
         }
 
-        eventViewModel.cl2349DeviceErrorEvent.observe(this) {
+        eventViewModel.getCl2349DeviceErrorEvent().observe(this) {
             logD("eventViewModel.getCl2349DeviceErrorEvent() 需要展示异常 ${JsonUtils.toJson(it)}", "RemoteCtrl")
             this.error = it
             // An empty error list closes the dialog; otherwise an open dialog is updated and a
@@ -156,7 +156,7 @@ class ClRemoteCtrlActivity :
             }
         }
 
-        eventViewModel.cl2220DeviceData.observe(this) {
+        eventViewModel.getCl2220DeviceData().observe(this) {
             // showButton only flips from false to true here. Remote control stays available only
             // while both attitude and wm equal 3.
             if (mViewModel.showButton.value == false) {
@@ -223,7 +223,7 @@ class ClRemoteCtrlActivity :
 
     }
 
-    private val reportListener = object : IOTReportListener {
+    private val reportListener = object : IOTReportListener() {
         override fun onReceivePayload(name: String, response: IOTPayload<String>) {
             logD("-----机器数据:name:${name}---data:${JsonUtils.toJson(response)}---", "RemoteCtrl")
             if (Cl2349.isDeviceOnline()) {

@@ -18,7 +18,7 @@ import com.tortarix.merry.globalpureone.clean.cl2349.comm.getModeLeftIcon
 import com.tortarix.merry.globalpureone.clean.cl2349.comm.getCl2349ModeText
 import com.tortarix.merry.globalpureone.clean.cl2349.comm.getCanOperateMdList
 import com.tortarix.merry.globalpureone.databinding.AdapterCl2349ModeLibBinding
-import com.tortarix.merry.globalpureone.utils.getString
+import com.tortarix.basetinecolife.utils.getString
 
 /**
  * Binds DTOBean mode rows and reorders them in place when a drag from the attached ItemTouchHelper

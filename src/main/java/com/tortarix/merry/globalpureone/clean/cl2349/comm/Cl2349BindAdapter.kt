@@ -41,6 +41,8 @@ fun String.getDrawable(): Drawable {
     ).getResDrawable()
 }
 
+fun getDrawable(name: String): Drawable = name.getDrawable()
+
 /**
  * Only CHARGING gets its own background; every other state uses the online one.
  */
@@ -1402,7 +1404,7 @@ fun setStartTimeForAppointmentCharging(tv: TextView, startTimeForAppointmentChar
     if (startTimeForAppointmentCharging.isNullOrEmpty()) {
         tv.text = R.string.cl2343_copyTranslation_14.getString()
     } else {
-        tv.text = getStringFormat(
+        tv.text = tv.context.getStringFormat(
             R.string.cl2343_copyTranslation_20,
             startTimeForAppointmentCharging
         )

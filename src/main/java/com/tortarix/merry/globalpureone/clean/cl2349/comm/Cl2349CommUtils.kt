@@ -20,7 +20,7 @@ import com.tortarix.merry.globalpureone.clean.base.utils.showLinkDeviceCenterToa
 import com.tortarix.merry.globalpureone.clean.cl2349.utils.NoAnimationPageTransformer
 import com.tortarix.merry.globalpureone.clean.cl2349.view.ScaleCircleNavigatorForCl2349
 import com.tortarix.merry.globalpureone.ota.bean.VoiceStandardInnerBean
-import com.tortarix.merry.globalpureone.utils.getString
+import com.tortarix.basetinecolife.utils.getString
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -96,7 +96,7 @@ fun MagicIndicator.bindViewPager2ForCl2349(
                 // While the device is offline, tapping the tab at index 1 only shows a toast and
                 // leaves the page unchanged. Swiping is not checked here.
                 if (!Cl2349.isDeviceOnline && index == 1) {
-                    showLinkDeviceCenterToast(getString(R.string.cl2343_copyTranslation_7))
+                    getString(R.string.cl2343_copyTranslation_7).showLinkDeviceCenterToast()
                     return@setOnClickListener
                 }
                 // Passing false jumps straight to the page without a scroll animation, which
@@ -427,7 +427,7 @@ fun getVoiceText(voiceInt: Int) {
     if (voiceIntOld == voiceInt) return
     // The device info is force-unwrapped, so calling this before iotDeviceInfo is set throws. The
     // timeout is 10 * 1000L = 10000.
-    IotUtils.sendRequest(Cl2349CleanConstants.iotDeviceInfo!!, "gcf", timeoutGap = 10 * 1000L, action = { payloadStr ->
+    IotUtils.sendRequest(Cl2349CleanConstants.iotDeviceInfo!!, "gcf", timeout = 10 * 1000L, onSuccess = { payloadStr ->
         "OTA收到的gcf：$payloadStr".logD("OTAVoiceByUrlActivity")
         if (JsonUtils.isGoodJson(payloadStr)) {
             // The cache is updated only when the reply is valid JSON. A reply that is not JSON

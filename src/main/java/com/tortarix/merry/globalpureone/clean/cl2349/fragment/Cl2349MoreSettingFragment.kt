@@ -250,7 +250,7 @@ class Cl2349MoreSettingFragment : BaseVmDbFragment<Cl2349MoreSettingViewModel, F
         Cl2349CleanConstants.iotDevice?.apply {
             // Asks the device for "gci" with retryCount 2. An empty reply or one that does not
             // parse is dropped, and nothing is sent while iotDevice is null.
-            IotUtils.sendIotMsg(this, "gci", retryCount = 2, callback = {
+            IotUtils.sendIotMsg(this, "gci", retryCount = 2, onSuccess = {
                 if (it.isNotEmpty()){
                     val deviceDto = JsonUtils.fromJson<FloorSyscBean>(it, FloorSyscBean::class.java)
                     deviceDto?.let {
@@ -267,7 +267,7 @@ class Cl2349MoreSettingFragment : BaseVmDbFragment<Cl2349MoreSettingViewModel, F
     var isFirst = true
     override fun createObserver() {
         // Observed with the fragment as owner; dtoBean keeps only the first value received.
-        eventViewModel.cl2220DeviceData.observe(this){
+        eventViewModel.getCl2220DeviceData().observe(this){
             "参数设置UI初始化".logE()
             // Only the first data emission builds the tabs. initMoreSetting itself sends "gci" and
             // hands the reply to setCl2220DeviceData, so without this flag a later update would

@@ -109,7 +109,7 @@ class Cl2349MoreSettingTabFragment(val tabType: TabEnum) : BaseVmDbFragment<Cl23
     override fun createObserver() {
         // Device data is copied into floorData so the selection observer below runs for each
         // device update.
-        eventViewModel.cl2220DeviceData.observe(this) {
+        eventViewModel.getCl2220DeviceData().observe(this) {
             mViewModel.floorData.value = it
         }
 

@@ -105,7 +105,7 @@ class Cl2349MoreSettingTabSpeedFragment(val tabType: TabEnum)
     }
 
     override fun createObserver() {
-        eventViewModel.cl2220DeviceData.observe(this) {
+        eventViewModel.getCl2220DeviceData().observe(this) {
             logE("机器更多设置---设置页面", "morgan")
             // Device data replaces floorData as a whole, which re-marks the selections in both
             // lists.

@@ -304,12 +304,12 @@ class Cl2349MyFloorFragment : BaseVmDbFragment<Cl2349MyFloorViewModel, FragmentC
             }
         }
 
-        eventViewModel.cl2349CleanLogGetEvent.observe(this) {
+        eventViewModel.getCl2349CleanLogGetEvent().observe(this) {
             logE("AAAAAAAAAAAAAAAAAAA", "预约自清洁数据")
             mViewModel.getSelfCleanAndCleanLog()
         }
 
-        eventViewModel.cl2349ChargeGetEvent.observe(this) {
+        eventViewModel.getCl2349ChargeGetEvent().observe(this) {
             mViewModel.getAppointmentCharging()
         }
 
@@ -514,7 +514,7 @@ class Cl2349MyFloorFragment : BaseVmDbFragment<Cl2349MyFloorViewModel, FragmentC
 
     private var runMode: DTOBean? = null
 
-    private fun changeVmAndVm() {
+    fun changeVmAndVm() {
         actViewModel.deviceIotLiveData.value?.let { info ->
             actViewModel.deviceModeListLiveDta.value?.let { list ->
                 runMode =
@@ -599,7 +599,7 @@ class Cl2349MyFloorFragment : BaseVmDbFragment<Cl2349MyFloorViewModel, FragmentC
     private fun checkOnLine() {
         startRotatingImage()
         Cl2349CleanConstants.iotDevice?.let { iotDevice ->
-            IotUtils.sendIotJsonMsg(iotDevice, "gav", "{}", callback = {
+            IotUtils.sendIotJsonMsg(iotDevice, "gav", "{}", onSuccess = {
                 stopRotatingImage()
                 logE("11111111111111111111111111111", "是否可以预约充电")
                 if (mainActivity != null) {
@@ -607,7 +607,7 @@ class Cl2349MyFloorFragment : BaseVmDbFragment<Cl2349MyFloorViewModel, FragmentC
                     mainActivity?.deviceOnLine(it)
                 }
 
-            }, errorCallback = {
+            }, onError = {
                 stopRotatingImage()
                 if (mainActivity != null) {
                     mainActivity?.deviceNotOnLine()

@@ -47,7 +47,7 @@ class CleanLogVpFragment : BaseVmDbFragment<BaseViewModel, FragmentCleanLogVpBin
     }
 
     override fun createObserver() {
-        eventViewModel.cl2349CleanLogEvent.observe(this) {
+        eventViewModel.getCl2349CleanLogEvent().observe(this) {
 
             logE("getCl2349CleanLogEvent:${JsonUtils.toJson(it)}","日志")
             // No recorded usage yet: show placeholders

@@ -40,7 +40,7 @@ class StationCleanTimeVpFragment : BaseVmDbFragment<BaseViewModel, FragmentStati
     }
 
     override fun createObserver() {
-        eventViewModel.cl2349CleanLogEvent.observe(this) {
+        eventViewModel.getCl2349CleanLogEvent().observe(this) {
             logE("getCl2349CleanLogEventAAAA:${JsonUtils.toJson(it)}","日志")
             selfCleanAndCleanLogModel = it
             // Shows the count as received, with no placeholder for zero.

@@ -57,7 +57,7 @@ class StationCleanTipsFragment  : BaseBottomSheetDialogFragment<BaseViewModel, D
                 override fun onResponse(data: String) {
                     // The flag is set and the dialog closed only in onResponse; otherwise the
                     // dialog stays open.
-                    eventViewModel.cl2349CleanLogGetEvent = true
+                    eventViewModel.setCl2349CleanLogGetEvent(true)
                     this@StationCleanTipsFragment.dismiss()
                 }
                 override fun doFinally() {

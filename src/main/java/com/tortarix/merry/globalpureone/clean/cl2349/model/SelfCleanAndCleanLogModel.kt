@@ -2,7 +2,7 @@ package com.tortarix.merry.globalpureone.clean.cl2349.model
 
 import com.tortarix.merry.globalpureone.R
 import com.tortarix.merry.globalpureone.clean.cl2349.comm.getWeekText
-import com.tortarix.merry.globalpureone.utils.getString
+import com.tortarix.basetinecolife.utils.getString
 import java.io.Serializable
 
 data class SelfCleanAndCleanLogModel(

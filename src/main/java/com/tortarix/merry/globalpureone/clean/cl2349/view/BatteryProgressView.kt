@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import com.tortarix.merry.globalpureone.R
-import com.tortarix.merry.globalpureone.utils.getString
+import com.tortarix.basetinecolife.utils.getString
 
 class BatteryProgressView @JvmOverloads constructor(
 	context: Context,

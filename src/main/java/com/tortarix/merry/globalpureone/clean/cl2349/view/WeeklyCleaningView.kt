@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.View
 
 import com.tortarix.merry.globalpureone.R
-import com.tortarix.merry.globalpureone.utils.getString
+import com.tortarix.basetinecolife.utils.getString
 
 class WeeklyCleaningView @JvmOverloads constructor(
     context: Context,

@@ -89,11 +89,11 @@ class Cl2349MainViewModel : BaseViewModel() {
             IotUtils.sendIotMsg(
                 it,
                 "QueryMode",
-                arrayOf(),
-                false,
-                0L,
-                0,
-                { message ->
+                *arrayOf(),
+                isTrack = false,
+                timeout = 0L,
+                retryCount = 0,
+                onSuccess = { message ->
                     "iot发送QueryMode回调:${message}".logE("初始化IOT")
                     // An empty reply is ignored and does not trigger the backend merge.
                     if (message.isNotEmpty()){
@@ -136,24 +136,24 @@ class Cl2349MainViewModel : BaseViewModel() {
                             // takes the texts, section and sort from the backend. The backend
                             // entry takes em, wm, vm, cm, ms, dt and stm from the device.
                             mode.forEachIndexed { _, dtoBean1 ->
-                                if (dtoBean.getMd() == dtoBean1.getMd()) {
+                                if (dtoBean.md == dtoBean1.md) {
                                     dtoBean1.isAddDevice = true
-                                    dtoBean1.setDesc(dtoBean.getDesc())
-                                    dtoBean1.setModeName(dtoBean.getModeName())
-                                    dtoBean1.setAddNum(dtoBean.getAddNum())
-                                    dtoBean1.setSubDesc(dtoBean.getSubDesc())
+                                    dtoBean1.desc = dtoBean.desc
+                                    dtoBean1.modeName = dtoBean.modeName
+                                    dtoBean1.addNum = dtoBean.addNum
+                                    dtoBean1.subDesc = dtoBean.subDesc
                                     dtoBean1.section = dtoBean.section
                                     dtoBean1.sectionType = dtoBean.sectionType
                                     dtoBean1.sort = dtoBean.sort
 
                                     //下面这几个值直接用设备数据替换
-                                    dtoBean.setEm(dtoBean1.getEm())
-                                    dtoBean.setWm(dtoBean1.getWm())
-                                    dtoBean.setVm(dtoBean1.getVm())
-                                    dtoBean.setCm(dtoBean1.getCm())
-                                    dtoBean.setMs(dtoBean1.getMs())
-                                    dtoBean.setDt(dtoBean1.getDt())
-                                    dtoBean.setStm(dtoBean1.getStm())
+                                    dtoBean.em = dtoBean1.em
+                                    dtoBean.wm = dtoBean1.wm
+                                    dtoBean.vm = dtoBean1.vm
+                                    dtoBean.cm = dtoBean1.cm
+                                    dtoBean.ms = dtoBean1.ms
+                                    dtoBean.dt = dtoBean1.dt
+                                    dtoBean.stm = dtoBean1.stm
                                     dtoBean.isAddDevice = true
                                 }
                             }
@@ -397,7 +397,7 @@ class Cl2349MainViewModel : BaseViewModel() {
         // When collectionsEqual reports the stored list and the new list as equal, nothing below
         // runs: no content rebuild, no dialog change, no error event. The self-clean check after
         // this block still runs on every call.
-        val containsBoolean = deviceDialogAllErrorList.collectionsEqual(errorIntList)
+        val containsBoolean = collectionsEqual(deviceDialogAllErrorList, errorIntList)
         "${!containsBoolean}".logE("当前设备异常AAAA:")
         if (!containsBoolean) {
             deviceErrorContentList = getErrorContentList(errorIntList)
@@ -429,12 +429,12 @@ class Cl2349MainViewModel : BaseViewModel() {
             "发送异常".logE("AAAAAAA")
             eventViewModel.setCl2349DeviceErrorEvent(
                 ErrorEventModel(
-                    deviceErrorContentList, deviceErrorNoAddDialogContentList
+                    deviceErrorContentList.toMutableList(), deviceErrorNoAddDialogContentList.toMutableList()
                 )
             )
         }
         //处于自清洁状态时通知处理自清洁
-        if (Cl2349.getDeviceState() == DeviceStateEnum.SELF_CLEAN) {
+        if (Cl2349.deviceState == DeviceStateEnum.SELF_CLEAN) {
             "dddddddddddddddd".logE("自清洁状态")
             handleSelfCleanType.value = true
         }
@@ -494,11 +494,11 @@ class Cl2349MainViewModel : BaseViewModel() {
                     }
 
                     DeviceErrorContentModel(
-                        blurImage = img1,
-                        clearImage = img2,
-                        title = getString(R.string.tineco_device_error1_detail),
-                        subTitle = getString(R.string.CLDW_error_2_message),
-                        errorCode = errorInt
+                        errorDrawable = img1,
+                        errorDrawableGif = img2,
+                        errorTitle = getString(R.string.tineco_device_error1_detail),
+                        errorRemind = getString(R.string.CLDW_error_2_message),
+                        errorDeviceCode = errorInt
                     )
                 }
 
@@ -529,11 +529,11 @@ class Cl2349MainViewModel : BaseViewModel() {
                         else -> "2343_e0_24"
                     }
                     DeviceErrorContentModel(
-                        blurImage = img1,
-                        clearImage = img2,
-                        title = getString(R.string.CLDW_error_23),
-                        subTitle = getString(R.string.CLDW_error_23_message),
-                        errorCode = errorInt
+                        errorDrawable = img1,
+                        errorDrawableGif = img2,
+                        errorTitle = getString(R.string.CLDW_error_23),
+                        errorRemind = getString(R.string.CLDW_error_23_message),
+                        errorDeviceCode = errorInt
                     )
                 }
 
@@ -564,21 +564,21 @@ class Cl2349MainViewModel : BaseViewModel() {
                         else -> "2343_e0_22"
                     }
                     DeviceErrorContentModel(
-                        blurImage = img1,
-                        clearImage = img2,
-                        title = getString(R.string.CLDW_error_20),
-                        subTitle = getString(R.string.CLDW_error_20_message),
-                        errorCode = errorInt
+                        errorDrawable = img1,
+                        errorDrawableGif = img2,
+                        errorTitle = getString(R.string.CLDW_error_20),
+                        errorRemind = getString(R.string.CLDW_error_20_message),
+                        errorDeviceCode = errorInt
                     )
                 }
 
                 14 -> {
                     DeviceErrorContentModel(
-                        blurImage = "cl2343_wcb_error0_14",
-                        clearImage = "2343_e0_14",
-                        title = getString(R.string.tineco_device_error14_detail),
-                        subTitle = getString(R.string.CLDW_2343_error_message_zq),
-                        errorCode = errorInt
+                        errorDrawable = "cl2343_wcb_error0_14",
+                        errorDrawableGif = "2343_e0_14",
+                        errorTitle = getString(R.string.tineco_device_error14_detail),
+                        errorRemind = getString(R.string.CLDW_2343_error_message_zq),
+                        errorDeviceCode = errorInt
                     )
                 }
 
@@ -599,71 +599,71 @@ class Cl2349MainViewModel : BaseViewModel() {
                 // Pairs of codes share one message and image set: 5/9, 19/22 and 21/24.
                 5, 9 -> {
                     DeviceErrorContentModel(
-                        blurImage = "cl2349_wcb_error0_5",
-                        clearImage = "2349_e0_5",
-                        title = getString(R.string.tineco_device_error1_detail),
-                        subTitle = getString(R.string.CLDW_error_2_message),
-                        errorCode = errorInt
+                        errorDrawable = "cl2349_wcb_error0_5",
+                        errorDrawableGif = "2349_e0_5",
+                        errorTitle = getString(R.string.tineco_device_error1_detail),
+                        errorRemind = getString(R.string.CLDW_error_2_message),
+                        errorDeviceCode = errorInt
                     )
                 }
 
                 19, 22 -> {
                     DeviceErrorContentModel(
-                        blurImage = "cl2349_wcb_error0_22",
-                        clearImage = "2349_e0_22",
-                        title = getString(R.string.CLDW_error_20),
-                        subTitle = getString(R.string.CLDW_error_20_message),
-                        errorCode = errorInt
+                        errorDrawable = "cl2349_wcb_error0_22",
+                        errorDrawableGif = "2349_e0_22",
+                        errorTitle = getString(R.string.CLDW_error_20),
+                        errorRemind = getString(R.string.CLDW_error_20_message),
+                        errorDeviceCode = errorInt
                     )
                 }
 
                 21, 24 -> {
                     DeviceErrorContentModel(
-                        blurImage = "cl2349_wcb_error0_24",
-                        clearImage = "2349_e0_24",
-                        title = getString(R.string.CLDW_error_23),
-                        subTitle = getString(R.string.CLDW_error_23_message),
-                        errorCode = errorInt
+                        errorDrawable = "cl2349_wcb_error0_24",
+                        errorDrawableGif = "2349_e0_24",
+                        errorTitle = getString(R.string.CLDW_error_23),
+                        errorRemind = getString(R.string.CLDW_error_23_message),
+                        errorDeviceCode = errorInt
                     )
                 }
 
                 44 -> {
                     DeviceErrorContentModel(
-                        blurImage = "cl2349_wcb_error0_44",
-                        clearImage = "2349_e0_44",
-                        title = getString(R.string.CLDW_error_44),
-                        subTitle = getString(R.string.CLDW_error_44_message),
-                        errorCode = errorInt
+                        errorDrawable = "cl2349_wcb_error0_44",
+                        errorDrawableGif = "2349_e0_44",
+                        errorTitle = getString(R.string.CLDW_error_44),
+                        errorRemind = getString(R.string.CLDW_error_44_message),
+                        errorDeviceCode = errorInt
                     )
                 }
 
                 40 -> {
                     DeviceErrorContentModel(
-                        blurImage = "cl2349_wcb_error0_40",
-                        clearImage = "2349_e0_40",
-                        title = getString(R.string.CLDW_error_40),
-                        subTitle = getString(R.string.CLDW_error_40_message),
-                        errorCode = errorInt
+                        errorDrawable = "cl2349_wcb_error0_40",
+                        errorDrawableGif = "2349_e0_40",
+                        errorTitle = getString(R.string.CLDW_error_40),
+                        errorRemind = getString(R.string.CLDW_error_40_message),
+                        errorDeviceCode = errorInt
                     )
                 }
 
                 41 -> {
                     DeviceErrorContentModel(
-                        blurImage = "cl2349_wcb_error0_41",
-                        clearImage = "2349_e0_41",
-                        title = getString(R.string.CLDW_error_41),
-                        subTitle = getString(R.string.CLDW_error_41_message),
-                        errorCode = errorInt
+                        errorDrawable = "cl2349_wcb_error0_41",
+                        errorDrawableGif = "2349_e0_41",
+                        errorTitle = getString(R.string.CLDW_error_41),
+                        errorRemind = getString(R.string.CLDW_error_41_message),
+                        errorDeviceCode = errorInt
                     )
                 }
 
                 42 -> {
                     DeviceErrorContentModel(
-                        blurImage = "cl2349_wcb_error0_42",
-                        clearImage = "2349_e0_42",
-                        title = getString(R.string.CLDW_error_42),
-                        subTitle = getString(R.string.CLDW_error_42_message),
-                        errorCode = errorInt
+                        errorDrawable = "cl2349_wcb_error0_42",
+                        errorDrawableGif = "2349_e0_42",
+                        errorTitle = getString(R.string.CLDW_error_42),
+                        errorRemind = getString(R.string.CLDW_error_42_message),
+                        errorDeviceCode = errorInt
                     )
                 }
 
@@ -683,72 +683,72 @@ class Cl2349MainViewModel : BaseViewModel() {
             when (errorInt) {
                 4, 5, 6, 7 -> {
                     DeviceErrorContentModel(
-                        blurImage = "2436_wcb_error0_5",
-                        clearImage = "2436_e0_5",
-                        title = getString(R.string.tineco_device_error1_detail),
-                        subTitle = getString(R.string.CLDW_error_2_message),
-                        errorCode = errorInt
+                        errorDrawable = "2436_wcb_error0_5",
+                        errorDrawableGif = "2436_e0_5",
+                        errorTitle = getString(R.string.tineco_device_error1_detail),
+                        errorRemind = getString(R.string.CLDW_error_2_message),
+                        errorDeviceCode = errorInt
                     )
                 }
 
                 19 -> {
                     DeviceErrorContentModel(
-                        blurImage = "2436_wcb_error0_22",
-                        clearImage = "2436_e0_22",
-                        title = getString(R.string.CLDW_error_20),
-                        subTitle = getString(R.string.CLDW_error_20_message),
-                        errorCode = errorInt
+                        errorDrawable = "2436_wcb_error0_22",
+                        errorDrawableGif = "2436_e0_22",
+                        errorTitle = getString(R.string.CLDW_error_20),
+                        errorRemind = getString(R.string.CLDW_error_20_message),
+                        errorDeviceCode = errorInt
                     )
                 }
 
                 21 -> {
                     DeviceErrorContentModel(
-                        blurImage = "2436_wcb_error0_24",
-                        clearImage = "2436_e0_24",
-                        title = getString(R.string.CLDW_error_23),
-                        subTitle = getString(R.string.CLDW_error_23_message),
-                        errorCode = errorInt
+                        errorDrawable = "2436_wcb_error0_24",
+                        errorDrawableGif = "2436_e0_24",
+                        errorTitle = getString(R.string.CLDW_error_23),
+                        errorRemind = getString(R.string.CLDW_error_23_message),
+                        errorDeviceCode = errorInt
                     )
                 }
 
                 // Codes 33–35 reuse the texts of codes 40–42.
                 33 -> {
                     DeviceErrorContentModel(
-                        blurImage = "2436_wcb_error0_40",
-                        clearImage = "2436_e0_40",
-                        title = getString(R.string.CLDW_error_40),
-                        subTitle = getString(R.string.CLDW_error_40_message),
-                        errorCode = errorInt
+                        errorDrawable = "2436_wcb_error0_40",
+                        errorDrawableGif = "2436_e0_40",
+                        errorTitle = getString(R.string.CLDW_error_40),
+                        errorRemind = getString(R.string.CLDW_error_40_message),
+                        errorDeviceCode = errorInt
                     )
                 }
 
                 34 -> {
                     DeviceErrorContentModel(
-                        blurImage = "2436_wcb_error0_41",
-                        clearImage = "2436_e0_41",
-                        title = getString(R.string.CLDW_error_41),
-                        subTitle = getString(R.string.CLDW_error_41_message),
-                        errorCode = errorInt
+                        errorDrawable = "2436_wcb_error0_41",
+                        errorDrawableGif = "2436_e0_41",
+                        errorTitle = getString(R.string.CLDW_error_41),
+                        errorRemind = getString(R.string.CLDW_error_41_message),
+                        errorDeviceCode = errorInt
                     )
                 }
 
                 35 -> {
                     DeviceErrorContentModel(
-                        blurImage = "2436_wcb_error0_42",
-                        clearImage = "2436_e0_42",
-                        title = getString(R.string.CLDW_error_42),
-                        subTitle = getString(R.string.CLDW_error_42_message),
-                        errorCode = errorInt
+                        errorDrawable = "2436_wcb_error0_42",
+                        errorDrawableGif = "2436_e0_42",
+                        errorTitle = getString(R.string.CLDW_error_42),
+                        errorRemind = getString(R.string.CLDW_error_42_message),
+                        errorDeviceCode = errorInt
                     )
                 }
 
                 36 -> {
                     DeviceErrorContentModel(
-                        blurImage = "2436_wcb_error0_36",
-                        clearImage = "2436_e0_36",
-                        title = getString(R.string.CLDW_error_36),
-                        subTitle = getString(R.string.CLDW_error_36_message),
-                        errorCode = errorInt
+                        errorDrawable = "2436_wcb_error0_36",
+                        errorDrawableGif = "2436_e0_36",
+                        errorTitle = getString(R.string.CLDW_error_36),
+                        errorRemind = getString(R.string.CLDW_error_36_message),
+                        errorDeviceCode = errorInt
                     )
                 }
 

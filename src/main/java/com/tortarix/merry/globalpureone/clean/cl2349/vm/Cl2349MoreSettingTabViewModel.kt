@@ -31,12 +31,12 @@ class Cl2349MoreSettingTabViewModel : BaseViewModel() {
     private val dataClean = arrayListOf<MoreSettingBean>(
         MoreSettingBean(
             title = getString(R.string.WCB_clean_method1),
-            type = cleanway,
-            typeValue = 0
+            sendKey = cleanway,
+            sendValue = 0
         ), MoreSettingBean(
             title = getString(R.string.WCB_command_clean),
-            type = cleanway,
-            typeValue = 1
+            sendKey = cleanway,
+            sendValue = 1
         )
     )
 
@@ -47,65 +47,65 @@ class Cl2349MoreSettingTabViewModel : BaseViewModel() {
     private val dataBrush = arrayListOf<MoreSettingBean>(
         MoreSettingBean(
             title = getString(R.string.pure_one_clean_plan_add_close),
-            type = led,
-            typeValue = 1
+            sendKey = led,
+            sendValue = 1
         ), MoreSettingBean(
             title = getString(R.string.CLDW_light_open),
-            type = led,
-            typeValue = 0
+            sendKey = led,
+            sendValue = 0
         )
     )
 
     private val dataSpeed = arrayListOf<MoreSettingBean>(
         MoreSettingBean(
             title = getString(R.string.WCB_command_speed_0),
-            type = wheel,
-            typeValue = 0
+            sendKey = wheel,
+            sendValue = 0
         ), MoreSettingBean(
             title = getString(R.string.WCB_command_speed_1),
-            type = wheel,
-            typeValue = 1
+            sendKey = wheel,
+            sendValue = 1
         ), MoreSettingBean(
             title = getString(R.string.CLDW_add_mode_wm5),
-            type = wheel,
-            typeValue = 2
+            sendKey = wheel,
+            sendValue = 2
         )
     )
 
     private val dataUv = arrayListOf<MoreSettingBean>(
         MoreSettingBean(
             title = getString(R.string.WCB_command_uv_0),
-            type = uv,
-            typeValue = 0
+            sendKey = uv,
+            sendValue = 0
         ), MoreSettingBean(
             title = getString(R.string.WCB_Clean_UV_title2),
-            type = uv,
-            typeValue = 1
+            sendKey = uv,
+            sendValue = 1
         )
     )
 
     private val helpStand = arrayListOf<MoreSettingBean>(
         MoreSettingBean(
             title = getString(R.string.pure_one_clean_plan_add_close),
-            type = upright,
-            typeValue = 0
+            sendKey = upright,
+            sendValue = 0
         ), MoreSettingBean(
             title = getString(R.string.CLDW_light_open),
-            type = upright,
-            typeValue = 1
+            sendKey = upright,
+            sendValue = 1
         )
     )
 
     private val drySetting = arrayListOf<MoreSettingBean>(
         MoreSettingBean(
             title = getString(R.string.cl2343_fast_dry),
-            type = silentdry,
-            typeValue = 0
+            sendKey = silentdry,
+            sendValue = 0
         ),
         MoreSettingBean(
             title = getString(R.string.cl2343_mute_dry),
-            type = silentdry,
-            typeValue = 1
+            sendKey = silentdry,
+            sendValue = 1
         )
     )
 
@@ -137,9 +137,9 @@ class Cl2349MoreSettingTabViewModel : BaseViewModel() {
         IotUtils.sendIotMsg(iotDevice,
             "cfp",
             *params,
-            showLoading = false, success = {
+            onSuccess = {
                 success.invoke()
-            }, fail = {
+            }, onError = {
                 showToast(R.string.set_email_newsletter_fail)
             })
     }

@@ -24,10 +24,10 @@ class Cl2349MoreSettingViewModel : BaseViewModel() {
             //清洁方式
             tabList.add(
                 TabBean(
-                    title = getString(R.string.CLDW_clean_method),
-                    imageNameNor = "cl2343_clean_way_selected",
-                    imageNameSel = "cl2343_clean_way_unselected",
-                    tabEnum = TabEnum.CLEAN_MODE
+                    name = getString(R.string.CLDW_clean_method),
+                    selectedResPath = "cl2343_clean_way_selected",
+                    unselectedResPath = "cl2343_clean_way_unselected",
+                    tabType = TabEnum.CLEAN_MODE
                 )
             )
         }
@@ -36,10 +36,10 @@ class Cl2349MoreSettingViewModel : BaseViewModel() {
             //灯光
             tabList.add(
                 TabBean(
-                    title = getString(R.string.CLDW_state_clean_light),
-                    imageNameNor = "cl2343_light_selected",
-                    imageNameSel = "cl2343_light_unselected",
-                    tabEnum = TabEnum.LIGHT
+                    name = getString(R.string.CLDW_state_clean_light),
+                    selectedResPath = "cl2343_light_selected",
+                    unselectedResPath = "cl2343_light_unselected",
+                    tabType = TabEnum.LIGHT
                 )
             )
         }
@@ -48,10 +48,10 @@ class Cl2349MoreSettingViewModel : BaseViewModel() {
             //运转速度
             tabList.add(
                 TabBean(
-                    title = getString(R.string.water_help_speed_title),
-                    imageNameNor = "cl2343_speed_selected",
-                    imageNameSel = "cl2343_speed_unselected",
-                    tabEnum = TabEnum.SPEED
+                    name = getString(R.string.water_help_speed_title),
+                    selectedResPath = "cl2343_speed_selected",
+                    unselectedResPath = "cl2343_speed_unselected",
+                    tabType = TabEnum.SPEED
                 )
             )
         }
@@ -60,10 +60,10 @@ class Cl2349MoreSettingViewModel : BaseViewModel() {
             //立起
             tabList.add(
                 TabBean(
-                    title = getString(R.string.CLDW_2343_help_helpStand_title),
-                    imageNameNor = "cl2343_help_stand_selected",
-                    imageNameSel = "cl2343_help_stand_unselected",
-                    tabEnum = TabEnum.HELP_STAND
+                    name = getString(R.string.CLDW_2343_help_helpStand_title),
+                    selectedResPath = "cl2343_help_stand_selected",
+                    unselectedResPath = "cl2343_help_stand_unselected",
+                    tabType = TabEnum.HELP_STAND
                 )
             )
         }
@@ -72,10 +72,10 @@ class Cl2349MoreSettingViewModel : BaseViewModel() {
             //烘干设置
             tabList.add(
                 TabBean(
-                    title = getString(R.string.CLDW_2343_dry_setting_title),
-                    imageNameNor = "cl2343_dry_setting_selected",
-                    imageNameSel = "cl2343_dry_setting_unselected",
-                    tabEnum = TabEnum.DRY_SETTING
+                    name = getString(R.string.CLDW_2343_dry_setting_title),
+                    selectedResPath = "cl2343_dry_setting_selected",
+                    unselectedResPath = "cl2343_dry_setting_unselected",
+                    tabType = TabEnum.DRY_SETTING
                 )
             )
         }

@@ -34,7 +34,7 @@ import com.tortarix.merry.globalpureone.helper.HelpInstructionDetailActivity
 import com.tortarix.merry.globalpureone.helper.bean.HelperAndFaqBean
 import com.tortarix.merry.globalpureone.jsonBean.FloorSyscBean
 import com.tortarix.merry.globalpureone.pureone.bean.OtaResponseBean
-import com.tortarix.merry.globalpureone.utils.getString
+import com.tortarix.basetinecolife.utils.getString
 import kotlinx.coroutines.launch
 import okhttp3.Call
 import java.io.IOException
@@ -390,7 +390,7 @@ class Cl2349MyFloorViewModel : BaseViewModel() {
                 iotDevice,
                 "UpdateMode",
                 *mutableMapOf.toList().toTypedArray(),
-                responseSuccessListener = {
+                onSuccess = {
                     val fromJson = JsonUtils.fromJson(it, OtaResponseBean::class.java)
                     if (fromJson != null && fromJson.ret == "ok") {
                         // The bean is changed only after the device answers "ok". success() runs
@@ -421,7 +421,7 @@ class Cl2349MyFloorViewModel : BaseViewModel() {
                     } else {
                         showToast(com.tortarix.merry.globalpureone.R.string.set_email_newsletter_fail)
                     }
-                }, errorListener = {
+                }, onError = {
                     showToast(com.tortarix.merry.globalpureone.R.string.WCB_connect_error_title)
                 })
         }
@@ -437,7 +437,7 @@ class Cl2349MyFloorViewModel : BaseViewModel() {
                 iotDevice,
                 "UpdateMode",
                 *mutableMapOf.toList().toTypedArray(),
-                responseSuccessListener = {
+                onSuccess = {
                     val fromJson = JsonUtils.fromJson(it, OtaResponseBean::class.java)
                     if (fromJson.ret == "ok") {
                         bean.stm = stm
@@ -461,7 +461,7 @@ class Cl2349MyFloorViewModel : BaseViewModel() {
                     } else {
                         showToast(com.tortarix.merry.globalpureone.R.string.set_email_newsletter_fail)
                     }
-                }, errorListener = {
+                }, onError = {
                     showToast(com.tortarix.merry.globalpureone.R.string.WCB_connect_error_title)
                 })
         }
@@ -531,66 +531,66 @@ class Cl2349MyFloorViewModel : BaseViewModel() {
                     listOf(
                         CleanStepModel(
                             22,
-                            name = "1/7 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_1_cl2349)
+                            stepText = "1/7 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_1_cl2349)
                         ),
                         CleanStepModel(
                             23,
-                            name = "2/7 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_2_cl2349)
+                            stepText = "2/7 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_2_cl2349)
                         ),
                         CleanStepModel(
                             6,
-                            name = "3/7 " + if (Cl2349CleanConstants.projectName == "CL2436") getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_4_2436) else getString(
+                            stepText = "3/7 " + if (Cl2349CleanConstants.projectName == "CL2436") getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_4_2436) else getString(
                                 com.tortarix.merry.globalpureone.R.string.WCB_clean_step_4
                             )
                         ),
                         CleanStepModel(
                             8,
-                            name = "4/7 " + if (Cl2349CleanConstants.projectName == "CL2436") getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_5_2436) else getString(
+                            stepText = "4/7 " + if (Cl2349CleanConstants.projectName == "CL2436") getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_5_2436) else getString(
                                 com.tortarix.merry.globalpureone.R.string.WCB_clean_step_5
                             )
                         ),
                         CleanStepModel(
                             10,
-                            name = "5/7 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_6)
+                            stepText = "5/7 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_6)
                         ),
                         CleanStepModel(
                             24,
-                            name = "6/7 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_2_cl2349)
+                            stepText = "6/7 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_2_cl2349)
                         ),
                         CleanStepModel(
                             11,
-                            name = "7/7 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_7)
+                            stepText = "7/7 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_7)
                         )
                     )
                 } else {
                     listOf(
                         CleanStepModel(
                             22,
-                            name = "1/6 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_1_cl2349)
+                            stepText = "1/6 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_1_cl2349)
                         ),
                         CleanStepModel(
                             23,
-                            name = "2/6 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_2_cl2349)
+                            stepText = "2/6 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_2_cl2349)
                         ),
                         CleanStepModel(
                             6,
-                            name = "3/6 " + if (Cl2349CleanConstants.projectName == "CL2436") getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_4_2436) else getString(
+                            stepText = "3/6 " + if (Cl2349CleanConstants.projectName == "CL2436") getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_4_2436) else getString(
                                 com.tortarix.merry.globalpureone.R.string.WCB_clean_step_4
                             )
                         ),
                         CleanStepModel(
                             8,
-                            name = "4/6 " + if (Cl2349CleanConstants.projectName == "CL2436") getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_5_2436) else getString(
+                            stepText = "4/6 " + if (Cl2349CleanConstants.projectName == "CL2436") getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_5_2436) else getString(
                                 com.tortarix.merry.globalpureone.R.string.WCB_clean_step_5
                             )
                         ),
                         CleanStepModel(
                             10,
-                            name = "5/6 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_6)
+                            stepText = "5/6 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_6)
                         ),
                         CleanStepModel(
                             24,
-                            name = "6/6 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_2_cl2349)
+                            stepText = "6/6 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_2_cl2349)
                         )
                     )
                 }
@@ -601,19 +601,19 @@ class Cl2349MyFloorViewModel : BaseViewModel() {
                 listOf(
                     CleanStepModel(
                         7,
-                        name = "1/4 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_4)
+                        stepText = "1/4 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_4)
                     ),
                     CleanStepModel(
                         8,
-                        name = "2/4 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_5)
+                        stepText = "2/4 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_5)
                     ),
                     CleanStepModel(
                         10,
-                        name = "3/4 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_6)
+                        stepText = "3/4 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_6)
                     ),
                     CleanStepModel(
                         27,
-                        name = "4/4 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_27_cl2349)
+                        stepText = "4/4 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_27_cl2349)
                     ),
                 )
             }
@@ -624,23 +624,23 @@ class Cl2349MyFloorViewModel : BaseViewModel() {
                         listOf(
                             CleanStepModel(
                                 6,
-                                name = "1/5 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_2)
+                                stepText = "1/5 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_2)
                             ),
                             CleanStepModel(
                                 7,
-                                name = "2/5 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_4)
+                                stepText = "2/5 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_4)
                             ),
                             CleanStepModel(
                                 8,
-                                name = "3/5 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_5)
+                                stepText = "3/5 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_5)
                             ),
                             CleanStepModel(
                                 10,
-                                name = "4/5 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_6)
+                                stepText = "4/5 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_6)
                             ),
                             CleanStepModel(
                                 11,
-                                name = "5/5 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_7)
+                                stepText = "5/5 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_7)
                             )
                         )
                     }
@@ -649,19 +649,19 @@ class Cl2349MyFloorViewModel : BaseViewModel() {
                         listOf(
                             CleanStepModel(
                                 6,
-                                name = "1/4 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_2)
+                                stepText = "1/4 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_2)
                             ),
                             CleanStepModel(
                                 7,
-                                name = "2/4 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_4)
+                                stepText = "2/4 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_4)
                             ),
                             CleanStepModel(
                                 8,
-                                name = "3/4 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_5)
+                                stepText = "3/4 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_5)
                             ),
                             CleanStepModel(
                                 10,
-                                name = "4/4 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_6)
+                                stepText = "4/4 " + getString(com.tortarix.merry.globalpureone.R.string.WCB_clean_step_6)
                             ),
                         )
                     }

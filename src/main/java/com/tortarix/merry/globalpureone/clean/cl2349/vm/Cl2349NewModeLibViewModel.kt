@@ -43,7 +43,7 @@ class Cl2349NewModeLibViewModel : BaseViewModel() {
                 iotDevice,
                 "DeleteMode",
                 "md" to md.toInt(),
-                onOkWithJson = { iotJson: String ->
+                onSuccess = { iotJson: String ->
                     if (iotJson.contains("ret")) {
                         val convertedObject = Gson().fromJson(
                             iotJson,
@@ -83,7 +83,7 @@ class Cl2349NewModeLibViewModel : BaseViewModel() {
                         }
                     }
                 },
-                onErrorWithJson = {
+                onError = {
                     isDeleteHaveBack=true
                     isModeDeleteSuccess.value=false
                 }
@@ -110,7 +110,7 @@ class Cl2349NewModeLibViewModel : BaseViewModel() {
             "dt" to item.dt)
             IotUtils.sendIotMsg(iotDevice,
                 "UpdateMode",
-                *map.toList().toTypedArray(), onOkWithJson = { iotJson: String ->
+                *map.toList().toTypedArray(), onSuccess = { iotJson: String ->
                     val convertedObject = Gson().fromJson(
                         iotJson,
                         OtaResponseBean::class.java
@@ -142,7 +142,7 @@ class Cl2349NewModeLibViewModel : BaseViewModel() {
                         isModeEditSuccess.value=true
                     }
                 },
-                onErrorWithJson = {
+                onError = {
                     isAddHaveBack=true
                     isModeEditSuccess.value=false
                 }
@@ -158,7 +158,7 @@ class Cl2349NewModeLibViewModel : BaseViewModel() {
         // mds is serialized as a JSON array, for example [1, 3, 5].
         logE("排序模式UpdataMode:${Gson().toJson(mds)}")
         val gson = Gson().toJson(mds)
-        IotUtils.sendIotJsonMsg(iotDevice, "SortMode", gson, onOkWithJson = { iotJson: String ->
+        IotUtils.sendIotJsonMsg(iotDevice, "SortMode", gson, onSuccess = { iotJson: String ->
             val convertedObject = Gson().fromJson(iotJson, OtaResponseBean::class.java)
             if ("ok" == convertedObject.ret) {
                 // The stored order comes from addData, not from mds. Its md values are joined with

@@ -36,7 +36,7 @@ class Cl2349SettingViewModel : BaseViewModel() {
                 it,
                 "gav",
                 "{}",
-                success = {
+                onSuccess = {
                     JsonUtils.fromJson(it, IOTVersionBean::class.java)?.let { bean ->
                         OkHttpUtil.doGet(
                             UpLoadData.getFirmwareDetail(

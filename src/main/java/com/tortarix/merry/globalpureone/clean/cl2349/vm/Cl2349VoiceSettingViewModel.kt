@@ -16,7 +16,7 @@ class Cl2349VoiceSettingViewModel : BaseViewModel() {
         ) {
         // Parameters go out under "cfp" without a loading dialog. On error only a toast appears
         // and success is not invoked.
-        IotUtils.sendIotMsg(iotDevice, "cfp", *params, isShowLoading = false,
+        IotUtils.sendIotMsg(iotDevice, "cfp", *params,
             onSuccess = {
                 success.invoke()
             },

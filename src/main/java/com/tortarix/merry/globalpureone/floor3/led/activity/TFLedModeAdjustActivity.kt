@@ -95,6 +95,7 @@ class TFLedModeAdjustActivity :
                     // is matched ignoring case, and a repeated entry just resets again.
                     setDiyUI()
                 }
+                false -> {}
             }
         }
         // Shows the default Max levels (vm 2, wm 4) even when the device reports no md "3" entry.

@@ -159,7 +159,7 @@ class ThFloorLedShareActivity: BaseViewBindingActivity<ActivityFloorThreeLedShar
                     .setShowLittleRedBook(true)
                     .setShowDy(true)
                     .setShowSinaWeibo(true)
-                    .setOnChannelClickListener(object: ThFloorLedShareDialogBuilder.OnChannelClickListener {
+                    .setOnChannelClickListener(object: ThFloorLedShareDialogBuilder.OnChannelClickListener() {
                         override fun onGeneratePoster() {
                             super.onGeneratePoster()
                         }

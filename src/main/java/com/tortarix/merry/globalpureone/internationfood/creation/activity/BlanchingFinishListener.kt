@@ -8,7 +8,7 @@ class BlanchingFinishListener(
     private val activity: FoodDetailsPreviewActivity,
     private val position: Int
 ) : FoodCreationBlanchingBottomSheetFragment.OnFinishlListener {
-    override fun OnFinish(data: List<CreationFoodDetailsBean.PretreatmentsDTO.StepsDTO>?) {
+    override fun OnFinish(data: List<CreationFoodDetailsBean.PretreatmentsDTO.StepsDTO>) {
         // Throws if foodDetailBean is null or position is outside pretreatments.
         activity.foodDetailBean!!.pretreatments[position].steps = data
 

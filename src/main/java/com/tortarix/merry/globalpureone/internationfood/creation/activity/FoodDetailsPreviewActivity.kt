@@ -286,14 +286,14 @@ class FoodDetailsPreviewActivity: IBaseActivity<CreationDetailViewModel, Activit
         // runs, or the !! calls throw.
         val foodDetailsCreationStepsOneAdapter = mFoodDetailsCreationStepsOneAdapter!!
         val default = when (foodDetailsCreationStepsOneAdapter.nowType) {
-            foodDetailsCreationStepsOneAdapter.nOW_TYPE_MAKEUPCOOKING -> {
+            foodDetailsCreationStepsOneAdapter.NOW_TYPE_MAKEUPCOOKING -> {
                 // The shown group is stored on foodDetailBean before its rows are removed below,
                 // so returning to this group restores these rows.
                 foodDetailBean!!.expandSteps =
                         getDeepList(foodDetailsCreationStepsOneAdapter.data) as List<CreationFoodDetailsBean.ComStepsDTO>
                 (getDeepList(foodDetailBean!!.steps) as List<CreationFoodDetailsBean.ComStepsDTO>).apply {
                     foodDetailsCreationStepsOneAdapter.nowType =
-                            foodDetailsCreationStepsOneAdapter.nOW_TYPE_COOKING
+                            foodDetailsCreationStepsOneAdapter.NOW_TYPE_COOKING
                     foodDetailsCreationStepsOneAdapter.setOtherData(
                             oldFoodDetailBean!!.steps, foodDetailBean!!.totalStepsCooking
                     )
@@ -307,7 +307,7 @@ class FoodDetailsPreviewActivity: IBaseActivity<CreationDetailViewModel, Activit
                 addHeadView()
                 (getDeepList(foodDetailBean!!.freeCombSteps) as List<CreationFoodDetailsBean.ComStepsDTO>).apply {
                     foodDetailsCreationStepsOneAdapter.nowType =
-                            foodDetailsCreationStepsOneAdapter.nOW_TYPE_FREE_BLANCHING
+                            foodDetailsCreationStepsOneAdapter.NOW_TYPE_FREE_BLANCHING
                     foodDetailsCreationStepsOneAdapter.setOtherData(
                             oldFoodDetailBean!!.freeCombSteps, foodDetailBean!!.totalStepsFreeBlanching
                     )
@@ -338,7 +338,7 @@ class FoodDetailsPreviewActivity: IBaseActivity<CreationDetailViewModel, Activit
     private fun slideDownward(goPosition: Boolean) {
         mBind.smartRefreshLayout.finishLoadMore()
         val deepList: List<CreationFoodDetailsBean.ComStepsDTO>
-        if (mFoodDetailsCreationStepsOneAdapter!!.nowType == mFoodDetailsCreationStepsOneAdapter!!.nOW_TYPE_COOKING) {
+        if (mFoodDetailsCreationStepsOneAdapter!!.nowType == mFoodDetailsCreationStepsOneAdapter!!.NOW_TYPE_COOKING) {
             val currentList =
                     getDeepList(mFoodDetailsCreationStepsOneAdapter!!.data.toList()) as List<CreationFoodDetailsBean.ComStepsDTO>
             foodDetailBean!!.steps = ArrayList(currentList)
@@ -347,7 +347,7 @@ class FoodDetailsPreviewActivity: IBaseActivity<CreationDetailViewModel, Activit
             // non-null List.
             deepList = foodDetailBean?.expandSteps?.let { getDeepList(it) } as List<CreationFoodDetailsBean.ComStepsDTO>
             mFoodDetailsCreationStepsOneAdapter!!.nowType =
-                    mFoodDetailsCreationStepsOneAdapter!!.nOW_TYPE_MAKEUPCOOKING
+                    mFoodDetailsCreationStepsOneAdapter!!.NOW_TYPE_MAKEUPCOOKING
             mFoodDetailsCreationStepsOneAdapter!!.setOtherData(
                     oldFoodDetailBean!!.expandSteps,
                     foodDetailBean!!.totalStepsMakeUpCooking
@@ -359,7 +359,7 @@ class FoodDetailsPreviewActivity: IBaseActivity<CreationDetailViewModel, Activit
             removeHeadView()
             deepList = getDeepList(foodDetailBean!!.steps) as List<CreationFoodDetailsBean.ComStepsDTO>
             mFoodDetailsCreationStepsOneAdapter!!.nowType =
-                    mFoodDetailsCreationStepsOneAdapter!!.nOW_TYPE_COOKING
+                    mFoodDetailsCreationStepsOneAdapter!!.NOW_TYPE_COOKING
             mFoodDetailsCreationStepsOneAdapter!!.setOtherData(
                     oldFoodDetailBean!!.steps,
                     foodDetailBean!!.totalStepsCooking
@@ -1007,7 +1007,7 @@ class FoodDetailsPreviewActivity: IBaseActivity<CreationDetailViewModel, Activit
      * The adapter's nowType decides which single step list of the bean is overwritten. The other
      * two lists are left as they are.
      */
-    private fun checkUpCreationFoodDetails(doType: Int) {
+    fun checkUpCreationFoodDetails(doType: Int) {
         if (mFoodDetailsCreationStepsOneAdapter!!.nowType == mFoodDetailsCreationStepsOneAdapter!!.NOW_TYPE_MAKEUPCOOKING) {
             foodDetailBean!!.expandSteps = mFoodDetailsCreationStepsOneAdapter!!.data
         } else if (mFoodDetailsCreationStepsOneAdapter!!.nowType == mFoodDetailsCreationStepsOneAdapter!!.NOW_TYPE_FREE_BLANCHING) {
@@ -1232,7 +1232,7 @@ class FoodDetailsPreviewActivity: IBaseActivity<CreationDetailViewModel, Activit
                     R.color.color_0091ff
                 )
             )
-            mFoodDetailsCreationStepsOneAdapter!!.showSelf = false
+            mFoodDetailsCreationStepsOneAdapter!!.isShowSelf = false
             // The list passed depends on nowType: expandSteps for NOW_TYPE_MAKEUPCOOKING, steps
             // for NOW_TYPE_COOKING, freeCombSteps otherwise. oldFoodDetailBean must be set before
             // this call.
@@ -1270,7 +1270,7 @@ class FoodDetailsPreviewActivity: IBaseActivity<CreationDetailViewModel, Activit
                     comStepsDTO.setSelfHide(true)
                 }
             }
-            mFoodDetailsCreationStepsOneAdapter!!.showSelf = true
+            mFoodDetailsCreationStepsOneAdapter!!.isShowSelf = true
             mFoodDetailsCreationStepsOneAdapter!!.setOtherData(if (mFoodDetailsCreationStepsOneAdapter!!.nowType == mFoodDetailsCreationStepsOneAdapter!!.NOW_TYPE_MAKEUPCOOKING) oldFoodDetailBean!!.expandSteps else if (mFoodDetailsCreationStepsOneAdapter!!.nowType == mFoodDetailsCreationStepsOneAdapter!!.NOW_TYPE_COOKING) oldFoodDetailBean!!.steps else oldFoodDetailBean!!.freeCombSteps, num - 1)
             mFoodDetailsCreationStepsOneAdapter!!.notifyDataSetChanged()
             mBind.stvShowMineOperation.text = getString(R.string.ka2108_cooking_create_69)
@@ -1465,14 +1465,14 @@ class FoodDetailsPreviewActivity: IBaseActivity<CreationDetailViewModel, Activit
             mBind.btvNextComplete.text = getString(R.string.next_one)
             // Empty branches leave the panel where it is: positionList2 is non-empty in blanching
             // or makeup mode, or positionList1 is non-empty in cooking mode.
-            if (getPositionList2().size > 0 && (mFoodDetailsCreationStepsOneAdapter!!.nowType == mFoodDetailsCreationStepsOneAdapter!!.NOW_TYPE_FREE_BLANCHING || mFoodDetailsCreationStepsOneAdapter!!.nowType == mFoodDetailsCreationStepsOneAdapter!!.NOW_TYPE_MAKEUPCOOKING)) {
+            if (positionList2.size > 0 && (mFoodDetailsCreationStepsOneAdapter!!.nowType == mFoodDetailsCreationStepsOneAdapter!!.NOW_TYPE_FREE_BLANCHING || mFoodDetailsCreationStepsOneAdapter!!.nowType == mFoodDetailsCreationStepsOneAdapter!!.NOW_TYPE_MAKEUPCOOKING)) {
 
-            } else if (getPositionList1().size > 0 && (mFoodDetailsCreationStepsOneAdapter!!.nowType == mFoodDetailsCreationStepsOneAdapter!!.NOW_TYPE_COOKING)) {
+            } else if (positionList1.size > 0 && (mFoodDetailsCreationStepsOneAdapter!!.nowType == mFoodDetailsCreationStepsOneAdapter!!.NOW_TYPE_COOKING)) {
 
             } else {
                 // With positionList1 non-empty, makeup mode slides up and free-blanching mode
                 // slides down. Any other mode leaves the panel in place.
-                if (getPositionList1().size > 0) {
+                if (positionList1.size > 0) {
                     if (mFoodDetailsCreationStepsOneAdapter!!.nowType == mFoodDetailsCreationStepsOneAdapter!!.NOW_TYPE_MAKEUPCOOKING) {
                         slideUp()
                     } else if (mFoodDetailsCreationStepsOneAdapter!!.nowType == mFoodDetailsCreationStepsOneAdapter!!.NOW_TYPE_FREE_BLANCHING) {
@@ -1500,7 +1500,7 @@ class FoodDetailsPreviewActivity: IBaseActivity<CreationDetailViewModel, Activit
             checkData(goNext, true)
             // When both position lists are empty, the button changes from the "next" label to
             // create_59.
-            if (getPositionList1().size + getPositionList2().size == 0) {
+            if (positionList1.size + positionList2.size == 0) {
                 mBind.btvNextComplete.text = getString(R.string.ka2108_cooking_create_59)
             }
         }

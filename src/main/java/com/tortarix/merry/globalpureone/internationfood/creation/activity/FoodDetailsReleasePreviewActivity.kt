@@ -706,7 +706,6 @@ class FoodDetailsReleasePreviewActivity :
             .maxSelectNum(1)
             .minSelectNum(1)
             .imageSpanCount(4)
-            .requestPermissionOnEnter(showRequest)
             .selectionMode(PictureConfig.SINGLE)
             .isCamera(true)
             .isPreviewImage(true)

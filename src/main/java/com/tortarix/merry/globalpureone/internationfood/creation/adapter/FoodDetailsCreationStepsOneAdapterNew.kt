@@ -114,11 +114,11 @@ class FoodDetailsCreationStepsOneAdapterNew : BaseProviderMultiAdapter<CreationF
         init {
             addChildClickViewIds(R.id.stv_reset)
         }
-        override fun getItemViewType(): Int {
+        override val itemViewType: Int get() {
             return ITEM_TYPE_FIRST_START
         }
 
-        override fun getLayoutId(): Int {
+        override val layoutId: Int get() {
             return R.layout.item_food_detail_step_one_first_foodthree_interfood
         }
 
@@ -180,11 +180,11 @@ class FoodDetailsCreationStepsOneAdapterNew : BaseProviderMultiAdapter<CreationF
     }
 
     private inner class ItemDefaultProvider: BaseItemProvider<CreationFoodDetailsBean.ComStepsDTO>(){
-        override fun getItemViewType(): Int {
+        override val itemViewType: Int get() {
             return ITEM_TYPE_DEFAULT
         }
 
-        override fun getLayoutId(): Int {
+        override val layoutId: Int get() {
             return R.layout.item_food_detail_step_one_default_interfood
         }
 
@@ -313,11 +313,11 @@ class FoodDetailsCreationStepsOneAdapterNew : BaseProviderMultiAdapter<CreationF
 
     private inner class ItemLastProvider():BaseItemProvider<CreationFoodDetailsBean.ComStepsDTO>(){
 
-        override fun getItemViewType(): Int {
+        override val itemViewType: Int get() {
             return ITEM_TYPE_LAST_STOP
         }
 
-        override fun getLayoutId(): Int {
+        override val layoutId: Int get() {
             return R.layout.item_food_detail_step_one_last_interfood
         }
 
@@ -336,11 +336,11 @@ class FoodDetailsCreationStepsOneAdapterNew : BaseProviderMultiAdapter<CreationF
     }
 
     private inner class ItemPlaceProvider():BaseItemProvider<CreationFoodDetailsBean.ComStepsDTO>(){
-        override fun getItemViewType(): Int {
+        override val itemViewType: Int get() {
             return ITEM_TYPE_PLACE
         }
 
-        override fun getLayoutId(): Int {
+        override val layoutId: Int get() {
             return R.layout.item_place
         }
 

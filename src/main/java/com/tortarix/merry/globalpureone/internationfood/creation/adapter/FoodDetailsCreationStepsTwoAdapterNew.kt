@@ -1423,7 +1423,7 @@ class FoodDetailsCreationStepsTwoAdapterNew constructor(
         // Fully opaque in creation-free mode or when changed, 0.4 otherwise.
         holder.getView<ShapeTextView>(R.id.stv_reset).alpha = if (isCreationFree || conTentChangeTemp) 1f else 0.4f
     }
-    private inner class ItemOpenCoverProvider(override val itemViewType: Int) :
+    inner class ItemOpenCoverProvider(override val itemViewType: Int) :
         BaseItemProvider<CreationFoodDetailsBean.ComStepsDTO.SubStepsDTO>() {
 
         init {
@@ -1627,7 +1627,7 @@ class FoodDetailsCreationStepsTwoAdapterNew constructor(
         }
     }
 
-    private inner class ItemZDJLProvider(override val itemViewType: Int) :
+    inner class ItemZDJLProvider(override val itemViewType: Int) :
         BaseItemProvider<CreationFoodDetailsBean.ComStepsDTO.SubStepsDTO>() {
 
         init {

@@ -384,7 +384,6 @@ class CreationHandAddMaterialSheetFragment :
             .maxSelectNum(1)
             .imageSpanCount(4)
             .selectionMode(PictureConfig.SINGLE)
-            .requestPermissionOnEnter(requestGoSetting)
             .isCamera(true)
             .isPreviewImage(false)
             .setCameraImageFormat(".jpeg")

@@ -125,7 +125,7 @@ class SteamOneDeviceHomeActivity : BaseViewBindingActivity<ActivitySteamOneDevic
      * The binding and the dialog are mutually lazy. The dialog reads the binding when it is
      * created, and the buttons read the dialog only when clicked, so neither initializer recurses.
      */
-    private val selfCleanRemoteBinding by lazy {
+    private val selfCleanRemoteBinding: DialogCl2203SelfSteamCleanBinding by lazy {
         DialogCl2203SelfSteamCleanBinding.inflate(layoutInflater, null, false).apply {
             tvCl2203SelfCleanSteamDialogLater.setOnClickListener {
                 selfCleanRemoteDialog.cancel()
@@ -556,7 +556,7 @@ class SteamOneDeviceHomeActivity : BaseViewBindingActivity<ActivitySteamOneDevic
 
     private fun registerIotDeviceReportListener() {
         Logger.d(TAG, "CL2203 RegisterReportListener")
-        val tempIotReportListener = object : IOTReportListener<IOTPayload<String>>() {
+        val tempIotReportListener = object : IOTReportListener() {
             override fun onReceivePayload(name: String, msg: IOTPayload<String>) {
                 // Every report is posted on the event bus, even before the device counts as
                 // online.
@@ -589,8 +589,9 @@ class SteamOneDeviceHomeActivity : BaseViewBindingActivity<ActivitySteamOneDevic
         return deviceInfo
     }
 
-    override val myDeviceListData: DeviceListData
-        get() = deviceListData
+    override fun getMyDeviceListData(): DeviceListData {
+        return deviceListData
+    }
 
     override fun isDeviceOnline(): Boolean {
         return this@SteamOneDeviceHomeActivity.isDeviceOnline
@@ -705,11 +706,11 @@ class SteamOneDeviceHomeActivity : BaseViewBindingActivity<ActivitySteamOneDevic
 
                                 // 记录log
                                 SensorsDataPrivate.trackIOT(
-                                    event = "IOTDeviceSendRequest",
+                                    eventName = "IOTDeviceSendRequest",
                                     command = "gci",
-                                    type = "json",
-                                    message = iotPayload.payload.toString(),
-                                    timeStamp = System.currentTimeMillis()
+                                    payloadType = "json",
+                                    payload = iotPayload.payload.toString(),
+                                    time = System.currentTimeMillis()
                                 )
                                 // gci reuses the same empty JSON request and waits 15 seconds
                                 // instead of 20.
@@ -1016,9 +1017,9 @@ class SteamOneDeviceHomeActivity : BaseViewBindingActivity<ActivitySteamOneDevic
                 softInfoData,
                 deviceListData,
                 gavBean,
-                isToLastPage = false,
-                ifHasAcLine = true,
-                Constants.OTAThemeWhite
+                needRemoveCft = false,
+                needShowProgressUI = true,
+                themeColor = Constants.OTAThemeWhite
             )
         }
         dialogHelper.dialogContent.findViewById<View>(R.id.iv_close).setOnClickListener { dialogHelper.dissDialog() }

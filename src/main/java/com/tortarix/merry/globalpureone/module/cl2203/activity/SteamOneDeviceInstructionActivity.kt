@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -29,7 +30,7 @@ import me.jessyan.autosize.internal.CancelAdapt
 class SteamOneDeviceInstructionActivity :BaseViewBindingActivity<ActivitySteamOneDeviceInstructionBinding>(), CancelAdapt {
 
 
-    override fun shouldInjectViewBinding(): ActivitySteamOneDeviceInstructionBinding? {
+    override fun shouldInjectViewBinding(): ActivitySteamOneDeviceInstructionBinding {
         ImmersionBar.with(this)
             .statusBarDarkFont(true)
             .statusBarColor(R.color.white)
@@ -70,11 +71,11 @@ class SteamOneDeviceInstructionActivity :BaseViewBindingActivity<ActivitySteamOn
         supportToolbar()?.setBackgroundColor(Color.TRANSPARENT)
         binding.rvSteamOneInstruction.layoutManager = LinearLayoutManager(this)
         binding.rvSteamOneInstruction.adapter = instructionAdapter
-        instructionAdapter.setOnClickListener {
+        instructionAdapter.onClickListener = View.OnClickListener {
             val position = it.getTag(R.id.tag_list_item_position) as Int
 
             if (position<=0){
-                return@setOnClickListener
+                return@OnClickListener
             }
             // Position 0 has no instruction, so adapter position N reads instructionList[N-1].
             val instruction = instructionList[position-1]
@@ -83,7 +84,7 @@ class SteamOneDeviceInstructionActivity :BaseViewBindingActivity<ActivitySteamOn
                 instruction?.errTypes?.forEachIndexed { index, model ->
                     dataLst.add(DeviceFloorErrorData(model.name,Integer.parseInt(model.code)).apply {
                         // Only the first error entry starts selected.
-                        selected = index == 0
+                        isSelected = index == 0
                     })
                 }
                 // HTML instructions open the error list; all others open the detail page with the

@@ -285,11 +285,12 @@ class SteamOneLogShareH5Activity :
         // Douyin sharing needs image permission first. If it is denied for good, the user is sent
         // to the settings screen instead.
         if (channel == ShareChannelDefine.douYin) {
-            val hasPermission = this.hasImagePermission(true)
+            val hasPermission = hasImagePermission(this, true)
             if (hasPermission) {
                 ShareUtils.shareBitmapToDouYin(this, bitmap)
             } else {
-                this.requestImagePermission(
+                requestImagePermission(
+                    this,
                     true,
                     object : PermissionCallback() {
                         override fun onGranted() {
@@ -308,7 +309,7 @@ class SteamOneLogShareH5Activity :
     }
 
     override fun resPath(resName: String) =
-        "IFLOOR".splicingResPath("9", resName)
+        splicingResPath("IFLOOR", "9", resName)
 
 
     /*********************************生命周期******************************************/

@@ -84,7 +84,7 @@ class SteamOneInstructionAdapter(
             when (it) {
                 is ListItemSteamOneInstructionBinding -> {
                     // CURRENT ICON
-                    ImageLoader.getLoader().load(
+                    ImageLoader.loader.load(
                         ctx,
                         item.url,
                         it.ivSteamOneProductInstructionCover

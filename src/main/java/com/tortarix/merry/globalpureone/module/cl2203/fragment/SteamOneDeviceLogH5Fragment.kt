@@ -343,4 +343,6 @@ class SteamOneDeviceLogH5Fragment :
     fun invokeOnHeaderUpdate(block: (Boolean) -> Unit) {
         headerUpdateBlock = block
     }
+
+    private fun View.setImageDrawable(resName: String) = setImageDrawable(this, resName)
 }

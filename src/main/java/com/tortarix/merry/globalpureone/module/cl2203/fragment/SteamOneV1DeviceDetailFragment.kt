@@ -132,7 +132,7 @@ class SteamOneV1DeviceDetailFragment : BaseViewBindingFragment<FragmentSteamOneV
 
     //所有的错误信息
     private val deviceErrorList: MutableList<DeviceFloorThErrorData> by lazy {
-        createDeviceErrorList()
+        SteamOneV1DeviceDetailFragmentDeviceErrorList().toMutableList()
     }
 
     //普通错误的帮助界面
@@ -159,10 +159,10 @@ class SteamOneV1DeviceDetailFragment : BaseViewBindingFragment<FragmentSteamOneV
     }
 
     //客服电话
-    private var serviceTel: String = ""
+    var serviceTel: String = ""
 
     private val deviceWorkModeList: List<FloorSyscBean> by lazy {
-        createDeviceWorkModeList()
+        SteamOneV1DeviceDetailFragmentDeviceWorkModeList()
     }
     private val deviceWorkModeAdapter: SteamOneDeviceWorkModeAdapter by lazy {
         SteamOneDeviceWorkModeAdapter(deviceWorkModeList)
@@ -176,14 +176,14 @@ class SteamOneV1DeviceDetailFragment : BaseViewBindingFragment<FragmentSteamOneV
      * @return List<Pair<Int, String>>
      */
     private val selfCleanAllStepInfo: List<Pair<Int, String>> by lazy {
-        createSelfCleanAllStepInfo()
+        SteamOneV1DeviceDetailFragmentSelfCleanAllStepInfo()
     }
     private val selfCleanStepNameList: MutableList<Pair<Float, Int>> by lazy {
-        createSelfCleanStepNameList()
+        SteamOneV1DeviceDetailFragmentSelfCleanStepNameList()
     }
 
     private val selfCleanStepIconList: MutableList<Pair<Float, String>> by lazy {
-        createSelfCleanStepIconList()
+        SteamOneV1DeviceDetailFragmentSelfCleanStepIconList()
     }
 
     private var isDeviceSleep = false
@@ -423,7 +423,7 @@ class SteamOneV1DeviceDetailFragment : BaseViewBindingFragment<FragmentSteamOneV
             }, 50L)
             return
         }
-        ImageLoader.getLoader().load(
+        ImageLoader.loader.load(
             requireContext(),
             errorData.getErrorPath(),
             commonErrorHelpBinding.ivSteamOneDeviceErrorDialogHelpGif,
@@ -477,7 +477,7 @@ class SteamOneV1DeviceDetailFragment : BaseViewBindingFragment<FragmentSteamOneV
             if (serviceData?.getPhoneAvailable() == "Y") {
                 requestPermission(
                     requireActivity(),
-                    object : PermissionCallback {
+                    object : PermissionCallback() {
                         override fun onGranted() {
                             serviceTel = serviceData?.getPhone() ?: ""
                             if (TextUtils.isEmpty(serviceTel)) {
@@ -497,9 +497,9 @@ class SteamOneV1DeviceDetailFragment : BaseViewBindingFragment<FragmentSteamOneV
                                     R.color.tineco_floor_blue
                                 ),
                                 object : IosStyleDialogClickListener {
-                                    override fun onCloseClick(dialog: Dialog?) {}
+                                    override fun onClickLeftButton(dialog: Dialog?) {}
 
-                                    override fun onOkClick(dialog: Dialog?) {
+                                    override fun onClickRightButton(dialog: Dialog?) {
                                         try {
                                             dialogHelper.dismissFoodRecordDialog()
                                             //跳转打电话页
@@ -640,22 +640,22 @@ class SteamOneV1DeviceDetailFragment : BaseViewBindingFragment<FragmentSteamOneV
                 }
             }
             //用于提供给工作模式的点击部分做出响应，遇到异常之后
-            if (deviceWorkModeAdapter.getEnableModeSwitch() != enableModeSwitch) {
-                deviceWorkModeAdapter.setEnableModeSwitch(enableModeSwitch)
+            if (deviceWorkModeAdapter.enableModeSwitch != enableModeSwitch) {
+                deviceWorkModeAdapter.enableModeSwitch = enableModeSwitch
                 deviceWorkModeAdapter.notifyItemRangeChanged(0, deviceWorkModeList.size)
             }
             // The steam icon shows only when stpf is 100 or more.
             binding.ivSteamOneDeviceDetailSteamIcon.isGone = stpf < 100
             //设置模式
             //先比较当前的选中状态是否与服务器传递过来的状态一致，如果一致的话，就不作操作。
-            val selectIndex = deviceWorkModeAdapter.getSelectIndex()
+            val selectIndex = deviceWorkModeAdapter.selectIndex
             // When switching is not allowed, the target is -1, which clears any selection instead
             // of following smr.
             val dstIndex = if (enableModeSwitch) smr else -1
             if (selectIndex == dstIndex) {
                 return@post
             }
-            deviceWorkModeAdapter.setSelectIndex(dstIndex)
+            deviceWorkModeAdapter.selectIndex = dstIndex
             // The previous and new rows are redrawn only when they are real rows. A -1 on either
             // side is skipped.
             if (selectIndex in 0..deviceWorkModeList.lastIndex) {
@@ -685,7 +685,7 @@ class SteamOneV1DeviceDetailFragment : BaseViewBindingFragment<FragmentSteamOneV
                 ) { _, i ->
                     if (enableModeSwitch) {
                         // A tap on the mode already selected sends nothing to the device.
-                        if (deviceWorkModeAdapter.getSelectIndex() != i) {
+                        if (deviceWorkModeAdapter.selectIndex != i) {
                             iotController.sendMsg("sm", i)
                         }
                     } else {
@@ -981,7 +981,7 @@ class SteamOneV1DeviceDetailFragment : BaseViewBindingFragment<FragmentSteamOneV
                     //自清洁结束
                     val notify = R.string.tineco_device_mode_self_end.getString()
                     binding.sospvSteamOneSelfCleanStep.updateProgress(
-                        binding.sospvSteamOneSelfCleanStep.getMaxProgress(),
+                        binding.sospvSteamOneSelfCleanStep.maxProgress,
                         true
                     )
                     binding.tvSteamOneSelfCleanCurrentStep.text = notify
@@ -1037,7 +1037,7 @@ class SteamOneV1DeviceDetailFragment : BaseViewBindingFragment<FragmentSteamOneV
                 ?: (selfCleanStepIconList.size * 100)
         )
         //先将所有的步骤图片资源进行解析
-        val icons: List<Pair<Float, Drawable?>> =
+        val icons: List<Pair<Float, Drawable>> =
             selfCleanStepIconList.map { Pair(it.first, getDrawable(it.second)!!) }
         Logger.d(TAG, "自清洁步骤所有的图标资源解析成功? : ${icons.all { it.second != null }}")
         binding.sospvSteamOneSelfCleanStep.updateKeyPoint(icons)
@@ -1064,8 +1064,8 @@ class SteamOneV1DeviceDetailFragment : BaseViewBindingFragment<FragmentSteamOneV
             if (originErrCode == 0) {
                 enableModeSwitch = true
                 //用于提供给工作模式的点击部分做出响应，遇到异常之后
-                if (deviceWorkModeAdapter.getEnableModeSwitch() != enableModeSwitch) {
-                    deviceWorkModeAdapter.setEnableModeSwitch(enableModeSwitch)
+                if (deviceWorkModeAdapter.enableModeSwitch != enableModeSwitch) {
+                    deviceWorkModeAdapter.enableModeSwitch = enableModeSwitch
                     deviceWorkModeAdapter.notifyItemRangeChanged(0, deviceWorkModeList.size)
                 }
                 showOrHideErrorIcon(false)
@@ -1073,16 +1073,16 @@ class SteamOneV1DeviceDetailFragment : BaseViewBindingFragment<FragmentSteamOneV
             } else {
                 enableModeSwitch = false
                 //发生了故障就去掉已经选中的状态
-                val selectIndex = deviceWorkModeAdapter.getSelectIndex()
+                val selectIndex = deviceWorkModeAdapter.selectIndex
                 // A fault clears the highlighted mode even before the next online-state update
                 // arrives.
                 if (selectIndex >= 0) {
-                    deviceWorkModeAdapter.setSelectIndex(-1)
+                    deviceWorkModeAdapter.selectIndex = -1
                     deviceWorkModeAdapter.notifyItemChanged(selectIndex)
                 }
                 //用于提供给工作模式的点击部分做出响应，遇到异常之后
-                if (deviceWorkModeAdapter.getEnableModeSwitch() != enableModeSwitch) {
-                    deviceWorkModeAdapter.setEnableModeSwitch(enableModeSwitch)
+                if (deviceWorkModeAdapter.enableModeSwitch != enableModeSwitch) {
+                    deviceWorkModeAdapter.enableModeSwitch = enableModeSwitch
                     deviceWorkModeAdapter.notifyItemRangeChanged(0, deviceWorkModeList.size)
                 }
             }
@@ -1264,13 +1264,13 @@ class SteamOneV1DeviceDetailFragment : BaseViewBindingFragment<FragmentSteamOneV
             if (cds != 1) {
                 return@post
             }
-            val selectIndex = deviceWorkModeAdapter.getSelectIndex()
+            val selectIndex = deviceWorkModeAdapter.selectIndex
             when (workingMode) {
                 0, 1,/*待机&&充电模式不能切换工作模式*/
                 -> {
                     //非正常工作模式，不能设置工作模式
                     if (selectIndex >= 0) {
-                        deviceWorkModeAdapter.setSelectIndex(-1)
+                        deviceWorkModeAdapter.selectIndex = -1
                         deviceWorkModeAdapter.notifyItemChanged(selectIndex)
                     }
                 }
@@ -1283,11 +1283,11 @@ class SteamOneV1DeviceDetailFragment : BaseViewBindingFragment<FragmentSteamOneV
                         if (selectIndex == smr) {
                             return@post
                         }
-                        deviceWorkModeAdapter.setSelectIndex(smr)
+                        deviceWorkModeAdapter.selectIndex = smr
                         // The old row is redrawn before the new one, so both lose and gain the
                         // highlight in the same frame.
                         deviceWorkModeAdapter.notifyItemChanged(selectIndex)
-                        deviceWorkModeAdapter.notifyItemChanged(deviceWorkModeAdapter.getSelectIndex())
+                        deviceWorkModeAdapter.notifyItemChanged(deviceWorkModeAdapter.selectIndex)
                     }
                 }
             }
@@ -1314,4 +1314,6 @@ class SteamOneV1DeviceDetailFragment : BaseViewBindingFragment<FragmentSteamOneV
             }
         }
     }
+
+    private fun View.setImageDrawable(resName: String) = setImageDrawable(this, resName)
 }

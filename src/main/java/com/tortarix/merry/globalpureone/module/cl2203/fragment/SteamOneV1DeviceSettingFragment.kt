@@ -334,4 +334,6 @@ class SteamOneV1DeviceSettingFragment :
         binding.ivSteamOneV1Mute.isEnabled = enable
         binding.fvSteamOneV1VoiceSeekBar.isEnabled = enable
     }
+
+    private fun View.setImageDrawable(resName: String) = setImageDrawable(this, resName)
 }

@@ -21,7 +21,7 @@ interface IDeviceInfoController {
 
     fun connectDevice()
 
-    fun getMyGavBean(): IOTVersionBean
+    fun getMyGavBean(): IOTVersionBean?
 
     /**
      * Shared property-name constants, so callers and implementations use the same strings instead

@@ -189,8 +189,8 @@ class PureOneStationHomeActivity : BaseViewBindingActivity<ActivityPureOneStatio
     lateinit var pureOneStationSelfErrorDialog: PureOneStationSelfErrorDialog
     private lateinit var agentWeb: AgentWeb
     private lateinit var agentPre: AgentWeb.PreAgentWeb
-    private var leftInputStream: InputStream? = null
-    private var lavInputStream: InputStream? = null
+    var leftInputStream: InputStream? = null
+    var lavInputStream: InputStream? = null
     private lateinit var sheetFragment: PureStationErrorSheetFragment
     private var job: Job? = null
     private var lottieJob: Job? = null
@@ -198,7 +198,7 @@ class PureOneStationHomeActivity : BaseViewBindingActivity<ActivityPureOneStatio
 
     private val pureOneStationStationDialogHelper by lazy { DialogHelper(this) }
 
-    private val iotReportListener = object : IOTReportListener {
+    private val iotReportListener = object : IOTReportListener() {
         override fun onReceivePayload(name: String, payload: IOTPayload<String>) {
             Logger.d(ZB2225, "IOTReportListener name = $name, payloadType = ${payload.payloadType}, payload =${payload.payload}")
             // Reports are dropped while the device is offline or when the payload is not valid
@@ -805,7 +805,7 @@ class PureOneStationHomeActivity : BaseViewBindingActivity<ActivityPureOneStatio
         IOTUtils.subscribe(this, deviceInfo, iotReportListener, *Constants.topicCftPerGavOta)
     }
 
-    private fun haveDialogShowing(): Boolean {
+    fun haveDialogShowing(): Boolean {
         // && binds tighter than ||, so each dialog is null-checked before its isShowing is read. A
         // visible guide image also counts as a dialog.
         return binding.ivGuide.visibility == View.VISIBLE || pureOneStationStationDialogHelper.dialog != null && pureOneStationStationDialogHelper.dialog!!.isShowing || connectSheetFragment != null && connectSheetFragment!!.isShowing ||
@@ -816,7 +816,7 @@ class PureOneStationHomeActivity : BaseViewBindingActivity<ActivityPureOneStatio
         // Sends "gav" and, only after a well-formed reply, chains "gci". The device counts as
         // online only once "gci" succeeds, so a version reply alone never marks it online.
         IotUtils.sendRequest(deviceInfo, "gav",
-            success = { payloadStr: String ->
+            onSuccess = { payloadStr: String ->
                 logD("获取到的gav：$payloadStr",TAG)
                 if (isDeviceOnline) return@sendRequest
                 if (!JsonUtils.isGoodJson(payloadStr)) return@sendRequest
@@ -836,11 +836,11 @@ class PureOneStationHomeActivity : BaseViewBindingActivity<ActivityPureOneStatio
                 // Device info request once the version reply arrived
                 IotUtils.sendRequest(
                     deviceInfo, "gci",
-                    success = { isDeviceOnline = true },
-                    error = { setPureOneStationDeviceButtonStatus(true) }
+                    onSuccess = { isDeviceOnline = true },
+                    onError = { setPureOneStationDeviceButtonStatus(true) }
                 )
             },
-            error = { errorPayload: String? ->
+            onError = { errorPayload: String? ->
                 logD("获取到的gav error：$errorPayload",TAG)
                 if (isDeviceOnline) return@sendRequest
                 isDeviceOnline = false
@@ -998,15 +998,15 @@ class PureOneStationHomeActivity : BaseViewBindingActivity<ActivityPureOneStatio
         val pureOnePayload = IOTPayload(IOTPayloadType.JSON, payloadJson.toString())
         IotUtils.sendRequest(
             deviceInfo, "cfp",
-            success = { payloadStr: String ->
+            onSuccess = { payloadStr: String ->
                 logD("获取到的cfp $key1：$payloadStr", TAG)
             },
-            error = { errorPayload: String? ->
+            onError = { errorPayload: String? ->
                 logD("获取到的cfp error：$errorPayload",TAG)
             })
     }
 
-    private fun analyticCftData(name: String, payloadJson: String) {
+    fun analyticCftData(name: String, payloadJson: String) {
         Logger.d(ZB2225, "analyticCftData $name $payloadJson")
         runOnUiThread {
             // Parsing and every field write happen inside runOnUiThread, so the state fields and

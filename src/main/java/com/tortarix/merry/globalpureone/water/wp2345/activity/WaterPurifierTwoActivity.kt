@@ -94,7 +94,7 @@ class WaterPurifierTwoActivity :
                 showErrorPop(ArrayList(fs))
             } else {
                 // An empty or missing error list closes an open error sheet.
-                if (deviceErrorFragment != null && deviceErrorFragment!!.isShowing) {
+                if (deviceErrorFragment != null && deviceErrorFragment!!.isShowing()) {
                     deviceErrorFragment!!.dismiss()
                 }
             }
@@ -139,7 +139,7 @@ class WaterPurifierTwoActivity :
         lastErrorList.addAll(errorList)
 
         // If the sheet is already up, its content is updated instead of stacking a second sheet.
-        if (deviceErrorFragment != null && deviceErrorFragment!!.isShowing) {
+        if (deviceErrorFragment != null && deviceErrorFragment!!.isShowing()) {
             deviceErrorFragment!!.addError(lastErrorList)
             return
         }
@@ -285,7 +285,7 @@ class WaterPurifierTwoActivity :
         isOnline = true
         mViewModel.isConnectingDeviceLiveData.postValue(false)
         mBind.iotIsOnLine = isOnline
-        if (deviceConnectFailFragment != null && deviceConnectFailFragment!!.isShowing) {
+        if (deviceConnectFailFragment != null && deviceConnectFailFragment!!.isShowing()) {
             deviceConnectFailFragment!!.dismiss()
         }
     }
@@ -306,6 +306,7 @@ class WaterPurifierTwoActivity :
             deviceInfo!!,
             "gav",
             15000L,
+            arrayOf(),
             onSuccess = { response ->
                 Log.d("IOTReportListener", "  GAV" + "->$response")
                 val iotVersionBean = Gson().fromJson(response, IOTVersionBean::class.java)
@@ -333,7 +334,7 @@ class WaterPurifierTwoActivity :
         }, 2000)
     }
 
-    private val mIotReportListener: IOTReportListener = object : IOTReportListener {
+    private val mIotReportListener: IOTReportListener = object : IOTReportListener() {
         override fun onReceivePayload(p0: String, p1: IOTPayload<String>) {
             Log.d("IOTReportListener", "onReceivePayload->" + p1.payload.toString() + "   p0->" + p0)
             // While offline, any report only triggers a full gci fetch, and its payload is
@@ -382,6 +383,7 @@ class WaterPurifierTwoActivity :
         IotUtils.sendRequest(
             deviceInfo!!,
             "gci",
+            pair = arrayOf(),
             onSuccess = { response ->
                 Log.d("IOTReportListener", "GCI -》$response")
                 refreshIsOnline()
@@ -439,10 +441,10 @@ class WaterPurifierTwoActivity :
             }
             Log.d(
                 "IOTReportListener",
-                "deviceConnectFailFragment-> " + deviceConnectFailFragment + "  isShowing->" + deviceConnectFailFragment?.isShowing
+                "deviceConnectFailFragment-> " + deviceConnectFailFragment + "  isShowing->" + deviceConnectFailFragment?.isShowing()
             )
             // Shown only when not already visible, so repeated failures open a single dialog.
-            if (deviceConnectFailFragment != null && !deviceConnectFailFragment!!.isShowing) {
+            if (deviceConnectFailFragment != null && !deviceConnectFailFragment!!.isShowing()) {
                 deviceConnectFailFragment!!.show(supportFragmentManager, "DeviceConnectFailFragment")
             }
         }
@@ -479,7 +481,7 @@ class WaterPurifierTwoActivity :
                 deviceInfo!!,
                 "sci",
                 15000L,
-                "cks" to newCKS,
+                arrayOf("cks" to newCKS),
                 onSuccess = {
                     val fromJson = Gson().fromJson(it, GCIBeanNew::class.java)
                     if (!StringUtils.equalsIgnoreCase(fromJson.ret, "ok")) {
@@ -566,7 +568,7 @@ class WaterPurifierTwoActivity :
                 deviceInfo!!,
                 "sci",
                 15000L,
-                "hks" to newHKS,
+                arrayOf("hks" to newHKS),
                 onSuccess = ChangeHeatStatusOnSuccess(this@WaterPurifierTwoActivity, newHKS),
                 onError = ChangeHeatStatusOnError
             )
@@ -598,7 +600,7 @@ class WaterPurifierTwoActivity :
 
             val currentHotWaterLevelNumError = mViewModel.deviceDataLiveData.value?.run {
                 // A level of -1 also blocks the refill request.
-                hotWaterLevelNumber == -1
+                getHotWaterLevelNumber() == -1
             } ?: false
 
             if (fullValue || value75 || value50 || currentHotWaterLevelNumError) {
@@ -615,7 +617,7 @@ class WaterPurifierTwoActivity :
                 deviceInfo!!,
                 "sci",
                 15000L,
-                "hts" to 1,
+                arrayOf("hts" to 1),
                 onSuccess = HotGallbladderHydrationOnSuccess,
                 onError = HotGallbladderHydrationOnError
             )

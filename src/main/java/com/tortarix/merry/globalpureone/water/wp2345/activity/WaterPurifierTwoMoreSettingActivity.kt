@@ -56,7 +56,7 @@ class WaterPurifierTwoMoreSettingActivity :
         mBind.click = ProxyClick()
         mBind.vm = mViewModel
         mBind.mConfigStandards = WP2345Constants.currentProductType
-        mBind.ivBgMandanshuiliang.setImageDrawable("bg_mandanshuiliang")
+        setImageDrawable(mBind.ivBgMandanshuiliang, "bg_mandanshuiliang")
         client = IOTClient.getInstance(this)
         gson = Gson()
 

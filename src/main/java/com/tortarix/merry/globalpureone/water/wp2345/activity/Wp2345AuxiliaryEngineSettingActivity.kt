@@ -31,7 +31,7 @@ import com.tortarix.merry.globalpureone.water.wp2345.view.SelectModeView
 import org.greenrobot.eventbus.EventBus
 
 class Wp2345AuxiliaryEngineSettingActivity :
-    BaseVmDbActivity<BaseViewModel, ActivityWp2345AuxiliaryEngineSettingBinding>(layoutResId = R.layout.activity_wp2345_auxiliary_engine_setting) {
+    BaseVmDbActivity<BaseViewModel, ActivityWp2345AuxiliaryEngineSettingBinding>(layoutId = R.layout.activity_wp2345_auxiliary_engine_setting) {
 
     private var deviceBean: GCIBeanNew? = null
     private var mCurrentPageStatus = 1 // 默认页面状态1：气泡水功能/2：制冷效果(冰水模式)
@@ -262,7 +262,7 @@ class Wp2345AuxiliaryEngineSettingActivity :
                     Log.d("IOTReportListener", "sendRequest mSICT->$mSICT")
                     // The timeout is 15000 ms, which is 15 s.
                     IotUtils.sendRequest(
-                        deviceInfo, "sci", 15000L, requestParams = arrayOf("sict" to mSICT), onSuccess = { str ->
+                        deviceInfo, "sci", 15000L, pair = arrayOf("sict" to mSICT), onSuccess = { str ->
                             Log.d("IOTReportListener", "sendRequest sci 冷水水温 onSuccess->$str")
                             val gciBean = Gson().fromJson(str, GCIBeanNew::class.java)
                             val bean = WP2345Constants.gciBean
@@ -297,7 +297,7 @@ class Wp2345AuxiliaryEngineSettingActivity :
             deviceInfo,
             "sci",
             15000L,
-            requestParams = arrayOf("bks" to mBKS),
+            pair = arrayOf("bks" to mBKS),
             onSuccess = { str ->
                 Log.d("IOTReportListener", "sendRequest sci 气泡水开关 onSuccess->$str")
                 val gciBean = Gson().fromJson(str, GCIBeanNew::class.java)

@@ -473,7 +473,7 @@ class Wp2345DeviceSettingActivity : BaseVmDbActivity<BaseViewModel, ActivityWp23
                             // Init copy move to the new value, so the confirm button greys out
                             // against the new baseline. On failure both stay as they were and the
                             // button stays enabled.
-                            IotUtils.sendRequest(it, "sci", 15000L, "fwl" to mFWL, {
+                            IotUtils.sendRequest(it, "sci", 15000L, arrayOf("fwl" to mFWL), {
                                 WP2345Constants.gciBean?.fwl = mFWL
                                 mFWLInit = mFWL
                                 mBind.tvConfirm.isSelected = false
@@ -508,7 +508,7 @@ class Wp2345DeviceSettingActivity : BaseVmDbActivity<BaseViewModel, ActivityWp23
                                 }
                             }
                             Log.d("IOTReportListener","sendRequest mAW->${mAW}")
-                            IotUtils.sendRequest(it, "sci", 15000L, "aw" to mAW, {
+                            IotUtils.sendRequest(it, "sci", 15000L, arrayOf("aw" to mAW), {
                                 WP2345Constants.gciBean?.aw = mAW
                                 mAWInit = mAW
                                 mBind.tvConfirm.isSelected = false
@@ -533,7 +533,7 @@ class Wp2345DeviceSettingActivity : BaseVmDbActivity<BaseViewModel, ActivityWp23
                                 System.currentTimeMillis()
                             )
                             Log.d("IOTReportListener","sendRequest mSWM->${mSWM}")
-                            IotUtils.sendRequest(it, "sci", 15000L, "swm" to mSWM, {
+                            IotUtils.sendRequest(it, "sci", 15000L, arrayOf("swm" to mSWM), {
                                 WP2345Constants.gciBean?.swm = mSWM
                                 mSWMInit = mSWM
                                 mBind.tvConfirm.isSelected = false
@@ -553,7 +553,7 @@ class Wp2345DeviceSettingActivity : BaseVmDbActivity<BaseViewModel, ActivityWp23
                             map.put("end_time","")
                             map.put("week","")
                             if (WP2345Constants.currentProductType == 4){
-                                IotUtils.sendRequest(it, "sci", 15000L, "bs" to mBS, {
+                                IotUtils.sendRequest(it, "sci", 15000L, arrayOf("bs" to mBS), {
                                     WP2345Constants.gciBean?.bs = mBS
                                     mBSInit = mBS
                                     mBind.tvConfirm.isSelected = false
@@ -568,7 +568,7 @@ class Wp2345DeviceSettingActivity : BaseVmDbActivity<BaseViewModel, ActivityWp23
                                     showModifiedSuccessPop(false,"")
                                 })
                             }else{
-                                IotUtils.sendRequest(it, "sci", 15000L, "cm" to mBS, {
+                                IotUtils.sendRequest(it, "sci", 15000L, arrayOf("cm" to mBS), {
                                     WP2345Constants.gciBean?.cm = mBS
                                     mBSInit = mBS
                                     mBind.tvConfirm.isSelected = false

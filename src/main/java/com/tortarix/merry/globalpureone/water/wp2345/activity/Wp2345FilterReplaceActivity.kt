@@ -204,8 +204,8 @@ class Wp2345FilterReplaceActivity :
                                         this,
                                         "sci",
                                         15000L,
-                                        "frst" to 1,
-                                        callback = {
+                                        arrayOf("frst" to 1),
+                                        onSuccess = {
                                             Log.d("IOTReportListener", "滤芯复位 onSuccess->$it")
                                             val gciBeanNew = Gson().fromJson(it, GCIBeanNew::class.java)
                                             WP2345Constants.gciBean?.ret = gciBeanNew.ret
@@ -217,7 +217,7 @@ class Wp2345FilterReplaceActivity :
                                             }
                                             resetFilterUI()
                                         },
-                                        errCallback = {
+                                        onError = {
                                             CommonUtils.dismissLoadingDialog()
                                             mCurrentPageStatus = 3
                                             resetFilterUI()
@@ -235,8 +235,8 @@ class Wp2345FilterReplaceActivity :
                             this,
                             "sci",
                             15000L,
-                            "grst" to 1,
-                            callback = {
+                            arrayOf("grst" to 1),
+                            onSuccess = {
                                 Log.d("IOTReportListener", "气罐复位 onSuccess->$it")
                                 val gciBeanNew = Gson().fromJson(it, GCIBeanNew::class.java)
                                 WP2345Constants.gciBean?.ret = gciBeanNew.ret
@@ -251,7 +251,7 @@ class Wp2345FilterReplaceActivity :
                                 }
                                 resetFilterUI()
                             },
-                            errCallback = {
+                            onError = {
                                 CommonUtils.dismissLoadingDialog()
                                 mCurrentPageStatus = 3
                                 resetFilterUI()
@@ -272,8 +272,8 @@ class Wp2345FilterReplaceActivity :
                                         this,
                                         "sci",
                                         15000L,
-                                        "frst" to 1,
-                                        callback = {
+                                        arrayOf("frst" to 1),
+                                        onSuccess = {
                                             Log.d("IOTReportListener", "滤芯复位 onSuccess->$it")
                                             val gciBeanNew = Gson().fromJson(it, GCIBeanNew::class.java)
                                             WP2345Constants.gciBean?.ret = gciBeanNew.ret
@@ -285,7 +285,7 @@ class Wp2345FilterReplaceActivity :
                                             }
                                             resetFilterUI()
                                         },
-                                        errCallback = {
+                                        onError = {
                                             CommonUtils.dismissLoadingDialog()
                                             mCurrentPageStatus = 3
                                             resetFilterUI()
@@ -302,8 +302,8 @@ class Wp2345FilterReplaceActivity :
                             this,
                             "sci",
                             15000L,
-                            "grst" to 1,
-                            callback = {
+                            arrayOf("grst" to 1),
+                            onSuccess = {
                                 Log.d("IOTReportListener", "气罐复位 onSuccess->$it")
                                 val gciBeanNew = Gson().fromJson(it, GCIBeanNew::class.java)
                                 WP2345Constants.gciBean?.ret = gciBeanNew.ret
@@ -318,7 +318,7 @@ class Wp2345FilterReplaceActivity :
                                 }
                                 resetFilterUI()
                             },
-                            errCallback = {
+                            onError = {
                                 CommonUtils.dismissLoadingDialog()
                                 mCurrentPageStatus = 3
                                 resetFilterUI()

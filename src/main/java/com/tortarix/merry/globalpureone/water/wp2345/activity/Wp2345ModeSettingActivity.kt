@@ -8,9 +8,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
 import com.bumptech.glide.Glide
-import com.drake.brv.utils.getBindingAdapter
+import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.getModels
-import com.drake.brv.utils.getMutable
+import com.drake.brv.utils.mutable
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.google.gson.Gson
@@ -251,7 +251,7 @@ class Wp2345ModeSettingActivity : BaseVmDbActivity<WP2345ModeSettingViewModel, A
                 if (!isSendingSCI) {
                     isSendingSCI = true
                     Log.d("IOTReportListener", "sendRequest sci \u4f11\u7720\u6a21\u5f0f sbt to $sleepMode")
-                    IotUtils.sendRequest(iotInfo, "sci", 15000, "sbt" to sleepMode, {
+                    IotUtils.sendRequest(iotInfo, "sci", 15000, arrayOf("sbt" to sleepMode), {
                         isSendingSCI = false
                         Log.d("IOTReportListener", "sendRequest sci \u4f11\u7720\u6a21\u5f0f onSuccess->$it")
                         val gci: GCIBeanNew = Gson().fromJson(it, GCIBeanNew::class.java)

@@ -46,7 +46,7 @@ class Wp2345FilterReplacePop(context: Context,private val onClick:OnClick) : Bas
         return R.layout.wp2345_pop_filter_replace
     }
 
-    interface OnClick{
-        fun click(v:View)
+    fun interface OnClick{
+        fun click(v:View?)
     }
 }

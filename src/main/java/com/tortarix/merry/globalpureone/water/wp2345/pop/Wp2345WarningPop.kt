@@ -38,7 +38,7 @@ class Wp2345WarningPop @JvmOverloads constructor(
         return R.layout.wp2345_pop_warning
     }
 
-    interface OnClick {
-        fun click(view: View)
+    fun interface OnClick {
+        fun click(view: View?)
     }
 }

@@ -204,7 +204,7 @@ class Cl2321ModeProgressBar @JvmOverloads constructor(
                     }
                     invalidate()
                 } else {
-                    if (CL2321.isDeviceOnline()) {
+                    if (CL2321.isDeviceOnline) {
                         showToast(R.string.WCB_mode_edit_error)
                     } else {
                         showToast(R.string.CLDW_add_mode_error_connect)

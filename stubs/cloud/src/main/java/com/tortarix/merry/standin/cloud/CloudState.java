@@ -1,0 +1,178 @@
+// Stands in for the maker's cloud's records: the accounts it registered, their sessions, the codes it
+// "sent", the IoT credentials it issued, and the devices each account holds (one of each catalog and
+// pageType of the app's routing table, with the names they were given).
+package com.tortarix.merry.standin.cloud;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+final class CloudState {
+
+    static final class Account {
+        final String login, uid, iotUid;
+        String pwMd5, nickname;
+        final Map<String, Device> devices = new LinkedHashMap<>();
+        /** Devices shared with this account and not yet accepted. */
+        final Set<String> pendingShares = new HashSet<>();
+
+        Account(String login, String uid, String iotUid) {
+            this.login = login;
+            this.uid = uid;
+            this.iotUid = iotUid;
+        }
+    }
+
+    static final class Device {
+        final String did, mid, catalog, pageType, productName, kind;
+        final String res = "atom";
+        String nick;
+        boolean online;
+        final JsonObject state;
+
+        Device(String did, String mid, String catalog, String pageType, String productName, String kind, String nick, boolean online, JsonObject state) {
+            this.did = did;
+            this.mid = mid;
+            this.catalog = catalog;
+            this.pageType = pageType;
+            this.productName = productName;
+            this.kind = kind;
+            this.nick = nick;
+            this.online = online;
+            this.state = state;
+        }
+    }
+
+    /** State fields the screens read, by kind of machine (beans FloorSyscBean, DTOBean, IOTBean, GCIBeanNew). */
+    private static final Map<String, String> SEEDS = Map.of(
+            "clean", "{\"wm\":0,\"bp\":100,\"bc\":0,\"e\":0,\"es\":0,\"smr\":0,\"wdr\":2,\"mdr\":1,\"msr\":1,\"dv\":0,"
+                    + "\"cds\":0,\"vl\":3,\"md\":\"\",\"ms\":0,\"stm\":0,\"cm\":0,\"dt\":0,\"vm\":1}",
+            "air", "{\"wm\":0,\"pmr\":1,\"msr\":1,\"vl\":3,\"uvs\":0,\"spmv\":12,\"clf\":80,\"hp\":50,\"hd\":40,\"sppm\":12,\"cppm\":12}",
+            "water", "{\"wl\":3,\"shwt\":45,\"hwt\":25,\"cwt\":20,\"rtds\":120,\"ptds\":10,\"rpfl\":90,\"fwl\":0,\"swm\":1000,"
+                    + "\"sbt\":259200,\"cs\":0,\"e\":0,\"bs\":0,\"cm\":0,\"aw\":0}");
+
+    /** catalog, pageType, class (mid), name, state kind: one row per main screen of the routing table. */
+    private static final String[][] CATALOG = {
+            {"AIRPURIFIER", "1", "9mds6q", "Air purifier", "air"},
+            {"WATERPURIFIER", "1", "rtjwyz", "Water purifier", "water"},
+            {"WATERPURIFIER", "2", "egkxv3", "Water purifier", "water"},
+            {"IFLOOR", "2", "yfxnad", "Floor washer", "clean"},
+            {"IFLOOR", "5", "d17cqv", "Floor washer", "clean"},
+            {"IFLOOR", "12", "l0jbkg", "Floor washer", "clean"},
+            {"IFLOOR", "8", "4mssss", "Floor washer", "clean"},
+            {"IFLOOR", "7", "ew0epb", "Spot cleaner", "clean"},
+            {"IFLOOR", "9", "rxxz40", "Steam mop", "clean"},
+            {"IFLOOR", "13", "mvma1n", "Floor washer", "clean"},
+            {"IFLOOR", "16", "mvma1n", "Floor washer", "clean"},
+            {"IFLOOR", "19", "yhtmkp", "Floor washer", "clean"},
+            {"IFLOOR", "6", "8dqkrg", "Floor washer", "clean"},
+            {"IFLOOR", "1", "9rotkh", "Floor washer", "clean"},
+            {"CARPET", "19", "6gktc1", "Carpet cleaner", "clean"},
+            {"CARPET", "7", "b1g61u", "Spot cleaner", "clean"},
+            {"CARPET", "4", "8s95nm", "Carpet cleaner", "clean"},
+            {"VCLEANER", "5", "2tyvyr", "Vacuum", "clean"},
+            {"VCLEANER", "9", "1knlb0", "Vacuum", "clean"},
+            {"VCLEANER", "10", "mt1qw0", "Vacuum station", "clean"},
+            {"VCLEANER", "2", "gf29jh", "Vacuum", "clean"},
+            {"VCLEANER", "1", "4xr3hg", "Vacuum", "clean"},
+            {"BLOWER", "1", "jpyp9f", "Hair dryer", "clean"},
+            {"料理机", "znccg_p1", "znccg3", "Cooking machine", "ble"},
+            {"料理机", "baking_one", "baking_one", "Baking machine", "ble"},
+    };
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    final Map<String, Account> accounts = new HashMap<>();
+    final Map<String, Account> sessions = new HashMap<>(), authCodes = new HashMap<>(), iotTokens = new HashMap<>();
+    /** verifyId -> {login, code}; login -> last code sent. */
+    final Map<String, String[]> verifications = new HashMap<>();
+    private final Map<String, String> lastCodes = new HashMap<>();
+    DeviceStandIn devices;
+
+    synchronized Account register(String login, String pwMd5) {
+        int no = accounts.size() + 1;
+        Account a = new Account(login, String.format("U%08d", no), String.format("it%08d", no));
+        a.pwMd5 = pwMd5;
+        a.nickname = login.contains("@") ? login.substring(0, login.indexOf('@')) : login;
+        for (int i = 0; i < CATALOG.length; i++) {
+            String[] row = CATALOG[i];
+            boolean ble = row[4].equals("ble");
+            String did = ble ? String.format("C0:FF:EE:%02X:%02X:%02X", no >> 8 & 255, no & 255, i) : String.format("E%04d%02d", no, i);
+            String productName = ble ? (row[2].equals("znccg3") ? "T_KA21080" : "T_KA21400") + String.format("%04d", no) : did;
+            JsonObject state = ble ? new JsonObject() : JsonParser.parseString(SEEDS.get(row[4])).getAsJsonObject();
+            a.devices.put(did, new Device(did, row[2], row[0], row[1], productName, row[3], row[3] + " " + row[1], !ble, state));
+        }
+        accounts.put(login, a);
+        CloudStandIn.log("registered " + login + " (" + a.devices.size() + " devices)");
+        return a;
+    }
+
+    synchronized String newSession(Account a) {
+        String token = token();
+        sessions.put(token, a);
+        return token;
+    }
+
+    /** The account of a valid (uid, accessToken) pair, else null. */
+    synchronized Account session(String uid, String accessToken) {
+        Account a = accessToken == null ? null : sessions.get(accessToken);
+        return a != null && a.uid.equals(uid) ? a : null;
+    }
+
+    synchronized String sendCode(String login) {
+        String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        String verifyId = token();
+        verifications.put(verifyId, new String[]{login, code});
+        lastCodes.put(login, code);
+        CloudStandIn.log("verification code for " + login + ": " + code);
+        return verifyId;
+    }
+
+    synchronized String sentCode(String login) {
+        return lastCodes.get(login);
+    }
+
+    synchronized boolean iotTokenValid(String token) {
+        return iotTokens.containsKey(token);
+    }
+
+    synchronized void setOnline(String did, boolean online) {
+        for (Account a : accounts.values()) {
+            Device d = a.devices.get(did);
+            if (d != null) d.online = online;
+        }
+    }
+
+    synchronized void share(String did, String toLogin) {
+        Account to = accounts.get(toLogin);
+        for (Account a : accounts.values()) {
+            Device d = a.devices.get(did);
+            if (d != null && to != null && a != to) {
+                to.devices.put(did, d);
+                to.pendingShares.add(did);
+                return;
+            }
+        }
+    }
+
+    static String token() {
+        return new BigInteger(128, RANDOM).toString(16);
+    }
+
+    static String md5(String text) {
+        try {
+            return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
