@@ -22,6 +22,7 @@ import java.security.KeyStore;
 import java.security.cert.CertificateFactory;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -113,6 +114,14 @@ public final class CloudStandIn {
         return STATE.sentCode(login);
     }
 
+    /** Issues an IoT auth code for an account, as getAuthCode does for its session: {authCode, elnolorUid, dc, vendor}. */
+    public static String[] issueAuthCode(String login) {
+        CloudState.Account a = STATE.accounts.get(login);
+        String code = CloudState.token();
+        STATE.authCodes.put(code, a);
+        return new String[]{code, a.iotUid, DC, VENDOR};
+    }
+
     /** Switches a device on or off line (GetWKVer and control requests fail while it is off). */
     public static void setOnline(String did, boolean online) {
         STATE.setOnline(did, online);
@@ -178,7 +187,7 @@ public final class CloudStandIn {
             try (InputStream in = Files.newInputStream(cacerts)) {
                 jdk.load(in, "changeit".toCharArray());
             }
-            for (String alias : java.util.Collections.list(jdk.aliases())) {
+            for (String alias : Collections.list(jdk.aliases())) {
                 if (jdk.isCertificateEntry(alias)) trust.setCertificateEntry(alias, jdk.getCertificate(alias));
             }
         }
@@ -207,22 +216,24 @@ public final class CloudStandIn {
                 params.putAll(params(new String(body, StandardCharsets.UTF_8)));
             }
             Reply reply;
-            synchronized (STATE) {
-                if (path.startsWith("/api/")) {
-                    reply = IotApi.handle(path, params, ex.getRequestHeaders().getFirst("Authorization"), body);
-                } else if (path.startsWith("/res/")) {
-                    reply = AppApi.pack(path.substring(5));
-                } else {
-                    reply = AppApi.handle(path, params, ex.getRequestHeaders().getFirst("Host"));
+            try {
+                synchronized (STATE) {
+                    if (path.startsWith("/api/")) {
+                        reply = IotApi.handle(path, params, ex.getRequestHeaders().getFirst("Authorization"), body);
+                    } else if (path.startsWith("/res/")) {
+                        reply = AppApi.pack(path.substring(5));
+                    } else {
+                        reply = AppApi.handle(path, params, ex.getRequestHeaders().getFirst("Host"));
+                    }
                 }
+            } catch (RuntimeException e) {
+                log("error on " + ex.getRequestURI() + ": " + e);
+                reply = new Reply(500, Map.of(), new byte[0]);
             }
             reply.headers().forEach((k, v) -> ex.getResponseHeaders().set(k, v));
             boolean head = "HEAD".equals(ex.getRequestMethod());
-            ex.sendResponseHeaders(reply.status(), head ? -1 : reply.body().length);
+            ex.sendResponseHeaders(reply.status(), head || reply.body().length == 0 ? -1 : reply.body().length);
             if (!head) ex.getResponseBody().write(reply.body());
-        } catch (RuntimeException e) {
-            log("error on " + ex.getRequestURI() + ": " + e);
-            throw e;
         }
     }
 

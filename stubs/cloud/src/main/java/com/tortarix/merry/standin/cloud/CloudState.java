@@ -128,6 +128,13 @@ final class CloudState {
         return a != null && a.uid.equals(uid) ? a : null;
     }
 
+    synchronized Account byUid(String uid) {
+        for (Account a : accounts.values()) {
+            if (a.uid.equals(uid)) return a;
+        }
+        return null;
+    }
+
     synchronized String sendCode(String login) {
         String code = String.format("%06d", RANDOM.nextInt(1_000_000));
         String verifyId = token();
@@ -169,8 +176,12 @@ final class CloudState {
     }
 
     static String md5(String text) {
+        return md5(text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    static String md5(byte[] bytes) {
         try {
-            return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))));
+            return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(bytes)));
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

@@ -1,0 +1,269 @@
+// Stands in for the maker's app API and auth API (hosts <prefix><country>-appapi / -auth / -track):
+// the {code, msg, data} envelope for the calls of the start chain, login, home and device screens,
+// answered from CloudState, and the device resource packs (small zips it builds itself).
+package com.tortarix.merry.standin.cloud;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+final class AppApi {
+    /** Calls whose data may stay empty: the answer the screens take for "nothing to show". */
+    private static final Map<String, String> EMPTY = new HashMap<>();
+
+    static {
+        for (String key : new String[]{"user/acceptAgreementBatch", "mainpage/getPop", "live/window", "live/telecast",
+                "messageCenter/unreadMsg", "activity/getShowWindow", "activity/inActivityTime", "user/changeFcmToken",
+                "maintain/autoAddMaintain", "user/getUserExperiencePlan", "user/setUserExperiencePlan", "use/record",
+                "sync/syncProductUnBindInfo", "track/batch"}) {
+            EMPTY.put(key, "null");
+        }
+        for (String key : new String[]{"common/getAgreementURLBatch", "user/checkAgreementBatch", "mainpage/getOnlineList",
+                "help/getAllProductCategoryInfo"}) {
+            EMPTY.put(key, "[]");
+        }
+        EMPTY.put("bootLoading/getLatestBootLoading", "{\"hasNewVersion\":false}");
+        EMPTY.put("malls/mallsPageInfo", "{\"url\":\"\"}");
+        EMPTY.put("common/checkAPPVersion", "{\"r\":0}");
+    }
+
+    /** A 48x48 grey PNG: the one picture of every resource pack. */
+    private static final byte[] PICTURE = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAADAAAAAwCAIAAADYYG7QAAAANklEQVR42u3OQREAAAwCIPtXspwtdntAAtJnIiQkJCQkJCQkJCQkJCQkJCQkJCQkJCQkJCR0Z6mmuh4LsOqyAAAAAElFTkSuQmCC");
+    private static final Map<String, byte[]> PACKS = new HashMap<>();
+
+    private AppApi() {
+    }
+
+    /** Dispatches on the last two path segments (".../1/user/login" -> "user/login"). */
+    static CloudStandIn.Reply handle(String path, Map<String, String> p, String host) {
+        String[] seg = path.replaceAll("/+$", "").split("/");
+        String key = seg.length >= 2 ? seg[seg.length - 2] + "/" + seg[seg.length - 1] : path;
+        CloudState st = CloudStandIn.STATE;
+        CloudState.Account a = st.session(p.get("uid"), p.get("accessToken"));
+        switch (key) {
+            case "user/login": {
+                CloudState.Account known = st.accounts.get(p.get("account"));
+                if (known == null || known.pwMd5 == null || !known.pwMd5.equalsIgnoreCase(p.get("password"))) {
+                    return error("1015", "Wrong account or password");
+                }
+                return ok(login(known));
+            }
+            case "user/registerByEmail": {
+                String email = p.get("email");
+                if (email == null || email.isEmpty()) return error("1001", "Email is required");
+                if (st.accounts.containsKey(email)) return error("1010", "This account is already registered");
+                return ok(login(st.register(email, p.get("password"))));
+            }
+            case "user/sendEmailVerifyCode":
+            case "user/sendSmsVerifyCode": {
+                String login = key.endsWith("EmailVerifyCode") ? p.get("email") : p.get("mobile");
+                JsonObject data = new JsonObject();
+                data.addProperty("verifyId", st.sendCode(login));
+                return ok(data);
+            }
+            case "user/quickLoginByEmail":
+            case "user/quickLoginByMobile": {
+                String login = key.endsWith("Email") ? p.get("email") : p.get("mobile");
+                String[] sent = st.verifications.get(p.get("verifyId"));
+                if (sent == null || !sent[0].equals(login) || !sent[1].equals(p.get("verifyCode"))) {
+                    return error("1012", "Wrong verification code");
+                }
+                st.verifications.remove(p.get("verifyId"));
+                CloudState.Account known = st.accounts.get(login);
+                return ok(login(known != null ? known : st.register(login, null)));
+            }
+            case "user/checkLogin":
+                return a == null ? error("0004", "Please log in again") : ok(loginData(a, p.get("accessToken")));
+            case "user/setPassword":
+                if (a == null) return error("0004", "Please log in again");
+                a.pwMd5 = p.get("password");
+                return ok(JsonNull.INSTANCE);
+            case "common/getDynaDataInfos": {
+                JsonObject data = new JsonObject();
+                data.addProperty("org", "TEKWW");
+                data.addProperty("appType", "ecouser");
+                data.addProperty("customerService", "");
+                data.addProperty("customerService2", "");
+                return ok(data);
+            }
+            case "common/getDataCenterInfo": {
+                JsonObject data = new JsonObject();
+                data.addProperty("dc", CloudStandIn.DC);
+                data.addProperty("vendor", CloudStandIn.VENDOR);
+                data.addProperty("jid", "");
+                return ok(data);
+            }
+            case "auth/getAuthCode": {
+                if (a == null) return error("0004", "Please log in again");
+                String code = CloudState.token();
+                st.authCodes.put(code, a);
+                JsonObject data = new JsonObject();
+                data.addProperty("authCode", code);
+                data.addProperty("elnolorUid", a.iotUid);
+                return ok(data);
+            }
+            case "device/getDeviceListV2": {
+                if (a == null || st.iotTokens.get(p.get("token")) != a) return error("0004", "Please log in again");
+                JsonArray list = new JsonArray();
+                for (CloudState.Device d : a.devices.values()) list.add(row(a, d));
+                return ok(list);
+            }
+            case "foodProduct/nickname": {
+                CloudState.Device d = a == null ? null : find(a, p.get("productName"));
+                if (d == null) return error("1020", "No such device");
+                d.nick = p.get("nickname");
+                CloudStandIn.log("renamed " + d.did + " to " + d.nick);
+                return ok(JsonNull.INSTANCE);
+            }
+            case "foodProduct/removeFoodProductRelation": {
+                CloudState.Account owner = st.byUid(p.get("userId"));
+                CloudState.Device d = owner == null ? null : find(owner, p.get("productAndroidId"));
+                if (d == null) return error("1020", "No such device");
+                owner.devices.remove(d.did);
+                CloudStandIn.log("removed " + d.did + " from " + owner.login);
+                return ok(JsonNull.INSTANCE);
+            }
+            case "ptp/donePtpStatus": {
+                if (a == null) return error("0004", "Please log in again");
+                for (String id : String.valueOf(p.get("productIds")).split(",")) a.pendingShares.remove(id.trim());
+                return ok(JsonNull.INSTANCE);
+            }
+            case "common/getDeviceResource":
+                return ok(packInfo(p.get("catalog"), p.get("pageType"), host));
+            case "common/getDeviceResourceList": {
+                JsonArray list = new JsonArray();
+                if (a != null) {
+                    for (CloudState.Device d : a.devices.values()) list.add(packInfo(d.catalog, d.pageType, host));
+                }
+                return ok(list);
+            }
+            default:
+                String empty = EMPTY.get(key);
+                if (empty != null) return ok(JsonParser.parseString(empty));
+                CloudStandIn.log("not served: " + path);
+                return error("404", "Not served by the cloud stand-in: " + key);
+        }
+    }
+
+    /** GET /res/<catalog>_<pageType>.zip */
+    static CloudStandIn.Reply pack(String name) {
+        String id = URLDecoder.decode(name, StandardCharsets.UTF_8).replaceAll("\\.zip$", "");
+        byte[] zip = PACKS.get(id);
+        if (zip == null) return new CloudStandIn.Reply(404, Map.of(), new byte[0]);
+        return new CloudStandIn.Reply(200, Map.of("Content-Type", "application/zip"), zip);
+    }
+
+    private static JsonObject packInfo(String catalog, String pageType, String host) {
+        String id = catalog + "_" + pageType;
+        byte[] zip = PACKS.computeIfAbsent(id, k -> buildPack());
+        JsonObject info = new JsonObject();
+        info.addProperty("catalog", catalog);
+        info.addProperty("pageType", pageType);
+        info.addProperty("url", "https://" + host + "/res/" + URLEncoder.encode(id, StandardCharsets.UTF_8) + ".zip");
+        info.addProperty("resourceCode", CloudState.md5(zip));
+        info.addProperty("appCode", "global_e");
+        return info;
+    }
+
+    /** One picture at the zip's top level; a fixed entry time keeps the bytes (and the md5) stable. */
+    private static byte[] buildPack() {
+        try {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try (ZipOutputStream zip = new ZipOutputStream(out)) {
+                ZipEntry entry = new ZipEntry("device.png");
+                entry.setTime(0);
+                zip.putNextEntry(entry);
+                zip.write(PICTURE);
+                zip.closeEntry();
+            }
+            return out.toByteArray();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static CloudState.Device find(CloudState.Account a, String id) {
+        for (CloudState.Device d : a.devices.values()) {
+            if (d.did.equalsIgnoreCase(String.valueOf(id)) || d.productName.equals(id)) return d;
+        }
+        return null;
+    }
+
+    private static JsonObject login(CloudState.Account a) {
+        CloudStandIn.log("login " + a.login);
+        return loginData(a, CloudStandIn.STATE.newSession(a));
+    }
+
+    /** QuickLoginData. */
+    private static JsonObject loginData(CloudState.Account a, String accessToken) {
+        JsonObject o = new JsonObject();
+        boolean email = a.login.contains("@");
+        o.addProperty("uid", a.uid);
+        o.addProperty("ucUid", a.uid);
+        o.addProperty("accessToken", accessToken);
+        o.addProperty("loginName", a.login);
+        o.addProperty("userName", a.nickname);
+        o.addProperty("nickname", a.nickname);
+        o.addProperty("email", email ? a.login : "");
+        o.addProperty("mobile", email ? "" : a.login);
+        o.addProperty("userIcon", "");
+        o.addProperty("status", "NORMAL");
+        o.addProperty("pushKey", true);
+        o.addProperty("messageKey", true);
+        o.addProperty("hasPassword", a.pwMd5 != null);
+        o.addProperty("emailTips", "0");
+        o.addProperty("h5Domain", "");
+        o.addProperty("wapDomain", "");
+        o.addProperty("invalidTime", System.currentTimeMillis() + 30L * 24 * 3600 * 1000);
+        return o;
+    }
+
+    /** DeviceListData. */
+    private static JsonObject row(CloudState.Account a, CloudState.Device d) {
+        JsonObject o = new JsonObject();
+        o.addProperty("did", d.did);
+        o.addProperty("name", d.did);
+        o.addProperty("nick", d.nick);
+        o.addProperty("className", d.mid);
+        o.addProperty("resource", d.res);
+        o.addProperty("catalog", d.catalog);
+        o.addProperty("pageType", d.pageType);
+        o.addProperty("productName", d.productName);
+        o.addProperty("productType", d.kind);
+        o.addProperty("iconUrl", "");
+        o.addProperty("version", "1.0.0");
+        o.addProperty("isOnLine", d.online);
+        o.addProperty("goToDeviceDetailPage", true);
+        o.addProperty("ptpStatus", a.pendingShares.contains(d.did) ? "DOING" : "");
+        return o;
+    }
+
+    private static CloudStandIn.Reply ok(JsonElement data) {
+        return envelope("0000", "success", data);
+    }
+
+    private static CloudStandIn.Reply error(String code, String msg) {
+        return envelope(code, msg, JsonNull.INSTANCE);
+    }
+
+    private static CloudStandIn.Reply envelope(String code, String msg, JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        o.add("data", data);
+        return CloudStandIn.Reply.json(o.toString());
+    }
+}

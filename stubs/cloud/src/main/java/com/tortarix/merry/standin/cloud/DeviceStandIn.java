@@ -1,0 +1,43 @@
+// Stands in for the appliances: each device's state (seeded by its kind in CloudState) answers the
+// requests of the device screens (GetWKVer, gci/gcf/GetCtrlInfo/Query*, gav, and the setting commands
+// cfp/sci/SetCtrlInfo/UpdateMode/...), and a change is published as a report on
+// iot/atr/<topic>/<did>/<mid>/<res>/j, the topics the screens subscribe to.
+package com.tortarix.merry.standin.cloud;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+final class DeviceStandIn {
+    private final Broker broker;
+
+    DeviceStandIn(Broker broker) {
+        this.broker = broker;
+    }
+
+    /** The device's JSON answer to one request; a setting is applied to the state and reported. */
+    String answer(CloudState.Device d, String cmd, JsonObject payload) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("ret", "ok");
+        if ("GetWKVer".equals(cmd)) {
+            reply.addProperty("ver", "1.0.0");
+        } else if ("gav".equals(cmd)) {
+            for (String part : new String[]{"tv", "vv", "pv", "bv"}) reply.addProperty(part, "1.0.0");
+            reply.addProperty("vl", 1);
+            reply.addProperty("pn", d.mid);
+        } else if (cmd.startsWith("g") || cmd.startsWith("Get") || cmd.startsWith("Query") || "yGci".equals(cmd)) {
+            for (Map.Entry<String, JsonElement> e : d.state.entrySet()) reply.add(e.getKey(), e.getValue());
+        } else {
+            for (Map.Entry<String, JsonElement> e : payload.entrySet()) d.state.add(e.getKey(), e.getValue());
+            report(d, "SetCtrlInfo".equals(cmd) ? "CtrlInfoS" : "cft");
+        }
+        CloudStandIn.log(d.did + " " + cmd + " " + payload + " -> " + reply);
+        return reply.toString();
+    }
+
+    private void report(CloudState.Device d, String topic) {
+        broker.publish(String.format("iot/atr/%s/%s/%s/%s/j", topic, d.did, d.mid, d.res), d.state.toString().getBytes(StandardCharsets.UTF_8));
+    }
+}
