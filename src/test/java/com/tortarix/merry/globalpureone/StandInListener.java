@@ -20,5 +20,9 @@ public class StandInListener extends RunListener {
         System.setProperty("standin.elnolorUid", auth[1]);
         System.setProperty("standin.dc", auth[2]);
         System.setProperty("standin.vendor", auth[3]);
+        java.util.List<String[]> devices = CloudStandIn.devices(login);
+        System.setProperty("standin.device", String.join("|", devices.get(0)));
+        System.setProperty("standin.offlineDevice", String.join("|", devices.get(1)));
+        CloudStandIn.setOnline(devices.get(1)[0], false);
     }
 }

@@ -122,6 +122,15 @@ public final class CloudStandIn {
         return new String[]{code, a.iotUid, DC, VENDOR};
     }
 
+    /** The account's IoT devices, each as {did, mid, resource, catalog, pageType}. */
+    public static java.util.List<String[]> devices(String login) {
+        java.util.List<String[]> out = new java.util.ArrayList<>();
+        for (CloudState.Device d : STATE.accounts.get(login).devices.values()) {
+            if (!d.did.contains(":")) out.add(new String[]{d.did, d.mid, d.res, d.catalog, d.pageType});
+        }
+        return out;
+    }
+
     /** Switches a device on or off line (GetWKVer and control requests fail while it is off). */
     public static void setOnline(String did, boolean online) {
         STATE.setOnline(did, online);

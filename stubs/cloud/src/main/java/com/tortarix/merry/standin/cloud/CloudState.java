@@ -85,8 +85,8 @@ final class CloudState {
             {"VCLEANER", "2", "gf29jh", "Vacuum", "clean"},
             {"VCLEANER", "1", "4xr3hg", "Vacuum", "clean"},
             {"BLOWER", "1", "jpyp9f", "Hair dryer", "clean"},
-            {"料理机", "znccg_p1", "znccg3", "Cooking machine", "ble"},
-            {"料理机", "baking_one", "baking_one", "Baking machine", "ble"},
+            {"\u6599\u7406\u673a", "znccg_p1", "znccg3", "Cooking machine", "ble"},
+            {"\u6599\u7406\u673a", "baking_one", "baking_one", "Baking machine", "ble"},
     };
 
     private static final SecureRandom RANDOM = new SecureRandom();
