@@ -19,6 +19,19 @@ public class BakeUpLoadData extends BaseUpLoadData {
     private static final String TAG = "BakeUpLoadData";
 
     /**
+     * Keys of the material and step lists in a creation's detail data.
+     */
+    public static final String CREATION_DETAIL_DATA_MATERIAL_LIST = "materials";
+    public static final String CREATION_DETAIL_DATA_STEP_LIST = "steps";
+
+    /**
+     * Types of a creation step row: a step, a tip, or the upload-share entry.
+     */
+    public static final String PUT_CREATION_STEP = "step";
+    public static final String PUT_CREATION_TIPS = "tips";
+    public static final String PUT_CREATION_SHANGCHU = "shangchu";
+
+    /**
      * Builds the signed URL for the foodone banner type list. Every builder in this class signs
      * the same way: start from an app key, append the sorted "key=value" strings, append the
      * matching secret, and take the MD5 of the whole. The query here carries only authAppkey,

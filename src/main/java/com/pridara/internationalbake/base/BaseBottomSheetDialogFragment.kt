@@ -173,6 +173,7 @@ abstract class BaseBottomSheetDialogFragment<VM : BaseBakeViewModel, DB : ViewDa
      * 设置按钮背景
      */
     /** Extension form of setImageDrawable(view, resName). */
+    @JvmName("setImageDrawableExt")
     fun View.setImageDrawable(resName: String) = setImageDrawable(this, resName)
 
     protected open fun setImageDrawable(view: View, resName: String) {

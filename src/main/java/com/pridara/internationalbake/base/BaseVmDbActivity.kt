@@ -35,7 +35,7 @@ abstract class BaseVmDbActivity<VM : BaseBakeViewModel, DB : ViewDataBinding>(@p
     /** Shared through the application-wide provider. */
     val bakeEventViewModel: BakeEventViewModel by lazy {
         BaseTinecoLifeApplication.getInstance()?.getAppViewModelProvider()?.get(BakeEventViewModel::class.java)
-            ?: throw NullPointerException("Application不能为空")
+            ?: throw NullPointerException("Application\u4e0d\u80fd\u4e3a\u7a7a")
     }
 
     /** Screens observe with the activity itself as owner. */
@@ -74,7 +74,7 @@ abstract class BaseVmDbActivity<VM : BaseBakeViewModel, DB : ViewDataBinding>(@p
         ImmersionBar.setTitleBar(this, view)
     }
 
-    protected open fun resPath(resName: String): String = splicingResPath("料理机", "baking_one", "", resName)
+    protected open fun resPath(resName: String): String = splicingResPath("\u6599\u7406\u673a", "baking_one", "", resName)
 
     fun getDrawable(resName: String): Drawable? {
         if (StringUtils.isNullOrEmpty(resName)) return null
@@ -82,7 +82,7 @@ abstract class BaseVmDbActivity<VM : BaseBakeViewModel, DB : ViewDataBinding>(@p
         if (!StringUtils.isNullOrEmpty(path) && FileUtils.exists(path)) {
             return com.tortarix.basetinecolife.utils.getDrawable(path)
         }
-        Logger.d(TAG, "getDrawable resPath 不存在 ! %s", path)
+        Logger.d(TAG, "getDrawable resPath \u4e0d\u5b58\u5728 ! %s", path)
         return null
     }
 
@@ -91,6 +91,7 @@ abstract class BaseVmDbActivity<VM : BaseBakeViewModel, DB : ViewDataBinding>(@p
     }
 
     /** Extension form of setImageDrawable(view, resName). */
+    @JvmName("setImageDrawableExt")
     fun View.setImageDrawable(resName: String) = setImageDrawable(this, resName)
 
     protected fun setImageDrawable(view: View?, resName: String) {

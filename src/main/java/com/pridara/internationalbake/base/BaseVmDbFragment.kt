@@ -18,10 +18,10 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding>(@Layou
     /** Shared through the application-wide provider. */
     val bakeEventViewModel: BakeEventViewModel by lazy {
         BaseTinecoLifeApplication.getInstance()?.getAppViewModelProvider()?.get(BakeEventViewModel::class.java)
-            ?: throw NullPointerException("Application不能为空")
+            ?: throw NullPointerException("Application\u4e0d\u80fd\u4e3a\u7a7a")
     }
 
-    override fun resPath(resName: String): String = splicingResPath("料理机", "baking_one", "", resName)
+    override fun resPath(resName: String): String = splicingResPath("\u6599\u7406\u673a", "baking_one", "", resName)
 
     @JvmName("setImageDrawableOn")
     protected fun setImageDrawable(view: View?, resName: String) {

@@ -54,4 +54,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
             window.setGravity(Gravity.BOTTOM);
         }
     }
+
+    public boolean isShowing() {
+        Dialog dialog = getDialog();
+        return dialog != null && dialog.isShowing();
+    }
 }

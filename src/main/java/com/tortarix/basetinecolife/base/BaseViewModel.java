@@ -13,14 +13,18 @@ import java.lang.ref.WeakReference;
  * without one, to the activity on top of the page stack.
  */
 public class BaseViewModel extends ViewModel {
-    private WeakReference<Activity> act;
+    private WeakReference<Activity> actRef;
 
     public void setAct(Activity activity) {
-        act = new WeakReference<>(activity);
+        actRef = new WeakReference<>(activity);
+    }
+
+    public Activity getAct() {
+        return actRef == null ? null : actRef.get();
     }
 
     public Activity getActivity() {
-        Activity activity = act == null ? null : act.get();
+        Activity activity = getAct();
         return activity != null ? activity : ActivityManager.getInstance().currentActivity();
     }
 }

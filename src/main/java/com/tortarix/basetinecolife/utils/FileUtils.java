@@ -269,6 +269,9 @@ public final class FileUtils {
         // Runs on ThreadPool. Listener callbacks are only posted through handler, so a null
         // handler means no progress, success or failure callback at all.
         return ThreadPool.submit(() -> {
+            if (handler != null && onUnZipResult != null) {
+                handler.post(onUnZipResult::onUnZipStart);
+            }
             // The first pass only counts file entries for the progress total. If it fails partway,
             // count keeps what was counted so far and extraction still proceeds.
             int count = 0;
@@ -348,13 +351,19 @@ public final class FileUtils {
                     }
                 }
                 if (handler != null && onUnZipResult != null) {
-                    handler.post(onUnZipResult::onSuccess);
+                    handler.post(() -> {
+                        onUnZipResult.onSuccess();
+                        onUnZipResult.onComplete(outPathString);
+                    });
                 }
             } catch (Exception e) {
-                // Any exception stops at the current entry and posts only onFailed, never
+                // Any exception stops at the current entry and posts onFailed and onError, never
                 // onSuccess.
                 if (handler != null && onUnZipResult != null) {
-                    handler.post(onUnZipResult::onFailed);
+                    handler.post(() -> {
+                        onUnZipResult.onFailed();
+                        onUnZipResult.onError(e.getMessage());
+                    });
                 }
             } finally {
                 closeQuietly(inZipReal);
@@ -371,7 +380,17 @@ public final class FileUtils {
 
         default void onFailed(){}
 
-        default void onProgress(int currentCount, int totalCount, String name){}
+        default void onProgress(int currentCount, int totalCount, String name){
+            onProgress(totalCount > 0 ? currentCount * 100 / totalCount : 100);
+        }
+
+        default void onUnZipStart(){}
+
+        default void onError(String msg){}
+
+        default void onComplete(String unzipDirPath){}
+
+        default void onProgress(int percent){}
     }
 
     /**

@@ -22,7 +22,7 @@ class CompatNestedScrollView(context: Context, attr: AttributeSet?) :
         this.scrollListener = listener
     }
 
-    interface ScrollListener {
+    fun interface ScrollListener {
         fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int)
     }
 }

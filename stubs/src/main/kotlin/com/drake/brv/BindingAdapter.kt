@@ -25,8 +25,9 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     inline fun <reified M> addType(layout: Int) = addType<M> { layout }
 
-    inline fun <reified M> addType(noinline block: Any.(Int) -> Int) {
-        (if (M::class.java.isInterface) interfacePool else typePool)[kotlin.reflect.typeOf<M>()] = block
+    @Suppress("UNCHECKED_CAST")
+    inline fun <reified M> addType(noinline block: M.(Int) -> Int) {
+        (if (M::class.java.isInterface) interfacePool else typePool)[kotlin.reflect.typeOf<M>()] = block as Any.(Int) -> Int
     }
 
     private var onCreate: (BindingViewHolder.(Int) -> Unit)? = null

@@ -272,7 +272,7 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
         // If the current mo is in the not-cook list, the try-cook button is tinted
         // floor_voice_text. Otherwise it gets color_ff7e4f. The tint is recalculated on every
         // event.
-        if (getNotCookList().contains(getBaseMsgBean()?.mo)) {
+        if (notCookList.contains(baseMsgBean?.mo)) {
             mBind.tvTryCook.backgroundTintList =
                 ColorStateList.valueOf(
                     ContextCompat.getColor(this@CreationSetMenuDetailActivity,
@@ -528,10 +528,10 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
                     // calls.
                     if (bakeCreationAddStepTypeBottomSheetFragment == null) {
                         bakeCreationAddStepTypeBottomSheetFragment =
-                            InterBakeCreationAddStepTypeBottomSheetFragment.instance
+                            InterBakeCreationAddStepTypeBottomSheetFragment.getInstance()
                         bakeCreationAddStepTypeBottomSheetFragment!!.setListener(object :
                             InterBakeCreationAddStepTypeBottomSheetFragment.AddStepTypeListener {
-                            override fun sure(mCurrentType: Int) {
+                            override fun stepType(mCurrentType: Int) {
 
                                 if (bakeCreationAddStepTypeBottomSheetFragment != null) {
                                     val lastStepInt = getLastStepPos(2, pos)
@@ -566,7 +566,7 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
                             }
 
                             // Only cancel dismisses the sheet. Confirming leaves it open.
-                            override fun cancle() {
+                            fun cancle() {
                                 bakeCreationAddStepTypeBottomSheetFragment?.dismiss()
                             }
                         })
@@ -706,7 +706,7 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
                                     this@CreationSetMenuDetailActivity,
                                     it,
                                     object : CreationChooseBakingModePop.OnClick {
-                                        override fun complete(type: String) {
+                                        override fun sureChooseBakingMode(type: String) {
                                             // The chosen mode is written back into the row, and
                                             // only that row is refreshed.
                                             data!![pos].content!!.mode = type
@@ -845,12 +845,12 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
         // after every stepDetail group and after every non-empty runStep group. An empty runStep
         // does not advance it, so a following group reuses the same index.
         var leavingIndect = 0
-        for (i in 0 until bean.steps.size) {
-            val step = bean.steps[i]
+        for (i in 0 until bean.steps!!.size) {
+            val step = bean.steps!![i]
             if (step.type == "stepDetail") {
                 // data must already be non-null; initialCookingSteps creates it before calling
                 // this.
-                this.data!!.add(CreationStepBean(TYPE_BEILIAO_TITLE, leavingIndect = leavingIndect))
+                this.data!!.add(CreationStepBean(TYPE_BEILIAO_TITLE, null, leavingIndect))
                 if (step.content != null && step.content.size != 0) {
                     // Positions start at 1 because the counter is incremented before it is
                     // assigned.
@@ -866,13 +866,13 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
                         this.data!!.add(CreationStepBean(TYPE_BEILIAO_STEP, content, leavingIndect))
                     }
                 } else {
-                    this.data!!.add(CreationStepBean(TYPE_BEILIAO_NO_STEP, leavingIndect = leavingIndect))
+                    this.data!!.add(CreationStepBean(TYPE_BEILIAO_NO_STEP, null, leavingIndect))
                 }
-                this.data!!.add(CreationStepBean(TYPE_BEILIAO_ADD, leavingIndect = leavingIndect))
+                this.data!!.add(CreationStepBean(TYPE_BEILIAO_ADD, null, leavingIndect))
                 leavingIndect += 1
 
             } else if (step.type == "runStep") {
-                this.data!!.add(CreationStepBean(TYPE_HONGKAO_TITLE, leavingIndect = leavingIndect))
+                this.data!!.add(CreationStepBean(TYPE_HONGKAO_TITLE, null, leavingIndect))
                 if (step.content != null && step.content.size != 0) {
                     // Here only open-cover contents (type "2") are numbered, from 1. Contents of
                     // types 1, 2, 3, 2 give the two open-cover rows the positions 1 and 2.
@@ -914,11 +914,11 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
                             this.data!!.add(CreationStepBean(TYPE_HONGKAO_ADD_FOOD, step.content[j], leavingIndect))
                         }
                     }
-                    this.data!!.add(CreationStepBean(TYPE_HONGKAO_ADD_STEP, leavingIndect = leavingIndect))
+                    this.data!!.add(CreationStepBean(TYPE_HONGKAO_ADD_STEP, null, leavingIndect))
 
                     leavingIndect += 1
                 } else {
-                    this.data!!.add(CreationStepBean(TYPE_COOK_NO_STEP, leavingIndect = leavingIndect))
+                    this.data!!.add(CreationStepBean(TYPE_COOK_NO_STEP, null, leavingIndect))
                 }
             }
         }
@@ -953,27 +953,27 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
         }
         // The default template is one preparation group at index 0 with one step, and one baking
         // group at index 1.
-        data!!.add(CreationStepBean(itemType = TYPE_BEILIAO_TITLE, leavingIndect = 0))
-        data!!.add(CreationStepBean(itemType = TYPE_BEILIAO_STEP, leavingIndect = 0, cookingStep = BakingCreationStepContent(1, "0", "1")))
-        data!!.add(CreationStepBean(itemType = TYPE_BEILIAO_ADD, leavingIndect = 0))
-        data!!.add(CreationStepBean(itemType = TYPE_HONGKAO_TITLE, leavingIndect = 1))
+        data!!.add(CreationStepBean(TYPE_BEILIAO_TITLE, null, 0))
+        data!!.add(CreationStepBean(TYPE_BEILIAO_STEP, BakingCreationStepContent(1, "0", "1"), 0))
+        data!!.add(CreationStepBean(TYPE_BEILIAO_ADD, null, 0))
+        data!!.add(CreationStepBean(TYPE_HONGKAO_TITLE, null, 1))
         val temp = CreationUtils.getDefaultTempWithCreationOperationMode(1)
         // The preheat temperature comes from the default for mode 1 rather than a fixed value.
-        data!!.add(CreationStepBean(itemType = TYPE_HONGKAO_PRE_COOK, leavingIndect = 1, cookingStep = BakingCreationStepContent("1", "1", "$temp", "0", -1)))
-        data!!.add(CreationStepBean(itemType = TYPE_HONGKAO_OPEN_COVER, leavingIndect = 1, cookingStep = BakingCreationStepContent(1, "2")))
+        data!!.add(CreationStepBean(TYPE_HONGKAO_PRE_COOK, BakingCreationStepContent("1", "1", "$temp", "0", -1), 1))
+        data!!.add(CreationStepBean(TYPE_HONGKAO_OPEN_COVER, BakingCreationStepContent(1, "2"), 1))
         val bean = BakingCreationStepContent("3")
         bean.minute = "30"
         bean.temperature = "200"
         bean.mode = "1"
-        data!!.add(CreationStepBean(itemType = TYPE_HONGKAO_COOK_OPERATION, leavingIndect = 1, cookingStep = bean))
-        data!!.add(CreationStepBean(itemType = TYPE_HONGKAO_ADD_STEP, leavingIndect = 1))
+        data!!.add(CreationStepBean(TYPE_HONGKAO_COOK_OPERATION, bean, 1))
+        data!!.add(CreationStepBean(TYPE_HONGKAO_ADD_STEP, null, 1))
     }
 
     /**
      * 初始化Header
      */
     private fun initHeader() {
-        headerBinding = getMBind().headerViewBake1
+        headerBinding = mBind.headerViewBake1
         initHeaderViewImageResource()
         headerBinding?.rvListOfIngredients!!.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         headerMaterialAdapter = BakeCreationMaterialItemAdapter(this, 1, materials, object : BakeCreationMaterialItemAdapter.OnMaterialListener {
@@ -1057,7 +1057,7 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
                 for (index in 0 until materials.size) {
                     val item = materials[index]
                     val id = item.id
-                    list.add(id)
+                    id?.let { list.add(it) }
                 }
             }
         } else {
@@ -1070,7 +1070,7 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
                         for (i in 0 until materialList.size) {
                             val item = materialList[i]
                             val id = item!!.id
-                            list.add(id)
+                            id?.let { list.add(it) }
                         }
                     }
                 }
@@ -1082,13 +1082,15 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
         basketAddMaterialSheetFragment = InterBakeCreationChooseSeasoningBottomSheetFragment.getInstance(if (foodType % 2 == 0) 2 else 1, list)
         basketAddMaterialSheetFragment!!.setOnChooseMaterialListener(object :
             InterBakeCreationChooseSeasoningBottomSheetFragment.OnChooseMaterialListener {
-            override fun onMaterialListener(chooseData: List<BasketListDetailData>?) {
+            override fun onChooseMaterial(chooseData: List<BasketListDetailData>) {
                 if (foodType < 2) {
                     addMaterials(chooseData)
                 } else {
                     addFoodStepMaterials(chooseData, pos)
                 }
             }
+
+            override fun onAddMaterial(chooseData: List<BasketListDetailData>) = showCreationHandAddMaterialSheetFragment(foodType, pos)
         })
         basketAddMaterialSheetFragment!!.show(supportFragmentManager,
             "InterBakeCreationChooseSeasoningBottomSheetFragment")
@@ -1191,7 +1193,7 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
             CreationHandAddMaterialSheetFragment.getInstance(mChooseData as java.util.ArrayList<BasketListDetailData>)
         creationHandAddMaterialSheetFragment?.setOnChooseMaterialListener(object :
             CreationHandAddMaterialSheetFragment.OnChooseMaterialListener {
-            override fun onMaterialListener(chooseData: List<BasketListDetailData>?) {
+            override fun onAddMaterial(chooseData: ArrayList<BasketListDetailData>) {
                 if (foodType < 2) {
                     addMaterials(chooseData)
                 } else {
@@ -1208,7 +1210,7 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
     private fun takePic(type: Int) {
         // The requested media type is kept so it is still known after the permission dialog.
         mCurrentType = type
-        if (hasImagePermission()) {
+        if (hasImagePermission(this)) {
             startTakePics(mCurrentType, true)
         } else {
             showPermissionDescDialog()
@@ -1504,7 +1506,7 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
     }
 
     private fun requestPermissions() {
-        this.requestImagePermission(object : PermissionCallback {
+        requestImagePermission(this, object : PermissionCallback() {
             override fun onGranted() {
                 startTakePics(mCurrentType,false)
             }
@@ -1942,13 +1944,13 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
                             needUploadUrl = true
                             mNeedUploadUrlFileCount++
                             bean?.url = headerFileImgURL
-                            upCover(null, headerFileImgURL, bean, true)
+                            upCover(null, headerFileImgURL!!, bean!!, true)
                         }
                         if (!isEmpty(headerFileVideoURL) && !headerFileVideoURL!!.startsWith("http")) {
                             needUploadUrl = true
                             mNeedUploadUrlFileCount++
                             bean?.videoUrl = headerFileVideoURL
-                            upCover(null, headerFileVideoURL, bean, false)
+                            upCover(null, headerFileVideoURL!!, bean!!, false)
                         }
 
 
@@ -1972,8 +1974,8 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
                                         needUploadUrl = true
                                         upCover(
                                             steps!![i].content[j],
-                                            steps!![i].content[j].url,
-                                            bean,
+                                            steps!![i].content[j].url!!,
+                                            bean!!,
                                             false
                                         )
                                     }
@@ -1984,8 +1986,8 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
                                         needUploadUrl = true
                                         upCover(
                                             steps!![i].content[j],
-                                            steps!![i].content[j].videoUrl,
-                                            bean,
+                                            steps!![i].content[j].videoUrl!!,
+                                            bean!!,
                                             false, true
                                         )
                                     }

@@ -21,7 +21,7 @@ class RevertFoodMaterialCallback(var activity: CreationSetMenuDetailActivity) : 
             // The list is refilled in place so the adapter, given the same list, shows the
             // restored materials.
             activity.materials!!.clear()
-            activity.materials!!.addAll(bean.materials)
+            activity.materials!!.addAll(bean.materials!!)
             activity.headerMaterialAdapter?.setData(activity.materials)
             activity.headerMaterialAdapter?.notifyDataSetChanged()
             if (activity.materials!!.size > 0) {

@@ -38,7 +38,7 @@ class SaveCreationCallback(private var activity: CreationSetMenuDetailActivity) 
                 activity.mBean!!.menuId = bean.menuId
                 activity.mBean!!.referId = bean.referId
             }
-            activity.startCooking(activity.mBean?.menuId, activity.mBean?.menuName)
+            activity.startCooking(activity.mBean?.menuId.orEmpty(), activity.mBean?.menuName.orEmpty())
         }
     }
 

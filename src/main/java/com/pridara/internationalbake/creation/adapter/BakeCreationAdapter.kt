@@ -59,6 +59,8 @@ class BakeCreationAdapter(
         var TYPE_HONGKAO_STEWING: Int = 11
         var TYPE_HONGKAO_ADD_FOOD: Int = 10
         var TYPE_COOK_NO_STEP: Int = 12
+        var TYPE_SHANGCHUTU_STEP: Int = 13
+        var TYPE_SHANGCHUTU_TIPS: Int = 14
         private const val TEXT_MAX_LENGTH = 1000
     }
 

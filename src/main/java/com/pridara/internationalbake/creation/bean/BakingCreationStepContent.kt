@@ -34,6 +34,8 @@ class BakingCreationStepContent : Serializable {
     var fileId: String? = null
     var videoUrl: String? = null // 视频地址
     var typeName: String? = null // 类型名称
+    var stepsName: String? = null
+    var shangchuInfo: BakingCreationMenuDetailBean.ShangchuInfo? = null
 
     constructor()
 

@@ -20,6 +20,8 @@ public class LanguageAdapter extends BaseAdapter {
 
     private final Context context;
     private final List<LanguageBean> list;
+    /** False while a language change is being sent: the rows then take no clicks. */
+    private boolean itemChoserEnabled = true;
 
     public LanguageAdapter(Context context, List<LanguageBean> list) {
         this.context = context;
@@ -39,6 +41,21 @@ public class LanguageAdapter extends BaseAdapter {
     @Override
     public long getItemId(int position) {
         return position;
+    }
+
+    @Override
+    public boolean isEnabled(int position) {
+        return itemChoserEnabled;
+    }
+
+    public void enableItemChoser() {
+        itemChoserEnabled = true;
+        notifyDataSetChanged();
+    }
+
+    public void disableAllItemChoser() {
+        itemChoserEnabled = false;
+        notifyDataSetChanged();
     }
 
     @Override

@@ -35,6 +35,8 @@ public abstract class BaseLazyFragment extends Fragment {
     protected final String TAG = getClass().getSimpleName();
 
     protected Activity mContext;
+    /** 0 created, 1 resumed and shown, 2 paused or hidden, 3 view destroyed. */
+    protected int fragmentState;
 
     private View rootView;
     private Unbinder unbinder;
@@ -57,6 +59,7 @@ public abstract class BaseLazyFragment extends Fragment {
         unbinder = ButterKnife.bind(this, rootView);
         mContext = getActivity();
         dataLoaded = false;
+        fragmentState = 0;
         // Only fragments with @Subscribe methods can register; the others have nothing to receive.
         try {
             if (!EventBus.getDefault().isRegistered(this)) {
@@ -72,12 +75,14 @@ public abstract class BaseLazyFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        fragmentState = isHidden() ? 2 : 1;
         lazyLoad();
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
+        fragmentState = hidden || !isResumed() ? 2 : 1;
         if (!hidden) {
             lazyLoad();
         }
@@ -91,8 +96,15 @@ public abstract class BaseLazyFragment extends Fragment {
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        fragmentState = 2;
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
+        fragmentState = 3;
         EventBus.getDefault().unregister(this);
         if (unbinder != null) {
             unbinder.unbind();
@@ -108,7 +120,7 @@ public abstract class BaseLazyFragment extends Fragment {
      * helpers override it.
      */
     protected String resPath(String resName) {
-        throw new RuntimeException(String.format(Locale.getDefault(), "[%s] 请重写 resPath 方法!", getClass().getName()));
+        throw new RuntimeException(String.format(Locale.getDefault(), "[%s] \u8bf7\u91cd\u5199 resPath \u65b9\u6cd5!", getClass().getName()));
     }
 
     protected Drawable getDrawable(String resName) {
@@ -117,7 +129,7 @@ public abstract class BaseLazyFragment extends Fragment {
         }
         String path = resPath(resName);
         if (StringUtils.isNullOrEmpty(path) || !FileUtils.exists(path)) {
-            Logger.d("ResUtils", "[%s] getDrawable :: %s 不存在!", getClass().getName(), path);
+            Logger.d("ResUtils", "[%s] getDrawable :: %s \u4e0d\u5b58\u5728!", getClass().getName(), path);
             return null;
         }
         return ExtensionsKt.getDrawable(path);

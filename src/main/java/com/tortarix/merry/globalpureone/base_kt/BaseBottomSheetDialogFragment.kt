@@ -30,7 +30,7 @@ abstract class BaseBottomSheetDialogFragment<VM : BaseViewModel, DB : ViewDataBi
 
     /** Shared through the application-wide provider. */
     val eventViewModel: EventViewModel by lazy {
-        val app = TinecoLifeApplication.getInstance() ?: throw NullPointerException("Application不能为空")
+        val app = TinecoLifeApplication.getInstance() ?: throw NullPointerException("Application\u4e0d\u80fd\u4e3a\u7a7a")
         app.appViewModelProvider.get(EventViewModel::class.java)
     }
 

@@ -32,7 +32,7 @@ abstract class BaseVmDbActivity<VM : BaseViewModel, DB : ViewDataBinding>(@param
     open fun initData() {}
 
     private val appEventViewModel: EventViewModel by lazy {
-        val app = TinecoLifeApplication.getInstance() ?: throw NullPointerException("Application不能为空")
+        val app = TinecoLifeApplication.getInstance() ?: throw NullPointerException("Application\u4e0d\u80fd\u4e3a\u7a7a")
         app.appViewModelProvider.get(EventViewModel::class.java)
     }
 

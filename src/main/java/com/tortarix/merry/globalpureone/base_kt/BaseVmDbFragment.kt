@@ -111,7 +111,7 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding>(@param
         // ViewModelProvider(this) returns the same instance across view recreations while the
         // fragment lives.
         mViewModel = createViewModel()
-        mViewModel.act = requireActivity()
+        mViewModel.setAct(requireActivity())
 
         initView(savedInstanceState)
         //创建观察者
@@ -234,6 +234,10 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding>(@param
     protected fun setImageDrawable(@IdRes id: Int, resName: String){
         val imageView: View = mBind.root.findViewById(id)
         imageView.setImageDrawable(resName)
+    }
+
+    protected fun setImageDrawable(view: ImageView, resName: String){
+        view.setImageDrawable(resName)
     }
 
     /**

@@ -5455,7 +5455,7 @@ public class UpLoadData extends BaseUpLoadData {
         String authTimespan2 = "authTimespan=" + authTimespan;
         // The signed time zone entry is the inherited authTimeZone text as a whole, while the
         // query string below takes its time zone from TinecoLifeApplication.zone.
-        String authTimeZone2 = authTimeZone;//区域  下边的统一前边重新赋值
+        String authTimeZone2 = authTimeZoneParam;//区域  下边的统一前边重新赋值
         // langParam and countryParam are shared static fields that every call rewrites. They must
         // be assigned before they are copied into lang2 and country2 below.
         langParam = "lang=" + TinecoLifeApplication.urlLanguage;
@@ -5552,7 +5552,7 @@ public class UpLoadData extends BaseUpLoadData {
         StringBuilder sb = new StringBuilder(TinecoLifeApplication.authAppkey);
         String authTimespan = System.currentTimeMillis() + "";
         String authTimespan2 = "authTimespan=" + authTimespan;
-        String authTimeZone2 = authTimeZone;//区域  下边的统一前边重新赋值
+        String authTimeZone2 = authTimeZoneParam;//区域  下边的统一前边重新赋值
         langParam = "lang=" + TinecoLifeApplication.urlLanguage;
         countryParam = "country=" + TinecoLifeApplication.country;
         String requestId2 = "requestId=" + uuid32;
@@ -5624,7 +5624,7 @@ public class UpLoadData extends BaseUpLoadData {
         StringBuilder sb = new StringBuilder(TinecoLifeApplication.authAppkey);
         String authTimespan = System.currentTimeMillis() + "";
         String authTimespan2 = "authTimespan=" + authTimespan;
-        String authTimeZone2 = authTimeZone;//区域  下边的统一前边重新赋值
+        String authTimeZone2 = authTimeZoneParam;//区域  下边的统一前边重新赋值
         langParam = "lang=" + TinecoLifeApplication.urlLanguage;
         countryParam = "country=" + TinecoLifeApplication.country;
         String requestId2 = "requestId=" + uuid32;
@@ -5751,7 +5751,7 @@ public class UpLoadData extends BaseUpLoadData {
         // the shared base entries.
         String authTimespan = System.currentTimeMillis() + "";
         String authTimespan2 = "authTimespan=" + authTimespan;
-        String authTimeZone2 = authTimeZone;//区域  下边的统一前边重新赋值
+        String authTimeZone2 = authTimeZoneParam;//区域  下边的统一前边重新赋值
         langParam = "lang=" + TinecoLifeApplication.urlLanguage;
         countryParam = "country=" + TinecoLifeApplication.country;
         String uid3 = "userId=" + TinecoLifeApplication.uid;
@@ -5806,7 +5806,7 @@ public class UpLoadData extends BaseUpLoadData {
         StringBuilder sb = new StringBuilder(TinecoLifeApplication.authAppkey);
         String authTimespan = System.currentTimeMillis() + "";
         String authTimespan2 = "authTimespan=" + authTimespan;
-        String authTimeZone2 = authTimeZone;//区域  下边的统一前边重新赋值
+        String authTimeZone2 = authTimeZoneParam;//区域  下边的统一前边重新赋值
         langParam = "lang=" + TinecoLifeApplication.urlLanguage;
         countryParam = "country=" + TinecoLifeApplication.country;
         String uid3 = "userId=" + TinecoLifeApplication.uid;
@@ -5868,7 +5868,7 @@ public class UpLoadData extends BaseUpLoadData {
         // zendesk/getSupportInfo.
         String authTimespan = System.currentTimeMillis() + "";
         String authTimespan2 = "authTimespan=" + authTimespan;
-        String authTimeZone2 = authTimeZone;//区域  下边的统一前边重新赋值
+        String authTimeZone2 = authTimeZoneParam;//区域  下边的统一前边重新赋值
         langParam = "lang=" + TinecoLifeApplication.urlLanguage;
         countryParam = "country=" + TinecoLifeApplication.country;
         String uid3 = "userId=" + TinecoLifeApplication.uid;
@@ -5923,7 +5923,7 @@ public class UpLoadData extends BaseUpLoadData {
         StringBuilder sb = new StringBuilder(TinecoLifeApplication.authAppkey);
         String authTimespan = System.currentTimeMillis() + "";
         String authTimespan2 = "authTimespan=" + authTimespan;
-        String authTimeZone2 = authTimeZone;//区域  下边的统一前边重新赋值
+        String authTimeZone2 = authTimeZoneParam;//区域  下边的统一前边重新赋值
         langParam = "lang=" + TinecoLifeApplication.urlLanguage;
         countryParam = "country=" + TinecoLifeApplication.country;
         // purchaseSite and sncode are signed as given and appended raw, so they must not contain

@@ -185,7 +185,7 @@ class HelpInstructionDetailActivity :
                                     OkHttpUtil.getDownloadResponse(
                                         Request.Builder().url(seeUrl).build()
                                     )
-                                val body = response.body()
+                                val body = response.body
                                 if (response != null && response.isSuccessful && body != null) {
                                     //获取文件长度
                                     pdfLength = body.contentLength()
@@ -307,7 +307,7 @@ class HelpInstructionDetailActivity :
         fun startDownload() {
             // The button's meaning follows its state. DOWNLOAD_PDF starts a download and CHECK_PDF
             // opens the finished file.
-            if (mBind.includeDetailGlobal.downloadView.state == DownloadPDFView.State.DOWNLOAD_PDF) {
+            if (mBind.includeDetailGlobal.downloadView.getState() == DownloadPDFView.State.DOWNLOAD_PDF) {
                 // A record is inserted only once per URL. pdfLength is whatever the online load
                 // reported and stays 0 if that load has not succeeded.
                 if (downloadDao.getDownloadInfo(pdfUrl) == null) {
@@ -322,7 +322,7 @@ class HelpInstructionDetailActivity :
                 // The view is reset to 0 first, and later progress comes through getDownloadStatus
                 // events.
                 DownloadManager.getInstance().startDownload(pdfUrl, downloadDao)
-            } else if (mBind.includeDetailGlobal.downloadView.state == DownloadPDFView.State.CHECK_PDF) {
+            } else if (mBind.includeDetailGlobal.downloadView.getState() == DownloadPDFView.State.CHECK_PDF) {
                 val index = pdfUrl.indexOfLast { it.toString() == "/" }
                 if (index > 0) {
                     val fileName = pdfUrl.drop(index + 1)

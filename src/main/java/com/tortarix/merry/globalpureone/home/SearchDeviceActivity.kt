@@ -125,7 +125,7 @@ class SearchDeviceActivity : BaseViewBindingActivity<ActivitySearchDeviceBinding
             binding.llNoSearchResult.visibility = View.VISIBLE
             return
         }
-        val params = mutableMapOf<String, String>()
+        val params = mutableMapOf<String, Any>()
         // The trimmed text is sent, so "  abc " queries "abc".
         params["name"] = content.trim()
         val url =

@@ -330,7 +330,7 @@ class ICookFoodMainActivity :
         // becomes false.
         menuBean.id = goCookingEvent?.id.toString()
         menuBean.title = goCookingEvent?.foodName.toString()
-        menuBean.creation = goCookingEvent?.isCreation == true
+        menuBean.isCreation = goCookingEvent?.isCreation == true
         menuBean.vmainPicUrl = goCookingEvent?.imgUrl.toString()
         showStartBleCookDialog(menuBean)
     }

@@ -23,10 +23,10 @@ class SelectInterestsActivity : IBaseActivity<FoodBaseViewModel, ActivitySelectI
     override fun initView(savedInstanceState: Bundle?) {
         // The right-hand "Skip" action only finishes this screen.
         mBind.topBar.toolbar.initClose(
-            title = "Skip",
-            titleColor = com.tortarix.basetinecolife.utils.getColor(R.color.color_FF7A05),
-            leftListener = {},
-            rightListener = {
+            rightText = "Skip",
+            rightColor = com.tortarix.basetinecolife.utils.getColor(R.color.color_FF7A05),
+            onBack = {},
+            onRightClick = {
                 finish()
             })
         // Two columns per row.

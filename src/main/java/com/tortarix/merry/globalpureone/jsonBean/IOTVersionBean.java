@@ -32,7 +32,17 @@ public class IOTVersionBean implements Serializable {
 
     private String stsm_tv;
     private String st_wv;
+    private String vmcuVer;
+    private String smcuVer;
 
+
+    public String getVmcuVer() {
+        return vmcuVer;
+    }
+
+    public String getSmcuVer() {
+        return smcuVer;
+    }
 
     public String getWifiVer() {
         return WifiVer;

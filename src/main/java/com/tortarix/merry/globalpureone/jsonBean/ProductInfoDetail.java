@@ -10,6 +10,7 @@ public class ProductInfoDetail implements Serializable {
     private String name;
     private String code;
     private String suffix;
+    private String pageType;
 
     public String getName() {
         return name;
@@ -27,7 +28,15 @@ public class ProductInfoDetail implements Serializable {
         this.code = code;
     }
 
+    public String getSuffix() {
+        return suffix;
+    }
+
     public void setSuffix(String suffix) {
         this.suffix = suffix;
+    }
+
+    public String getPageType() {
+        return pageType;
     }
 }

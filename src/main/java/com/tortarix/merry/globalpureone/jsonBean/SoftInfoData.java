@@ -11,6 +11,10 @@ import java.util.List;
  */
 public class SoftInfoData implements Serializable {
 
+    /** Module types of a station's firmware entry. */
+    public static final int VMCU = 1;
+    public static final int SMCU = 2;
+
     private String fileName;
     private String version;
     /**
@@ -44,6 +48,29 @@ public class SoftInfoData implements Serializable {
     private String chip;      //芯片id
 
     private long fileSizeByte; //文件大小字节
+
+    private boolean checked;
+    private int type;
+    private String minVer;
+    private String maxVer;
+    private String tail;
+    private String iotVersion; //设备当前版本
+
+    public SoftInfoData() {
+    }
+
+    /** An entry built from a firmware detail reply (description, version, minVer, maxVer, tail). */
+    public SoftInfoData(boolean checked, int type, String description, String version, String minVer,
+                        String maxVer, String tail, String iotVersion) {
+        this.checked = checked;
+        this.type = type;
+        this.description = description;
+        this.version = version;
+        this.minVer = minVer;
+        this.maxVer = maxVer;
+        this.tail = tail;
+        this.iotVersion = iotVersion;
+    }
 
     public String getFileName() {
         return fileName;

@@ -13,6 +13,8 @@ public class VoiceInfoData implements Serializable {
     private String fileSize;
     private String fileId;
     private String cover;
+    private String transMode;
+    private long fileSizeByte; //文件大小字节
 
     public String getName() {
         return name;
@@ -36,5 +38,13 @@ public class VoiceInfoData implements Serializable {
 
     public String getCover() {
         return cover;
+    }
+
+    public String getTransMode() {
+        return transMode;
+    }
+
+    public long getFileSizeByte() {
+        return fileSizeByte;
     }
 }

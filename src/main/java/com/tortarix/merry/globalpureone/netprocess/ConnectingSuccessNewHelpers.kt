@@ -63,13 +63,13 @@ internal fun deviceResVersionCallback(
             activity.resDownloadInfo = data
             activity.showResDownloadPanel()
         } else {
-            activity.showCommonEnterDeviceUI("设备资源包无需下载")
+            activity.showCommonEnterDeviceUI("\u8bbe\u5907\u8d44\u6e90\u5305\u65e0\u9700\u4e0b\u8f7d")
         }
     }
 
     override fun doErrorFinally(code: String?, msg: String?, tag: Any?) {
         super.doErrorFinally(code, msg, tag)
-        activity.showCommonEnterDeviceUI("设备资源包查询失败")
+        activity.showCommonEnterDeviceUI("\u8bbe\u5907\u8d44\u6e90\u5305\u67e5\u8be2\u5931\u8d25")
     }
 
     override fun doFinally() {

@@ -110,9 +110,11 @@ fun listToString(stringList: List<String> = arrayListOf(), regex: String): Strin
     return stringBuilder.toString()
 }
 
+@JvmName("getColorOf")
 fun getColor(@ColorRes id: Int): Int = id.color
 
 @JvmName("colorOf")
 fun @receiver:ColorRes Int.getColor(): Int = color
 
+@JvmName("drawableOf")
 fun @receiver:DrawableRes Int.getDrawable(): Drawable? = drawable

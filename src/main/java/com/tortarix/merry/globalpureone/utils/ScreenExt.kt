@@ -83,6 +83,7 @@ fun Float.toFPx(): Float {
 /**
  * Screen width in pixels, from the given context or the application.
  */
+@JvmName("getScreenWidthOf")
 fun getScreenWidth(context: Context = appCtx): Int = context.screenWidth
 
 /**

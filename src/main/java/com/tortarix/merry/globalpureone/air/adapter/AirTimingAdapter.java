@@ -56,7 +56,7 @@ public class AirTimingAdapter extends RecyclerView.Adapter<AirTimingAdapter.View
         TimingBean item = data.get(position);
         holder.binding.tvTime.setText(item.getTime());
         // Type 9 switches the purifier on, 7 switches it off.
-        holder.binding.tvLabel.setText(item.getType() == 9 ? "开启" : item.getType() == 7 ? "关闭" : "");
+        holder.binding.tvLabel.setText(item.getType() == 9 ? "\u5f00\u542f" : item.getType() == 7 ? "\u5173\u95ed" : "");
         SwitchButton button = holder.binding.btnTime;
         button.setCheckedChangeListener(null);
         button.setChecked(item.getStatus() == 0);

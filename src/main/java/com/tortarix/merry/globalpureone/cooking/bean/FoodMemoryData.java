@@ -6,24 +6,24 @@ import java.io.Serializable;
  * A dish the user cooked on a day.
  */
 public class FoodMemoryData implements Serializable {
-    private String year;
-    private String month;
-    private String day;
+    private int year;
+    private int month;
+    private int day;
     private String desc;
     private String shareUrl;
     private String difficulty;
     private String menuUrl;
     private String menuName;
 
-    public String getYear() {
+    public int getYear() {
         return year;
     }
 
-    public String getMonth() {
+    public int getMonth() {
         return month;
     }
 
-    public String getDay() {
+    public int getDay() {
         return day;
     }
 

@@ -11,7 +11,7 @@ public class FoodMenuCreationModel implements Serializable {
     private String name;
     private String coverUrl;
     private String difficulty;
-    private String num;
+    private int num;
     private List<FoodMenuCreationPreStep> preSteps;
     private List<FoodMenuCreationStep> steps;
 
@@ -31,7 +31,7 @@ public class FoodMenuCreationModel implements Serializable {
         return difficulty;
     }
 
-    public String getNum() {
+    public int getNum() {
         return num;
     }
 

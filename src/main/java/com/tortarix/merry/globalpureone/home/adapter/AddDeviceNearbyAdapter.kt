@@ -35,7 +35,7 @@ class AddDeviceNearbyAdapter(
             LayoutInflater.from(ctx), container, false
         )
         val item = list[position]
-        ImageLoader.getLoader().load(
+        ImageLoader.loader.load(
             ctx,
             item.productInfoResponse.bleIcon,
             binding.ivAddDeviceScanItemIcon
@@ -47,14 +47,14 @@ class AddDeviceNearbyAdapter(
         // characters uses the product name instead.
         if (!TextUtils.isEmpty(sn) && sn.length > 4) {
             val tmpSn = sn.substring(sn.length - 4)
-            binding.snAddDeviceTypeSnCode.sn = tmpSn
+            binding.snAddDeviceTypeSnCode.setSn(tmpSn)
             Logger.d(
                 "AddDeviceNearbyAdapter",
                 "sn = $tmpSn ,icon = ${item.productInfoResponse.bleIcon}"
             )
         } else {
             val tmpSn = item.productInfoResponse?.productName ?: ""
-            binding.snAddDeviceTypeSnCode.sn = tmpSn
+            binding.snAddDeviceTypeSnCode.setSn(tmpSn)
             Logger.d(
                 "AddDeviceNearbyAdapter",
                 "sn = $tmpSn ,icon = ${item.productInfoResponse.bleIcon}"

@@ -30,7 +30,7 @@ class DeviceSearchResultAdapter(deviceList: MutableList<SearchDeviceResultData>)
         item: SearchDeviceResultData,
         position: Int
     ) {
-        ImageLoader.getLoader().load(
+        ImageLoader.loader.load(
             ctx, item.url, binding.ivSearchDeviceResultIcon
         )
         binding.tvSearchDeviceName.text = item.productName

@@ -75,7 +75,7 @@ class AllPackageActivity : IBaseActivity<AllPackageViewModel, ActivityAllPackage
             }
             R.id.addToPlan.onClick {
                 val model = getModel<PackageMenuBean>()
-                val pop = SelectDatePop.newInstance(null, null, null, true)
+                val pop = SelectDatePop.newInstance("", "", "", true)
                 pop.addListener(object : SelectDatePop.SelectDateListener {
                     override fun selectDateListener(date: Long) {
                         // The picker is closed before the request starts, so it does not wait on

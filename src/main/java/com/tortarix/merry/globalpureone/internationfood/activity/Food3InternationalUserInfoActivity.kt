@@ -222,7 +222,7 @@ class Food3InternationalUserInfoActivity :
             bottomDialog.dismiss()
             // Both branches launch the same camera intent; the permission request only runs when
             // the permission is not yet held.
-            if (hasCameraPermission()) {
+            if (hasCameraPermission(this)) {
                 val intent = Intent()
                 //指定开启系统相机的Action
                 intent.action = MediaStore.ACTION_IMAGE_CAPTURE

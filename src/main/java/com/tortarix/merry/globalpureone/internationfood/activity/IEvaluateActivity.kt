@@ -120,19 +120,19 @@ class IEvaluateActivity: IBaseActivity<IEvaluateViewModel, ActivityIEvaluateBind
         mBind.evOne.setEvClick{
             // Answers can only be changed in edit mode.
             if (!isSubmit) return@setEvClick
-            mViewModel.setScore(it)
+            mViewModel.score = it
             update(0)
         }
 
         mBind.evSecond.setEvClick{
             if (!isSubmit) return@setEvClick
-            mViewModel.setScore(it)
+            mViewModel.score = it
             update(1)
         }
 
         mBind.evThree.setEvClick{
             if (!isSubmit) return@setEvClick
-            mViewModel.setScore(it)
+            mViewModel.score = it
             update(2)
         }
         mBind.stvSubmit.setOnClickListener{
@@ -187,7 +187,7 @@ class IEvaluateActivity: IBaseActivity<IEvaluateViewModel, ActivityIEvaluateBind
         }
         // With no earlier score, preselect the last answer
         if (isSubmit && isReset == false){
-            mViewModel.setScore(answerList[answerList.size - 1].code)
+            mViewModel.score = answerList[answerList.size - 1].code
             update(2)
         } else {
             update(mViewModel.score - 1)
@@ -198,7 +198,7 @@ class IEvaluateActivity: IBaseActivity<IEvaluateViewModel, ActivityIEvaluateBind
         mViewModel.evaluateLiveData.observe(viewLifecycleOwner){
             it?.let {
                 mBind.etEvaluate.setText(if (it.content.isNullOrEmpty()) "" else it.content)
-                mViewModel.setScore(it.score)
+                mViewModel.score = it.score
                 // A result with score 0 opens the form directly in edit mode.
                 isSubmit = (it.score == 0)
                 refreshSubmitUI()

@@ -328,17 +328,17 @@ class IFoodDetailActivity : IBaseActivity<IFoodDetailViewModel, ActivityIFoodDea
         fun showCommentList() {
             val menu = mViewModel.menuLiveData.value ?: return
             CommentListPop.newInstance(menu.id).apply {
-                listener = object : CommentListPop.SuccessListener {
+                successListener = object : CommentListPop.SuccessListener {
                     override fun addSuccess() {
                         // The comment count is kept in step locally from the popup callbacks. It
                         // is never reloaded here.
                         menu.commentNum += 1
-                        mViewModel.commentNumText.value = menu.commentNumText
+                        this@IFoodDetailActivity.mViewModel.commentNumText.value = menu.commentNumText
                     }
 
                     override fun deleteSuccess() {
                         menu.commentNum -= 1
-                        mViewModel.commentNumText.value = menu.commentNumText
+                        this@IFoodDetailActivity.mViewModel.commentNumText.value = menu.commentNumText
                     }
                 }
             }.show(supportFragmentManager, "commentListPop")

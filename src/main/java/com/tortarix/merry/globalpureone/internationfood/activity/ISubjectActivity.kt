@@ -100,7 +100,7 @@ class ISubjectActivity : IBaseActivity<ISubjectViewModel, ActivityISubjectBindin
         setDarkToolbar(mBind.topBar)
     }
 
-    override fun resPath(resName: String): String = splicingResPath("料理机", "znccg_p1", resName)
+    override fun resPath(resName: String): String = splicingResPath("\u6599\u7406\u673a", "znccg_p1", resName)
 
     inner class ProxyClick {
         fun back() {

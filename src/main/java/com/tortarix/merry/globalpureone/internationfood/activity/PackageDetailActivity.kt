@@ -99,7 +99,7 @@ class PackageDetailActivity : IBaseActivity<PackageDetailViewModel, ActivityPack
                 }
                 onClick(R.id.addToPlan) {
                     val packageMenuBean = getModel<PackageMenuBean>()
-                    val selectDatePop = SelectDatePop.newInstance(null, null, null, true)
+                    val selectDatePop = SelectDatePop.newInstance("", "", "", true)
 
                     selectDatePop.addListener(object : SelectDatePop.SelectDateListener {
                         override fun selectDateListener(date: Long) {
@@ -153,7 +153,7 @@ class PackageDetailActivity : IBaseActivity<PackageDetailViewModel, ActivityPack
 
     inner class ProxyClick {
         fun addPackage() {
-            val selectDatePop = SelectDatePop.newInstance(null, null, null, true)
+            val selectDatePop = SelectDatePop.newInstance("", "", "", true)
             selectDatePop.addListener(object : SelectDatePop.SelectDateListener {
                 override fun selectDateListener(date: Long) {
                     // Unlike the per-day button, this adds the whole package by its id.
@@ -186,7 +186,7 @@ class PackageDetailActivity : IBaseActivity<PackageDetailViewModel, ActivityPack
 
         fun share() {
             mViewModel.packageLiveData.value?.let {
-                IFoodShareActivity.startActivity(ShareBean(null, "示例官方", it.headPicUrl, it.name, null))
+                IFoodShareActivity.startActivity(ShareBean("", "示例官方", it.headPicUrl, it.name, ""))
             }
         }
     }

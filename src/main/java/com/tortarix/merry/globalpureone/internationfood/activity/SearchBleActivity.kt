@@ -125,10 +125,10 @@ class SearchBleActivity :
         // The scan prefix is replaced only when the product defines one. Otherwise the view model
         // keeps its own prefix.
         if (!TextUtils.isEmpty(infoResponse?.bluetoothPrefix)) {
-            mViewModel.setScanPrefix(infoResponse?.bluetoothPrefix ?: "T_")
+            mViewModel.scanPrefix = infoResponse?.bluetoothPrefix ?: "T_"
         }
         bleAdapter = SearchBleAdapter(
-            mViewModel.bleList.value as List<BluetoothDevice>?,
+            mViewModel.bleList.value as MutableList<BluetoothDevice>?,
             deviceTypeName + "-"
         )
         mBind.rvBleDevices.adapter = bleAdapter
@@ -186,7 +186,7 @@ class SearchBleActivity :
             // stays until the scan callback dismisses it.
             if (it.size > 0) {
                 CommonUtils.dismissLoadingDialog()
-                bleAdapter?.data = it
+                bleAdapter?.setNewInstance(it)
                 bleAdapter?.notifyDataSetChanged()
                 mViewModel.UIState.value = mViewModel.UI_HAVE_DEVICE
             }

@@ -90,6 +90,9 @@ abstract class IBaseActivity<VM : BaseViewModel, DB : ViewDataBinding>(resId: In
     @JvmName("setDarkToolbarOf")
     fun View.setDarkToolbar() = setDarkToolbar(this)
 
+    @JvmName("setImageDrawableOf")
+    fun View?.setImageDrawable(resName: String) = setImageDrawable(this, resName)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (!EventBus.getDefault().isRegistered(this)) {

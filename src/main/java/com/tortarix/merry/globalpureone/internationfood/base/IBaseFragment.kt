@@ -12,4 +12,7 @@ abstract class IBaseFragment <VM: BaseViewModel,DB:ViewDataBinding>(contentLayou
 
     @JvmName("setDarkToolbarOf")
     fun View.setDarkToolbar() = setDarkToolbar(this)
+
+    @JvmName("setImageDrawableOf")
+    fun setImageDrawable(view: View?, resName: String) = view.setImageDrawable(resName)
 }

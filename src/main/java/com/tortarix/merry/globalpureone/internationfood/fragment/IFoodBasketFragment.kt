@@ -200,7 +200,7 @@ class IFoodBasketFragment : IBaseFragment<IFoodBasketViewModel, FragmentIFoodBas
             }
             onClick(R.id.deleteFl) {
                 with(getModel<BasketBean>()) {
-                    requireActivity().deleteMenuOrPlan(getResString(R.string.ka2108_sure_delete_menu), null) {
+                    deleteMenuOrPlan(requireActivity(), getResString(R.string.ka2108_sure_delete_menu), "") {
                         // The position is passed on, but removePosition triggers a full reload
                         // rather than removing one item in place.
                         mViewModel.removeMenuFromBasket(menuId,modelPosition)

@@ -33,6 +33,7 @@ import com.tortarix.merry.globalpureone.internationfood.activity.ISubjectActivit
 import com.tortarix.merry.globalpureone.internationfood.adapter.IHomeBannerAdapter
 import com.tortarix.merry.globalpureone.internationfood.adapter.IHomeItemType3Adapter
 import com.tortarix.merry.globalpureone.internationfood.base.IBaseFragment
+import com.tortarix.merry.globalpureone.internationfood.bean.HomeBannerBean
 import com.tortarix.merry.globalpureone.internationfood.bean.HomeMenuBean
 import com.tortarix.merry.globalpureone.internationfood.bean.HomeTypeBean
 import com.tortarix.merry.globalpureone.internationfood.pop.CommentListPop
@@ -83,7 +84,7 @@ class IFoodMainFragment : IBaseFragment<IFoodMainViewModel, FragmentIFoodMainBin
             .setIndicatorSliderWidth(DensityUtil.dip2px(context, 9f))
             .setAdapter(IHomeBannerAdapter())
             .setOnPageClickListener { _, position ->
-                val bannerBean = mBind.vpBanner.data[position]
+                val bannerBean = mBind.vpBanner.data[position] as HomeBannerBean
                 // Only "Subject", "Menu" and "Url" banners navigate; "Others" and any unlisted
                 // type are ignored on click.
                 when (bannerBean.relatedType) {
@@ -162,7 +163,7 @@ class IFoodMainFragment : IBaseFragment<IFoodMainViewModel, FragmentIFoodMainBin
                                 val bean = getModel<HomeMenuBean>()
                                 // this@setup is the inner horizontal adapter, not the outer one,
                                 // so the popup acts on the card's row in that inner list.
-                                requireActivity().showMenuMorePop(modelPosition,bean,mViewModel,eventViewModel,this@setup,childFragmentManager)
+                                showMenuMorePop(requireActivity(), modelPosition,bean,mViewModel,eventViewModel,this@setup,childFragmentManager)
 
                             }
                             onClick(R.id.likeTv) {
@@ -218,7 +219,7 @@ class IFoodMainFragment : IBaseFragment<IFoodMainViewModel, FragmentIFoodMainBin
                             }
                             onClick(R.id.ivMore) {
                                 val bean = getModel<HomeMenuBean>()
-                                requireActivity().showMenuMorePop(modelPosition,bean,mViewModel,eventViewModel,this@setup,childFragmentManager)
+                                showMenuMorePop(requireActivity(), modelPosition,bean,mViewModel,eventViewModel,this@setup,childFragmentManager)
                             }
                             onClick(R.id.tvComment) {
                                 val data = getModel<HomeMenuBean>()

@@ -61,7 +61,7 @@ class IFoodMeCollectionFragment : IBaseFragment<IFoodMeMenuViewModel, FragmentIF
             }
             onClick(R.id.item) {
                 val mImage = getModel<HomeMenuBean>().id
-                IFoodDetailActivity.startActivity(mImage, position = modelPosition)
+                IFoodDetailActivity.startActivity(mImage, pos = modelPosition)
             }
         }.run {
             // Refresh and load-more make the same call; the page number comes from prl.index.
@@ -83,10 +83,10 @@ class IFoodMeCollectionFragment : IBaseFragment<IFoodMeMenuViewModel, FragmentIF
         mViewModel.collectionListLiveData.observe(viewLifecycleOwner) {
             // A full page of 20 items means more may follow
             mBind.prl.addData(it, mBind.rv.bindingAdapter) {
-                it.size == 20
+                it?.size == 20
             }
         }
-        eventViewModel.cancelCollectionSuccess.observe(this) {
+        eventViewModel.getCancelCollectionSuccess().observe(this) {
             // Negative indices are skipped; a valid index is removed from the list and then
             // announced to the adapter so both agree on positions.
             if (it >= 0) {

@@ -80,7 +80,7 @@ class IFoodMeCookHistoryFragment : IBaseFragment<IFoodMeMenuViewModel,FragmentIF
             // A page of exactly 20 items means another page may follow. A shorter page ends
             // paging, so a final full page costs one extra, empty request.
             mBind.prl.addData(it, mBind.rv.bindingAdapter, hasMore = {
-                it.size == 20
+                it?.size == 20
             })
         }
         // 刷新数据

@@ -109,14 +109,14 @@ class IFoodMeImprovementFragment :
                 ).setSolidColor(
                     ContextCompat.getColor(
                         this@onBind.context,
-                        if (homeMenuBean.isFreeCreation) {
+                        if (homeMenuBean.isFreeCreation()) {
                             R.color.color_ff8362
                         } else {
                             R.color.color_82c050
                         }
                     )
                 ).build()
-                setText(if (homeMenuBean.isFreeCreation) R.string.ka2108_cooking_create_29 else R.string.ka2108_cooking_create_26)
+                setText(if (homeMenuBean.isFreeCreation()) R.string.ka2108_cooking_create_29 else R.string.ka2108_cooking_create_26)
             }
             findView<TextView>(R.id.titleTv).text = homeMenuBean.title
             findView<TextView>(R.id.timeTv).text = homeMenuBean.modifyTime
@@ -232,10 +232,10 @@ class IFoodMeImprovementFragment :
         mViewModel.improvementListLiveData.observe(viewLifecycleOwner) {
             // A full page is taken to be 20 items, so a last page of exactly 20 still allows one
             // more load, which then comes back empty.
-            mBind.prl.addData(it, mBind.rv.bindingAdapter, hasMore = { it.size == 20 })
+            mBind.prl.addData(it, mBind.rv.bindingAdapter, hasMore = { it?.size == 20 })
         }
         mViewModel.creationFoodDetailLiveData.observe(viewLifecycleOwner) {
-            mViewModel.goDetail(requireContext(), it)
+            mViewModel.goDetail(requireContext(), it!!)
         }
     }
 

@@ -45,7 +45,7 @@ class IFoodMeLikeFragment : IBaseFragment<IFoodMeMenuViewModel, FragmentIFoodMeM
 
             onClick(R.id.item) {
                 val collectBean = getModel<HomeMenuBean>()
-                IFoodDetailActivity.startActivity(collectBean.id, position = modelPosition)
+                IFoodDetailActivity.startActivity(collectBean.id, pos = modelPosition)
             }
         }
 
@@ -71,10 +71,10 @@ class IFoodMeLikeFragment : IBaseFragment<IFoodMeMenuViewModel, FragmentIFoodMeM
         mViewModel.likeListLiveData.observe(viewLifecycleOwner) {
             // A full page of 20 items means more pages may follow
             mBind.prl.addData(it, mBind.rv.bindingAdapter) {
-                it.size == 20
+                it?.size == 20
             }
         }
-        eventViewModel.cancelFavourSuccess.observe(this) { index ->
+        eventViewModel.getCancelFavourSuccess().observe(this) { index ->
             if (index >= 0) {
                 // Remove from the list before notifying, so the adapter's count already matches
                 // the removal. A negative index means there is no row to drop.

@@ -204,7 +204,7 @@ class IFoodPlanFragment :
                         // The selected day, stored as a long, is formatted as yyyy-MM-dd for the
                         // date picker.
                         val dateStr = DateUtils.longToString(mViewModel.nowSelectDay, "yyyy-MM-dd")
-                        SelectDatePop.newInstance(dateStr, null, planId).show(
+                        SelectDatePop.newInstance(dateStr, "", planId).show(
                             parentFragmentManager, "selectDatePop"
                         )
                     }

@@ -125,7 +125,7 @@ class IFoodTypeFragment : IBaseFragment<IFoodTypeViewModel, FragmentIFoodTypeBin
                             }
                         }
                         R.id.flMore -> {
-                            requireActivity().showMenuMorePop(modelPosition, model, mViewModel, eventViewModel,
+                            showMenuMorePop(requireActivity(), modelPosition, model, mViewModel, eventViewModel,
                                 adapter, childFragmentManager, type == "Collection")
                         }
                         R.id.item -> {

@@ -122,9 +122,9 @@ class AddDishesToPlanBottomFragment : IBaseBottomSheetDialogFragment<AddDishesTo
     override fun onDestroy() {
         super.onDestroy()
         activityVm.selectIdList.clear()
-        activityVm.collectionList.value?.clear()
-        activityVm.likeList.value?.clear()
-        activityVm.recommendList.value?.clear()
+        (activityVm.collectionList.value as? MutableList<*>)?.clear()
+        (activityVm.likeList.value as? MutableList<*>)?.clear()
+        (activityVm.recommendList.value as? MutableList<*>)?.clear()
     }
 
     private fun getDrawable(name: String): Drawable? {

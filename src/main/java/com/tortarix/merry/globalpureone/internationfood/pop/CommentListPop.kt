@@ -83,8 +83,8 @@ class CommentListPop : IBaseBottomSheetDialogFragment<CommentLisViewModel, Fragm
                     XPopup.Builder(activity).asCustom(DeleteCommentPop(
                         requireActivity(),
                         commentRecordBean,
-                        listener = object : DeleteCommentPop.OnClickListener {
-                            override fun delete(commentRecordBean: CommentRecordBean?) {
+                        click = object : DeleteCommentPop.OnClickListener {
+                            override fun delete(commentRecordBean: CommentRecordBean) {
                                 commentRecordBean?.let {
                                     mViewModel.deleteComment(it.id) { res ->
                                         if (res) {
@@ -209,7 +209,7 @@ class CommentListPop : IBaseBottomSheetDialogFragment<CommentLisViewModel, Fragm
         // Because save is fixed to true, the input text is kept as a draft whenever the input
         // dialog was created, even if nothing was sent.
         if (save && inputTextMsgDialog != null) {
-            SpUtils.saveString("sp_i_food", "comment", inputTextMsgDialog!!.commentText)
+            SpUtils.saveString("sp_i_food", "comment", inputTextMsgDialog!!.getCommentText())
         }
     }
 

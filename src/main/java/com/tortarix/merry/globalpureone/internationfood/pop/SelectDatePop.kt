@@ -165,7 +165,7 @@ class SelectDatePop :
         // Seeds the selection with today's millis, so the confirm button starts in the active
         // colour before any tap. 0L is the "nothing chosen" value that the observer and the
         // confirm handler both check.
-        mViewModel.selectPlanDateLiveData.value = DateIUtil.todayMill
+        mViewModel.selectPlanDateLiveData.value = DateIUtil.getTodayMill()
         mBind.sureTv.setOnClickListener {
             // Skips rapid repeat taps so one confirm does not send two requests.
             if (!CommonUtils.isFastClick()) {

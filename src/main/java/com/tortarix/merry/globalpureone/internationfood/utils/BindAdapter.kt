@@ -149,7 +149,7 @@ fun setEvaluate(tv: TextView, question: Boolean) {
             tv.createDrawable(
                 color = getColor(R.color.color_66000000),
                 strokeWidth = BaseCommonUtils.dp2px(1f),
-                cornerRadii = BaseCommonUtils.dp2px(50f).toFloat()
+                radius = BaseCommonUtils.dp2px(50f).toFloat()
             )
         )
         tv.setTextColor(getColor(R.color.color_66000000))
@@ -159,7 +159,7 @@ fun setEvaluate(tv: TextView, question: Boolean) {
             tv.createDrawable(
                 color = getColor(R.color.color_FF7A05),
                 strokeWidth = BaseCommonUtils.dp2px(1f),
-                cornerRadii = BaseCommonUtils.dp2px(50f).toFloat()
+                radius = BaseCommonUtils.dp2px(50f).toFloat()
             )
         )
         tv.setTextColor(getColor(R.color.color_FF7A05))
@@ -194,7 +194,7 @@ fun setFollow(tv: TextView, follow: Boolean) {
     tv.setBackground(
         tv.context.createDrawable(
             color = getColor(if (follow) R.color.color_ffefdf else R.color.color_f5f5f5),
-            cornerRadii = BaseCommonUtils.dp2px(4f).toFloat()
+            radius = BaseCommonUtils.dp2px(4f).toFloat()
         )
     )
 }

@@ -148,7 +148,7 @@ object GetUrlUtils {
     /**
      * POST; the caller's map supplies the plan date fields.
      */
-    fun setMenuPlanDate(map: Map<String, Any>): String {
+    fun setMenuPlanDate(map: Map<String, Any?>): String {
         return UpLoadData.getPostUrlI(map, "/food/three/app/plan/setPlanDate")!!
     }
 

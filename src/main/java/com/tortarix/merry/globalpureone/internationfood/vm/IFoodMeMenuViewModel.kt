@@ -17,7 +17,7 @@ import com.tortarix.merry.globalpureone.internationfood.creation.activity.FoodDe
 import com.tortarix.merry.globalpureone.internationfood.pop.MenuMorePop
 import com.tortarix.merry.globalpureone.internationfood.pop.SelectDatePop
 import com.tortarix.merry.globalpureone.internationfood.utils.GetUrlUtils
-import com.tortarix.merry.globalpureone.internationfood.utils.showToast
+import com.tortarix.basetinecolife.utils.showToast
 import com.tortarix.merry.globalpureone.net.OkHttpUtil
 import com.pridara.internationalbake.utils.isNull
 import okhttp3.Call

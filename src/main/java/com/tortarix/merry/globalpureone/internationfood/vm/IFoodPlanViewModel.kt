@@ -45,7 +45,7 @@ class IFoodPlanViewModel:FoodBaseViewModel() {
             override fun onResponse(data: String) {
                 // An empty reply posts a blank PlanBean so observers drop the previous day's plan;
                 // a reply Gson turns into null posts nothing and leaves the old plan in place.
-                if (isNull(data)){
+                if (data.isNull()){
                     planBean.postValue(PlanBean())
                 }else{
                     val type = object : TypeToken<PlanBean>(){}.type
@@ -101,7 +101,7 @@ class IFoodPlanViewModel:FoodBaseViewModel() {
                 // Empty text, an empty list and an unparseable null all end as haveNutrition
                 // false; nutritionList then keeps its last value, so observers should check
                 // haveNutrition first.
-                if (isNull(data) || data.isEmpty()){
+                if (data.isNull() || data.isEmpty()){
                     haveNutrition.postValue(false)
                 }else{
                     val type = object : TypeToken<List<NutritionBean>>(){}.type

@@ -142,7 +142,7 @@ class IFoodSearchViewModel : FoodBaseViewModel() {
             override fun onResponse(data: String) {
                 // When isNull(data) holds, or Gson yields null, an empty bean is posted. Every
                 // successful response therefore notifies observers. A failure posts nothing.
-                if (isNull(data)) {
+                if (data.isNull()) {
                     creationFoodDetailLiveData.postValue(CreationFoodDetailsBean())
                 } else {
                     val bean = Gson().fromJson<CreationFoodDetailsBean>(data, object : TypeToken<CreationFoodDetailsBean>() {}.type)

@@ -291,7 +291,7 @@ public class PureOneStationUpdateVersionActivity extends BaseActivity implements
      */
     public void getAllVersion() {
         softInfoDataListNews.clear();
-        IOTPayload<Object> gav = new IOTPayload<>(IOTPayloadType.JSON, "{}");
+        IOTPayload<String> gav = new IOTPayload<>(IOTPayloadType.JSON, "{}");
         if (iotDevice!=null){
             SensorsDataPrivate.trackIOT("IOTDeviceSendRequest","gav","json",gav.getPayload().toString(),System.currentTimeMillis());
         }
@@ -539,7 +539,7 @@ public class PureOneStationUpdateVersionActivity extends BaseActivity implements
                         isRegister = false;
                     }
 
-                    IOTPayload<Object> gci = new IOTPayload<>(IOTPayloadType.JSON, "{}");
+                    IOTPayload<String> gci = new IOTPayload<>(IOTPayloadType.JSON, "{}");
                     if (iotDevice!=null){
                         SensorsDataPrivate.trackIOT("IOTDeviceSendRequest","gci","json",gci.getPayload().toString(),System.currentTimeMillis());
                     }
@@ -660,7 +660,7 @@ public class PureOneStationUpdateVersionActivity extends BaseActivity implements
      * Reads the device versions again just before updating and opens the updating screen with only
      * the parts that are newer.
      */
-    private void uploadFloorVersion(final IOTPayload<Object> gci) {
+    private void uploadFloorVersion(final IOTPayload<String> gci) {
         if (iotDevice!=null){
             SensorsDataPrivate.trackIOT("IOTDeviceSendRequest","gav","json",gci.getPayload().toString(),System.currentTimeMillis());
         }

@@ -12,8 +12,8 @@ public class WaterPurifierPaikongDialog extends AlertDialog {
 
     public WaterPurifierPaikongDialog(Context context) {
         super(context);
-        setTitle("净水排空");
-        setMessage("当前状态下无法远程排空，请在设备上手动排空净水");
-        setButton(BUTTON_POSITIVE, "知道了", (dialog, which) -> dismiss());
+        setTitle("\u51c0\u6c34\u6392\u7a7a");
+        setMessage("\u5f53\u524d\u72b6\u6001\u4e0b\u65e0\u6cd5\u8fdc\u7a0b\u6392\u7a7a\uff0c\u8bf7\u5728\u8bbe\u5907\u4e0a\u624b\u52a8\u6392\u7a7a\u51c0\u6c34");
+        setButton(BUTTON_POSITIVE, "\u77e5\u9053\u4e86", (dialog, which) -> dismiss());
     }
 }

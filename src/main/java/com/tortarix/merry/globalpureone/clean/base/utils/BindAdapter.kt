@@ -278,8 +278,10 @@ fun ImageView.setCl2220ChargeDefaultState(
  * Returns the map itself, not a copy; a caller's put or remove changes what
  * set2220ModeNameDrawable shows.
  */
+@JvmName("resChinaMap")
 fun getResChinaMap() = resChinaMap
 
+@JvmName("resInternationMap")
 fun getResInternationMap() = resInternationMap
 
 @BindingAdapter(value = ["imgModeType"])

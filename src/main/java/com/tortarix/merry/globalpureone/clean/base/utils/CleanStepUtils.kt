@@ -11,10 +11,10 @@ object CleanStepUtils {
      *
      * @param cleanModelType 清洁模式
      */
-    fun getCleanStep(cleanModelType: Int): List<CleanItemBean> {
+    fun getCleanStep(cleanModelType: Int): MutableList<CleanItemBean> {
         // Every item starts with false. Strings are looked up on each call, and each call returns
         // a new list, so a caller changing one result does not affect later calls.
-        val list: List<CleanItemBean>
+        val list: MutableList<CleanItemBean>
         // Modes 0 and 2 list the same seven steps. Mode 1 adds step_8, giving eight, and mode 3
         // stops at step_6, giving six. An unknown mode gets an empty list, so callers must handle
         // zero items.
@@ -91,8 +91,8 @@ object CleanStepUtils {
      * @param cleanModelType Int
      * @return List<CleanItemBean>
      */
-    fun get2328CleanStep(cleanModelType: Int): List<CleanItemBean> {
-        val list: List<CleanItemBean>
+    fun get2328CleanStep(cleanModelType: Int): MutableList<CleanItemBean> {
+        val list: MutableList<CleanItemBean>
         // This sequence leaves out step_1 and step_3. Mode 1 has no arm here, so it returns an
         // empty list like any unknown mode.
         when (cleanModelType) {

@@ -240,8 +240,10 @@ fun String.showToast() {
     ToastUtil.show(this, context)
 }
 
+@JvmName("showToastId")
 fun showToast(@StringRes id: Int) = id.showToast()
 
+@JvmName("showToastMsg")
 fun showToast(msg: String) = msg.showToast()
 
 /**

@@ -25,6 +25,7 @@ fun String.logD(tag: String = TAG) {
     log(LEVEL.D, tag, this)
 }
 
+@JvmName("logDMsg")
 fun logD(msg: String, tag: String = TAG) = msg.logD(tag)
 
 /**
@@ -48,6 +49,7 @@ fun String.logE(tag: String = TAG) {
     log(LEVEL.E, tag, this)
 }
 
+@JvmName("logEMsg")
 fun logE(msg: String, tag: String = TAG) = msg.logE(tag)
 
 /**

@@ -14,7 +14,7 @@ import com.tortarix.merry.globalpureone.databinding.WidgetCl2220SettingListTileB
 class CL2220SettingListTile : FrameLayout {
     lateinit var binding: WidgetCl2220SettingListTileBinding
     private var prefixText: String = ""
-    var suffixText: String = ""
+    private var suffixText: String = ""
 
     /**
      * Without attributes both texts stay empty; a null context throws here.

@@ -45,13 +45,13 @@ class CL2220InstructionsActivity :
         toolbar.initToolBar(
             this,
             R.drawable.ic_2220_back,
-            titleResId = R.string.cl2203_device_book,
-            colorRes = R.color.white,
-            toolbarColor = R.color.transparent
+            titleStrId = R.string.cl2203_device_book,
+            titleTextColor = R.color.white,
+            backgroundColor = R.color.transparent
         )
         // The extra is absent when the response parsed to null, so the list stays empty and the
         // adapter shows nothing.
-        val serializable = getSerializableExtra("dataList")
+        val serializable = getSerializableExtra<Serializable>("dataList")
         if (serializable is MutableList<*>) {
             // Unchecked cast: element types are not verified here.
             floorDataList.addAll(serializable as MutableList<InstructionFloorData>)

@@ -309,7 +309,7 @@ class CL2220MainActivity :
                 checkIOTOnline(true)
                 CleanConstants.iotDevice?.let { device ->
                     IotUtils.registerReport(
-                        context,
+                        mmContext,
                         device,
                         registerListener,
                         "cft", "gav", "mainota"
@@ -676,7 +676,7 @@ class CL2220MainActivity :
             if (CleanConstants.iotDeviceInfo != null) {
                 OTAMultipleActivity.startActivityBySoftInfo(
                     this, softInfoData, CleanConstants.deviceListData!!,
-                    CleanConstants.gavBean, theme = Constants.OTAThemeBlack
+                    CleanConstants.gavBean, themeColor = Constants.OTAThemeBlack
                 )
             }
         }

@@ -60,7 +60,7 @@ class CL2220ModeLibActivity : BaseVmDbActivity<CL2220ModeLibViewModel, ActivityC
         //数据
         const val DATA_LIST = "data_list"
         fun startActivity(
-            dataList: MutableList<DTOBean>
+            dataList: List<DTOBean>
         ) = ActivityManager.getInstance().currentActivity()?.let {
             it.startActivity(
                 Intent(
@@ -72,7 +72,7 @@ class CL2220ModeLibActivity : BaseVmDbActivity<CL2220ModeLibViewModel, ActivityC
     }
 
     //区域模式数据
-    val dataList: List<DTOBean> by extraAct(DATA_LIST, arrayListOf())
+    val dataList: MutableList<DTOBean> by extraAct(DATA_LIST, arrayListOf())
 
     override fun initView(savedInstanceState: Bundle?) {
 
@@ -81,10 +81,10 @@ class CL2220ModeLibActivity : BaseVmDbActivity<CL2220ModeLibViewModel, ActivityC
         var list = JsonUtils.toJson(CleanConstants.deviceListData)
         list.logE()
         mBind.topBar.toolbar.initToolBar(this, backImg = R.drawable.ic_2220_back,
-            title = getStringRes(R.string.pure_one_clean_plan_edit),
-            toolBackColor = R.color.white,
-            bgColor = R.color.transparent,
-            callBack = {
+            rightText = getStringRes(R.string.pure_one_clean_plan_edit),
+            rightTextColor = R.color.white,
+            backgroundColor = R.color.transparent,
+            onRightClick = {
                 val text = when {
                     // The workState 9/11/12 check comes before the online check, so its toast wins
                     // when both apply. Either message blocks the edit toggle.
@@ -150,7 +150,7 @@ class CL2220ModeLibActivity : BaseVmDbActivity<CL2220ModeLibViewModel, ActivityC
         // the toolbar state.
         for (i in mViewModel.adapterList.value!!.indices) {
             mViewModel.adapterList.value!![i].apply {
-                editMode = mViewModel.isEditMode.value ?: false
+                isEditMode = mViewModel.isEditMode.value ?: false
             }
             if (mViewModel.adapterList.value!![i].isAddDevice) {
                 if (CL2220.role == 0) {
@@ -228,7 +228,7 @@ class CL2220ModeLibActivity : BaseVmDbActivity<CL2220ModeLibViewModel, ActivityC
         // itemTouchHelper is assigned only in this branch, and nothing else in this class reads
         // it.
         if (CleanConstants.canSort) {
-            adapter.setClickListener(object : CL2220ModeLibAdapter.OnModeLibItemClickListener {
+            adapter.clickListener = (object : CL2220ModeLibAdapter.OnModeLibItemClickListener {
                 override fun onItemMoved(mFromPosition: Int, mMoveToPosition: Int) {
                     if (CL2220.workState == 3) {
                         showToast(R.string.CLDW_add_mode_error_wm3)
@@ -252,7 +252,7 @@ class CL2220ModeLibActivity : BaseVmDbActivity<CL2220ModeLibViewModel, ActivityC
             itemTouchHelper =
                 ItemTouchHelper(Cl2220ModeLibItemTouchHelperCallback(adapter))
             itemTouchHelper.attachToRecyclerView(mBind.alreadyAddRv)
-            adapter.setItemTouchHelper(itemTouchHelper)
+            adapter.itemTouchHelper = itemTouchHelper
         }
         adapterNoAdd = CL2220ModeLibAdapter(mViewModel.noAddData.value!!).apply {
             setOnItemClickListener { _, _, position ->
@@ -297,17 +297,17 @@ class CL2220ModeLibActivity : BaseVmDbActivity<CL2220ModeLibViewModel, ActivityC
         // shows or hides its edit controls.
         mViewModel.isEditMode.observe(this) {
             adapter.data.forEach { model ->
-                model.editMode = it
+                model.isEditMode = it
             }
             adapterNoAdd.data.forEach { model ->
-                model.editMode = it
+                model.isEditMode = it
             }
             adapter.notifyDataSetChanged()
             adapterNoAdd.notifyDataSetChanged()
         }
         mViewModel.isDrag.observe(this) {
             Logger.d("isNotDrag", "isNotDrag:${!it}")
-            adapter.setNotDrag(!it)
+            adapter.isNotDrag = !it
             adapter.notifyDataSetChanged()
         }
         mViewModel.addData.observe(this) {

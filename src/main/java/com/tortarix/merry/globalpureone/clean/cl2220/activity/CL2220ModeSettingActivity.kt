@@ -48,8 +48,8 @@ class CL2220ModeSettingActivity :
         mBind.topBar.apply {//设置标题栏
             toolbar.initToolBar(
                 this@CL2220ModeSettingActivity,
-                leftIcon = R.drawable.ic_2220_back,
-                bgColor = R.color.transparent
+                backImg = R.drawable.ic_2220_back,
+                backgroundColor = R.color.transparent
             )
         }
         mBind.activity = this
@@ -65,8 +65,8 @@ class CL2220ModeSettingActivity :
         mBind.tvAddMode.isSelected = isAdd
         mBind.isadd = isAdd
         mBind.role = CL2220.role
-        mBind.pbScrubberSuction.setOnClick(isAdd && CL2220.isDeviceOnline())//已添加的按钮才能点击
-        mBind.pbAmountOfWater.setOnClick(isAdd && CL2220.isDeviceOnline())//已添加的按钮才能点击
+        mBind.pbScrubberSuction.setOnClick(isAdd && CL2220.isDeviceOnline)//已添加的按钮才能点击
+        mBind.pbAmountOfWater.setOnClick(isAdd && CL2220.isDeviceOnline)//已添加的按钮才能点击
         dtoBean?.also {
             md = it.md
             mBind.tvDescribe.text = it.desc
@@ -139,14 +139,14 @@ class CL2220ModeSettingActivity :
                 isFocusable = true
             }
         }
-        mBind.pbScrubberSuction.gear = vm
-        mBind.pbAmountOfWater.gear = wm
+        mBind.pbScrubberSuction.setGear(vm)
+        mBind.pbAmountOfWater.setGear(wm)
         if (md == "7"){//吸扫模式
-            mViewModel.setVacuumSuctionTitle(mBind.pbScrubberSuction.gear)
+            mViewModel.setVacuumSuctionTitle(mBind.pbScrubberSuction.getGear())
         }else{
-            mViewModel.setSuctionTitle(mBind.pbScrubberSuction.gear)
+            mViewModel.setSuctionTitle(mBind.pbScrubberSuction.getGear())
         }
-        mViewModel.setWaterTitle(mBind.pbAmountOfWater.gear)
+        mViewModel.setWaterTitle(mBind.pbAmountOfWater.getGear())
         // A stored mode name takes priority. The default text for md is used only when the name is
         // null or empty.
         mBind.tvTitle.text = if (dtoBean?.modeName.isNullOrEmpty())CleanCommUtils.getCl2220DModeText(md) else dtoBean?.modeName// 有模式名称时显示模式名称
@@ -186,7 +186,7 @@ class CL2220ModeSettingActivity :
                 if (workState == 9 || workState == 11 || workState == 12) {
                     mBind.pbScrubberSuction.setOnClick(false)
                     showToast(R.string.CLDW_OTA_error)
-                } else if (!CL2220.isDeviceOnline()) {
+                } else if (!CL2220.isDeviceOnline) {
                     mBind.pbScrubberSuction.setOnClick(false)
                     showToast(R.string.CLDW_add_mode_error_connect)
                 } else {
@@ -206,7 +206,7 @@ class CL2220ModeSettingActivity :
                 if (workState == 9 || workState == 11 || workState == 12) {
                     mBind.pbAmountOfWater.setOnClick(false)
                     showToast(R.string.CLDW_OTA_error)
-                } else if (!CL2220.isDeviceOnline()) {
+                } else if (!CL2220.isDeviceOnline) {
                     mBind.pbAmountOfWater.setOnClick(false)
                     showToast(R.string.CLDW_add_mode_error_connect)
                 } else {
@@ -236,7 +236,7 @@ class CL2220ModeSettingActivity :
             val sensorsMapField = if (dt == -1) mapField else mapField + mapOf("dt" to dt)
             // The map is turned into an array so its entries can be spread into the vararg
             // parameter.
-            val pairs = sensorsMapField.toList().toTypedArray<Pair<String, Any?>>()
+            val pairs = sensorsMapField.toList().toTypedArray<Pair<String, Any>>()
             val sendJson = IotUtils.getSendJson(*pairs)
             SensorsDataPrivate.trackIOT(
                 "IOTDeviceSendRequest",
@@ -271,7 +271,7 @@ class CL2220ModeSettingActivity :
                             // activity fields. dt is not copied into the bean.
                             this.vm = vm
                             this.wm = wm
-                            addDevice = true
+                            isAddDevice = true
                         }
                         val arrayList = ArrayList<DTOBean>()
                         // This assumes the page was opened with a DTOBean. Without one this line
@@ -279,7 +279,7 @@ class CL2220ModeSettingActivity :
                         arrayList.add(dtoBean!!)
                         PostUtils.postModelModify(
                             UpLoadData.getTfUpdateModle(CleanConstants.iotDeviceInfo?.mid),
-                            object : SimpleCallback(context) {
+                            object : SimpleCallback(mmContext) {
                                 override fun onResponse(data: String) {}
                             }, arrayList)
                         // onPause reads this flag to decide whether to notify the mode list.
@@ -308,7 +308,7 @@ class CL2220ModeSettingActivity :
                             mBind.pbScrubberSuction.setOnClick(false)//未添加的模式，滑动不生效调用接口
                             mBind.pbAmountOfWater.setOnClick(false)
                             mBind.tvAddMode.isSelected = false
-                            dtoBean?.addDevice = false
+                            dtoBean?.isAddDevice = false
                             val arrayList = ArrayList<DTOBean>()
                             arrayList.add(dtoBean!!)
                             PostUtils.postModelModify(
@@ -367,7 +367,7 @@ class CL2220ModeSettingActivity :
                 // The OTA check runs before the online check, so an offline device in these states
                 // shows the OTA message.
                 workState in listOf(9, 11, 12) ->  getString(R.string.CLDW_OTA_error)
-                !CL2220.isDeviceOnline() -> {
+                !CL2220.isDeviceOnline -> {
                     getString(R.string.CLDW_add_mode_error_connect)
                 }
                 else -> ""

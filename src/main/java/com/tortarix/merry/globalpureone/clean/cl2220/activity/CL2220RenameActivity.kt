@@ -48,10 +48,10 @@ class CL2220RenameActivity :
         toolbar.initToolBar(
             this,
             R.drawable.ic_2220_back,
-            right = save,
-            colorRes = R.color.white,
-            toolbarColor = R.color.transparent
-        ) {
+            rightText = save,
+            rightTextColor = R.color.white,
+            backgroundColor = R.color.transparent,
+            onRightClick = {
             Log.e("2220", "${mViewModel.name.value}")
             // An empty name closes the screen without sending a request.
             if (mViewModel.name.value.toString().isEmpty()) finish()
@@ -87,7 +87,7 @@ class CL2220RenameActivity :
                 }
             }
 
-        }
+        })
 
         mBind.activity = this
         mBind.vm = mViewModel

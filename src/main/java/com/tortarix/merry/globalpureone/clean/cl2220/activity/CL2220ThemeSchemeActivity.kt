@@ -54,9 +54,9 @@ class CL2220ThemeSchemeActivity :
         mBind.topBar.toolbar.initToolBar(
             this,
             R.drawable.ic_2220_back,
-            titleStringId = R.string.WCB_set_device_style,
-            titleColorInt = R.color.white,
-            backBgColorRes = R.color.transparent,
+            titleStrId = R.string.WCB_set_device_style,
+            titleTextColor = R.color.white,
+            backgroundColor = R.color.transparent,
         )
 
         //适配
@@ -147,7 +147,7 @@ class CL2220ThemeSchemeActivity :
                 // The button text doubles as the applied state. refreshApplyButton sets the "use
                 // on" text only for the item in use, so tapping it then sends nothing.
                 if (btnApply.text != getString(R.string.WCB_set_device_style_use_on)) {
-                    if (CL2220.isDeviceOnline()) {
+                    if (CL2220.isDeviceOnline) {
                         // If no item is selected, checkedId stays 0, so skin 0 is sent.
                         var checkedId = 0
                         mViewModel.data.forEachIndexed { index, themeSchemeBean ->

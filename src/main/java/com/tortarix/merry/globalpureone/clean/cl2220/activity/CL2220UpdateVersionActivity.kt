@@ -51,7 +51,7 @@ import com.tortarix.merry.globalpureone.utils.getDateHourMinuteFromMillis
 import com.tortarix.merry.globalpureone.utils.networkAvailable
 import com.tortarix.merry.globalpureone.utils.asConfirm
 import com.tortarix.merry.libiot.IOTUtils
-import com.tortarix.merry.globalpureone.water.wp2345.bean.GCIBean
+import com.tortarix.merry.globalpureone.water.wp2345.bean.GCIBeanNew
 import java.io.IOException
 import okhttp3.Call
 import kotlinx.coroutines.Job
@@ -102,14 +102,14 @@ class CL2220UpdateVersionActivity :
             CleanConstants.iotDeviceInfo?.apply {
                 // The device must answer within 10 s. The receiver is unregistered only after it
                 // is confirmed online, so a retry can register it again.
-                IOTUtils.checkDeviceOnline(context, this, 10 * 1000L) {
+                IOTUtils.checkDeviceOnline(mmContext, this, 10 * 1000L) {
                     if (it) {
                         unregisterReceiver(receiver)
                         CleanConstants.iotDevice?.apply {
                             IotUtils.sendIotMsg(this, "gci", *emptyArray(), onSuccess = {
                                 val mid = CleanConstants.iotDeviceInfo?.mid
                                 if (mid == "i8filh" || mid == "xbuydr" || mid == "v4a2gb" || mid == "qpntbr" || mid == "egkxv3") {
-                                    val gciBean = Gson().fromJson(it, GCIBean::class.java)
+                                    val gciBean = Gson().fromJson(it, GCIBeanNew::class.java)
                                     if (gciBean.mcs == 7) {
                                         showStartRetryDialog(getString(R.string.OTA_Update_error_12))
                                         return@sendIotMsg
@@ -545,7 +545,7 @@ class CL2220UpdateVersionActivity :
             getString(R.string.cl2203_prompt),
             getColor(R.color.color_ff574e),
             getString(R.string.OTA_Device_offline),
-            leftStr = getString(R.string.know),
+            confirmBtnText = getString(R.string.know),
             isHideCancel = true
         ).show()
     }
@@ -561,7 +561,7 @@ class CL2220UpdateVersionActivity :
             getString(R.string.cl2203_prompt),
             getColor(R.color.color_ff574e),
             content,
-            rightStr = getString(R.string.retry)
+            confirmBtnText = getString(R.string.retry)
         ) {
             networkAvailable(R.string.OTA_phone_NotReachable) {
                 registerReceiver(batteryReceiver, filter)
@@ -585,7 +585,7 @@ class CL2220UpdateVersionActivity :
                 getString(R.string.cl2203_prompt),
                 getColor(R.color.color_ff574e),
                 getString(stringId),
-                leftStr = getString(R.string.know),
+                confirmBtnText = getString(R.string.know),
                 isHideCancel = true
             ) {
                 "错误原因：${getString(stringId)}".logD()
@@ -621,7 +621,7 @@ class CL2220UpdateVersionActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBind.topBar.toolbar.initToolBar(this, R.drawable.ic_2220_back, bgColor = R.color.transparent)
+        mBind.topBar.toolbar.initToolBar(this, R.drawable.ic_2220_back, backgroundColor = R.color.transparent)
         mBind.click = ProxyClick()
         mBind.vm = mViewModel
         //描述设置
@@ -643,7 +643,7 @@ class CL2220UpdateVersionActivity :
             mViewModel.deviceVersion.value = getString(R.string.OTA_Version_title) + ":" + version
             mViewModel.deviceVersionKb.value = fileSize
             mViewModel.deviceVersionTime.value =
-                getDateHourMinuteFromMillis(publicDate, YYYYMMDD.get()) + getString(R.string.OTA_Public_date)
+                publicDate.getDateHourMinuteFromMillis(YYYYMMDD.get()) + getString(R.string.OTA_Public_date)
             mViewModel.deviceUpdateTips.value = updateTips
             mViewModel.versionInformation.value = description
         }
@@ -760,7 +760,7 @@ class CL2220UpdateVersionActivity :
 
                                 }
                             } else {
-                                showCenterToast(softInfoData.version)
+                                softInfoData.version.showCenterToast()
                             }
                         }
 
@@ -787,7 +787,7 @@ class CL2220UpdateVersionActivity :
                 }
 
             } else {
-                showCenterToast(infoData.version)
+                infoData.version.showCenterToast()
             }
         }
     }

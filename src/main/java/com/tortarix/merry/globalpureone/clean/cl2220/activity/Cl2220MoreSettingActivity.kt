@@ -52,8 +52,8 @@ class Cl2220MoreSettingActivity :
         setImageDrawable(R.id.ivBackground, "cl2220_bg_setting_more")
         mBind.topBar.toolbar.initToolBar(
             this,
-            backIcon = R.drawable.ic_2220_back,
-            backgroundColorRes = R.color.transparent
+            backImg = R.drawable.ic_2220_back,
+            backgroundColor = R.color.transparent
         )
         mBind.click = ProxyClick()
 

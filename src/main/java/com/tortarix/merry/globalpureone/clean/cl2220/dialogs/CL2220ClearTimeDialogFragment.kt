@@ -251,7 +251,7 @@ class CL2220ClearTimeDialogFragment
         val resPath = splicingResPath(
             "IFLOOR",
             CleanCommUtils.current2220PageType,
-            resName
+            resName.orEmpty()
         )
         // Returns null when the path is empty or the file is missing, and the caller passes that
         // null straight to the view.

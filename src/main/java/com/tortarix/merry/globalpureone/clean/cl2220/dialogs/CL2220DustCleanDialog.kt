@@ -28,7 +28,7 @@ class CL2220DustCleanDialog(var context: Activity) : BottomPopupView(context) {
             .diskCacheStrategy(DiskCacheStrategy.NONE) // 禁用磁盘缓存
             .skipMemoryCache(true)
 
-            .load("IFLOOR".buildGifPath(CL2220DMainActivity.getPageType(), "cl2220d_clean_dust_bucket"))
+            .load(buildGifPath("IFLOOR", CL2220DMainActivity.pageType, "cl2220d_clean_dust_bucket"))
             .fitCenter()
             .into(mBinding.ivGif)
 

@@ -162,7 +162,7 @@ class CL2220MainFragment :
 
         // The callbacks are, in order: swipe to the previous mode, swipe to the next mode, and tap
         // to open the current mode's settings.
-        touch(mBind.rvModeChoose, {
+        mBind.rvModeChoose.touch({
             setPrevMode()
         }, {
             setNextMode()
@@ -258,7 +258,7 @@ class CL2220MainFragment :
                     }
                     (cleanAdapter?.data as MutableList<CleanItemBean>).forEachIndexed { index, bean ->
                         if (bean.step == 0) {
-                            bean.setPause(true)
+                            bean.isPause = true
                             cleanAdapter?.notifyItemChanged(index)
                         }
                     }
@@ -396,7 +396,7 @@ class CL2220MainFragment :
         mViewModel.modeLibList.observe(this) {
             // Uploads happen only while the device is online. Failures are just logged, and the
             // response is closed to release the connection.
-            if (CL2220.isDeviceOnline()) {
+            if (CL2220.isDeviceOnline) {
                 val bodyJsonData = mutableMapOf<String, Any>().apply {
                     this["list"] = it
                 }
@@ -424,35 +424,35 @@ class CL2220MainFragment :
             if (CleanConstants.projectUI == "CL2328UI") {
                 if (it == 6) {
                     cleanList.forEach { data ->
-                        data.setPause(false)
-                        data.setStep(2)
+                        data.isPause = false
+                        data.step = 2
                     }
                     cleanList[0].apply {
-                        setPause(false)
-                        setStep(0)
+                        isPause = false
+                        step = 0
                     }
                     cleanAdapter?.notifyDataSetChanged()
                     mBind.cleanRecyclerView.scrollToPosition(0)
                 } else if (it in 8..12) {
                     if (it != null) {
                         for (i in cleanList.take(it - 7)) {
-                            i.setPause(false)
-                            i.setStep(1)
+                            i.isPause = false
+                            i.step = 1
                         }
                     }
 
                     it?.let { index ->
                         cleanList[index - 7].apply {
-                            setPause(false)
-                            setStep(0)
+                            isPause = false
+                            step = 0
                         }
                         cleanAdapter?.notifyDataSetChanged()
                         mBind.cleanRecyclerView.scrollToPosition(index - 7)
                     }
                 } else if (it == 0 || it == 13 || it == 16 || it == 21) {
                     cleanList.forEach { data ->
-                        data.setPause(false)
-                        data.setStep(1)
+                        data.isPause = false
+                        data.step = 1
                     }
                     cleanAdapter?.notifyDataSetChanged()
                 }
@@ -465,26 +465,26 @@ class CL2220MainFragment :
                     val index = (it ?: 5) - 5
                     if (index == 0) {
                         cleanList.forEach { data ->
-                            data.setPause(false)
-                            data.setStep(2)
+                            data.isPause = false
+                            data.step = 2
                         }
                     } else {
 
                         for (i in cleanList.take(index)) {
-                            i.setPause(false)
-                            i.setStep(1)
+                            i.isPause = false
+                            i.step = 1
                         }
                     }
                     cleanList[index].apply {
-                        setPause(false)
-                        setStep(0)
+                        isPause = false
+                        step = 0
                     }
                     cleanAdapter?.notifyDataSetChanged()
                     mBind.cleanRecyclerView.scrollToPosition(index)
                 } else if (it == 0 || it == 13 || it == 16 || it == 21) {
                     cleanList.forEach { data ->
-                        data.setPause(false)
-                        data.setStep(1)
+                        data.isPause = false
+                        data.step = 1
                     }
                     cleanAdapter?.notifyDataSetChanged()
                 }
@@ -732,11 +732,11 @@ class CL2220MainFragment :
             Logger.d("nextSuction", "nextSuction")
             // Taps are ignored while isClick() is true. The flag is set before a command is sent,
             // and this class never clears it.
-            if (mViewModel.isClick()) {
+            if (mViewModel.isClick) {
                 return
             }
             mViewModel.dataList.value?.let {
-                mViewModel.setClick(true)
+                mViewModel.isClick = true
                 val modeBean = it[rvChooseIndex]
                 logE("rvChooseIndex:$rvChooseIndex---vm:$modeBean")
 
@@ -782,11 +782,11 @@ class CL2220MainFragment :
 
         fun lastSuction() {
             Logger.d("lastSuction", "lastSuction")
-            if (mViewModel.isClick()) {
+            if (mViewModel.isClick) {
                 return
             }
             mViewModel.dataList.value?.let {
-                mViewModel.setClick(true)
+                mViewModel.isClick = true
                 val modeBean = it[rvChooseIndex]
                 if (CL2220.selectmode == 7) {
                     // A dt of 0 or below has no gear to step down from, so nothing is sent.
@@ -822,17 +822,17 @@ class CL2220MainFragment :
         }
 
         fun nextWater() {
-            if (mViewModel.isClick()) {
+            if (mViewModel.isClick) {
                 return
             }
             Logger.d("nextWater", "nextWater")
 
             // Only an explicit false blocks adding water. A null value lets the command through.
-            if (mViewModel.isNotAddWater().value == false) {
+            if (mViewModel.isNotAddWater.value == false) {
                 return
             }
             mViewModel.dataList.value?.let {
-                mViewModel.setClick(true)
+                mViewModel.isClick = true
                 val modeBean = it.get(rvChooseIndex)
                 mViewModel.setModeWmAdjust(modeBean.wm + 1)
                 mViewModel.sendMsg(rvChooseIndex,
@@ -845,7 +845,7 @@ class CL2220MainFragment :
         }
 
         fun lastWater() {
-            if (mViewModel.isClick()) {
+            if (mViewModel.isClick) {
                 return
             }
             mViewModel.dataList.value?.let {
@@ -853,7 +853,7 @@ class CL2220MainFragment :
                 // The click lock is taken only when a lower water level is actually sent, so at wm
                 // 0 later taps are not blocked.
                 if (modeBean.wm > 0) {
-                    mViewModel.setClick(true)
+                    mViewModel.isClick = true
                     mViewModel.setModeWmAdjust(modeBean.wm - 1)
                     mViewModel.sendMsg(rvChooseIndex,
                         modeBean.md,

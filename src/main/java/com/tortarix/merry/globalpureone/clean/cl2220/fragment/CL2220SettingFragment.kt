@@ -70,6 +70,7 @@ class CL2220SettingFragment :
         // A selected switch matches ptpStatus "0" or empty, the same state that sending 0
         // produces. Any value other than "", "0" or "1" leaves the switch as it is.
         mViewModel.wifiShareStatusLiveData.observe(this) {
+            if (it == null) return@observe
             if (it.ptpStatus.isEmpty() || it.ptpStatus == "0") {
                 logE("createObserver1111111111111", javaClass.name)
                 mBind.ivWifiShareControl.isSelected = true
@@ -125,12 +126,12 @@ class CL2220SettingFragment :
         statusData?.let {
             // The skin codes map in reverse: 5 maps to style 2 and 7 to style 0. Any other code
             // shows the default label. A null status leaves the text unchanged.
-            mBind.listTileThemeScheme.suffixText = when (it.skin) {
+            mBind.listTileThemeScheme.setSuffixText(when (it.skin) {
                 5 -> com.tortarix.basetinecolife.utils.getString(R.string.WCB_STYLE_2)
                 6 -> com.tortarix.basetinecolife.utils.getString(R.string.WCB_STYLE_1)
                 7 -> com.tortarix.basetinecolife.utils.getString(R.string.WCB_STYLE_0)
                 else -> com.tortarix.basetinecolife.utils.getString(R.string.WCB_set_device_style_value)
-            }
+            })
         }
     }
 
@@ -140,7 +141,7 @@ class CL2220SettingFragment :
         if (!hidden) {
             // An online device in role 0 takes the cached CL2220.wifiShareIsOpen. Otherwise the
             // status is fetched through the view model, and the observer above applies it.
-            if (CL2220.isDeviceOnline() && CL2220.role == 0) {
+            if (CL2220.isDeviceOnline && CL2220.role == 0) {
                 logE("------hidden:----line---${CL2220.wifiShareIsOpen}--", this.javaClass.name)
                 mBind.ivWifiShareControl.isSelected = CL2220.wifiShareIsOpen
             } else {
@@ -164,7 +165,7 @@ class CL2220SettingFragment :
         }
 
         fun changeThemeScheme() {
-            if (!CL2220.isDeviceOnline()) {
+            if (!CL2220.isDeviceOnline) {
                 showToast(R.string.CLDW_add_mode_error_connect)
                 return
             }
@@ -183,7 +184,7 @@ class CL2220SettingFragment :
                 showToast(tip)
                 return
             }
-            if (!CL2220.isDeviceOnline()) {
+            if (!CL2220.isDeviceOnline) {
                 showToast(R.string.CLDW_add_mode_error_connect)
                 return
             }
@@ -199,7 +200,7 @@ class CL2220SettingFragment :
         }
 
         fun toUpdateSoftWare() {
-            if (!CL2220.isDeviceOnline()) {
+            if (!CL2220.isDeviceOnline) {
                 showToast(R.string.CLDW_add_mode_error_connect)
                 return
             }
@@ -222,7 +223,7 @@ class CL2220SettingFragment :
                         // deviceListData is force-unwrapped here and throws if it is null.
                         OTAMultipleActivity.startActivityBySoftInfo(
                             requireActivity(), infoData, CleanConstants.deviceListData!!,
-                            CleanConstants.gavBean, theme = Constants.OTAThemeBlack
+                            CleanConstants.gavBean, themeColor = Constants.OTAThemeBlack
                         )
                     } else {
                         showToast(R.string.version_new_already)
@@ -238,7 +239,7 @@ class CL2220SettingFragment :
         }
 
         fun toVoiceSetting() {
-            if (!CL2220.isDeviceOnline()) {
+            if (!CL2220.isDeviceOnline) {
                 val tip = getString(R.string.CLDW_add_mode_error_connect)
                 showToast(tip)
                 return

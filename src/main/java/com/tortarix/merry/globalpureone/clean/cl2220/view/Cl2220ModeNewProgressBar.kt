@@ -231,7 +231,7 @@ class Cl2220ModeNewProgressBar constructor(context: Context?, attrs: AttributeSe
                     }
                     invalidate()
                 }else{
-                    if (CL2220.isDeviceOnline()){
+                    if (CL2220.isDeviceOnline){
                         showToast(R.string.WCB_mode_edit_error)
                     }else {
                         showToast(R.string.CLDW_add_mode_error_connect)

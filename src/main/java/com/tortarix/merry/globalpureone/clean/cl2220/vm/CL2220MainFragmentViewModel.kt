@@ -80,7 +80,7 @@ class CL2220MainFragmentViewModel: BaseViewModel() {
 
     val selfCleanProcess = MutableLiveData(0);
 
-    var dataList: MutableLiveData<List<DTOBean>> = MutableLiveData(ArrayList())
+    var dataList: MutableLiveData<MutableList<DTOBean>> = MutableLiveData(ArrayList())
 
     var modeLibList: MutableLiveData<List<DTOBean>> = MutableLiveData(ArrayList())
 
@@ -123,8 +123,8 @@ class CL2220MainFragmentViewModel: BaseViewModel() {
                     viewModelScope.launch {
                         val tfStr =UpLoadData.getTfUpdateModle(CleanConstants.iotDeviceInfo?.mid)
                         val sendResult = PostUtils.formPostModeModify(
-                            tf=tfStr,
-                            data=updateModeList
+                            url=tfStr,
+                            dataDTO=updateModeList
                         )
                         logE("doFormPostModeModify:" + sendResult)
                         if (sendResult == "true") {
@@ -477,8 +477,8 @@ class CL2220MainFragmentViewModel: BaseViewModel() {
                     viewModelScope.launch {
                         val tfStr =UpLoadData.getTfUpdateModle(CleanConstants.iotDeviceInfo?.mid)
                         val sendResult = PostUtils.formPostModeModify(
-                            tf=tfStr,
-                            data=updateModeList
+                            url=tfStr,
+                            dataDTO=updateModeList
                         )
                         logE("doFormPostModeModify:" + sendResult)
                         if (sendResult == "true") {

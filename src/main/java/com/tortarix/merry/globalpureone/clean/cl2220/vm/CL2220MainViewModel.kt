@@ -12,7 +12,7 @@ class CL2220MainViewModel : CL2220DMainViewModel() {
      * The md of the current mode; setting it updates currentChildDeviceState.
      */
     var mdChild: String = ""
-        set(value) {
+        @JvmName("updateMdChild") set(value) {
             field = value
             setMdChild(value)
         }

@@ -45,7 +45,7 @@ class CL2220ModeLibViewModel: BaseViewModel() {
                         OtaResponseBean::class.java
                     )
                     if (otaResponseBean.ret == "ok") {
-                        addData.value!![pos].addDevice = false
+                        addData.value!![pos].isAddDevice = false
                         noAddData.value!!.add(addData.value!![pos])
                         // Reassigning the same list notifies observers, because the list was
                         // changed in place and LiveData does not see that.
@@ -116,7 +116,7 @@ class CL2220ModeLibViewModel: BaseViewModel() {
                     OtaResponseBean::class.java
                 )
                 if (otaResponseBean.ret == "ok") {
-                    noAddData.value!![pos].addDevice = true
+                    noAddData.value!![pos].isAddDevice = true
                     addData.value!!.add(noAddData.value!![pos])
                     addData.value = addData.value
                     // Captured here because the removal happens later, inside the coroutine.

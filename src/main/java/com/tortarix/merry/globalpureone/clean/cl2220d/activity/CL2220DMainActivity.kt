@@ -231,7 +231,8 @@ open class CL2220DMainActivity : BaseVmDbActivity<CL2220DMainViewModel, Activity
 
 
     //设备监听的回调
-    val registerListener: IOTReportListener = IOTReportListener { name, response ->
+    val registerListener: IOTReportListener = object : IOTReportListener() {
+        override fun onReceivePayload(name: String, response: IOTPayload<String>) {
         "-----机器数据:name:${name}---data:${JsonUtils.toJson(response!!)}---".logE()
         EventBus.getDefault().post(
             CftEventbusBean(
@@ -256,6 +257,7 @@ open class CL2220DMainActivity : BaseVmDbActivity<CL2220DMainViewModel, Activity
         } else {
             checkIOTOnline(true)
         }
+    }
     }
 
 
@@ -282,7 +284,7 @@ open class CL2220DMainActivity : BaseVmDbActivity<CL2220DMainViewModel, Activity
                 checkIOTOnline(true)
                 CleanConstants.iotDevice?.let { device ->
                     IotUtils.registerReport(
-                        getContext(), device, registerListener, "cft", "gav", "mainota"
+                        mmContext, device, registerListener, "cft", "gav", "mainota"
                     )
                 }
             }
@@ -309,7 +311,7 @@ open class CL2220DMainActivity : BaseVmDbActivity<CL2220DMainViewModel, Activity
             Lifecycle.Event.ON_DESTROY -> {
                 Logger.d("TAG", "监听数据 onDestroy")
                 CleanConstants.iotDevice?.let {
-                    IOTUtils.unsubscribe(getContext(), it.deviceInfo, registerListener, "cft", "gav", "mainota")
+                    IOTUtils.unsubscribe(mmContext, it.deviceInfo, registerListener, "cft", "gav", "mainota")
                 }
                 CleanConstants.destroy()
                 CL2220.destroy()
@@ -621,7 +623,7 @@ open class CL2220DMainActivity : BaseVmDbActivity<CL2220DMainViewModel, Activity
         floorDialogHelper.dialogContent.findViewById<View>(R.id.tv_submit).setOnClickListener {
             floorDialogHelper.dissDialog()
             OTAMultipleActivity.startActivityBySoftInfo(this,softInfoData,
-                CleanConstants.deviceListData!!, CleanConstants.gavBean, themeType = Constants.OTAThemeBlack)
+                CleanConstants.deviceListData!!, CleanConstants.gavBean, themeColor = Constants.OTAThemeBlack)
         }
         floorDialogHelper.dialogContent.findViewById<View>(R.id.iv_close).setOnClickListener {
             floorDialogHelper.dissDialog()

@@ -248,9 +248,9 @@ class CL2220DMainFragment :
                     return@observe
                 }
                 (cleanAdapter?.data as MutableList<CleanItemBean>).forEach { bean ->
-                    if (bean.getStep() == 0) {
+                    if (bean.step == 0) {
                         logE("------name---" + bean.stepName)
-                        bean.setPause(true)
+                        bean.isPause = true
                     }
                 }
                 cleanAdapter?.notifyDataSetChanged()
@@ -378,7 +378,7 @@ class CL2220DMainFragment :
         }
         mViewModel.modeLibList.observe(this) {
             // The edited mode list is uploaded only while the device is online.
-            if (CL2220.isDeviceOnline()) {
+            if (CL2220.isDeviceOnline) {
                 val list = hashMapOf<String, Any>()
                 list["list"] = it
                 PostUtils.postModelBatch(
@@ -400,18 +400,18 @@ class CL2220DMainFragment :
                     val index = it - 5
                     when (index) {
                         0 -> dataList.forEach { bean ->
-                            bean.setPause(false)
-                            bean.setStep(2)
+                            bean.isPause = false
+                            bean.step = 2
                         }
 
                         else -> dataList.take(index).forEach { bean ->
-                            bean.setPause(false)
-                            bean.setStep(1)
+                            bean.isPause = false
+                            bean.step = 1
                         }
                     }
                     logE("------name---111111")
-                    dataList[index].setPause(false)
-                    dataList[index].setStep(0)
+                    dataList[index].isPause = false
+                    dataList[index].step = 0
                     cleanAdapter?.notifyDataSetChanged()
                     mBind.cleanRecyclerView.scrollToPosition(index)
                 }
@@ -420,8 +420,8 @@ class CL2220DMainFragment :
                 0, 13, 16, 21 -> {
                     logE("------name---全部")
                     dataList.forEach { bean ->
-                        bean.setPause(false)
-                        bean.setStep(1)
+                        bean.isPause = false
+                        bean.step = 1
                     }
                     cleanAdapter?.notifyDataSetChanged()
                 }
@@ -434,7 +434,7 @@ class CL2220DMainFragment :
             // An empty mode list from the event is ignored so it cannot clear modeLibList.
             if (it.isNotEmpty()) {
 
-                mViewModel.modeLibList.value = it
+                mViewModel.modeLibList.value = it.toMutableList()
             }
         }
         eventViewModel.getCl2220ModeTypeChange().observe(this) {
@@ -741,7 +741,7 @@ class CL2220DMainFragment :
         if (data.cfg.isNotEmpty()) {
             data.cfg.forEach { dataA ->
                 logE("-------------整理机器运行模式aaaaaa:" + JsonUtils.toJson(dataA) + "---------------", "初始化进来步骤")
-                dataA.setAddDevice(true)
+                dataA.isAddDevice = true
                 mViewModel.dataList.value?.add(dataA)
             }
             logE(

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * wrapper.
  */
 internal class CL2220DMainFragmentSamObserver0(private val function: (Any?) -> Unit) : androidx.lifecycle.Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     override fun onChanged(value:Any?) { function.invoke(value) }
     override fun equals(other:Any?):Boolean { val otherObserver = (other as? Observer<*>)?:return false
     val otherFunctionAdapter = (otherObserver as? FunctionAdapter)?:return false

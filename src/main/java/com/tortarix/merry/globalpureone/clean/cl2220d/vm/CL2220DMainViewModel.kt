@@ -46,7 +46,7 @@ open class CL2220DMainViewModel : BaseViewModel() {
      * md arrives as a string; anything outside "0".."7", including an empty string, maps to OTHER.
      */
     fun setMdChild(md: String) {
-        logE("-----当前机器模式md:$md-----", CleanConstants.gifPageType)
+        logE("-----当前机器模式md:$md-----", CleanConstants.gifPageType.toString())
         // LiveData.setValue must run on the main thread, as in every setter here.
         currentChildDeviceState.value= when (md) {
             "0" -> DeviceChildImgState.FLOORAUTO
@@ -65,7 +65,7 @@ open class CL2220DMainViewModel : BaseViewModel() {
      * wm 1 is STANDBY and 0 is SHUTDOWN; any code outside 0..13 also falls back to SHUTDOWN.
      */
     fun setCl2220DeviceState(wm: Int) {
-        logE("-----当前工作模式wm:$wm-----", CleanConstants.gifPageType)
+        logE("-----当前工作模式wm:$wm-----", CleanConstants.gifPageType.toString())
         currentState.value = when (wm) {
             1-> MachineState.STANDBY//设备在待机状态
             0 -> MachineState.SHUTDOWN

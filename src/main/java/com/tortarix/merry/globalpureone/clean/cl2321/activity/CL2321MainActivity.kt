@@ -289,7 +289,7 @@ class CL2321MainActivity : BaseVmDbActivity<CL2321MainViewModel, ActivityCl2321M
                     CleanConstants.gavBean = this
                     CleanConstants.iotDeviceInfo?.let { deviceInfo ->
                         CoroutineScope(Dispatchers.IO).launch {
-                            syncGavInfo(deviceInfo, iotVersionBean)
+                            uploadSoftwareBindLog(deviceInfo, iotVersionBean)
                         }
                     }
                     lifecycleScope.launch {
@@ -311,7 +311,7 @@ class CL2321MainActivity : BaseVmDbActivity<CL2321MainViewModel, ActivityCl2321M
         if (haveDialogShowing()) {
             // The guide is queued for a later dismiss handler, unless it is itself the dialog that
             // is showing.
-            isNeedShowGuide = guideFragment?.isShowing != true
+            isNeedShowGuide = guideFragment?.isShowing() != true
             return
         }
         isNeedShowGuide = false
@@ -329,13 +329,13 @@ class CL2321MainActivity : BaseVmDbActivity<CL2321MainViewModel, ActivityCl2321M
                     }
                     if (needPopUpdate) {
                         lifecycleScope.launch {
-                            showPendingVersionDialog(this@CL2321MainActivity)
+                            showVersionDialogAfterDelay()
                         }
                         return
                     }
                     if (isNeedShowEvaluate) {
                         lifecycleScope.launch {
-                            showPendingEvaluate(this@CL2321MainActivity)
+                            requestEvaluateStatusAfterDelay()
                         }
                     }
                 }
@@ -401,7 +401,7 @@ class CL2321MainActivity : BaseVmDbActivity<CL2321MainViewModel, ActivityCl2321M
             // Errors are shown only when the list differs from the last one or the user tapped,
             // and only while the main page is not hidden.
             if ((lastErrorList != errorList || isClick) && !mainFragment.isHidden) {
-                if (sheetFragment?.isShowing == true) {
+                if (sheetFragment?.isShowing() == true) {
                     // While the sheet is open, only unseen codes are appended, and cleared codes
                     // stay. For example, last [1,2] and incoming [2,3] call addError([3]) and
                     // leave last as [1,2,3].
@@ -449,7 +449,7 @@ class CL2321MainActivity : BaseVmDbActivity<CL2321MainViewModel, ActivityCl2321M
         mViewModel.evaluateInfo.observe(this) { evaluateBean ->
             if (haveDialogShowing()) {
                 // The rating prompt is deferred unless it is already the dialog that is showing.
-                isNeedShowEvaluate = evaluateFragment?.isShowing != true
+                isNeedShowEvaluate = evaluateFragment?.isShowing() != true
                 return@observe
             }
             isNeedShowEvaluate = false
@@ -510,9 +510,9 @@ class CL2321MainActivity : BaseVmDbActivity<CL2321MainViewModel, ActivityCl2321M
         // when(true) with comma-separated branches returns true if any listed dialog is showing.
         return when (true) {
             (floorDialogHelper.dialog?.isShowing == true),
-                (connectSheetFragment?.isShowing == true),
-                (guideFragment?.isShowing == true),
-                (evaluateFragment?.isShowing == true),
+                (connectSheetFragment?.isShowing() == true),
+                (guideFragment?.isShowing() == true),
+                (evaluateFragment?.isShowing() == true),
                 (gifDownloadFragment?.isShowing == true) -> {
                 true
             }
@@ -526,10 +526,10 @@ class CL2321MainActivity : BaseVmDbActivity<CL2321MainViewModel, ActivityCl2321M
     fun haveDialogShowing(): Boolean {
         return when (true) {
             (floorDialogHelper.dialog?.isShowing == true),
-                (connectSheetFragment?.isShowing == true),
-                (sheetFragment?.isShowing == true),
-                (guideFragment?.isShowing == true),
-                (evaluateFragment?.isShowing == true),
+                (connectSheetFragment?.isShowing() == true),
+                (sheetFragment?.isShowing() == true),
+                (guideFragment?.isShowing() == true),
+                (evaluateFragment?.isShowing() == true),
                 (gifDownloadFragment?.isShowing == true) -> {
                 true
             }
@@ -570,14 +570,14 @@ class CL2321MainActivity : BaseVmDbActivity<CL2321MainViewModel, ActivityCl2321M
                 }
                 if (isNeedShowGuide) {
                     lifecycleScope.launch {
-                        showVersionDialogGuide(this@CL2321MainActivity)
+                        showGuideAfterDelay()
                     }
                     return@setOnClickListener
 
                 }
                 if (isNeedShowEvaluate) {
                     lifecycleScope.launch {
-                        showVersionDialogEvaluate(this@CL2321MainActivity)
+                        refreshEvaluateAfterDelay()
                     }
                 }
             }

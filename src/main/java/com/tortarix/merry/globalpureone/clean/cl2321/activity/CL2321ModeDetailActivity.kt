@@ -22,7 +22,7 @@ class CL2321ModeDetailActivity :
     val modeDetail by extraAct(MODE_DETAIL, DTOBean())
     override fun initView(savedInstanceState: Bundle?) {
         mBind.data = modeDetail
-        mBind.topBar.toolbar.initToolBar(this, R.drawable.ic_2220_back, bgColor = R.color.transparent)
+        mBind.topBar.toolbar.initToolBar(this, R.drawable.ic_2220_back, backgroundColor = R.color.transparent)
     }
 
     override fun initImmersionBar() {

@@ -27,7 +27,7 @@ class CL2321ModeLibActivity : BaseVmDbActivity<BaseViewModel, ActivityCl2321Mode
     override fun initView(savedInstanceState: Bundle?) {
         setImageDrawable(mBind.ivBgModelLiv,"cl2321_bg_default")
         setImageDrawable(mBind.ivDeviceType,"cl2321_device_default")
-        mBind.topBar.toolbar.initToolBar(this, R.drawable.ic_2220_back, bgColor = R.color.transparent)
+        mBind.topBar.toolbar.initToolBar(this, R.drawable.ic_2220_back, backgroundColor = R.color.transparent)
         mBind.rv.linear(RecyclerView.VERTICAL).divider {
             setDivider(16,true)
         }.setup {

@@ -43,7 +43,7 @@ class Cl2321MoreSettingActivity : BaseVmDbActivity<CL2321MoreSettingViewModel, A
     override fun initView(savedInstanceState: Bundle?) {
         setImageDrawable(R.id.ivBackground, "cl2321_bg_setting_more")
         setImageDrawable(R.id.ivDevice360, "wcb_2321_00020")
-        mBind.topBar.toolbar.initToolBar(activity = this, navIconRes = R.drawable.ic_2220_back, bgColorRes = R.color.transparent)
+        mBind.topBar.toolbar.initToolBar(activity = this, backImg = R.drawable.ic_2220_back, backgroundColor = R.color.transparent)
         mBind.click = ProxyClick()
         // The tab list must be filled before the adapter and the tab mediator are set up, because
         // both read mViewModel.tabList.
@@ -107,13 +107,13 @@ class Cl2321MoreSettingActivity : BaseVmDbActivity<CL2321MoreSettingViewModel, A
         // still pass 1.
         mBind.viewPager.offscreenPageLimit = mViewModel.tabList.size.coerceAtLeast(1)
         // The request is retried up to 3 times. An empty reply is ignored.
-        CleanConstants.iotDevice?.sendIotMsg(msgType = "gci", retryCount = 3) {
+        CleanConstants.iotDevice?.let { device -> sendIotMsg(device, name = "gci", retryCount = 3, onSuccess = {
             if (it.isNotEmpty()) {
                 JsonUtils.fromJson(it, FloorSyscBean::class.java)?.let { bean ->
                     eventViewModel.setCl2220DeviceData(bean)
                 }
             }
-        }
+        }) }
     }
 
     var job:Job? = null

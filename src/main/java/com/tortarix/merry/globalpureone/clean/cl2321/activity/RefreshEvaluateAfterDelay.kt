@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 /**
  * Waits 500 ms before asking whether an evaluation is needed.
  */
-private suspend fun CL2321MainActivity.refreshEvaluateAfterDelay() {
+suspend fun CL2321MainActivity.refreshEvaluateAfterDelay() {
     // The serial number is null when no device info is set.
     delay(500)
     //查询数据

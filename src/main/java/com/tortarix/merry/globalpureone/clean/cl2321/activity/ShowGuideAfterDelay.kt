@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
  * Waits 500 ms, then shows the guide dialog; an unset mark means the CL2321 guide has not been
  * marked yet.
  */
-private suspend fun CL2321MainActivity.showGuideAfterDelay() {
+suspend fun CL2321MainActivity.showGuideAfterDelay() {
     delay(500)
     val mark =
         SpUtils.readString(SpUtils.SP_FLOOR, "isFirstCL2321", "")

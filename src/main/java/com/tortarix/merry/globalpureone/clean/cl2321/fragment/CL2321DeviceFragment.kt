@@ -98,7 +98,7 @@ class CL2321DeviceFragment :
 
             // During AUTOCLEAR with any error, the current step (step 0) is shown as paused.
             if (actViewModel.currentState.value == MachineState.AUTOCLEAR && sheetErrorIntList.size > 0) {
-                cleanAdapter?.data?.forEach { if (it.step == 0) it.pause = true }
+                cleanAdapter?.data?.forEach { if (it.step == 0) it.isPause = true }
                 cleanAdapter?.notifyDataSetChanged()
             }
             model.sheetErrorIntList.toJson().toString().logE("sheetErrorIntList")
@@ -118,7 +118,7 @@ class CL2321DeviceFragment :
                     // The success toast shows only after a user-started connect(). Clearing the
                     // flag keeps later CONNECTED updates silent.
                     if (isFirstToast) {
-                        getString(R.string.WCB_mode_connect_success).showCl2220CenterToast()
+                        showCl2220CenterToast(getString(R.string.WCB_mode_connect_success))
                     }
                     isFirstToast = false
                     mBind.tvConnect.text = getString(R.string.tineco_device_connect)
@@ -142,19 +142,19 @@ class CL2321DeviceFragment :
                 // For the first stage every item is first reset to step 2, then item 0 is set to
                 // step 0 below.
                 0 -> data?.forEach {
-                    it.pause = false
+                    it.isPause = false
                     it.step = 2
                 }
 
                 else -> data?.take(index)?.forEach {
-                    it.pause = false
+                    it.isPause = false
                     it.step = 1
                 }
             }
             // The current item is always unpaused here. The error observer pauses it again while
             // errors exist during AUTOCLEAR.
             data?.get(index)?.run {
-                pause = false
+                isPause = false
                 step = 0
             }
             cleanAdapter?.notifyDataSetChanged()

@@ -38,7 +38,7 @@ class CL2321MoreSettingTabFragment(val pos: Int) :
                     if (pos == 2 && modelPosition == 2) {
                         Log.e("2321手动档位", "当前档位" + mViewModel.currentGear)
                         adapterBind.isGear = true
-                        adapterBind.gearProgressBar.setGear(mViewModel.currentGear)
+                        adapterBind.gearProgressBar.gear = mViewModel.currentGear
                         // currentGear counts from 0, so gear 0 is shown as 1.
                         adapterBind.tvGear.text = String.format(R.string.cl2321_gear.getString(), mViewModel.currentGear + 1)
                     } else adapterBind.isGear = false
@@ -46,7 +46,7 @@ class CL2321MoreSettingTabFragment(val pos: Int) :
                         override fun selectedCircle(currposition: Int) {
                             // Gear picks only act while llGear is visible.
                             if (adapterBind.llGear.isVisible) {
-                                if (!CL2321.isDeviceOnline()) {
+                                if (!CL2321.isDeviceOnline) {
                                     showToast(getString(R.string.cl2321_no_power_or_stand))
                                     return
                                 }
@@ -90,7 +90,7 @@ class CL2321MoreSettingTabFragment(val pos: Int) :
                     // of item 0.
                     if (pos == 1 && modelPosition > 0) mViewModel.floorData.value?.let {
                         if (it.msr == 1) {
-                            if (!CL2321.isDeviceOnline()) {
+                            if (!CL2321.isDeviceOnline) {
                                 showToast(getString(R.string.cl2321_no_power))
                                 return@onClick
                             }
@@ -105,7 +105,7 @@ class CL2321MoreSettingTabFragment(val pos: Int) :
                     if (pos == 2 && modelPosition == 2) {
                         // 档位栏未展开时才切换到手动档位
                         if (adapterBind.llGear.isGone) {
-                            if (!CL2321.isDeviceOnline()) {
+                            if (!CL2321.isDeviceOnline) {
                                 showToast(getString(R.string.cl2321_no_power_or_stand))
                             } else CleanConstants.iotDevice?.run {
                                 mViewModel.sendMsg(this, "wheel" to 4, "wheelgear" to (mViewModel.currentGear))
@@ -113,7 +113,7 @@ class CL2321MoreSettingTabFragment(val pos: Int) :
                         }
                         return@onClick
                     }
-                    if (!CL2321.isDeviceOnline()) {
+                    if (!CL2321.isDeviceOnline) {
                         showToast(getString(R.string.cl2321_no_power))
                         return@onClick
                     }

@@ -109,7 +109,7 @@ class CL2321SettingFragment: BaseVmDbFragment<CL2321SettingViewModel, FragmentCl
         fun toUpdateSoftWare() {
             // The online check comes before the loading dialog, so returning early never leaves a
             // dialog open.
-            if (!CL2321.isDeviceOnline()) {
+            if (!CL2321.isDeviceOnline) {
                 showToast(R.string.CLDW_add_mode_error_connect)
                 return
             }
@@ -155,7 +155,7 @@ class CL2321SettingFragment: BaseVmDbFragment<CL2321SettingViewModel, FragmentCl
 
         fun toVoiceSetting() {
             // Voice packages go to the device, so an offline device only gets a toast.
-            if (!CL2321.isDeviceOnline()) {
+            if (!CL2321.isDeviceOnline) {
                 showToast(getString(R.string.CLDW_add_mode_error_connect))
                 return
             }

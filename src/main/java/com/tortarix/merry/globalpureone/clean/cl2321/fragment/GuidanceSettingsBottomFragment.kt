@@ -71,8 +71,8 @@ class GuidanceSettingsBottomFragment :
             parentFragmentManager,
             lifecycle,
             listFragment,
-            isIntercept = true,
-            pageSize = listFragment.size
+            isUserInputEnabled = false,
+            offscreenPageLimit = listFragment.size
         )
         mBind.magicIndicator.bindViewPagerCL2321(mBind.vp, listTitle) { position ->
             guidanceSettingsVM.position.value = position

@@ -155,7 +155,7 @@ fun getFirmwareDetail(
                         //旧版本不含CS而服务器版本含CS时直接提示升级
                         updateDownEvent.value=info
                         // This class only ever sets the flag to true, never back to false.
-                        CL2321.setCanUpdateVersion(true)
+                        CL2321.canUpdateVersion = true
                     } else if (oldVersion.contains("CS") || version.contains("CS")) {
                         val updateSplit = version.split("_").toTypedArray()
                         // Needs at least four underscore parts in the old version and two in the
@@ -170,7 +170,7 @@ fun getFirmwareDetail(
                                             .toInt() < updateSplit.last().replace("V", "").toInt()
                                     ) {
                                         updateDownEvent.value=info
-                                        CL2321.setCanUpdateVersion(true)
+                                        CL2321.canUpdateVersion = true
                                     }
                                 } catch (e: NumberFormatException) {
                                     showToast("固件版本号出错："+e)
@@ -198,7 +198,7 @@ fun getFirmwareDetail(
                                     try {
                                         if (split1[i1].toInt() < split2[j].toInt()) {
                                             updateDownEvent.value=info
-                                            CL2321.setCanUpdateVersion(true)
+                                            CL2321.canUpdateVersion = true
                                             break@outside
                                         } else if (split1[i1].toInt() > split2[j].toInt()) {
                                             break@outside
@@ -220,7 +220,7 @@ fun getFirmwareDetail(
      * Any value outside 0–13 maps to SHUTDOWN, the same as 0.
      */
     fun setCl2321DeviceState(wm: Int) {
-        logE("-----当前工作模式wm:$wm-----", CleanConstants.gifPageType)
+        logE("-----当前工作模式wm:$wm-----", CleanConstants.gifPageType.toString())
         when (wm) {
             0 ->  currentState.value = MachineState.SHUTDOWN
             1 ->   currentState.value = MachineState.STANDBY

@@ -62,9 +62,9 @@ class Cl2349DeviceRemoteControlActivity :
         setIvImg()
         mBind.topBar.toolbar.initToolBar(
             this, R.drawable.ic_2220_back,
-            titleId = R.string.cl2343_copyTranslation_11,
-            toolBarBg = R.color.white,
-            statusBarBg = R.color.transparent
+            titleStrId = R.string.cl2343_copyTranslation_11,
+            titleTextColor = R.color.white,
+            backgroundColor = R.color.transparent
         )
         mBind.vm = mViewModel
         mBind.click = ProxyClick()
@@ -145,7 +145,7 @@ class Cl2349DeviceRemoteControlActivity :
             //显示报错
             error?.let { errorModel ->
                 deviceErrorFragment?.run {
-                    if (this.isShowing) {
+                    if (this.isShowing()) {
                         this.updateError(errorModel.deviceErrorNoAddDialogContentList)
                     } else {
                         this.addErrorShowFragment(
@@ -267,7 +267,7 @@ class Cl2349DeviceRemoteControlActivity :
             IotUtils.sendIotMsg(
                 this,
                 "gci",
-                arrayOf(),
+                *arrayOf<Pair<String, Any>>(),
                 onSuccess = {
                     if (it.isNotEmpty()) {
                         val bean =
@@ -296,13 +296,13 @@ class Cl2349DeviceRemoteControlActivity :
             // dialog that is already showing; it never opens one.
             if (errorBean.deviceErrorContentList.isEmpty()) {//错误移除
                 deviceErrorFragment?.run {
-                    if (this.isShowing) {
+                    if (this.isShowing()) {
                         this.dismiss()
                     }
                 }
             } else {
                 deviceErrorFragment?.run {
-                    if (this.isShowing) {
+                    if (this.isShowing()) {
                         this.updateError(errorBean.deviceErrorNoAddDialogContentList)
                     }
                 }
@@ -417,7 +417,7 @@ class Cl2349DeviceRemoteControlActivity :
      * sent and no state changes.
      */
     private fun sendCfpData(type: Int, type2: String = "") {
-        val params: Array<Pair<String, Any?>> = if (type == TYPE_GO) {
+        val params: Array<Pair<String, Any>> = if (type == TYPE_GO) {
             arrayOf(
                 "wheel_l" to forwardL,
                 "wheel_r" to forwardR,
@@ -461,7 +461,7 @@ class Cl2349DeviceRemoteControlActivity :
         Cl2349CleanConstants.iotDeviceInfo?.apply {
             JsonUtils.toJson(params).logE("远控运行")
             IotUtils.sendRequest(
-                this, "cfp", 5 * 1000, *params,
+                this, "cfp", 5 * 1000, params,
                 onSuccess = {
                     "收到的成功回复：$it".logD("测试Demo")
                     if (type == TYPE_GO) {

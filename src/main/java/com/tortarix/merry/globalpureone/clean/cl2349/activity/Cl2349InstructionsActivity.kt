@@ -29,8 +29,8 @@ class Cl2349InstructionsActivity : BaseVmDbActivity<BaseViewModel, ActivityCl222
     override fun initView(savedInstanceState: Bundle?) {
         setImageDrawable(R.id.iv_cl2220_bg_default, "cl2220_bg_default")
         val toolbar = mBind.topBar.toolbar
-        toolbar.initToolBar(this, returnIcon = R.drawable.ic_2220_back, title = R.string.cl2203_device_book, titleColor = R.color.white,
-            titleBgColor = R.color.transparent
+        toolbar.initToolBar(this, backImg = R.drawable.ic_2220_back, titleStrId = R.string.cl2203_device_book, titleTextColor = R.color.white,
+            backgroundColor = R.color.transparent
         )
         (getSerializableExtra("dataList") as? MutableList<InstructionFloorData>)?.let {
             floorDataList.addAll(it)

@@ -52,7 +52,7 @@ import com.tortarix.merry.globalpureone.jsonBean.IOTVersionBean
 import com.tortarix.merry.globalpureone.utils.CommonUtils
 import com.tortarix.merry.globalpureone.utils.DialogHelper
 import com.tortarix.merry.globalpureone.utils.getColor
-import com.tortarix.merry.globalpureone.utils.getString
+import com.tortarix.basetinecolife.utils.getString
 import com.tortarix.merry.libiot.IOTUtils
 import com.pridara.internationalbake.utils.PopUtils
 
@@ -223,7 +223,7 @@ class Cl2349MainActivity :
                 }
             }
         }
-        getEventViewModel().cl2220ModeTypeForMain.observe(this) {
+        getEventViewModel().getCl2220ModeTypeForMain().observe(this) {
             mViewModel.getDeviceRunModeList()
         }
         mViewModel.apply {
@@ -272,7 +272,7 @@ class Cl2349MainActivity :
                 // can still be read.
                 Cl2349CleanConstants.iotDevice?.let {
                     IOTUtils.unsubscribe(
-                        context, it.deviceInfo, registerListener,
+                        mmContext, it.deviceInfo, registerListener,
                         "cft",
                         "gav",
                         "mainota"
@@ -281,6 +281,7 @@ class Cl2349MainActivity :
                 Cl2349CleanConstants.destroy()
                 Cl2349.destroy()
             }
+            else -> {}
         }
     }
 
@@ -309,7 +310,7 @@ class Cl2349MainActivity :
                 //注册监听
                 Cl2349CleanConstants.iotDevice?.let { device ->
                     IotUtils.registerReport(
-                        context, device, registerListener,
+                        mmContext, device, registerListener,
                         "cft",
                         "gav",
                         "mainota"
@@ -450,7 +451,7 @@ class Cl2349MainActivity :
         Cl2349.workState = bean.wm
         Cl2349.selectmode = bean.selectmode
         mViewModel.deviceIotLiveData.value = bean
-        getEventViewModel().cl2220DeviceData = bean
+        getEventViewModel().setCl2220DeviceData(bean)
     }
 
     private var isShowingUp = false
@@ -480,9 +481,9 @@ class Cl2349MainActivity :
 
 
     private fun setBottomTab() {
-        initVpFor2349(mBind.vp2, this.supportFragmentManager, lifecycle, listFragment, false, mTabs.size)
-        bindViewPager2ForCl2349(
-            mBind.mi, mBind.vp2, mTabs, mTabsImgUnSelected,
+        mBind.vp2.initVpFor2349(this.supportFragmentManager, lifecycle, listFragment, false, mTabs.size)
+        mBind.mi.bindViewPager2ForCl2349(
+            mBind.vp2, mTabs, mTabsImgUnSelected,
             mTabsImgSelected
         ) { position ->
             tabPosition = position

@@ -41,7 +41,7 @@ class Cl2349ModeLibNewActivity
         ivDrawable(R.id.ivDeviceType,mViewModel.getDeviceImage())
         mBind.topBar.toolbar.initToolBar(this, R.drawable.ic_2220_back,
             rightText = getString(R.string.pure_one_clean_plan_edit), rightTextColor = R.color.white,
-            backgroundColor = R.color.transparent, rightClick = {
+            backgroundColor = R.color.transparent, onRightClick = {
                 val msg = when (Cl2349.workState) {
                     // Workstates 9, 11 and 12 block the edit toggle with the OTA error toast; an
                     // offline device blocks it with the connect error. An empty message means the
@@ -76,7 +76,7 @@ class Cl2349ModeLibNewActivity
         // as in `adapterList`, so the `editMode` flag set here is what both adapters render.
         for (i in 0 until mViewModel.adapterList.value!!.size) {
             var mode = mViewModel.adapterList.value!![i]
-            mode.editMode = mViewModel.isEditMode.value == true
+            mode.isEditMode = mViewModel.isEditMode.value == true
             if (mode.isAddDevice) {
                 mViewModel.addData.value!!.add(mode)
             } else {
@@ -128,7 +128,7 @@ class Cl2349ModeLibNewActivity
         }
         mBind.alreadyAddRv.adapter=adapter
         if (Cl2349CleanConstants.deviceListData?.toolConfig?.isCanSort == true) {
-            adapter.setClickListener(object : Cl2349ModeLibAdapter.OnModeLibItemClickListener {
+            adapter.clickListener = (object : Cl2349ModeLibAdapter.OnModeLibItemClickListener {
                 override fun onItemMoved(fromPos: Int, toPos: Int) {
                     if (Cl2349.workState == 3) {
                         showToast(R.string.CLDW_add_mode_error_wm3)
@@ -228,17 +228,17 @@ class Cl2349ModeLibNewActivity
         mViewModel.isEditMode.observe(this) {
             // Mutates the shared beans in place, then redraws both lists in full.
             for (i in adapter.data) {
-                i.editMode = it
+                i.isEditMode = it
             }
             for (i in adapterNoAdd.data) {
-                i.editMode = it
+                i.isEditMode = it
             }
             adapter.notifyDataSetChanged()
             adapterNoAdd.notifyDataSetChanged()
         }
         mViewModel.isDrag.observe(this) {
             Logger.d("isNotDrag", "isNotDrag:${!it}")
-            adapter.setNotDrag(!it)
+            adapter.isNotDrag = !it
             adapter.notifyDataSetChanged()
         }
         mViewModel.addData.observe(this) {

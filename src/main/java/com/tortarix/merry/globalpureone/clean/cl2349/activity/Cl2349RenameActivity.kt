@@ -37,8 +37,8 @@ class Cl2349RenameActivity :  BaseVmDbActivity<Cl2349RenameViewModel,ActivityCl2
         setImageDrawable(R.id.iv_cl2220_bg_default, "cl2349_default_bg")
 
         //toolbar
-        mBind.topBar.toolbar.initToolBar(this, R.drawable.ic_2220_back, secondText = R.string.save.getString(), secondTextColor = R.color.white, secondTextBack = R.color.transparent,
-            onSecond = {
+        mBind.topBar.toolbar.initToolBar(this, R.drawable.ic_2220_back, rightText = R.string.save.getString(), rightTextColor = R.color.white, backgroundColor = R.color.transparent,
+            onRightClick = {
                 if (mViewModel.name.value.toString().isNotEmpty()) {
                     // return@initToolBar leaves only this save handler, so the screen stays open
                     // with the typed name kept.

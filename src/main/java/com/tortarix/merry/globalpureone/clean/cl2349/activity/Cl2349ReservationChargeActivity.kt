@@ -48,11 +48,11 @@ class Cl2349ReservationChargeActivity :
     override fun initView(savedInstanceState: Bundle?) {
         mBind.reservationTimeLl.ivDrawable("cl2349_reservation_bg")
         mBind.topBar.toolbar.initToolBar(
-            context = this,
-            navigationIcon = R.drawable.ic_2220_back,
-            title = R.string.cl2343_copyTranslation_47,
-            titleColor = R.color.white,
-            backgroundRes = R.color.transparent,
+            activity = this,
+            backImg = R.drawable.ic_2220_back,
+            titleStrId = R.string.cl2343_copyTranslation_47,
+            titleTextColor = R.color.white,
+            backgroundColor = R.color.transparent,
         )
         mBind.tipTv.text = getResString(R.string.cl2343_copyTranslation_85)
 

@@ -51,9 +51,9 @@ class Cl2349ReservationSelfCleanActivity :
         mBind.topBar.toolbar.initToolBar(
             this,
             R.drawable.ic_2220_back,
-            centerText = R.string.cl2343_copyTranslation_3,
-            centerTextColor = R.color.white,
-            bottomViewColor = R.color.transparent
+            titleStrId = R.string.cl2343_copyTranslation_3,
+            titleTextColor = R.color.white,
+            backgroundColor = R.color.transparent
         )
         val calendar = Calendar.getInstance()
         // The screen needs the extra under CHARGING, or this throws. A null day becomes -1, which

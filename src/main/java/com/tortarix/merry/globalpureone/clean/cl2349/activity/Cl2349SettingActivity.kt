@@ -37,8 +37,8 @@ class Cl2349SettingActivity : BaseVmDbActivity<Cl2349SettingViewModel, ActivityC
 
     override fun initView(savedInstanceState: Bundle?) {
         mBind.bgDefaultIv.ivDrawable("cl2349_default_bg")
-        mBind.topBar.toolbar.initToolBar(this, R.drawable.ic_2220_back, bgColor = R.color.transparent)
-        mViewModel.setActivity(this)
+        mBind.topBar.toolbar.initToolBar(this, R.drawable.ic_2220_back, backgroundColor = R.color.transparent)
+        mViewModel.setAct(this)
         mBind.click = ProxyClick()
         mBind.vm = mViewModel
         // A null device entry or config counts as false, so the voice upgrade row stays hidden.
@@ -88,7 +88,7 @@ class Cl2349SettingActivity : BaseVmDbActivity<Cl2349SettingViewModel, ActivityC
                     softInfoData,
                     Cl2349CleanConstants.deviceListData!!,
                     Cl2349CleanConstants.gavBean,
-                    theme = Constants.OTAThemeBlack
+                    themeColor = Constants.OTAThemeBlack
                 )
             } ?: mViewModel.getDeviceIotMessage()
         }
@@ -99,7 +99,7 @@ class Cl2349SettingActivity : BaseVmDbActivity<Cl2349SettingViewModel, ActivityC
                     this@Cl2349SettingActivity,
                     this,
                     true,
-                    theme = Constants.OTAThemeBlack
+                    themeColor = Constants.OTAThemeBlack
                 )
             }
         }

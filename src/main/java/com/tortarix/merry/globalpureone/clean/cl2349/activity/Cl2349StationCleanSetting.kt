@@ -53,7 +53,7 @@ class Cl2349StationCleanSetting :BaseVmDbActivity<Cl2349StationCleanSettingViewM
                 // A missing result intent falls back to 999, but an intent without "key1" yields
                 // 0.
                 times = result.data?.getIntExtra("key1",0)?:999
-                mBind.times = times.getTimes()
+                mBind.times = getTimes(times)
 
             }
         }
@@ -73,14 +73,14 @@ class Cl2349StationCleanSetting :BaseVmDbActivity<Cl2349StationCleanSettingViewM
     override fun initView(savedInstanceState: Bundle?) {
 
         mBind.bgDefaultIv.ivDrawable("cl2349_default_bg")
-        mBind.topBar.toolbar.initToolBar(this, title = "基站自清洁设置")
+        mBind.topBar.toolbar.initToolBar(this, titleStr = "基站自清洁设置")
         mBind.click = ProxyClick()
         // A cleanRule from the launching model replaces the default interval.
         selfCleanAndCleanLogModel?.cleanRule?.apply {
             times = this
-            mBind.times = this.getTimes()
+            mBind.times = getTimes(this)
         }?:run {
-            mBind.times = times.getTimes()
+            mBind.times = getTimes(times)
         }
 
         // Both flags stay null when deviceListData or its toolConfig is absent.
@@ -99,10 +99,10 @@ class Cl2349StationCleanSetting :BaseVmDbActivity<Cl2349StationCleanSettingViewM
             // State 2 shows a success toast. State 3 opens a dialog whose confirm leads to the
             // start-clean confirmation.
             if(flushEvalve == 2){
-                resString(R.string.cl2343_copyTranslation_8).showCl2349CenterToast("toast_success_tips",direction = DIRECTION.T)
+                showCl2349CenterToast(resString(R.string.cl2343_copyTranslation_8), "toast_success_tips", DIRECTION.T)
             }else if (flushEvalve == 3){
-                asConfirm(resString(R.string.cl2343_copyTranslation_56), resString(R.string.cl2343_copyTranslation_57),resString(R.string.cancel),
-                    resString(R.string.cl2343_copyTranslation_86), confirm = {ProxyClick().startCleanStation() },).show()
+                asConfirm(title = resString(R.string.cl2343_copyTranslation_56), content = resString(R.string.cl2343_copyTranslation_57), cancelBtnText = resString(R.string.cancel),
+                    confirmBtnText = resString(R.string.cl2343_copyTranslation_86), confirmListener = {ProxyClick().startCleanStation() },).show()
             }
         }
     }
@@ -133,16 +133,16 @@ class Cl2349StationCleanSetting :BaseVmDbActivity<Cl2349StationCleanSettingViewM
             // While flushEvalve is 1 the tap is ignored. From 0 the command sends 1; from 2 or 3
             // it sends 0.
             if (flushEvalve == 1) return
-            this@Cl2349StationCleanSetting.asConfirm(resString(R.string.cl2343_copyTranslation_54), resString(R.string.cl2343_copyTranslation_55),resString(R.string.cancel),
-                resString(R.string.cl2343_copyTranslation_87),
-                confirm = {
+            this@Cl2349StationCleanSetting.asConfirm(title = resString(R.string.cl2343_copyTranslation_54), content = resString(R.string.cl2343_copyTranslation_55), cancelBtnText = resString(R.string.cancel),
+                confirmBtnText = resString(R.string.cl2343_copyTranslation_87),
+                confirmListener = {
                     Cl2349CleanConstants.iotDevice?.let { device ->
                         IotUtils.sendIotMsg(device, "cfp", *arrayOf("flushEvalve" to if (flushEvalve==0)1 else 0),
                             onSuccess = {
                                 flushEvalve =if (flushEvalve==0)1 else 0
                             },
                             onError = {
-                                resString(R.string.cl2343_copyTranslation_9).showCl2349CenterToast("toast_error_tips", direction = DIRECTION.T)
+                                showCl2349CenterToast(resString(R.string.cl2343_copyTranslation_9), "toast_error_tips", DIRECTION.T)
                             })
                     }
                 },).show()

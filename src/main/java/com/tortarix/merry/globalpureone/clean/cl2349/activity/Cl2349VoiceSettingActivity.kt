@@ -39,9 +39,9 @@ class Cl2349VoiceSettingActivity :
 
         mBind.topBar.toolbar.initToolBar(
             this,
-            leftImgDrawable = R.drawable.ic_2220_back,
-            title = R.string.cl2343_copyTranslation_88,
-            rightImgColor = R.color.white,
+            backImg = R.drawable.ic_2220_back,
+            titleStrId = R.string.cl2343_copyTranslation_88,
+            titleTextColor = R.color.white,
             backgroundColor = R.color.transparent,
         )
 
@@ -128,12 +128,12 @@ class Cl2349VoiceSettingActivity :
              * 中国大陆为true
              * 非中国大陆为false
              */
-            if (Cl2349.isChina()) {
+            if (Cl2349.isChina) {
                 // The device voice page is never opened in mainland China.
                 return
             }
             // An offline device gets a toast instead of the voice page.
-            if (Cl2349.isDeviceOnline().not()) {
+            if (Cl2349.isDeviceOnline.not()) {
                 showToast(getString(R.string.CLDW_add_mode_error_connect))
                 return
             }

@@ -23,7 +23,7 @@ import com.tortarix.merry.globalpureone.clean.cl2349.comm.getWeekText
 import com.tortarix.merry.globalpureone.clean.cl2349.model.CycleModel
 import com.tortarix.merry.globalpureone.databinding.ActivityFilterCleaningCycleBinding
 import com.tortarix.merry.globalpureone.databinding.ItemCycleBinding
-import com.tortarix.merry.globalpureone.utils.getString
+import com.tortarix.basetinecolife.utils.getString
 
 /**
  * 清洁周期 和 清洁次数页面
@@ -47,10 +47,10 @@ class Cl2349WeekOrTimesActivity : BaseVmDbActivity<BaseViewModel, ActivityFilter
         num = intent.getIntExtra("key2", 0)
         mBind.topBar.toolbar.initToolBar(
             this,
-            backIcon = R.drawable.ic_2220_back,
-            midle_text = if (cycleType == TIMES) R.string.cl2343_copyTranslation_36.getString() else R.string.cl2343_copyTranslation_15.getString(),
-            tv_mid_color = R.color.white,
-            bg_color = R.color.transparent
+            backImg = R.drawable.ic_2220_back,
+            titleStr = if (cycleType == TIMES) R.string.cl2343_copyTranslation_36.getString() else R.string.cl2343_copyTranslation_15.getString(),
+            titleTextColor = R.color.white,
+            backgroundColor = R.color.transparent
         )
 
         mBind.rv.linear().setup {
@@ -99,9 +99,9 @@ class Cl2349WeekOrTimesActivity : BaseVmDbActivity<BaseViewModel, ActivityFilter
 
     private fun getTipText(type: String, size: Int): String {
         return if (type == TIMES) {
-            size.getTimes()
+            getTimes(size)
         } else {
-            size.getWeekText()
+            getWeekText(size)
         }
     }
 

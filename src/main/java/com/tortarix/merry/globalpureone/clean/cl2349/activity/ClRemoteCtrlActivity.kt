@@ -132,11 +132,11 @@ class ClRemoteCtrlActivity :
             // An empty error list closes the dialog; otherwise an open dialog is updated and a
             // closed one is shown with the full list.
             if (it.deviceErrorContentList.size == 0) {
-                if (deviceErrorFragment?.isShowing == true) {
+                if (deviceErrorFragment?.isShowing() == true) {
                     deviceErrorFragment?.dismiss()
                 }
             } else {
-                if (deviceErrorFragment?.isShowing == true) {
+                if (deviceErrorFragment?.isShowing() == true) {
                     deviceErrorFragment?.updateError(it.deviceErrorNoAddDialogContentList)
                 } else {
                     deviceErrorFragment?.addErrorShowFragment(
@@ -190,7 +190,7 @@ class ClRemoteCtrlActivity :
             // When control is blocked, stop movement, push the stop command, and switch the remote
             // off.
             if (it) {
-                mViewModel.setCurrDirection(Direction.TYPE_STOP)
+                mViewModel.currDirection = Direction.TYPE_STOP
                 mViewModel.sendCfpData()
                 showCl2349CenterToast(
                     getString(R.string.cl2343_copyTranslation_25),
@@ -226,7 +226,7 @@ class ClRemoteCtrlActivity :
     private val reportListener = object : IOTReportListener() {
         override fun onReceivePayload(name: String, response: IOTPayload<String>) {
             logD("-----机器数据:name:${name}---data:${JsonUtils.toJson(response)}---", "RemoteCtrl")
-            if (Cl2349.isDeviceOnline()) {
+            if (Cl2349.isDeviceOnline) {
                 // Only "cft" reports that carry both wm and attitude update state; other topics
                 // and partial payloads are dropped.
                 if (JsonUtils.isGoodJson(response.payload) && name == "cft") {
@@ -264,7 +264,7 @@ class ClRemoteCtrlActivity :
             }
             mViewModel.checkDeviceOnLine(true)
             Cl2349CleanConstants.iotDevice?.let { device ->
-                IotUtils.registerReport(context, device, reportListener, "cft", "gav", "mainota")
+                IotUtils.registerReport(mmContext, device, reportListener, "cft", "gav", "mainota")
             }
         }
     }
@@ -282,9 +282,9 @@ class ClRemoteCtrlActivity :
     }
 
     private fun setIotMessage(bean: FloorSyscBean) {
-        Cl2349.setIotDeviceMessage(bean)
-        Cl2349.setWorkState(bean.wm)
-        Cl2349.setSelectmode(bean.selectmode)
+        Cl2349.iotDeviceMessage = bean
+        Cl2349.workState = bean.wm
+        Cl2349.selectmode = bean.selectmode
         cl2349MainVM.deviceIotLiveData.value = bean
         eventViewModel.setCl2220DeviceData(bean)
     }
@@ -299,7 +299,7 @@ class ClRemoteCtrlActivity :
      */
     private var lastRemoteStatus: Boolean? = null
 
-    private fun initImmersionBar() {
+    override fun initImmersionBar() {
         val bar = ImmersionBar.with(this, false)
         setImmToolbar(mBind.topBar.toolbar)
         setDarkToolbar(mBind.topBar.toolbar)
@@ -384,7 +384,7 @@ class ClRemoteCtrlActivity :
                 it,
                 "cfp",
                 timeout = 5 * 1000,
-                params = arrayOf("remote" to 0),
+                pair = arrayOf("remote" to 0),
                 onSuccess = { result ->
                     logD("收到的成功回复：$result", TAG)
                 },
@@ -399,7 +399,7 @@ class ClRemoteCtrlActivity :
         unSubscribe()
         Cl2349CleanConstants.iotDevice?.let {
             IOTUtils.unsubscribe(
-                context,
+                mmContext,
                 it.deviceInfo,
                 reportListener,
                 "cft",
@@ -415,7 +415,7 @@ class ClRemoteCtrlActivity :
             // Nothing is shown until an error event has been received.
             this.error?.let { errModel ->
                 this.deviceErrorFragment?.let {
-                    if (it.isShowing){
+                    if (it.isShowing()){
                         it.updateError(errModel.deviceErrorNoAddDialogContentList)
                     }else{
                         it.addErrorShowFragment(
@@ -426,9 +426,9 @@ class ClRemoteCtrlActivity :
                 }
             }
         }else{
-            if (this.deviceErrorFragment?.isShowing == true) {
+            if (this.deviceErrorFragment?.isShowing() == true) {
                 // Closed synchronously so it is gone before the next state is applied.
-                this.deviceErrorFragment?.dismissNow()
+                this.deviceErrorFragment?.dismiss()
             }
         }
     }
@@ -473,7 +473,7 @@ class ClRemoteCtrlActivity :
         else 
             mViewModel.setScreenRotation(Surface.ROTATION_90)
         // Every mode switch sends a stop so the device does not keep the previous direction.
-        mViewModel.setCurrDirection(Direction.TYPE_STOP)
+        mViewModel.currDirection = Direction.TYPE_STOP
         mViewModel.sendCfpData()
         // This runs from a flow collector that can fire after state is saved, where a plain commit
         // would throw.

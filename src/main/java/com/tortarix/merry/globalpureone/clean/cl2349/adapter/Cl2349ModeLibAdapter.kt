@@ -50,9 +50,9 @@ class Cl2349ModeLibAdapter(list: MutableList<DTOBean>) :
         holder.dataBinding?.let { binding ->
             val deviceStateIcon = getDrawable("cl2349_minus")
             binding.ivDelete.setImageDrawable(deviceStateIcon)
-            binding.ivModeIcon.setImageDrawable(item.md.getModeLeftIcon())
+            binding.ivModeIcon.setImageDrawable(getModeLeftIcon(item.md))
             binding.tvModeName.text = item.modeName?.takeIf { it.isNotEmpty() }
-                ?: item.md.getCl2349ModeText()
+                ?: getCl2349ModeText(item.md)
 
             // Rows not yet added show the add icon. Added rows show the minus icon.
             deviceStateIcon.apply {

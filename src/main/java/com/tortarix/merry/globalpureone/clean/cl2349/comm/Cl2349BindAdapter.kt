@@ -41,6 +41,7 @@ fun String.getDrawable(): Drawable {
     ).getResDrawable()
 }
 
+@JvmName("getDrawableOf")
 fun getDrawable(name: String): Drawable = name.getDrawable()
 
 /**

@@ -149,7 +149,7 @@ class Cl2349DeviceErrorFragment :
             do {
                 // Stops the polling loop once the lifecycle scope is cancelled.
                 ensureActive()
-                if (!isShowing) {
+                if (!isShowing()) {
                     delay(50)
                 } else {
                     val window = dialog?.window
@@ -180,7 +180,7 @@ class Cl2349DeviceErrorFragment :
         }
     }
 
-    fun updateError(noAddErrorList: MutableList<DeviceErrorContentModel>) {
+    fun updateError(noAddErrorList: List<DeviceErrorContentModel>) {
         mBind.rv.getBindingAdapter().mutable.addAll(noAddErrorList)
         mBind.rv.getBindingAdapter().notifyDataSetChanged()
         setTitleTv()

@@ -67,7 +67,7 @@ class Cl2349MoreSettingFragment : BaseVmDbFragment<Cl2349MoreSettingViewModel, F
                 val tabType = mViewModel.tabList[position].tabType!!
                 // Only the CL2343UI layout gives the SPEED tab its own page class; all other tabs
                 // share Cl2349MoreSettingTabFragment.
-                return  if (CL2349ProjectName.getProjectUI().equals("CL2343UI")&& tabType == TabEnum.SPEED){
+                return  if (CL2349ProjectName.projectUI.equals("CL2343UI")&& tabType == TabEnum.SPEED){
                     Cl2349MoreSettingTabSpeedFragment(tabType)
                 }else{
                     Cl2349MoreSettingTabFragment(tabType)

@@ -46,7 +46,7 @@ class Cl2349MoreSettingTabFragment(val tabType: TabEnum) : BaseVmDbFragment<Cl23
                         logE(JsonUtils.toJson(mapOf(*cmdValue)), "修改机器数据")
                         // Analytics are sent only from the sendMsg callback, not at the moment of
                         // the tap.
-                        mViewModel.sendMsg(iotDevice, *cmdValue) {
+                        mViewModel.sendMsg(iotDevice, cmdValue) {
                             //需要更新UI的话，可以再这回调里更新
                             when (tabType) {
                                 TabEnum.CLEAN_MODE -> {

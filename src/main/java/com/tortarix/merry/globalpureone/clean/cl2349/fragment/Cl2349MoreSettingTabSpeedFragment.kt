@@ -60,7 +60,7 @@ class Cl2349MoreSettingTabSpeedFragment(val tabType: TabEnum)
                 val item = getModel<MoreSettingBean>(modelPosition)
                 // floorData is only updated inside the callback passed to sendMsg, never straight
                 // from the click.
-                mViewModel?.sendMsg(iotDevice, sendData = *arrayOf(item.sendKey to item.sendValue)){
+                mViewModel?.sendMsg(iotDevice, params = arrayOf(item.sendKey to item.sendValue)){
                     mViewModel?.floorData?.value?.wheel = item.sendValue
                     // The field was changed in place, so the same object is assigned again to make
                     // LiveData notify observers.
@@ -78,7 +78,7 @@ class Cl2349MoreSettingTabSpeedFragment(val tabType: TabEnum)
             onClick(R.id.item) {
                 val iotDevice = Cl2349CleanConstants.iotDevice ?: return@onClick
                 val item = getModel<MoreSettingBean>(modelPosition)
-                mViewModel?.sendMsg(iotDevice, sendData = *arrayOf(item.sendKey to item.sendValue)){
+                mViewModel?.sendMsg(iotDevice, params = arrayOf(item.sendKey to item.sendValue)){
                     mViewModel?.floorData?.value?.lywheel = item.sendValue
                     mViewModel?.floorData?.value = mViewModel?.floorData?.value
                     dealTrack(mViewModel?.floorData?.value)
@@ -117,11 +117,11 @@ class Cl2349MoreSettingTabSpeedFragment(val tabType: TabEnum)
                 val tilt_auto_en = it.wheel
                 val tilt_speed = it.lywheel
                 dataSpeed.forEach { s ->
-                    s.isSelect = tilt_auto_en == s.sendValue
+                    s.select = tilt_auto_en == s.sendValue
                 }
 
                 dataSpeedTwo.forEach { s ->
-                    s.isSelect = tilt_speed == s.sendValue
+                    s.select = tilt_speed == s.sendValue
                 }
                 // isSelect is changed in place on the bound models, so the adapters must be told
                 // to redraw.

@@ -109,18 +109,18 @@ class Cl2349MyFloorFragment : BaseVmDbFragment<Cl2349MyFloorViewModel, FragmentC
 
         // Must run before initVpFor2349, because the page count passed there is read from
         // vpList.size. With CL2349 UI there are 2 pages, otherwise 1.
-        if (Cl2349CleanConstants.isCL2349UI) {
+        if (Cl2349CleanConstants.isCL2349UI()) {
             vpList.add(StationCleanTimeVpFragment.newInstance())
         }
 
         mBind.deviceOnLine.deviceStandbyV.vp2.initVpFor2349(
-            supportFragmentManager = parentFragmentManager,
-            lifecycle = lifecycle, list = vpList,
-            isOpenAutoLoop = true,
-            getItemViewCount = vpList.size
+            fragmentManager = parentFragmentManager,
+            lifecycle = lifecycle, fragments = vpList,
+            isUserInputEnabled = true,
+            offscreenPageLimit = vpList.size
         )
 
-        if (Cl2349CleanConstants.isCL2349UI) {
+        if (Cl2349CleanConstants.isCL2349UI()) {
             mBind.deviceOnLine.deviceStandbyV.indicatorFl.visible()
             startTimer()
         } else {
@@ -148,7 +148,7 @@ class Cl2349MyFloorFragment : BaseVmDbFragment<Cl2349MyFloorViewModel, FragmentC
     override fun lazyLoadData() {
         // The adapter must be set up before selfCleanStepListLiveData emits, because that observer
         // assigns models to it.
-        mBind.deviceOnLine.deviceSelfCleanV.selfCleanRv.linear().setup(selfCleanSetup())
+        mBind.deviceOnLine.deviceSelfCleanV.selfCleanRv.linear().setup(LazyLoadDataSetupAction)
         // Setting this flag triggers the getCleanData observer, which fetches both the self-clean
         // log and the charging appointment.
         actViewModel.getCleanData.value = true
@@ -177,17 +177,17 @@ class Cl2349MyFloorFragment : BaseVmDbFragment<Cl2349MyFloorViewModel, FragmentC
             "CL2436" -> "cl2436_device_not_online"
             else -> "cl2343_device_not_online"
         }
-        ivDrawable(R.id.ivMachine, machineImg)
-        ivDrawable(R.id.bgDefaultUnLineIv, "cl2349_default_bg")
-        ivDrawable(R.id.ivConnecting, "cl2349_unlinked")
-        ivDrawable(R.id.topRemoteControlIv, "cl2349_device_control")
-        ivDrawable(R.id.changeVoiceIv, "cl2349_device_voice")
-        ivDrawable(R.id.errorIv, "cl2349_error_top_img")
-        ivDrawable(R.id.appointmentChargingIv, "cl2349_appointment_charging")
-        ivDrawable(R.id.appointmentCleanIv, "cl2349_appointment_clean")
-        ivDrawable(R.id.editDeviceModeIv, "cl2349_edit_device_mode")
-        ivDrawable(R.id.bottomRemoteControlIv, "cl2349_run_mode_control")
-        ivDrawable(R.id.stemIv, "cl343_stem_mode_lab")
+        R.id.ivMachine.ivDrawable(machineImg)
+        R.id.bgDefaultUnLineIv.ivDrawable("cl2349_default_bg")
+        R.id.ivConnecting.ivDrawable("cl2349_unlinked")
+        R.id.topRemoteControlIv.ivDrawable("cl2349_device_control")
+        R.id.changeVoiceIv.ivDrawable("cl2349_device_voice")
+        R.id.errorIv.ivDrawable("cl2349_error_top_img")
+        R.id.appointmentChargingIv.ivDrawable("cl2349_appointment_charging")
+        R.id.appointmentCleanIv.ivDrawable("cl2349_appointment_clean")
+        R.id.editDeviceModeIv.ivDrawable("cl2349_edit_device_mode")
+        R.id.bottomRemoteControlIv.ivDrawable("cl2349_run_mode_control")
+        R.id.stemIv.ivDrawable("cl343_stem_mode_lab")
     }
 
     override fun createObserver() {
@@ -275,7 +275,7 @@ class Cl2349MyFloorFragment : BaseVmDbFragment<Cl2349MyFloorViewModel, FragmentC
                         val model = selfCleanModel as CleanStepModel
                         if (model.state == CleanStepEnum.RUNNING) {
                             logE("${model.stepText}-AAAAAAAAAAAAAAAAAAAAAAAAAAA", "自清洁状态")
-                            model.pause = true
+                            model.isPause = true
                         }
                     }
             }
@@ -284,14 +284,14 @@ class Cl2349MyFloorFragment : BaseVmDbFragment<Cl2349MyFloorViewModel, FragmentC
         mViewModel.selfCleanAndCleanLogLiveData.observe(this) {
             logE("setCl2349CleanLogEvent", "日志")
             lifecycleScope.launch {
-                setCl2349CleanLogEvent(
+                SetCleanLogEventAction(
                     this@Cl2349MyFloorFragment,
                     it
-                )
+                ).invoke()
             }
 
             stationCleanTipsFragment?.let { dialog ->
-                if (it.cleanTips && Cl2349CleanConstants.isCL2349UI && !dialog.isShowing)
+                if (it.cleanTips && Cl2349CleanConstants.isCL2349UI() && !dialog.isShowing())
                     dialog.show(parentFragmentManager, TAG)
             }
         }
@@ -377,7 +377,7 @@ class Cl2349MyFloorFragment : BaseVmDbFragment<Cl2349MyFloorViewModel, FragmentC
                     it.repeat,
                     !it.enabled
                 )
-                OkHttpUtil.doGet(url, closeOrOpenReservationSelfCleanCallback(mainActivity))
+                OkHttpUtil.doGet(url, ReservationSelfCleanCallback(this@Cl2349MyFloorFragment, mainActivity!!))
             }
         }
 
@@ -410,7 +410,7 @@ class Cl2349MyFloorFragment : BaseVmDbFragment<Cl2349MyFloorViewModel, FragmentC
                     it.endTime,
                     !it.enabled
                 )
-                OkHttpUtil.doGet(url, closeOrOpenReservationChargeCallback(mainActivity))
+                OkHttpUtil.doGet(url, ReservationChargeCallback(this@Cl2349MyFloorFragment, mainActivity!!))
             }
         }
 
@@ -444,7 +444,7 @@ class Cl2349MyFloorFragment : BaseVmDbFragment<Cl2349MyFloorViewModel, FragmentC
             runMode?.let {
                 // Toggles stm: 0 becomes 1, and any other value becomes 0.
                 val value = if (it.stm == 0) 1 else 0
-                mViewModel.sendStmMsg(it, value, deviceStmSwitchCallback(value))
+                mViewModel.sendStmMsg(it, value, DeviceStmSwitchAction(this@Cl2349MyFloorFragment, value))
             }
         }
 
@@ -458,7 +458,7 @@ class Cl2349MyFloorFragment : BaseVmDbFragment<Cl2349MyFloorViewModel, FragmentC
                 runMode?.let {
                     // Only vm gets a new value here; wm is passed as -1. The wm handlers do the
                     // reverse.
-                    mViewModel.changeVmAndWm(it, -1, it.vm - 1, vmLeftClickCallback())
+                    mViewModel.changeVmAndWm(it, -1, it.vm - 1, VmLeftClickAction(this@Cl2349MyFloorFragment))
                 }
             }
         }
@@ -468,7 +468,7 @@ class Cl2349MyFloorFragment : BaseVmDbFragment<Cl2349MyFloorViewModel, FragmentC
             if (mViewModel.vmRightCanClickLiveData.value!! && mViewModel.isNotFlat.value!!) {
                 currentVmOrWm = 1
                 runMode?.let {
-                    mViewModel.changeVmAndWm(it, -1, it.vm + 1, vmRightClickCallback())
+                    mViewModel.changeVmAndWm(it, -1, it.vm + 1, VmRightClickAction(this@Cl2349MyFloorFragment))
                 }
             }
         }
@@ -485,7 +485,7 @@ class Cl2349MyFloorFragment : BaseVmDbFragment<Cl2349MyFloorViewModel, FragmentC
                         it,
                         if (it.wm == 7) 3 else it.wm - 1,
                         -1,
-                        wmLeftClickCallback()
+                        WmLeftClickAction(this@Cl2349MyFloorFragment)
                     )
                 }
             }
@@ -500,7 +500,7 @@ class Cl2349MyFloorFragment : BaseVmDbFragment<Cl2349MyFloorViewModel, FragmentC
                         it,
                         if (it.wm == 3) 7 else it.wm + 1,
                         -1,
-                        wmRightClickCallback()
+                        WmRightClickAction(this@Cl2349MyFloorFragment)
                     )
                 }
             }
@@ -566,9 +566,9 @@ class Cl2349MyFloorFragment : BaseVmDbFragment<Cl2349MyFloorViewModel, FragmentC
             titleColor = getColor(R.color.white),
             content = getStringRes(R.string.cl2343_copyTranslation_61),
             contentColor = getColor(R.color.white),
-            confirmColor = getColor(R.color.white),
-            layoutId = R.layout.use_fun_center_confirm,
-            onConfirm = {
+            confirmBtnTextColor = getColor(R.color.white),
+            bindLayoutId = R.layout.use_fun_center_confirm,
+            confirmListener = {
                 if (!Cl2349.isDeviceOnline) {
                     showToast(R.string.CLDW_add_mode_error_connect)
                     return@asConfirm
@@ -618,7 +618,7 @@ class Cl2349MyFloorFragment : BaseVmDbFragment<Cl2349MyFloorViewModel, FragmentC
 
     // 开始旋转连接图片
     private fun startRotatingImage() {
-        ivDrawable(mBind.deviceNotOnLine.ivConnecting, "cl2349_connecting")
+        mBind.deviceNotOnLine.ivConnecting.ivDrawable("cl2349_connecting")
         // One full turn every 1000 ms, repeated indefinitely. The linear interpolator keeps the
         // spin speed constant.
         rotateAnimator = ObjectAnimator.ofFloat(mBind.deviceNotOnLine.ivConnecting, "rotation", 0f, 360f).apply {
@@ -634,7 +634,7 @@ class Cl2349MyFloorFragment : BaseVmDbFragment<Cl2349MyFloorViewModel, FragmentC
         rotateAnimator?.cancel()
         // Resets rotation so the unlinked icon is not left at an arbitrary angle.
         mBind.deviceNotOnLine.ivConnecting.rotation = 0f
-        ivDrawable(mBind.deviceNotOnLine.ivConnecting, "cl2349_unlinked")
+        mBind.deviceNotOnLine.ivConnecting.ivDrawable("cl2349_unlinked")
     }
 
     /**

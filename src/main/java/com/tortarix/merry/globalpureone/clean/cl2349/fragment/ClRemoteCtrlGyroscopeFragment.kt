@@ -83,7 +83,7 @@ class ClRemoteCtrlGyroscopeFragment :
         }
         mBind.tvRemoteCtrlRocker.setOnClickListener {
             // 切换回摇杆模式
-            activityVM.ctrlMode = 1
+            activityVM.setCtrlMode(1)
         }
 
         // 初始化传感器
@@ -97,17 +97,17 @@ class ClRemoteCtrlGyroscopeFragment :
             // 重置传感器状态，等待稳定后重新校准
             resume()
             // 提供用户反馈，例如 Toast
-            requireContext().showToast("位置已重置")
+            showToast(requireContext(), "位置已重置")
         }
         // 错误底部弹窗
         mBind.llClRemoteCtrlGyroscopeErrDesc.setOnClickListener {
-            activityVM.showErrorBottomDialog = true
+            activityVM.setShowErrorBottomDialog(true)
         }
 
         // 重置
         mBind.tvClRemoteCtrlGyroscopeReset.setOnClickListener {
             resume()
-            requireContext().showToast("位置已重置")
+            showToast(requireContext(), "位置已重置")
         }
 
         // 重连
@@ -435,7 +435,7 @@ class ClRemoteCtrlGyroscopeFragment :
      */
     private fun updateDirection(adjustedPitch: Float, adjustedRoll: Float) {
         // 确保在有基准的情况下才更新，否则发送停止
-        if (!activityVM.isCalibrated()) {
+        if (!activityVM.isCalibrated) {
             activityVM.currDirection = Direction.TYPE_STOP
             mBind.tvCurrSendDir.text = "发送方向：停"
             activityVM.sendCfpData()

@@ -48,7 +48,7 @@ class ClRemoteCtrlRockerFragment :
             resources.getString(R.string.cl2343_copyTranslation_108) + System.lineSeparator() +
                     resources.getString(R.string.cl2343_copyTranslation_109) + System.lineSeparator() +
                     resources.getString(R.string.cl2343_copyTranslation_110)
-        ivDrawable(mBind.ivClRemoteCtrlDeviceRockerReconnect, "cl2349_unlinked")
+        mBind.ivClRemoteCtrlDeviceRockerReconnect.ivDrawable("cl2349_unlinked")
         mBind.rvClRemoteCtrlDeviceRocker.setMListener(object : RockerView.RockerViewClickListener {
             override fun clickAngleInfo(isPress: Boolean, angle: Double, distance: Double) {
                 covertDegree2Direction(angle)
@@ -66,12 +66,12 @@ class ClRemoteCtrlRockerFragment :
             startRotatingImage()
         }
 
-        ivDrawable(mBind.ivClRemoteCtrlRockerTopBg, "bg_cl_remote_ctrl_portrait")
-        ivDrawable(mBind.ivClRemoteCtrlDeviceDirIcon, "ic_cl_remote_ctrl_dir_desc_icon")
-        ivDrawable(mBind.ivClRemoteCtrlDeviceRockerOffline, "ic_cl_remote_ctrl_offline")
-        ivDrawable(mBind.ivClRemoteCtrlDeviceRockerReconnect, "cl2349_unlinked")
-        ivDrawable(mBind.ivClRemoteCtrlRockerErrTipsIcon, "ic_cl_remote_ctrl_gyroscope_error")
-        ivDrawable(mBind.ivClRemoteCtrlRockerErrTipsArrow, "ic_cl_remote_ctrl_error_arrow")
+        mBind.ivClRemoteCtrlRockerTopBg.ivDrawable("bg_cl_remote_ctrl_portrait")
+        mBind.ivClRemoteCtrlDeviceDirIcon.ivDrawable("ic_cl_remote_ctrl_dir_desc_icon")
+        mBind.ivClRemoteCtrlDeviceRockerOffline.ivDrawable("ic_cl_remote_ctrl_offline")
+        mBind.ivClRemoteCtrlDeviceRockerReconnect.ivDrawable("cl2349_unlinked")
+        mBind.ivClRemoteCtrlRockerErrTipsIcon.ivDrawable("ic_cl_remote_ctrl_gyroscope_error")
+        mBind.ivClRemoteCtrlRockerErrTipsArrow.ivDrawable("ic_cl_remote_ctrl_error_arrow")
     }
 
     override fun createObserver() {
@@ -182,12 +182,12 @@ class ClRemoteCtrlRockerFragment :
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (hidden) {
-            activityVM.setCurrDirection(Direction.TYPE_STOP)
+            activityVM.currDirection = Direction.TYPE_STOP
             activityVM.sendCfpData()
         } else {
             lifecycleScope.launch {
                 delay(100)
-                activityVM.setCurrDirection(Direction.TYPE_STOP)
+                activityVM.currDirection = Direction.TYPE_STOP
                 activityVM.sendCfpData()
             }
         }
@@ -195,7 +195,7 @@ class ClRemoteCtrlRockerFragment :
     private var rotateAnimator: Animator? = null
 
     private fun startRotatingImage() {
-        ivDrawable(mBind.ivClRemoteCtrlDeviceRockerReconnect, "cl2349_connecting")
+        mBind.ivClRemoteCtrlDeviceRockerReconnect.ivDrawable("cl2349_connecting")
         // The animator is built on first use and reused on later reconnect taps. Each start runs
         // 0→360° once per second, looping until cancelled.
         if (rotateAnimator == null) {
@@ -215,7 +215,7 @@ class ClRemoteCtrlRockerFragment :
         // cancel() leaves the view at whatever angle it reached, so the rotation is reset to 0
         // before the unlinked icon is restored.
         mBind.ivClRemoteCtrlDeviceRockerReconnect.rotation = 0f
-        ivDrawable(mBind.ivClRemoteCtrlDeviceRockerReconnect, "cl2349_unlinked")
+        mBind.ivClRemoteCtrlDeviceRockerReconnect.ivDrawable("cl2349_unlinked")
     }
 
     /**
@@ -288,7 +288,7 @@ class ClRemoteCtrlRockerFragment :
         // The rocker reports every move, so an unchanged direction returns here. This keeps the
         // same direction from being resent to the device and tracked again.
         if (activityVM.currDirection == direction) return
-        activityVM.setCurrDirection(direction)
+        activityVM.currDirection = direction
         activityVM.sendCfpData()
         // The tracking event fires only when the direction label changes, not on each call.
         if (lastDirection != targetDirStr) {

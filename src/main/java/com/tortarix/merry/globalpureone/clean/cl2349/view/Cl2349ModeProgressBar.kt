@@ -216,7 +216,7 @@ class Cl2349ModeProgressBar(context: Context, attrs: AttributeSet) : View(contex
                 } else {
                     // When input is disabled, a release only shows a toast chosen by device
                     // connection state.
-                    if (Cl2349.isDeviceOnline()) {
+                    if (Cl2349.isDeviceOnline) {
                         showToast(R.string.WCB_mode_edit_error)
                     } else {
                         showToast(R.string.CLDW_add_mode_error_connect)

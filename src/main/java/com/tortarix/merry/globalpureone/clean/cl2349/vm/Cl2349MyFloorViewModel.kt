@@ -687,7 +687,7 @@ class Cl2349MyFloorViewModel : BaseViewModel() {
             // gives -1, which leaves every step DEFAULT.
             val index = list.indexOfFirst { it.step == subscribe.selfclean_process }
             list.forEachIndexed { thisIndex, cleanStepModel ->
-                cleanStepModel.pause = false
+                cleanStepModel.isPause = false
                 if (thisIndex < index) {
                     //结束
                     cleanStepModel.state = CleanStepEnum.ENDING

@@ -11,7 +11,7 @@ class Cl2349VoiceSettingViewModel : BaseViewModel() {
     val msrLiveData = MutableLiveData<Int>()
 
     fun sendMsg(
-        iotDevice: IOTDevice, params: Array<Pair<String, Any?>>,
+        iotDevice: IOTDevice, params: Array<out Pair<String, Any?>>,
         success: () -> Unit = {},
         ) {
         // Parameters go out under "cfp" without a loading dialog. On error only a toast appears

@@ -137,7 +137,7 @@ class DeviceRemoteControlViewModel : BaseViewModel() {
             iotInfo.deviceInfo,
             "cfp",
             5000,
-            *pair,
+            pair,
             onSuccess = { payload ->
                 logD("changeRemote成功回复：$payload", TAG)
             },
@@ -378,7 +378,7 @@ class DeviceRemoteControlViewModel : BaseViewModel() {
             iotInfo.deviceInfo,
             "cfp",
             5000,
-            *params.toTypedArray(),
+            params.toTypedArray(),
             onSuccess = { payload ->
                 logD("收到的成功回复：$payload", TAG)
             },

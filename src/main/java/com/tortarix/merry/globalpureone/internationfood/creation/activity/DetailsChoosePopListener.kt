@@ -32,13 +32,13 @@ class DetailsChoosePopListener(
         // step.
         activity.stepsPosition = position
         // The details list uses codes 3 and 6, kept apart from the pre-steps codes 5 and 4.
-        activity.chooseLocalImg = 3
+        activity.isChooseLocalImg = 3
         activity.choosePic()
     }
 
     override fun ReplacePackageCover() {
         activity.stepsPosition = position
-        activity.chooseLocalImg = 6
+        activity.isChooseLocalImg = 6
         activity.choosePic()
     }
 }

@@ -494,10 +494,10 @@ class FoodDetailsPreviewActivity: IBaseActivity<CreationDetailViewModel, Activit
 
     inner class BlanchingFinishListener(private val position: Int) :
         FoodCreationBlanchingBottomSheetFragment.OnFinishlListener {
-        override fun onFinish(flag: Boolean) {
+        override fun OnFinish(data: List<CreationFoodDetailsBean.PretreatmentsDTO.StepsDTO>) {
             // Updates the list only when an adapter exists.
             if (mBlanchingAdapter != null) {
-                updateList(flag, position)
+                com.tortarix.merry.globalpureone.internationfood.creation.activity.BlanchingFinishListener(this@FoodDetailsPreviewActivity, position).OnFinish(data)
             }
         }
     }
@@ -528,9 +528,8 @@ class FoodDetailsPreviewActivity: IBaseActivity<CreationDetailViewModel, Activit
                 dealTimeAndStepNum(foodDetailBean!!.expandSteps, false)
             oldFoodDetailBean!!.totalStepsMakeUpCooking =
                 dealTimeAndStepNum(oldFoodDetailBean!!.expandSteps, false)
-            mFoodDetailsCreationStepsOneAdapter!!.setNowType(
+            mFoodDetailsCreationStepsOneAdapter!!.nowType =
                 mFoodDetailsCreationStepsOneAdapter!!.NOW_TYPE_MAKEUPCOOKING
-            )
             mFoodDetailsCreationStepsOneAdapter!!.setOtherData(
                 oldFoodDetailBean!!.expandSteps,
                 foodDetailBean!!.totalStepsMakeUpCooking
@@ -555,9 +554,8 @@ class FoodDetailsPreviewActivity: IBaseActivity<CreationDetailViewModel, Activit
             mBind.smartRefreshLayout.setEnableRefresh(false)
             mBind.smartRefreshLayout.setEnableLoadMore(true)
 
-            mFoodDetailsCreationStepsOneAdapter!!.setNowType(
+            mFoodDetailsCreationStepsOneAdapter!!.nowType =
                 mFoodDetailsCreationStepsOneAdapter!!.NOW_TYPE_FREE_BLANCHING
-            )
             mFoodDetailsCreationStepsOneAdapter!!.setOtherData(
                 oldFoodDetailBean!!.freeCombSteps,
                 foodDetailBean!!.totalStepsFreeBlanching
@@ -572,9 +570,8 @@ class FoodDetailsPreviewActivity: IBaseActivity<CreationDetailViewModel, Activit
             mBind.llBotoom.visibility = View.GONE
             addHeadView()
 
-            mFoodDetailsCreationStepsOneAdapter!!.setNowType(
+            mFoodDetailsCreationStepsOneAdapter!!.nowType =
                 mFoodDetailsCreationStepsOneAdapter!!.NOW_TYPE_COOKING
-            )
             mFoodDetailsCreationStepsOneAdapter!!.setOtherData(
                 oldFoodDetailBean!!.steps,
                 foodDetailBean!!.totalStepsCooking

@@ -575,9 +575,9 @@ class FoodDetailsReleasePreviewActivity :
      * section is hidden. Each element must be a BasketListDetailData, or the cast throws.
      */
     private fun initMaterials() {
-        val foods = ArrayList<Any>()
-        val spices = ArrayList<Any>()
-        val basics = ArrayList<Any>()
+        val foods = ArrayList<BasketListDetailData>()
+        val spices = ArrayList<BasketListDetailData>()
+        val basics = ArrayList<BasketListDetailData>()
         if (foodDetailBean.materials != null && foodDetailBean.materials.size > 0) {
             val length = foodDetailBean.materials.size
             var i = 0
@@ -643,7 +643,7 @@ class FoodDetailsReleasePreviewActivity :
         rvMaterialPreparation.postDelayed({
             try {
                 val linearLayoutManager =
-                    mCookingPreStepsPreviewAdapter.getRecyclerView().layoutManager
+                    mCookingPreStepsPreviewAdapter.recyclerView.layoutManager
                 val indexView = linearLayoutManager?.findViewByPosition(position)
                 val indexHeight = indexView!!.height
                 mBind.rvDetails?.post({

@@ -33,13 +33,13 @@ class PreStepsChoosePopListener(
         // list.
         activity.preStepsPosition = position
         // Codes 5 and 4 keep pre-steps results apart from the details codes 3 and 6.
-        activity.chooseLocalImg = 5
+        activity.isChooseLocalImg = 5
         activity.choosePic()
     }
 
     override fun ReplacePackageCover() {
         activity.preStepsPosition = position
-        activity.chooseLocalImg = 4
+        activity.isChooseLocalImg = 4
         activity.choosePic()
     }
 }

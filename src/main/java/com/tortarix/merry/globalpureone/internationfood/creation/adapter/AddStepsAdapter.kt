@@ -42,7 +42,7 @@ class AddStepsAdapter :
         holder.setGone(R.id.btv_box_num, true)
         // Hide the divider on the last item
         holder.setVisible(R.id.view, holder.absoluteAdapterPosition != data0.let {
-            getData().size - 1
+            data.size - 1
         })
     }
 

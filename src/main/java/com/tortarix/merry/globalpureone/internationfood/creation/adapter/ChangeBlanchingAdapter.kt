@@ -56,8 +56,8 @@ class ChangeBlanchingAdapter(data: List<CreationFoodDetailsBean.PretreatmentsDTO
         rv.itemAnimator = null
         val adapter = FoodDetailsCreationStepsThreeAdapter(
             data.stepMaterials, null,
-            isHeavy = false, isAttr = false,
-            unit = true, isEdit = false
+            false, false,
+            true, false
         )
         adapter.setContentChangeListener(object : FoodDetailsCreationStepsThreeAdapter.ContentChangeListener {
             override fun contentChange(same: Boolean) {

@@ -17,7 +17,7 @@ internal class ChooseSeasoningListener(
     /**
      * A null choice adds nothing, but the row is still marked as changed and rebound.
      */
-    override fun onChooseMaterial(chooseData: List<BasketListDetailData>?, isSeasoning: Boolean) {
+    override fun onChooseMaterial(chooseData: List<BasketListDetailData>, isSeasoning: Boolean) {
         if ((itemAdapter.data[position] as CreationFoodDetailsBean.ComStepsDTO.SubStepsDTO).stepMaterials == null) {
             (itemAdapter.data[position] as CreationFoodDetailsBean.ComStepsDTO.SubStepsDTO).stepMaterials =
                 ArrayList()
@@ -35,7 +35,7 @@ internal class ChooseSeasoningListener(
      * Opens the manual-add sheet for the same position and holder. The new sheet replaces the
      * provider's previous reference. The context must be an AppCompatActivity, or the cast throws.
      */
-    override fun onAddMaterial(chooseData: List<BasketListDetailData>?, isSeasoning: Boolean) {
+    override fun onAddMaterial(chooseData: List<BasketListDetailData>, isSeasoning: Boolean) {
         itemDefaultProvider.handAddMaterialSheetFragment =
             CreationHandAddMaterialSheetFragment.getInstance(chooseData, isSeasoning)
         // Results from the sheet are appended to the step's materials by

@@ -19,6 +19,6 @@ class ChooseUnitAdapter(data: ArrayList<AddMaterialBoxBean>?) :
         holder.setText(R.id.tv_name, data0.name)
 
         // Only the last unit hides view_line. With four units, only the fourth has no line.
-        holder.setGone(R.id.view_line, getItemPosition(data0) == getData().size - 1)
+        holder.setGone(R.id.view_line, getItemPosition(data0) == data.size - 1)
     }
 }

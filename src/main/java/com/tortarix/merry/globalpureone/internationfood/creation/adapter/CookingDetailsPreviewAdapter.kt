@@ -62,11 +62,11 @@ class CookingDetailsPreviewAdapter(refer: Boolean) :
             )
         }
 
-        override fun getLayoutId(): Int {
+        override val layoutId: Int get() {
             return R.layout.item_cooking_details_priview_foodthree_interfood
         }
 
-        override fun getItemViewType(): Int {
+        override val itemViewType: Int get() {
             return ITEM_TYPE_REFER
         }
 
@@ -302,11 +302,11 @@ class CookingDetailsPreviewAdapter(refer: Boolean) :
             )
         }
 
-        override fun getLayoutId(): Int {
+        override val layoutId: Int get() {
             return R.layout.item_creation_details_free
         }
 
-        override fun getItemViewType(): Int {
+        override val itemViewType: Int get() {
             return ITEM_TYPE_FREE
         }
 
@@ -406,7 +406,7 @@ class CookingDetailsPreviewAdapter(refer: Boolean) :
      * descChanged receives the absolute adapter position, which includes any header views.
      */
     interface OnChangedListener {
-        fun descChanged(desc: String, position: Int)
+        fun descChanged(desc: String?, position: Int)
         fun delete(position: Int)
         fun chooseTime(position: Int)
         fun deletePicture(position: Int)

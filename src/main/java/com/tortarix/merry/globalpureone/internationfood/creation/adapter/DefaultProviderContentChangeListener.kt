@@ -34,7 +34,7 @@ internal class DefaultProviderContentChangeListener(
             // For example, [complete, incomplete] keeps the step incomplete.
             var icnoComplete = true
             for (i in 0 until adapter.data.size) {
-                val bean: BasketListDetailData = adapter.data[i]
+                val bean: BasketListDetailData = adapter.data[i]!!
                 if (bean.isNoComplete) {
                     icnoComplete = false
                 }

@@ -349,28 +349,7 @@ class FoodDetailsCreationStepsTwoAdapterNew constructor(
                     false,
                     false
                 )
-                adapter.setContentChangeListener(object :
-                    FoodDetailsCreationStepsThreeAdapter.ContentChangeListener {
-                    override fun contentChange(
-                        boxes: MutableList<BasketListDetailData>?
-                    ) {
-                        data.stepMaterials = boxes
-                        // Net rule: a row counts as changed only when its new material list is
-                        // null or empty while the baseline list has entries. Any non-empty edit
-                        // leaves the flag false here.
-                        data.isContentChange = boxes == null || boxes.size == 0
-                        if (data.isContentChange && adapter.oldBoxes != null && adapter.oldBoxes!!.size > 0) {
-                            data.isContentChange = true
-                        } else {
-                            data.isContentChange = false
-                        }
-                        this@FoodDetailsCreationStepsTwoAdapterNew.refreshResetUI(holder, data.isContentChange, holder.absoluteAdapterPosition)
-                        mOnContentChangeListener?.refreshParentUI(holder.absoluteAdapterPosition)//refresh大模块名字刷新
-                        mOnContentChangeListener?.refreshTimes()//刷新总时间
-                    }
-
-
-                })
+                adapter.setContentChangeListener(DefaultProviderContentChangeListener(data, adapter, this@FoodDetailsCreationStepsTwoAdapterNew, holder, this))
                 rv.adapter = adapter
 
                 // The add-step buttons appear only in creation-free mode.
@@ -597,61 +576,7 @@ class FoodDetailsCreationStepsTwoAdapterNew constructor(
                 FoodCreationChooseSeasoningBottomSheetFragment.getInstance(
                     list, isSeasoning
                 )
-            mFoodCreationChooseSeasoningBottomSheetFragment?.setOnChooseMaterialListener(object :
-                FoodCreationChooseSeasoningBottomSheetFragment.OnChooseMaterialListener {
-                override fun onClickUnitListener(
-                    customUnit: BasketListDetailData?,
-                    isCreation: Boolean
-                ) {
-                    // A chosen material expands the row, marks it changed and is appended,
-                    // creating the list if needed. The sheet is dismissed even when nothing was
-                    // chosen.
-                    if (customUnit != null) {
-                        data[position].isContentChange = true
-                        data[position].isExpend = true
-                        if (data[position].stepMaterials == null) {
-                            data[position].stepMaterials = java.util.ArrayList()
-                        }
-                        data[position].stepMaterials.add(customUnit)
-                        notifyItemChanged(position)
-                    }
-                    mFoodCreationChooseSeasoningBottomSheetFragment?.dismiss()
-                }
-
-                override fun onAddMaterialListener(
-                    type: Int,
-                    isSeasoning: Boolean
-                ) {
-                    // The hand-add sheet is created once per provider. Its listener is replaced on
-                    // every call, so it always writes into the row this dialog was opened for.
-                    if (handAddMaterialSheetFragment == null) {
-                        handAddMaterialSheetFragment =
-                            CreationHandAddMaterialSheetFragment.getInstance()
-                    }
-                    handAddMaterialSheetFragment?.setMaterialType(type, isSeasoning)
-                    handAddMaterialSheetFragment?.setOnAddMaterialListener(object :
-                        CreationHandAddMaterialSheetFragment.AddMaterialListener {
-                        override fun addMaterialSuccess(addMaterialBean: BasketListDetailData?) {
-                            if (addMaterialBean != null) {
-                                data[position].isContentChange = true
-                                if (data[position].stepMaterials == null) {
-                                    data[position].stepMaterials = java.util.ArrayList()
-                                }
-                                data[position].isExpend = true
-                                data[position].stepMaterials.add(addMaterialBean)
-                                notifyItemChanged(position)
-                            }
-                            handAddMaterialSheetFragment?.dismiss()
-                        }
-                    })
-                    // Shown on the fragment manager of the seasoning sheet that opened it.
-                    handAddMaterialSheetFragment?.show(
-                        mFoodCreationChooseSeasoningBottomSheetFragment!!.parentFragmentManager,
-                        null
-                    )
-                }
-
-            })
+            mFoodCreationChooseSeasoningBottomSheetFragment?.setOnChooseMaterialListener(ChooseSeasoningListener(this@FoodDetailsCreationStepsTwoAdapterNew, position, helper, this))
             // context must be an AppCompatActivity, or this cast throws.
             mFoodCreationChooseSeasoningBottomSheetFragment?.show(
                 (context as AppCompatActivity).supportFragmentManager, null
@@ -1689,30 +1614,7 @@ class FoodDetailsCreationStepsTwoAdapterNew constructor(
                         false,
                         true
                     )
-                adapter.setContentChangeListener(object :
-                    FoodDetailsCreationStepsThreeAdapter.ContentChangeListener {
-                    override fun contentChange(boxes: MutableList<BasketListDetailData>?) {
-                        // Writes through the outer data list at the holder's current position, so
-                        // the row that receives the change follows moves in the list.
-                        this@FoodDetailsCreationStepsTwoAdapterNew.data[holder.absoluteAdapterPosition].boxes = boxes
-                        this@FoodDetailsCreationStepsTwoAdapterNew.data[holder.absoluteAdapterPosition].isContentChange = boxes == null || boxes.size == 0
-                        if (data.isContentChange && adapter.oldBoxes != null && adapter.oldBoxes!!.size > 0) {
-                            data.isContentChange = true
-                        } else {
-                            data.isContentChange = false
-                        }
-
-                        mOnContentChangeListener?.refreshParentUI(holder.absoluteAdapterPosition)//refresh大模块名字刷新
-                        this@FoodDetailsCreationStepsTwoAdapterNew.refreshResetUI(holder, data.isContentChange, holder.absoluteAdapterPosition)
-                        mOnContentChangeListener?.refreshTimes()//刷新总时间
-                    }
-
-                    // The third-level list asks for another box through the same picker as the add
-                    // button, with tag 1.
-                    override fun addBox(oldJL: BasketListDetailData?) {
-                        showNoLinkOptionsPicker(holder.absoluteAdapterPosition, 1)
-                    }
-                })
+                adapter.setContentChangeListener(ZdjlContentChangeListener(this@FoodDetailsCreationStepsTwoAdapterNew, holder, data, adapter, this))
                 rv.adapter = adapter
                 holder.setGone(R.id.stv_add_step_top, !isCreationFree)
                 holder.setGone(R.id.stv_add_step_bottom, !isCreationFree)
@@ -1906,22 +1808,9 @@ class FoodDetailsCreationStepsTwoAdapterNew constructor(
             // One sheet per provider is reused; its listener and type are replaced on every call.
             if (mFoodCreationChooseUnitBottomSheetFragment == null) {
                 mFoodCreationChooseUnitBottomSheetFragment =
-                    FoodCreationChooseUnitBottomSheetFragment.getInstance()
+                    FoodCreationChooseUnitBottomSheetFragment.instance
             }
-            mFoodCreationChooseUnitBottomSheetFragment!!.setOnChooseUnitListener(object :
-                FoodCreationChooseUnitBottomSheetFragment.OnChooseUnitListener {
-                override fun onClickUnitListener(customUnit: BasketListDetailData?, isCreation: Boolean) {
-                    // The pick is appended to the row at clickPosition when the pick happens, not
-                    // to position. It is dropped when tag is not 1, the unit is null or
-                    // clickPosition is out of range. The sheet is dismissed either way.
-                    if (tag == 1 && customUnit != null && clickPosition >= 0 && clickPosition < data.size) {
-                        data[clickPosition].boxes.add(customUnit)
-                        data[clickPosition].isContentChange = true
-                        notifyItemChanged(clickPosition)
-                    }
-                    mFoodCreationChooseUnitBottomSheetFragment?.dismiss()
-                }
-            })
+            mFoodCreationChooseUnitBottomSheetFragment!!.setOnChooseUnitListener(NoLinkUnitListener(tag, this, this@FoodDetailsCreationStepsTwoAdapterNew))
             mFoodCreationChooseUnitBottomSheetFragment!!.setType(tag)
             mFoodCreationChooseUnitBottomSheetFragment!!.setAlreadyChooseBoxBefore(
                 data[position].boxes,

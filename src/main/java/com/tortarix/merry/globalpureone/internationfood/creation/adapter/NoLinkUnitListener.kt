@@ -15,7 +15,7 @@ internal class NoLinkUnitListener(
      * With tag 1, the item at position must be a SubStepsDTO; otherwise it must be a
      * BasketListDetailData. A wrong type throws.
      */
-    override fun onChooseUnit(seasoning: String?, position: Int) {
+    override fun onChooseUnit(seasoning: String, position: Int) {
         // Tag 1 adds a new box entry; otherwise only the unit is updated
         if (tag == 1) {
             val bean = BasketListDetailData()

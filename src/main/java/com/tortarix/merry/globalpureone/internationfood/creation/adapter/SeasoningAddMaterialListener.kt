@@ -16,7 +16,7 @@ internal class SeasoningAddMaterialListener(
      * or the cast throws. Missing materials start as an empty list, so new choices are appended to
      * any existing ones.
      */
-    override fun onAddMaterial(chooseData: List<BasketListDetailData>?, isSeasoning: Boolean) {
+    override fun onAddMaterial(chooseData: List<BasketListDetailData>, isSeasoning: Boolean) {
         if ((itemAdapter.data[position] as CreationFoodDetailsBean.ComStepsDTO.SubStepsDTO).stepMaterials == null) {
             (itemAdapter.data[position] as CreationFoodDetailsBean.ComStepsDTO.SubStepsDTO).stepMaterials =
                 ArrayList()

@@ -27,7 +27,7 @@ internal class ZdjlContentChangeListener(
             // example, one incomplete box among three keeps the step incomplete.
             var icnoComplete = true
             for (i in 0 until adapter.data.size) {
-                val bean: BasketListDetailData = adapter.data[i]
+                val bean: BasketListDetailData = adapter.data[i]!!
                 if (bean.isNoComplete) {
                     icnoComplete = false
                 }

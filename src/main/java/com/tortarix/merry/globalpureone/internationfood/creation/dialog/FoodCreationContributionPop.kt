@@ -15,9 +15,7 @@ import com.google.gson.reflect.TypeToken
 import com.lxj.xpopup.core.BottomPopupView
 import com.noober.background.view.BLLinearLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.tortarix.basetinecolife.DeviceResourcesUtilsKt
 import com.tortarix.basetinecolife.net.SimpleCallback
-import com.tortarix.basetinecolife.utils.ExtensionsKt
 import com.tortarix.basetinecolife.utils.ScreenUtil
 import com.tortarix.merry.globalpureone.R
 import com.tortarix.merry.globalpureone.download.UpLoadData
@@ -145,9 +143,9 @@ class FoodCreationContributionPop(context: Context) : BottomPopupView(context) {
         mFoodContributionAdapter!!.setOnItemClickListener { adapter, view, position ->
             CommonUtils.getCreationFoodDetail(
                 context as Activity,
-                (mFoodContributionAdapter!!.getData().get(position) as MyCreationFoodBean).getId(),
-                (mFoodContributionAdapter!!.getData()
-                    .get(position) as MyCreationFoodBean).getReferId(), false, true, false
+                (mFoodContributionAdapter!!.data.get(position) as MyCreationFoodBean).id,
+                (mFoodContributionAdapter!!.data
+                    .get(position) as MyCreationFoodBean).referId, false, true, false
             )
         }
     }
@@ -158,8 +156,8 @@ class FoodCreationContributionPop(context: Context) : BottomPopupView(context) {
     }
 
     private fun getDrawable(name: String): Drawable? {
-        return ExtensionsKt.getDrawable(
-            DeviceResourcesUtilsKt.splicingResPath(
+        return com.tortarix.basetinecolife.utils.getDrawable(
+            com.tortarix.basetinecolife.splicingResPath(
                 "料理机",
                 "znccg_p1",
                 name

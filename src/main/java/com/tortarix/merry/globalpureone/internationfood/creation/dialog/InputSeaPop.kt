@@ -47,7 +47,7 @@ class InputSeaPop(context: Context, onClick: OnClick?) : CenterPopupView(context
         return R.layout.pop_input_seasonion_foodthree_interfood
     }
 
-    interface OnClick {
+    fun interface OnClick {
         fun click(result: String)
     }
 }

@@ -100,8 +100,7 @@ class CookingChooseLocalFragment : BaseFoodFragment() {
                 getMyCookHistoryList(true)
             }
         })
-        adapter.onItemClickListener =
-            BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
                 var data: CookHistoryBean = adapter.getItem(position) as CookHistoryBean
                 CommonUtils.getCreationFoodDetail(
                     activity, "",
@@ -151,13 +150,13 @@ class CookingChooseLocalFragment : BaseFoodFragment() {
                             }
                             val listDataUiState =
                                 ListDataUiState<MutableList<CookHistoryBean>?>(
-                                    isSuccess = true,
-                                    errMessage = "",
-                                    isRefresh = isRefresh,
-                                    isEmpty = cookHistoryBeans.isEmpty(),
-                                    hasMore = cookHistoryBeans.size == pageSize,
-                                    isFirstEmpty = isRefresh && cookHistoryBeans.isEmpty(),
-                                    listData = cookHistoryBeans
+                                    true,
+                                    "",
+                                    isRefresh,
+                                    cookHistoryBeans.isEmpty(),
+                                    cookHistoryBeans.size == pageSize,
+                                    isRefresh && cookHistoryBeans.isEmpty(),
+                                    cookHistoryBeans
                                 )
 
                             setData(listDataUiState)
@@ -181,13 +180,13 @@ class CookingChooseLocalFragment : BaseFoodFragment() {
                         super.doErrorFinally()
                         val listDataUiState =
                             ListDataUiState<MutableList<CookHistoryBean>?>(
-                                isSuccess = false,
-                                errMessage = "服务器异常",
-                                isRefresh = isRefresh,
-                                isEmpty = true,
-                                hasMore = false,
-                                isFirstEmpty = false,
-                                listData = ArrayList()
+                                false,
+                                "服务器异常",
+                                isRefresh,
+                                true,
+                                false,
+                                false,
+                                ArrayList<CookHistoryBean>()
                             )
                         setData(listDataUiState)
                     }
@@ -214,13 +213,13 @@ class CookingChooseLocalFragment : BaseFoodFragment() {
                             }
                             val listDataUiState =
                                 ListDataUiState<MutableList<CookHistoryBean>?>(
-                                    isSuccess = true,
-                                    errMessage = "",
-                                    isRefresh = isRefresh,
-                                    isEmpty = cookHistoryBeans.isEmpty(),
-                                    hasMore = cookHistoryBeans.size == pageSize,
-                                    isFirstEmpty = isRefresh && cookHistoryBeans.isEmpty(),
-                                    listData = cookHistoryBeans
+                                    true,
+                                    "",
+                                    isRefresh,
+                                    cookHistoryBeans.isEmpty(),
+                                    cookHistoryBeans.size == pageSize,
+                                    isRefresh && cookHistoryBeans.isEmpty(),
+                                    cookHistoryBeans
                                 )
                             setData(listDataUiState)
                             adapter.setRecMenu(recMenu)
@@ -238,13 +237,13 @@ class CookingChooseLocalFragment : BaseFoodFragment() {
                         super.doErrorFinally()
                         val listDataUiState =
                             ListDataUiState<MutableList<CookHistoryBean>?>(
-                                isSuccess = false,
-                                errMessage = "服务器异常",
-                                isRefresh = isRefresh,
-                                isEmpty = true,
-                                hasMore = false,
-                                isFirstEmpty = false,
-                                listData = ArrayList()
+                                false,
+                                "服务器异常",
+                                isRefresh,
+                                true,
+                                false,
+                                false,
+                                ArrayList<CookHistoryBean>()
                             )
                         setData(listDataUiState)
                     }

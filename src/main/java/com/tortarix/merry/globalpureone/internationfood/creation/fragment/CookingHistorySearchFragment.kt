@@ -184,7 +184,7 @@ class CookingHistorySearchFragment : BaseFoodFragment() {
                                 true,
                                 false,
                                 false,
-                                ArrayList()
+                                ArrayList<CookingAttentionData>()
                             )
                         )
                     }
@@ -197,14 +197,14 @@ class CookingHistorySearchFragment : BaseFoodFragment() {
                     }
                     // The body is read once and parsed before the status check, because an OkHttp
                     // response body can only be consumed a single time.
-                    val bodyStr = Objects.requireNonNull(response.body())!!.string()
+                    val bodyStr = Objects.requireNonNull(response.body)!!.string()
                     val bean: CookingAttentionNewBean? = Gson().fromJson(
                         bodyStr,
                         CookingAttentionNewBean::class.java
                     )
                     // Only a 200 response with non-null data and searchResult updates the list.
                     // Any other response leaves the list unchanged.
-                    if (response.code() == 200) {
+                    if (response.code == 200) {
                         requireActivity().runOnUiThread {
                             // The last flag is true only when a refresh returns nothing, so an
                             // empty later page is not treated as an empty search.

@@ -439,7 +439,7 @@ class CreationHandAddMaterialSheetFragment :
     }
 
     private fun requestPermissions() {
-        requestImagePermission(requireActivity(), object : PermissionCallback {
+        requestImagePermission(requireActivity(), object : PermissionCallback() {
 
             // Once permission is granted the picker opens without asking for it again.
             override fun onGranted() {

@@ -98,7 +98,7 @@ class FoodCreationBlanchingBottomSheetFragment : BaseBottomSheetDialogFragment()
 
     private fun bindUI() {
         rv.layoutManager = LinearLayoutManager(context)
-        mChangeBlanchingAdapter = ChangeBlanchingAdapter(stepsDTOS)
+        mChangeBlanchingAdapter = ChangeBlanchingAdapter(stepsDTOS!!)
         rv.adapter = mChangeBlanchingAdapter
 
 
@@ -248,7 +248,7 @@ class FoodCreationBlanchingBottomSheetFragment : BaseBottomSheetDialogFragment()
             .isCenterLabel(true)
             .isDialog(true)
             .setOutSideCancelable(false)
-            .build()
+            .build<String>()
         (pvCustomOptions as OptionsPickerView<String>?)?.setNPicker(options1Items, options1Items, options1Items)
         pvCustomOptions?.setSelectOptions(firstChoice, secondChoice, thirdChoice)
 
@@ -318,7 +318,7 @@ class FoodCreationBlanchingBottomSheetFragment : BaseBottomSheetDialogFragment()
         if (mFoodCreationChooseSeasoningBottomSheetFragment != null) {
             mFoodCreationChooseSeasoningBottomSheetFragment!!.setOnChooseMaterialListener(object :
                 FoodCreationChooseSeasoningBottomSheetFragment.OnChooseMaterialListener {
-                override fun onChooseMaterial(chooseData: List<BasketListDetailData>?,
+                override fun onChooseMaterial(chooseData: List<BasketListDetailData>,
                                               isSeasoning: Boolean) {
                     // A step may arrive with no material list. One is created before appending the
                     // chosen items.
@@ -331,7 +331,7 @@ class FoodCreationBlanchingBottomSheetFragment : BaseBottomSheetDialogFragment()
                     mChangeBlanchingAdapter!!.notifyItemChanged(position)
                 }
 
-                override fun onAddMaterial(chooseData: List<BasketListDetailData>?,
+                override fun onAddMaterial(chooseData: List<BasketListDetailData>,
                                            isSeasoning: Boolean) {
                     // The hand-add sheet is seeded with the current choice, and whatever it
                     // returns is appended to the same step.
@@ -341,7 +341,7 @@ class FoodCreationBlanchingBottomSheetFragment : BaseBottomSheetDialogFragment()
                     handAddMaterialSheetFragment!!.setOnChooseMaterialListener(object :
                         CreationHandAddMaterialSheetFragment.OnChooseMaterialListener {
                         override fun onAddMaterial(
-                            chooseData: List<BasketListDetailData>?,
+                            chooseData: List<BasketListDetailData>,
                             isSeasoning: Boolean,
                         ) {
                             if (mChangeBlanchingAdapter!!.data[position]!!

@@ -80,10 +80,10 @@ class IFoodCreationCollectionFragment : BaseVmDbFragment<IFoodMeMenuViewModel, F
         // A page of exactly 20 items is treated as possibly having more, so load-more stays
         // enabled; a shorter page ends paging.
         mViewModel.collectionListLiveData.observe(viewLifecycleOwner) { listData ->
-            mBind.prl.addData(listData, mBind.rv.bindingAdapter){ listData.size == 20}
+            mBind.prl.addData(listData, mBind.rv.bindingAdapter){ listData?.size == 20}
         }
         mViewModel.creationFoodDetailLiveData.observe(viewLifecycleOwner){
-            mViewModel.goDetail(requireContext(),it)
+            mViewModel.goDetail(requireContext(),it!!)
         }
     }
 }

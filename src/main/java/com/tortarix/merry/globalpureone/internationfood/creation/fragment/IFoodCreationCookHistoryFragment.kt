@@ -86,11 +86,11 @@ class IFoodCreationCookHistoryFragment : BaseVmDbFragment<IFoodMeMenuViewModel, 
             mBind.prl.addData(it, mBind.rv.bindingAdapter) {
                 // A full page of 20 items means another page may exist; a shorter page ends
                 // load-more.
-                it.size == 20
+                it?.size == 20
             }
         }
         mViewModel.creationFoodDetailLiveData.observe(viewLifecycleOwner){
-            mViewModel.goDetail(requireContext(),it)
+            mViewModel.goDetail(requireContext(),it!!)
         }
     }
 

@@ -93,13 +93,13 @@ class IFoodCreationLikeFragment :
         // Bound to the view lifecycle so updates stop once the view and its binding are destroyed.
         mViewModel.likeListLiveData.observe(viewLifecycleOwner) {
             // A full page of 20 items means more may follow
-            mBind.prl.addData(it, mBind.rv.bindingAdapter) { it.size == 20 }
+            mBind.prl.addData(it, mBind.rv.bindingAdapter) { it?.size == 20 }
         }
 
         mViewModel.creationFoodDetailLiveData.observe(viewLifecycleOwner) {
             mViewModel.goDetail(
                 requireContext(),
-                it
+                it!!
             )
         }
 

@@ -21,13 +21,14 @@ import com.tortarix.basetinecolife.splicingResPath
 import com.tortarix.basetinecolife.bean.PlanCalendarBean
 import com.tortarix.basetinecolife.utils.DateIUtil
 import com.tortarix.basetinecolife.utils.DateUtils
-import com.tortarix.basetinecolife.utils.color
-import com.tortarix.basetinecolife.utils.drawable
+import com.tortarix.basetinecolife.utils.getDrawable
 import com.tortarix.basetinecolife.utils.gone
 import com.tortarix.basetinecolife.utils.toJson
 import com.tortarix.basetinecolife.utils.visible
 import com.tortarix.merry.globalpureone.R
 import com.tortarix.merry.globalpureone.databinding.AdapterPlanCalendarBinding
+import com.tortarix.merry.globalpureone.utils.color
+import com.tortarix.merry.globalpureone.utils.drawable
 
 class PlanCalendar @JvmOverloads constructor(context: Context, attributeSet: AttributeSet) :
     FrameLayout(context, attributeSet) {
@@ -248,7 +249,7 @@ class PlanCalendar @JvmOverloads constructor(context: Context, attributeSet: Att
     }
 
     private fun getDrawable(name: String): Drawable? {
-        return splicingResPath("料理机", "znccg_p1", name).drawable
+        return splicingResPath("料理机", "znccg_p1", name).getDrawable()
     }
 
     /**

@@ -344,5 +344,6 @@ class SteamOneDeviceLogH5Fragment :
         headerUpdateBlock = block
     }
 
+    @JvmName("setImageDrawableExt")
     private fun View.setImageDrawable(resName: String) = setImageDrawable(this, resName)
 }

@@ -1315,5 +1315,6 @@ class SteamOneV1DeviceDetailFragment : BaseViewBindingFragment<FragmentSteamOneV
         }
     }
 
+    @JvmName("setImageDrawableExt")
     private fun View.setImageDrawable(resName: String) = setImageDrawable(this, resName)
 }

@@ -335,5 +335,6 @@ class SteamOneV1DeviceSettingFragment :
         binding.fvSteamOneV1VoiceSeekBar.isEnabled = enable
     }
 
+    @JvmName("setImageDrawableExt")
     private fun View.setImageDrawable(resName: String) = setImageDrawable(this, resName)
 }

@@ -958,7 +958,7 @@ class PureOneStationHomeActivity : BaseViewBindingActivity<ActivityPureOneStatio
 
     fun showSelfDialog() {
         // Shows nothing if the error popup or the full self-cleaning popup is already on screen.
-        if (getPureOneStationSelfErrorDialog().isShow) return
+        if (pureOneStationSelfErrorDialog.isShow) return
         if (pureOneStationSelfCleaningDialog != null && pureOneStationSelfCleaningDialog?.pureOneStationSelfCleaningFullDialog != null) {
             if (pureOneStationSelfCleaningDialog!!.pureOneStationSelfCleaningFullDialog!!.isShow) return
         }
@@ -967,13 +967,13 @@ class PureOneStationHomeActivity : BaseViewBindingActivity<ActivityPureOneStatio
             .navigationBarColor(R.color.black.getColor())
             .isDestroyOnDismiss(true)
             .enableDrag(false)
-            .asCustom(getPureOneStationSelfErrorDialog())
+            .asCustom(pureOneStationSelfErrorDialog)
             .show()
 
     }
 
     fun hideSelfDialog() {
-        val pureOneStationSelfErrorDialog = getPureOneStationSelfErrorDialog()
+        val pureOneStationSelfErrorDialog = this.pureOneStationSelfErrorDialog
         if (pureOneStationSelfErrorDialog != null) {
             pureOneStationSelfErrorDialog.dismiss()
         }

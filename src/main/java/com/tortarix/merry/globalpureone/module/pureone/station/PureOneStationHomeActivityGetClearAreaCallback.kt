@@ -17,7 +17,7 @@ class PureOneStationHomeActivityGetClearAreaCallback(val activity: PureOneStatio
         val area = bean.cleanArea
         // "min" and "hr" inside the time text are matched and styled with color_40FFFF at size 12.
         activity.binding.tvPureOneStationStateTime.text = CommonUtils.setMultMatcherText(
-                activity.mmContext, time, R.color.color_40FFFF, 12, 0, "min", "hr"
+                activity, time, R.color.color_40FFFF, 12, 0, "min", "hr"
         )
         // Area is shown exactly as received, with no formatting.
         activity.binding.tvPureOneStationStateArea.text = area

@@ -206,7 +206,7 @@ class PureOneStationDustDialog(var context: AppCompatActivity, var iotDeviceInfo
             splicingResPath(
                 "VCLEANER",
                 PureOneStationHomeActivity.pageType,
-                name
+                name.orEmpty()
             )
         )
     }

@@ -416,7 +416,7 @@ class PureOneStationMorePlanDialog(
     }
 
     fun setVolumeProgress(gear: Int) {
-        mBinding.myVoiceSeekBar.setGear(gear)
+        mBinding.myVoiceSeekBar.gear = gear
     }
 
     /**

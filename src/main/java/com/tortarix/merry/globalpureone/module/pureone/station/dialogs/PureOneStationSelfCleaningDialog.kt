@@ -325,7 +325,7 @@ class PureOneStationSelfCleaningDialog(var context:AppCompatActivity, var iotDev
         val payload = IOTPayload(IOTPayloadType.JSON, json.toString())
         // 20000 is passed as the request timeout. When it expires, the onErr path re-enables the
         // start button.
-        iotDevice?.SendRequest("cfp",payload,20000,object : IOTResponseListener<IOTPayload<String>>{
+        iotDevice?.SendRequest("cfp",payload,20000,object : IOTResponseListener<IOTPayload<String>>(){
             override fun onResponse(response: IOTPayload<String>) {
                 mBinding?.tvPureOneSelfCleaningDialogRetry?.isEnabled = true
                 mBinding?.tvPureOneSelfCleaningDialogRetry?.isClickable = true

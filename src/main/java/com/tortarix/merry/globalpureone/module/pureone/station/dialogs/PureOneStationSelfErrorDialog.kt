@@ -87,7 +87,7 @@ class PureOneStationSelfErrorDialog(
     private fun setImageDrawable(view: View, resName: String?) {
         // The path is built from "VCLEANER" and the current page type of the home activity.
         val path =
-            splicingResPath("VCLEANER", PureOneStationHomeActivity.pageType, resName)
+            splicingResPath("VCLEANER", PureOneStationHomeActivity.pageType, resName.orEmpty())
         // An ImageView gets the drawable as its image. Any other view gets it as its background.
         if (view is ImageView) {
             view.setImageDrawable(path.getDrawable())
