@@ -206,6 +206,7 @@ fun getCurrDateStart(time: Long): Long {
 /**
  * Whether the day of [time] lies before today.
  */
+@JvmName("beforeTodayOf")
 fun getBeforeToday(time: Long): Boolean = time < getCurrDateStart(System.currentTimeMillis())
 
 @JvmName("isBeforeToday")

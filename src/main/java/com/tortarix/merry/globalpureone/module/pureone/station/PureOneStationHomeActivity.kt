@@ -163,7 +163,7 @@ class PureOneStationHomeActivity : BaseViewBindingActivity<ActivityPureOneStatio
     private var isWorkStateRuntoOther = false
     private var isWorkStateOthertoRun = false
     lateinit var logPageUrl: String
-    var isNoSelfError = ""
+    @JvmField var isNoSelfError = ""
     private var gifLoadIndex = 0
 
     /**
