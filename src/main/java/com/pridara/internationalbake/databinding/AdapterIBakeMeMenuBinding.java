@@ -79,6 +79,6 @@ public abstract class AdapterIBakeMeMenuBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static AdapterIBakeMeMenuBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<AdapterIBakeMeMenuBinding>bind(component, view, R.layout.adapter_i_bake_me_menu);
+        return (AdapterIBakeMeMenuBinding) ViewDataBinding.bind(component, view, R.layout.adapter_i_bake_me_menu);
     }
 }

@@ -71,6 +71,6 @@ public abstract class AdapterIBakeTypeBinding extends ViewDataBinding {
     @NonNull
     public static AdapterIBakeTypeBinding bind(@NonNull View view, @Nullable Object component) {
         // The view passed in must be the root of adapter_i_bake_type for the binding to map it.
-        return ViewDataBinding.<AdapterIBakeTypeBinding>bind(component, view, R.layout.adapter_i_bake_type);
+        return (AdapterIBakeTypeBinding) ViewDataBinding.bind(component, view, R.layout.adapter_i_bake_type);
     }
 }

@@ -88,6 +88,6 @@ public abstract class AdapterINutritionComponentBakeBinding extends ViewDataBind
     @NonNull
     public static AdapterINutritionComponentBakeBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of adapter_i_nutrition_component_bake for mapping to succeed.
-        return ViewDataBinding.<AdapterINutritionComponentBakeBinding>bind(component, view, R.layout.adapter_i_nutrition_component_bake);
+        return (AdapterINutritionComponentBakeBinding) ViewDataBinding.bind(component, view, R.layout.adapter_i_nutrition_component_bake);
     }
 }

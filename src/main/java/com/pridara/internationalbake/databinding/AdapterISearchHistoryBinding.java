@@ -70,6 +70,6 @@ public abstract class AdapterISearchHistoryBinding extends ViewDataBinding {
     @NonNull
     public static AdapterISearchHistoryBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of adapter_i_search_history for the binding to map it.
-        return ViewDataBinding.<AdapterISearchHistoryBinding>bind(component, view, R.layout.adapter_i_search_history);
+        return (AdapterISearchHistoryBinding) ViewDataBinding.bind(component, view, R.layout.adapter_i_search_history);
     }
 }

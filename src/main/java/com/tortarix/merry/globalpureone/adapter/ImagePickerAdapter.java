@@ -19,12 +19,14 @@ import java.util.List;
 
 /**
  * Picked pictures of a feedback, each with a delete button, followed by an add tile while fewer
- * than selectMax are picked. Deleting removes the picture from the list given in setList.
+ * than selectMax are picked. Deleting is handed to the listener with the picture's path.
  */
 public class ImagePickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public interface onAddPicClickListener {
         void onAddPicClick();
+
+        void deletePickClick(int position, String path);
     }
 
     public interface OnItemClickListener {
@@ -85,13 +87,7 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         add.setVisibility(View.GONE);
         String path = media.isCompressed() && !TextUtils.isEmpty(media.getCompressPath()) ? media.getCompressPath() : media.getPath();
         Glide.with(context).load(path).centerCrop().into(pic);
-        delete.setOnClickListener(v -> {
-            int index = holder.getAdapterPosition();
-            if (index >= 0 && index < list.size()) {
-                list.remove(index);
-                notifyDataSetChanged();
-            }
-        });
+        delete.setOnClickListener(v -> addPicClickListener.deletePickClick(holder.getAdapterPosition(), media.getPath()));
         item.setOnClickListener(v -> {
             if (itemClickListener != null) {
                 itemClickListener.onItemClick(holder.getAdapterPosition(), v);

@@ -111,6 +111,12 @@ public abstract class BaseLazyFragment extends Fragment {
         }
     }
 
+    /**
+     * Receives string events posted on the EventBus; fragments that react to one override it.
+     */
+    public void getEvent(String event) {
+    }
+
     protected <T extends View> T findView(@IdRes int id) {
         return rootView.findViewById(id);
     }

@@ -102,6 +102,12 @@ public class ActivityFilterCleaningCycleBindingImpl extends ActivityFilterCleani
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before binding, so a change raised during

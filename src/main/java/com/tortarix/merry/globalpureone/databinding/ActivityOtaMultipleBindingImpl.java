@@ -143,6 +143,12 @@ public class ActivityOtaMultipleBindingImpl extends ActivityOtaMultipleBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the children run, so a change arriving during the

@@ -109,6 +109,13 @@ public class ItemFoodIProcessList4BindingImpl extends ItemFoodIProcessList4Bindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Snapshot and clear happen under the lock. A setData during this pass sets a fresh bit
         // and triggers another pass instead of being lost.

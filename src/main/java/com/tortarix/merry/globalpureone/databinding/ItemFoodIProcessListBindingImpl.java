@@ -99,6 +99,13 @@ public class ItemFoodIProcessListBindingImpl extends ItemFoodIProcessListBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Read and cleared under the lock, so a concurrent setData raises a new bit for the next
         // pass.

@@ -152,7 +152,13 @@ public class DialogHelper extends BaseDialogHelper {
 
     public Dialog showFoodRecordDialog(String title, String subTitle, String negativeButtonText, String positiveButtonText,
                                        int negativeButtonColor, int positiveButtonColor, IosStyleDialogClickListener clickListener) {
-        show(R.layout.dialog_food_record, false);
+        return showFoodRecordDialog(title, subTitle, negativeButtonText, positiveButtonText, negativeButtonColor, positiveButtonColor, clickListener, false);
+    }
+
+    public Dialog showFoodRecordDialog(String title, String subTitle, String negativeButtonText, String positiveButtonText,
+                                       int negativeButtonColor, int positiveButtonColor, IosStyleDialogClickListener clickListener,
+                                       boolean cancelable) {
+        show(R.layout.dialog_food_record, cancelable);
         text(R.id.tv_title, title);
         text(R.id.tv_sub_title, subTitle);
         text(R.id.tv_left, negativeButtonText);

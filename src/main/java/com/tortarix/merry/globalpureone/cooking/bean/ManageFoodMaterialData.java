@@ -1,7 +1,6 @@
 package com.tortarix.merry.globalpureone.cooking.bean;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * A group of materials under a title; even groups are drawn on a grey row.
@@ -9,7 +8,7 @@ import java.util.List;
 public class ManageFoodMaterialData implements Serializable {
     private String titleName;
     private boolean even;
-    private List<CookingFoodMaterialData> materialData;
+    private CookingFoodMaterialData materialData;
     private boolean title;
 
     public String getTitleName() {
@@ -20,7 +19,7 @@ public class ManageFoodMaterialData implements Serializable {
         return even;
     }
 
-    public List<CookingFoodMaterialData> getMaterialData() {
+    public CookingFoodMaterialData getMaterialData() {
         return materialData;
     }
 
