@@ -35,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
  * would, follows the activities the app starts, and after each step prints what the screen shows (the visible
  * views' types, ids and texts) and writes a PNG of the window to target/start/. Steps (-Dsteps="a;b;..." or
  * -Dsteps.file=FILE, one a line): tap:ID_NAME, tap:text=TEXT, type:ID_NAME=VALUE, back, wait:MILLIS.
- * Run: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dsteps="wait:3000"
+ * -Dstart.dir=DIR writes elsewhere. Run: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dsteps="wait:3000"
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,7 +48,6 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(launch);
-        show("start");
         for (String step : steps()) {
             step(step);
             show(step);
@@ -68,6 +67,7 @@ public class StartApp {
     private void start(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         stack.add(Robolectric.buildActivity(cls, intent).setup());
+        show("opened " + cls.getSimpleName());
         settle(200);
     }
 
@@ -158,7 +158,7 @@ public class StartApp {
 
     private void show(String step) throws Exception {
         StringBuilder sb = new StringBuilder("== after '" + step + "': " + top().getClass().getName() + "\n");
-        File dir = new File("target/start");
+        File dir = new File(System.getProperty("start.dir", "target/start"));
         dir.mkdirs();
         List<View> roots = roots();
         for (int r = 0; r < roots.size(); r++) {
