@@ -24,7 +24,7 @@ final class Broker {
 
     void start(KeyManagerFactory keys, Predicate<String> tokenValid) throws IOException {
         Properties p = new Properties();
-        p.setProperty("host", "127.0.0.1");
+        p.setProperty("host", CloudStandIn.ADDRESS);
         p.setProperty("port", "disabled");
         p.setProperty("ssl_port", String.valueOf(CloudStandIn.MQTT_PORT));
         p.setProperty("persistence_enabled", "false");

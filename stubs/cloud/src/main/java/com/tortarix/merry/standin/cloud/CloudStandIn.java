@@ -43,6 +43,8 @@ public final class CloudStandIn {
     /** Data centre and vendor the stand-in hands out (getDataCenterInfo); the IoT host names follow. */
     static final String DC = "eu", VENDOR = "ww";
     static final int HTTPS_PORT = 443, MQTT_PORT = 8883;
+    /** Loopback address the stand-ins listen on and the host names point at (-Dstandin.address), so runs can sit side by side. */
+    static final String ADDRESS = System.getProperty("standin.address", "127.0.0.1");
     private static final String KEY_PASSWORD = "standin";
 
     /** Where start() wrote its files, and the JVM options that point the app at them. */
@@ -82,7 +84,7 @@ public final class CloudStandIn {
         broker = new Broker();
         broker.start(kmf, STATE::iotTokenValid);
         STATE.devices = new DeviceStandIn(broker);
-        server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), HTTPS_PORT), 64);
+        server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName(ADDRESS), HTTPS_PORT), 64);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.createContext("/", CloudStandIn::handle);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -92,7 +94,7 @@ public final class CloudStandIn {
         }));
         server.start();
         setup = s;
-        log("up: https 127.0.0.1:" + HTTPS_PORT + ", mqtt ssl 127.0.0.1:" + MQTT_PORT + "; " + s.jvmOptions());
+        log("up: https " + ADDRESS + ":" + HTTPS_PORT + ", mqtt ssl " + ADDRESS + ":" + MQTT_PORT + "; " + s.jvmOptions());
         return s;
     }
 
@@ -182,7 +184,7 @@ public final class CloudStandIn {
             }
         }
         List<String> lines = new ArrayList<>();
-        for (String n : names) lines.add("127.0.0.1 " + n);
+        for (String n : names) lines.add(ADDRESS + " " + n);
         return lines;
     }
 
