@@ -1,6 +1,5 @@
 package com.tortarix.merry.libiot;
 
-import android.app.Application;
 import android.content.Context;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -18,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -32,7 +30,6 @@ import static org.junit.Assert.assertTrue;
 
 /** After the IoT login, the app connects to the broker, checks a device's online state (GetWKVer) and gets its reports. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class IOTUtilsDeviceTest {
     private final Context context = ApplicationProvider.getApplicationContext();
     private final AtomicReference<String> connected = new AtomicReference<>();

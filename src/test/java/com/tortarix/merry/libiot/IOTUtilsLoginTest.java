@@ -1,6 +1,5 @@
 package com.tortarix.merry.libiot;
 
-import android.app.Application;
 import android.content.Context;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -13,7 +12,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
@@ -21,7 +19,6 @@ import static org.junit.Assert.assertTrue;
 
 /** The IoT login (loginByItToken) against the cloud stand-in, the way the home screen runs it after getAuthCode. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class IOTUtilsLoginTest {
     private final Context context = ApplicationProvider.getApplicationContext();
     private final String[] result = new String[3];

@@ -463,8 +463,9 @@ public class TinecoLifeApplication extends BaseTinecoLifeApplication {
 
     public void initAndroidId() {
         TinecoLifeApplication.DEVICE_ID = Str2MD5.getUniqueId(getApplicationContext());
-        // This gives s7 the form "deviceId=<id>".
-        UpLoadData.s7 = "deviceId=" + TinecoLifeApplication.DEVICE_ID;
+        // This gives s7 (and its spellings deviceIdParam and DEVICE_ID, which the hand-written URL
+        // builders sign with) the form "deviceId=<id>".
+        UpLoadData.s7 = UpLoadData.deviceIdParam = UpLoadData.DEVICE_ID = "deviceId=" + TinecoLifeApplication.DEVICE_ID;
     }
 
     /**
