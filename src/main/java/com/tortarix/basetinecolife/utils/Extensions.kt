@@ -47,7 +47,8 @@ fun getString(@StringRes id: Int, vararg args: Any?): String =
     if (args.isEmpty()) getAppCtx().getString(id) else getAppCtx().getString(id, *args)
 
 @JvmName("getStringOf")
-fun Int.getString(vararg args: Any?): String = getString(this, *args)
+fun Int.getString(vararg args: Any?): String =
+    if (args.isEmpty()) getAppCtx().getString(this) else getAppCtx().getString(this, *args)
 
 fun getColor(@ColorRes id: Int): Int = ContextCompat.getColor(getAppCtx(), id)
 

@@ -7,9 +7,13 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.tortarix.basetinecolife.utils.ActivityManager;
+
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -43,8 +47,16 @@ public class AppDriver {
         this.echo = echo;
     }
 
-    /** Starts the manifest's launcher activity as Android would, and follows what it opens. */
+    /**
+     * Starts the manifest's launcher activity as Android would, and follows what it opens. The app's activity
+     * stack and EventBus are static and outlive a test (the host keeps the classes, a phone starts a new
+     * process): the activities an earlier test left are let go first.
+     */
     public AppDriver launch() throws Exception {
+        for (Activity old : ActivityManager.getInstance().getActivityStack()) {
+            if (EventBus.getDefault().isRegistered(old)) EventBus.getDefault().unregister(old);
+        }
+        ActivityManager.getInstance().getActivityStack().clear();
         Application app = RuntimeEnvironment.getApplication();
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         settle(3000);
@@ -90,7 +102,7 @@ public class AppDriver {
         switch (kv[0]) {
             case "wait": settle(Long.parseLong(arg)); break;
             case "back": top().onBackPressed(); settle(300); break;
-            case "tap": find(arg).performClick(); settle(500); break;
+            case "tap": tap(find(arg)); settle(500); break;
             case "type":
                 String[] iv = arg.split("=", 2);
                 ((EditText) find(iv[0])).setText(iv[1]);
@@ -100,6 +112,17 @@ public class AppDriver {
         }
         if (echo) show(step);
         return this;
+    }
+
+    /** A list row is tapped through its list, as a touch would; any other view by its click. */
+    private static void tap(View v) {
+        if (v.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) v.getParent();
+            int position = list.getPositionForView(v);
+            list.performItemClick(v, position, list.getItemIdAtPosition(position));
+        } else {
+            v.performClick();
+        }
     }
 
     public Activity top() {

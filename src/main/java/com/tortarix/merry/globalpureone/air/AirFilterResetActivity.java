@@ -25,6 +25,7 @@ import com.tortarix.basetinecolife.utils.DateUtils;
 import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.base.BaseActivity;
 import com.tortarix.merry.globalpureone.utils.CommonUtils;
+import com.tortarix.basetinecolife.DeviceResourcesUtilsKt;
 import com.tortarix.merry.globalpureone.views.CircleTimeCountDownProgressBar;
 
 import java.util.Date;
@@ -154,5 +155,10 @@ public class AirFilterResetActivity extends BaseActivity {
 
     private void initData() {
 
+    }
+
+    @Override
+    protected String resPath(String path) {
+        return DeviceResourcesUtilsKt.splicingResPath("AIRPURIFIER", "1", "", path);
     }
 }

@@ -57,7 +57,23 @@ public class AdapterOtaVoiceUrlWhiteBindingImpl extends AdapterOtaVoiceUrlWhiteB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            return variableSet;
+        // 11 is BR.data, the variable BRV binds each row's model into.
+        if (11 == variableId) {
+            setData((com.tortarix.merry.globalpureone.carpet.bean.CarpetVoiceBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setData(@Nullable com.tortarix.merry.globalpureone.carpet.bean.CarpetVoiceBean Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
@@ -71,6 +87,10 @@ public class AdapterOtaVoiceUrlWhiteBindingImpl extends AdapterOtaVoiceUrlWhiteB
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tortarix.merry.globalpureone.carpet.bean.CarpetVoiceBean data = mData;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, data != null ? data.getLanguageMessage() : null);
         }
     }
     // dirty flag

@@ -169,6 +169,9 @@ public class PreviewActivity extends BaseBlueActivity {
 
     @Override
     protected void onDestroy() {
+        // Lottie's cancel also reports the end of the animation: the listener is removed first, so
+        // the end of the animation routes only once (not a second login or home screen).
+        lav_logo_loading.removeAnimatorListener(animatorListener);
         lav_logo_loading.cancelAnimation();
         super.onDestroy();
     }

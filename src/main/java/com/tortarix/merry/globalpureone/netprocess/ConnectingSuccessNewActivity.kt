@@ -317,8 +317,8 @@ class ConnectingSuccessNewActivity : BaseActivity() {
         myDeviceListData = getSerializableExtra("myDeviceListData") as? DeviceListData
         productInfo = getSerializableExtra("productInfo") as? ProductInfoResponse
         // A missing extra becomes the text "null", not an empty string.
-        bleName = intent.getStringExtra("bleName").toString()
-        bleAddress = intent.getStringExtra("bleAddress").toString()
+        bleName = (intent.getStringExtra("bleName") as String?).toString()
+        bleAddress = (intent.getStringExtra("bleAddress") as String?).toString()
         goToDeviceDetailPage = intent.getBooleanExtra("goToDeviceDetailPage", true)
         // This is "null" when productInfo or its catalog is absent.
         deviceType = productInfo?.catalog.toString()
@@ -1290,6 +1290,13 @@ class ConnectingSuccessNewActivity : BaseActivity() {
                         )
                         // Marks the resources as complete so onDestroy leaves them in place.
                         unzipSuccess = true
+                        // Opened from the home list, the device page follows; after pairing the
+                        // enter and back-home buttons show.
+                        if (myDeviceListData != null) {
+                            openDevicePage()
+                        } else {
+                            showDownloadEnterButtonUi(!goToDeviceDetailPage)
+                        }
                     }
 
                     override fun onProgress(percent: Int) {

@@ -252,9 +252,9 @@ class OTAVoiceInnerActivity :
 
                         addType<CarpetVoiceBean>(R.layout.adapter_ota_voice_url_white)
 
-                        onBind {
-
-                        }
+                        // Rows in white on the dark background; a tap on a row switches to its voice.
+                        onBind(OTAVoiceUrlWhiteOnBind)
+                        onClick(R.id.cl_layout, block = OTAVoiceUrlWhiteOnClick(this@OTAVoiceInnerActivity))
 
                         onClick(R.id.tv_update) {
                             val language = getModel<CarpetVoiceBean>()

@@ -218,8 +218,9 @@ public class SelectCountryActivity extends BaseActivity implements View.OnClickL
         TinecoLifeApplication.privateUrl = "/private/" + TinecoLifeApplication.country + "/" + TinecoLifeApplication.urlLanguage + "/";
         String type;
         // The domain suffix depends on CommonUtils.isChina(), not on the country just chosen. The
-        // host part uses the lower-cased code, e.g. "TH" becomes "th".
-        if (CommonUtils.isChina()) type = "-appapi.tineco.com/";
+        // host part uses the lower-cased code, e.g. "TH" becomes "th". The China suffix is the one
+        // TinecoLifeApplication builds at start, so the host stays the same after a restart.
+        if (CommonUtils.isChina()) type = "-appapi.vendor.example/";
         else type = TinecoLifeApplication.domainNameSuffixGlobal;
         TinecoLifeApplication.domainName = TinecoLifeApplication.domainNamePrefix + TinecoLifeApplication.country.toLowerCase() + type;
         TinecoLifeApplication.domainTrackName = TinecoLifeApplication.domainNamePrefix + TinecoLifeApplication.country.toLowerCase() + TinecoLifeApplication.domainTrackNameSuffix;

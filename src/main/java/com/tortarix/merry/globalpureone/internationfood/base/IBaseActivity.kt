@@ -29,6 +29,7 @@ import com.imuxuan.floatingview.FloatingMagnetView
 import com.imuxuan.floatingview.FloatingView
 import com.imuxuan.floatingview.MagnetViewListener
 import com.tortarix.basetinecolife.base.BaseViewModel
+import com.tortarix.basetinecolife.splicingResPath
 import com.tortarix.basetinecolife.track.SensorsDataPrivate
 import com.tortarix.basetinecolife.utils.ActivityManager
 import com.tortarix.basetinecolife.utils.BluetoothUtils
@@ -82,6 +83,9 @@ abstract class IBaseActivity<VM : BaseViewModel, DB : ViewDataBinding>(resId: In
 
     @JvmName("getContextOf")
     fun getContext(): Context = this
+
+    /** Pictures come from the cooking machine's resource pack. */
+    override fun resPath(resName: String): String = splicingResPath("\u6599\u7406\u673a", "znccg_p1", resName)
 
     /** A picture of the cooking machine's resource pack, by name. */
     @JvmName("getDrawableOf")

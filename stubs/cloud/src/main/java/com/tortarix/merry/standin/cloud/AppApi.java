@@ -8,6 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -27,7 +28,7 @@ final class AppApi {
     static {
         for (String key : new String[]{"user/acceptAgreementBatch", "mainpage/getPop", "live/window", "live/telecast",
                 "messageCenter/unreadMsg", "activity/getShowWindow", "activity/inActivityTime", "user/changeFcmToken",
-                "maintain/autoAddMaintain", "user/getUserExperiencePlan", "user/setUserExperiencePlan", "use/record",
+                "maintain/autoAddMaintain", "use/record",
                 "sync/syncProductUnBindInfo", "track/batch"}) {
             EMPTY.put(key, "null");
         }
@@ -39,6 +40,11 @@ final class AppApi {
         EMPTY.put("malls/mallsPageInfo", "{\"url\":\"\"}");
         EMPTY.put("common/checkAPPVersion", "{\"r\":0}");
     }
+
+    /** The text of the user-experience plan, shown to accounts that have not answered it. */
+    private static final String PLAN = "User Experience Improvement Plan\n\nTo improve the app and the appliances, we would like "
+            + "to collect how you use them: which screens and functions you open, errors and crashes, and the models you own. "
+            + "The data carries no name, phone number or email. You can leave the plan at any time in the settings.";
 
     /** A 48x48 grey PNG: the one picture of every resource pack. */
     private static final byte[] PICTURE = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAADAAAAAwCAIAAADYYG7QAAAANklEQVR42u3OQREAAAwCIPtXspwtdntAAtJnIiQkJCQkJCQkJCQkJCQkJCQkJCQkJCQkJCR0Z6mmuh4LsOqyAAAAAElFTkSuQmCC");
@@ -53,19 +59,26 @@ final class AppApi {
         String key = seg.length >= 2 ? seg[seg.length - 2] + "/" + seg[seg.length - 1] : path;
         CloudState st = CloudStandIn.STATE;
         CloudState.Account a = st.session(p.get("uid"), p.get("accessToken"));
+        String phone = phone(seg);
         switch (key) {
             case "user/login": {
                 CloudState.Account known = st.accounts.get(p.get("account"));
                 if (known == null || known.pwMd5 == null || !known.pwMd5.equalsIgnoreCase(p.get("password"))) {
                     return error("1015", "Wrong account or password");
                 }
+                // A password from a phone the account never used is not enough: the app asks for a code (quick login).
+                if (!known.phones.isEmpty() && !known.phones.contains(phone)) {
+                    CloudStandIn.log("new device for " + known.login + ": " + phone);
+                    return error("10001", "Login from a new device: verify it with a code");
+                }
+                known.phones.add(phone);
                 return ok(login(known));
             }
             case "user/registerByEmail": {
                 String email = p.get("email");
                 if (email == null || email.isEmpty()) return error("1001", "Email is required");
                 if (st.accounts.containsKey(email)) return error("1010", "This account is already registered");
-                return ok(login(st.register(email, p.get("password"))));
+                return ok(login(st.signUp(email, p.get("password"), phone)));
             }
             case "user/sendEmailVerifyCode":
             case "user/sendSmsVerifyCode": {
@@ -83,8 +96,33 @@ final class AppApi {
                 }
                 st.verifications.remove(p.get("verifyId"));
                 CloudState.Account known = st.accounts.get(login);
-                return ok(login(known != null ? known : st.register(login, null)));
+                if (known == null) return ok(login(st.signUp(login, null, phone)));
+                known.phones.add(phone);
+                return ok(login(known));
             }
+            case "user/checkAccountRegistered": {
+                JsonObject data = new JsonObject();
+                data.addProperty("isRegistered", st.accounts.containsKey(p.get("account")) ? "Y" : "N");
+                return ok(data);
+            }
+            case "user/checkEmailVerifyCode": {
+                String serialNo = st.checkCode(p.get("email"), p.get("verifyCode"));
+                if (serialNo == null) return error("1012", "Wrong verification code");
+                JsonObject data = new JsonObject();
+                data.addProperty("serialNo", serialNo);
+                return ok(data);
+            }
+            case "user/resetPassword":
+                if (!st.resetPassword(p.get("serialNo"), p.get("password"))) return error("1013", "The verification has expired");
+                return ok(JsonNull.INSTANCE);
+            case "user/getUserExperiencePlan":
+                if (a == null) return error("0004", "Please log in again");
+                return ok(a.experiencePlan == null ? new JsonPrimitive(PLAN) : JsonNull.INSTANCE);
+            case "user/setUserExperiencePlan":
+                if (a == null) return error("0004", "Please log in again");
+                a.experiencePlan = p.get("experiencePlan");
+                CloudStandIn.log("experience plan of " + a.login + ": " + a.experiencePlan);
+                return ok(JsonNull.INSTANCE);
             case "user/checkLogin":
                 return a == null ? error("0004", "Please log in again") : ok(loginData(a, p.get("accessToken")));
             case "user/setPassword":
@@ -156,6 +194,14 @@ final class AppApi {
                 CloudStandIn.log("not served: " + path);
                 return error("404", "Not served by the cloud stand-in: " + key);
         }
+    }
+
+    /** The phone's id: the path segment before the app code (".../private/DE/EN_US/<deviceId>/global_e/..."). */
+    private static String phone(String[] seg) {
+        for (int i = 1; i < seg.length; i++) {
+            if (seg[i].equals("global_e")) return seg[i - 1];
+        }
+        return "";
     }
 
     /** GET /res/<catalog>_<pageType>.zip */

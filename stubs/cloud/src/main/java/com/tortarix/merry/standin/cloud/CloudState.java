@@ -24,6 +24,10 @@ final class CloudState {
         final Map<String, Device> devices = new LinkedHashMap<>();
         /** Devices shared with this account and not yet accepted. */
         final Set<String> pendingShares = new HashSet<>();
+        /** Ids of the phones the account signed in from or passed a code check on; a password login from another one needs a code. */
+        final Set<String> phones = new HashSet<>();
+        /** The answer to the user-experience plan ("accept"/"reject"), null while not answered. */
+        String experiencePlan;
 
         Account(String login, String uid, String iotUid) {
             this.login = login;
@@ -96,6 +100,8 @@ final class CloudState {
     /** verifyId -> {login, code}; login -> last code sent. */
     final Map<String, String[]> verifications = new HashMap<>();
     private final Map<String, String> lastCodes = new HashMap<>();
+    /** serialNo of a passed password-reset code check -> the account it lets reset. */
+    private final Map<String, Account> resets = new HashMap<>();
     DeviceStandIn devices;
 
     synchronized Account register(String login, String pwMd5) {
@@ -112,8 +118,37 @@ final class CloudState {
             a.devices.put(did, new Device(did, row[2], row[0], row[1], productName, row[3], row[3] + " " + row[1], !ble, state));
         }
         accounts.put(login, a);
+        // Accounts given to the stand-in stand for ones made long ago: they answered the plan then.
+        a.experiencePlan = "accept";
         CloudStandIn.log("registered " + login + " (" + a.devices.size() + " devices)");
         return a;
+    }
+
+    /** An account made through the app, from this phone: it has not answered the experience plan yet. */
+    synchronized Account signUp(String login, String pwMd5, String phone) {
+        Account a = register(login, pwMd5);
+        a.experiencePlan = null;
+        a.phones.add(phone);
+        return a;
+    }
+
+    /** Checks the last code sent to a login (the reset screen sends no verifyId); a match is used up and gives a serialNo. */
+    synchronized String checkCode(String login, String code) {
+        Account a = accounts.get(login);
+        if (a == null || code == null || !code.equals(lastCodes.get(login))) return null;
+        lastCodes.remove(login);
+        String serialNo = token();
+        resets.put(serialNo, a);
+        return serialNo;
+    }
+
+    /** Sets the password a passed code check allows; false for an unknown or used serialNo. */
+    synchronized boolean resetPassword(String serialNo, String pwMd5) {
+        Account a = serialNo == null ? null : resets.remove(serialNo);
+        if (a == null || pwMd5 == null) return false;
+        a.pwMd5 = pwMd5;
+        CloudStandIn.log("password reset for " + a.login);
+        return true;
     }
 
     synchronized String newSession(Account a) {

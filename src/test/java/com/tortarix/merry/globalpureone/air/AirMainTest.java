@@ -1,0 +1,141 @@
+package com.tortarix.merry.globalpureone.air;
+
+import static com.tortarix.merry.globalpureone.global.DeviceTrip.device;
+import static com.tortarix.merry.globalpureone.global.DeviceTrip.has;
+import static com.tortarix.merry.globalpureone.global.DeviceTrip.send;
+import static com.tortarix.merry.globalpureone.global.DeviceTrip.text;
+import static com.tortarix.merry.globalpureone.global.DeviceTrip.until;
+import static com.tortarix.merry.globalpureone.global.DeviceTrip.waitFor;
+import static com.tortarix.merry.globalpureone.global.DeviceTrip.waitText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.Checkable;
+
+import com.contrarywind.view.WheelView;
+import com.tortarix.merry.globalpureone.AppDriver;
+import com.tortarix.merry.globalpureone.device.EditDeviceNameActivity;
+import com.tortarix.merry.globalpureone.global.DeviceTrip;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import kotlin.Pair;
+
+/** The air purifier (AIRPURIFIER): J114 main and operate sheet, J115 timers, J116 filter, J117 voice, J118 settings and errors. */
+@RunWith(RobolectricTestRunner.class)
+public class AirMainTest {
+    private static AppDriver operateSheet() throws Exception {
+        AppDriver app = DeviceTrip.open("Air purifier 1", AirMainActivity.class);
+        waitText(app, "tv_pm_25", "012");
+        app.step("tap:iv_operate_device");
+        waitText(app, "tv_run_state", "运行中");
+        return app;
+    }
+
+    @Test
+    public void mainShowsPm25AndTheOperateSheetDrivesModesMonitorAndUv() throws Exception {
+        AppDriver app = operateSheet();
+        app.step("tap:ll_sleep_mode");
+        assertTrue(send(app, device(app), "gci").contains("\"pm\":2"));
+
+        app.step("tap:rl_monitor");
+        app.step("tap:rl_uv_kill");
+        until(app, () -> ((Checkable) app.find("btn_monitor")).isChecked());
+        assertTrue(((Checkable) app.find("btn_monitor")).isChecked());
+        app.step("tap:iv_close");
+
+        app.step("tap:cl_uv_kill");
+        app.step("tap:rl_uv_kill");
+        waitText(app, "tv_select", "智能杀菌");
+    }
+
+    @Test
+    public void timerWithTheSameOnAndOffTimeIsNotSaved() throws Exception {
+        AppDriver app = operateSheet();
+        app.step("tap:cl_timing");
+        waitFor(app, AirAddTimingRecordActivity.class);
+        waitText(app, "tv_start_time", "08:00");
+        app.step("tap:rl_start_time_open");
+        app.step("tap:rl_start_time_close");
+        app.step("tap:rl_end_time");
+        ((WheelView) app.find("hour")).setCurrentItem(8);
+        app.step("tap:btn_confirm");
+        waitText(app, "tv_end_time", "08:00");
+        app.step("tap:tv_save");
+        until(app, () -> has(app, "text=无法保存"));
+        assertTrue(has(app, "text=无法保存"));
+        assertEquals(AirAddTimingRecordActivity.class, app.top().getClass());
+    }
+
+    @Test
+    public void filterSheetShowsTheDevicesFilterLifeAndResetsIt() throws Exception {
+        AppDriver app = operateSheet();
+        app.step("tap:rl_filter");
+        waitText(app, "tv_time_left", "40天");
+        assertTrue(text(app, "tv_filter_left").endsWith("50%"));
+        app.step("tap:btn_reset");
+        waitFor(app, AirFilterChangeActivity.class);
+        app.step("tap:btn_reset");
+        waitFor(app, AirFilterResetActivity.class);
+        until(app, () -> String.valueOf(text(app, "tv_date")).startsWith("更换时间："));
+        assertTrue(text(app, "tv_date").startsWith("更换时间："));
+    }
+
+    @Test
+    public void voiceSettingsShowTheLevelAndSwitchSpeechRecognition() throws Exception {
+        AppDriver app = DeviceTrip.open("Air purifier 1", AirMainActivity.class);
+        app.step("tap:iv_setting");
+        waitFor(app, AirSettingActivity.class);
+        app.step("tap:rl_voice_setting");
+        waitFor(app, AirVoiceSettingActivity.class);
+        waitText(app, "tv_percent", "3档");
+        app.step("tap:rl_speech_recognition");
+        until(app, () -> ((Checkable) app.find("btn_speech_recognition")).isChecked());
+        assertTrue(send(app, device(app), "gci").contains("\"ms1\":1"));
+    }
+
+    @Test
+    public void settingsRenameTheDevice() throws Exception {
+        AppDriver app = DeviceTrip.open("Air purifier 1", AirMainActivity.class);
+        app.step("tap:iv_setting");
+        waitFor(app, AirSettingActivity.class);
+        waitText(app, "tv_device_name", "Air purifier 1");
+        for (String name : new String[]{"Living room", "Air purifier 1"}) {
+            app.step("tap:rl_device_name");
+            waitFor(app, EditDeviceNameActivity.class);
+            app.step("type:et_nick=" + name);
+            app.step("tap:tv_save");
+            waitFor(app, AirSettingActivity.class);
+            waitText(app, "tv_device_name", name);
+        }
+    }
+
+    /** A motor fault alone offers only customer service; with two sensor faults the list is numbered and a reboot offered. */
+    @Test
+    public void faultsOpenTheErrorSheet() throws Exception {
+        AppDriver app = DeviceTrip.open("Air purifier 1", AirMainActivity.class);
+        waitText(app, "tv_pm_25", "012");
+        try {
+            send(app, device(app), "cfp", new Pair<>("pmr", 3));
+            app.step("tap:iv_operate_device");
+            until(app, () -> has(app, "tv_error"));
+            assertEquals(View.GONE, visibility(app, "btn_reboot"));
+            app.step("tap:iv_dismiss");
+            send(app, device(app), "cfp", new Pair<>("pmr", 1), new Pair<>("spmv", 1000), new Pair<>("stvl", 10));
+            waitText(app, "tv_pm_25", "000");
+            app.step("tap:iv_operate_device");
+            until(app, () -> String.valueOf(text(app, "tv_error")).startsWith("1"));
+            assertTrue(text(app, "tv_error").contains("\n2"));
+            assertEquals(View.VISIBLE, visibility(app, "btn_reboot"));
+        } finally {
+            send(app, device(app), "cfp", new Pair<>("pmr", 1), new Pair<>("spmv", 12), new Pair<>("stvl", 0));
+        }
+    }
+
+    private static int visibility(AppDriver app, String id) {
+        return has(app, id) ? View.VISIBLE : View.GONE;
+    }
+}

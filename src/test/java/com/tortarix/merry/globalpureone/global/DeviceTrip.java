@@ -1,0 +1,123 @@
+package com.tortarix.merry.globalpureone.global;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.widget.TextView;
+
+import com.elnolor.lib_iot_client.IOTDeviceInfo;
+import com.tortarix.merry.globalpureone.AppDriver;
+import com.tortarix.merry.globalpureone.jsonBean.DeviceListData;
+import com.tortarix.merry.globalpureone.clean.base.utils.IotUtils;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Pair;
+
+/**
+ * The way from the start to a device's main screen, as a user goes: a phone on Wi-Fi (the resource download
+ * waits for it), launch, login, tap the device row on home, wait for the screen the home routing opens.
+ * Devices are driven through the app's own IoT calls (the stand-in applies a setting and reports it).
+ */
+public final class DeviceTrip {
+    private DeviceTrip() {
+    }
+
+    public static AppDriver open(String row, Class<? extends Activity> screen) throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
+        shadowOf(cm).setActiveNetworkInfo(wifi);
+        // frames advance with the clock, so a marquee or endless animation cannot spin the looper
+        ShadowChoreographer.setPaused(true);
+        AppDriver app = new AppDriver(false).launch().login();
+        until(app, () -> has(app, "text=" + row));
+        // the list rebinds while the devices' online checks come back; a tap on a row being rebound is lost
+        // (no adapter position), so the user taps again
+        Activity home = app.top();
+        for (int i = 0; i < 3 && app.top() == home; i++) {
+            app.step("tap:text=" + row);
+            for (int t = 0; t < 40 && app.top() == home; t++) app.settle(200);
+        }
+        return waitFor(app, screen);
+    }
+
+    public static AppDriver waitFor(AppDriver app, Class<? extends Activity> screen) throws Exception {
+        until(app, () -> app.top().getClass() == screen);
+        assertEquals(screen, app.top().getClass());
+        return app;
+    }
+
+    /** Waits until a visible TextView (id name or text=...) shows the text. */
+    public static void waitText(AppDriver app, String view, String text) throws Exception {
+        until(app, () -> has(app, view) && text.equals(text(app, view)));
+        assertEquals(text, text(app, view));
+    }
+
+    public static String text(AppDriver app, String view) {
+        try {
+            return String.valueOf(((TextView) app.find(view)).getText());
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static boolean has(AppDriver app, String view) {
+        try {
+            app.find(view);
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    public interface Check {
+        boolean ok() throws Exception;
+    }
+
+    public static void until(AppDriver app, Check check) throws Exception {
+        for (int i = 0; i < 100 && !check.ok(); i++) app.settle(200);
+    }
+
+    /** The device the screen shows (its launch extra: "deviceInfo", "deviceinfo" or the home row "deviceListData"). */
+    public static IOTDeviceInfo device(AppDriver app) {
+        android.content.Intent intent = app.top().getIntent();
+        for (String key : new String[]{"deviceInfo", "deviceinfo"}) {
+            if (intent.getSerializableExtra(key) != null) return (IOTDeviceInfo) intent.getSerializableExtra(key);
+        }
+        return ((DeviceListData) intent.getSerializableExtra("deviceListData")).getIotDeviceInfo();
+    }
+
+    /** Sends one command to the device through the app's IoT client and returns its answer (null on error). */
+    @SafeVarargs
+    public static String send(AppDriver app, IOTDeviceInfo device, String cmd, Pair<String, Object>... values) throws Exception {
+        AtomicReference<String> answer = new AtomicReference<>();
+        AtomicReference<Boolean> done = new AtomicReference<>(false);
+        IotUtils.INSTANCE.sendRequest(device, cmd, 10_000L, values, s -> {
+            answer.set(s);
+            done.set(true);
+            return kotlin.Unit.INSTANCE;
+        }, e -> {
+            done.set(true);
+            return kotlin.Unit.INSTANCE;
+        });
+        until(app, done::get);
+        app.settle(500);
+        return answer.get();
+    }
+
+    /** Switches a device of the stand-in on or off line (the stand-in lives outside the sandbox). */
+    public static void online(String did, boolean on) throws Exception {
+        ClassLoader.getSystemClassLoader().loadClass("com.tortarix.merry.standin.cloud.CloudStandIn")
+                .getMethod("setOnline", String.class, boolean.class).invoke(null, did, on);
+    }
+}

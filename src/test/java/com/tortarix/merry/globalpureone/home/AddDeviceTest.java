@@ -1,0 +1,61 @@
+package com.tortarix.merry.globalpureone.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.view.View;
+
+import com.tortarix.basetinecolife.utils.ActivityManager;
+import com.tortarix.merry.globalpureone.AppDriver;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Arrays;
+
+/**
+ * J19: the home "+" explains and asks for the nearby-devices permissions before pairing starts; once they are
+ * granted it asks no more. (Pairing itself opens only when the cloud has a product catalog.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddDeviceTest {
+    @After
+    public void closeActivities() {
+        ActivityManager.finishAllActivity();
+    }
+
+    @Test
+    public void addExplainsAndAsksForNearbyDevicePermissionsOnce() throws Exception {
+        AppDriver app = new AppDriver(false).launch().login().step("wait:1000");
+        Activity home = app.top();
+        app.step("tap:iv_add").step("tap:tv_home_dialog_request_permission");
+        ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        assertEquals(Arrays.asList("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT",
+                "android.permission.ACCESS_FINE_LOCATION"), Arrays.asList(asked.requestedPermissions));
+
+        // The user allows them on the platform's prompt.
+        shadowOf(home.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        app.step("wait:500");
+
+        app.step("tap:iv_add");
+        assertSame(asked, shadowOf(home).getLastRequestedPermission());
+        assertEquals(View.GONE, visibility(app, "tv_home_dialog_request_permission"));
+    }
+
+    private static int visibility(AppDriver app, String id) {
+        try {
+            return app.find(id).getVisibility();
+        } catch (Exception shown) {
+            return View.GONE;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.tortarix.merry.globalpureone.home;
+
+import static org.junit.Assert.assertEquals;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.tortarix.basetinecolife.utils.ActivityManager;
+import com.tortarix.merry.globalpureone.AppDriver;
+import com.tortarix.merry.globalpureone.R;
+import com.tortarix.merry.globalpureone.home.fragment.TinecoHomeNewFragment;
+import com.tortarix.merry.globalpureone.jsonBean.DeviceListData;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J14 the home device list with each device's online state; J17 removing a device. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeDeviceListTest {
+    static final int ONLINE = 0xFF07C160, OFFLINE = 0xFFC8C9CC;
+
+    /** The app's activity stack outlives a test; a splash that finds one closes at once. */
+    @After
+    public void closeActivities() {
+        ActivityManager.finishAllActivity();
+    }
+
+    @Test
+    public void listShowsTheCloudsDevicesWithTheirOnlineState() throws Exception {
+        AppDriver app = new AppDriver(false).launch().login().step("wait:1500");
+        assertEquals(ONLINE, stateColor(app.find("text=Air purifier 1")));
+        // The stand-in keeps this one off line: its GetWKVer check fails.
+        assertEquals(OFFLINE, stateColor(app.find("text=Water purifier 1")));
+        // Bound BLE machines stay off line until a scan sees them.
+        assertEquals(OFFLINE, stateColor(app.find("text=Baking machine baking_one")));
+    }
+
+    @Test
+    public void removingADeviceUnbindsItInTheCloudAndDropsItsRow() throws Exception {
+        AppDriver app = new AppDriver(false).launch().login().step("wait:1500");
+        // Of the two "Spot cleaner 7" rows (IFLOOR 7 and CARPET 7) the carpet one goes; the other stays to be opened.
+        String did = null;
+        for (DeviceListData d : TinecoHomeNewFragment.allDeviceListData.getValue()) {
+            if ("CARPET".equals(d.getCatalog()) && "7".equals(d.getPageType())) did = d.getDid();
+        }
+        row(app, did).performLongClick();
+        app.step("wait:300");
+        row(app, did).findViewById(R.id.iv_delete).performClick();
+        app.step("wait:300").step("tap:tv_submit").step("wait:2000");
+        assertEquals(null, row(app, did));
+        app.find("text=Spot cleaner 7"); // the floor one stays
+    }
+
+    static int stateColor(View row) {
+        ImageView state = row.findViewById(R.id.iv_state);
+        return ((GradientDrawable) state.getDrawable()).getColor().getDefaultColor();
+    }
+
+    private static View row(AppDriver app, String did) throws Exception {
+        ViewGroup list = (ViewGroup) app.find("rv_device");
+        for (int i = 0; i < list.getChildCount(); i++) {
+            Object tag = list.getChildAt(i).getTag(R.id.tag_list_item_obj);
+            if (tag != null && tag.toString().startsWith(did + "_")) return list.getChildAt(i);
+        }
+        return null;
+    }
+}

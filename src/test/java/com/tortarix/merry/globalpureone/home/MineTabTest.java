@@ -1,0 +1,43 @@
+package com.tortarix.merry.globalpureone.home;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.tortarix.basetinecolife.utils.ActivityManager;
+import com.tortarix.merry.globalpureone.AppDriver;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J25: the Mine tab is the hub to the profile, messages, help, usage log, settings and about pages. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabTest {
+    private static final String[][] ENTRIES = {
+            {"ll_head", "login.UserInfoActivity"},
+            {"mtv_my_message", "global.message.MessageCenterNewActivity"},
+            {"mtv_help", "helper.HelpAndFaqActivity"},
+            {"mtv_log", "login.UserLogActivity"},
+            {"mtv_setting", "setting.SettingActivity"},
+            {"mtv_about", "setting.AboutAppActivity"},
+    };
+
+    @After
+    public void closeActivities() {
+        ActivityManager.finishAllActivity();
+    }
+
+    @Test
+    public void eachMineEntryOpensItsPageAndBackReturnsToTheTab() throws Exception {
+        AppDriver app = new AppDriver(false).launch().login().step("tap:ll_mine");
+        assertEquals(1, ((ViewPager) app.find("view_pager")).getCurrentItem());
+        for (String[] entry : ENTRIES) {
+            app.step("tap:" + entry[0]).step("wait:300");
+            assertEquals(entry[0], "com.tortarix.merry.globalpureone." + entry[1], app.top().getClass().getName());
+            app.step("back");
+            assertEquals(entry[0], TinecoLifeHomeActivity.class, app.top().getClass());
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.tortarix.merry.globalpureone.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.tortarix.basetinecolife.DeviceResourcesUtilsKt;
+import com.tortarix.basetinecolife.utils.ActivityManager;
+import com.tortarix.merry.globalpureone.AppDriver;
+import com.tortarix.merry.globalpureone.R;
+import com.tortarix.merry.globalpureone.global.GlobalDeviceFloorMainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+
+/** J16: a device whose resource pack is missing fetches it from the cloud before its main screen opens. */
+@RunWith(RobolectricTestRunner.class)
+public class ResourcePackTest {
+    @After
+    public void closeActivities() {
+        ActivityManager.finishAllActivity();
+    }
+
+    @Test
+    public void tapDownloadsAndUnpacksThePackThenOpensTheDeviceAndTheRowShowsItOnline() throws Exception {
+        noPacks();
+        AppDriver app = new AppDriver(false).launch().login().step("wait:1000");
+        View row = app.find("text=Floor washer 1");
+        assertEquals(View.VISIBLE, row.findViewById(R.id.iv_home_device_item_res_state).getVisibility());
+
+        app.step("tap:text=Floor washer 1").step("wait:2500");
+        assertEquals(GlobalDeviceFloorMainActivity.class, app.top().getClass());
+        File pack = DeviceResourcesUtilsKt.latestVersionDir("IFLOOR", "1");
+        assertTrue(new File(pack, "device.png").isFile());
+
+        // Back home, a pull to refresh drops the row's download badge and shows its online state.
+        app.step("back");
+        SwipeRefreshLayout refresh = (SwipeRefreshLayout) app.find("refresh_layout");
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
+        app.step("wait:2000");
+        row = app.find("text=Floor washer 1");
+        assertEquals(View.GONE, row.findViewById(R.id.iv_home_device_item_res_state).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.iv_state).getVisibility());
+        assertEquals(HomeDeviceListTest.ONLINE, HomeDeviceListTest.stateColor(row));
+    }
+
+    /** No pack unpacked yet (the pack folders are kept for the whole test run, past one test). */
+    private static void noPacks() {
+        for (File dir : new File[]{DeviceResourcesUtilsKt.getDeviceResourceUnzipDir(), DeviceResourcesUtilsKt.getDeviceResourceZipDir()}) {
+            for (File f : dir.listFiles()) if (!f.getName().equals(DeviceResourcesUtilsKt.nomedia)) delete(f);
+        }
+    }
+
+    private static void delete(File f) {
+        File[] children = f.listFiles();
+        if (children != null) for (File c : children) delete(c);
+        f.delete();
+    }
+}

@@ -1,0 +1,70 @@
+package com.tortarix.merry.globalpureone.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.tortarix.merry.globalpureone.AppDriver;
+import com.tortarix.merry.globalpureone.base.CommonH5WithTitleBarActivity;
+import com.tortarix.merry.globalpureone.base.TinecoLifeApplication;
+import com.tortarix.merry.globalpureone.setting.FunctionActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Privacy consent (J2), in-app web pages (J4), the user agreement (J12). */
+@RunWith(RobolectricTestRunner.class)
+public class PrivacyTest {
+    /** J2: China's first login screen asks for consent; declining asks again, and agreeing is kept for the next start. */
+    @Test
+    public void chinaAsksPrivacyConsent() throws Exception {
+        AppDriver app = LoginSteps.launch();
+        LoginSteps.chooseCountry(app, "CN");
+        app.step("tap:tv_cancel");
+        app.step("tap:tv_sure");
+        app.find("tv_sub_title");
+        app.step("tap:tv_sure");
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("app", 0).getBoolean("agreement", false));
+        assertTrue(TinecoLifeApplication.isAgreement);
+    }
+
+    /** J2: declining the privacy dialog and then the exit question closes the login screen. */
+    @Test
+    public void decliningTwiceCloses() throws Exception {
+        AppDriver app = LoginSteps.launch();
+        LoginSteps.chooseCountry(app, "CN");
+        LoginActivity login = (LoginActivity) app.top();
+        app.step("tap:tv_cancel");
+        app.step("tap:tv_cancel");
+        app.step("tap:tv_cancel");
+        assertTrue(login.isFinishing());
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("app", 0).getBoolean("agreement", false));
+    }
+
+    /** J4: the privacy link of the consent dialog opens the in-app web page on the privacy policy. */
+    @Test
+    public void privacyLinkOpensTheWebPage() throws Exception {
+        AppDriver app = LoginSteps.launch();
+        LoginSteps.chooseCountry(app, "CN");
+        LoginSteps.tapLink(app, "tv_sub_title", 0);
+        assertEquals(CommonH5WithTitleBarActivity.class, app.top().getClass());
+        ViewGroup frame = (ViewGroup) ((ViewGroup) app.find("wv_content")).getChildAt(0);
+        WebView page = (WebView) frame.getChildAt(0);
+        assertEquals(TinecoLifeApplication.privacyPolicy, shadowOf(page).getLastLoadedUrl());
+    }
+
+    /** J12: the user-agreement link of the login screen opens the agreement page. */
+    @Test
+    public void userAgreementLinkOpensTheAgreement() throws Exception {
+        AppDriver app = LoginSteps.launch();
+        LoginSteps.tapLink(app, "tv_user_xieyi", 0);
+        assertEquals(FunctionActivity.class, app.top().getClass());
+        assertEquals(TinecoLifeApplication.userProtocol, app.top().getIntent().getStringExtra("urlString"));
+    }
+}

@@ -1,0 +1,57 @@
+package com.tortarix.merry.globalpureone.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.tortarix.merry.globalpureone.AppDriver;
+import com.tortarix.merry.globalpureone.global.GlobalRegisterActivity;
+import com.tortarix.merry.globalpureone.home.TinecoLifeHomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Register by email (J8), the experience plan a new account is asked on home (J13). */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterTest {
+    /** J8: after the agreement, an address already registered is refused with the cloud's message; a new one is registered and logged in. */
+    @Test
+    public void registerByEmail() throws Exception {
+        AppDriver app = LoginSteps.launch();
+        app.step("tap:tv_register");
+        app.step("tap:tv_sure");
+        assertEquals(GlobalRegisterActivity.class, app.top().getClass());
+        app.step("type:et_tel=user@example.com");
+        app.step("type:et_pass=abc12345");
+        app.step("tap:tv_register");
+        app.step("wait:1500");
+        assertTrue(ShadowToast.showedToast("This account is already registered"));
+        app.step("type:et_tel=new" + LoginSteps.fresh() + "@example.com");
+        app.step("tap:tv_register");
+        app.step("wait:2000");
+        assertEquals(TinecoLifeHomeActivity.class, app.top().getClass());
+    }
+
+    /** J13: a new account is shown the experience plan on home; its answer is kept, so the next start does not ask again. */
+    @Test
+    public void experiencePlanAskedOnce() throws Exception {
+        AppDriver app = LoginSteps.launch();
+        app.step("tap:tv_register");
+        app.step("tap:tv_sure");
+        app.step("type:et_tel=plan" + LoginSteps.fresh() + "@example.com");
+        app.step("type:et_pass=abc12345");
+        app.step("tap:tv_register");
+        app.step("wait:2000");
+        assertEquals(TinecoLifeHomeActivity.class, app.top().getClass());
+        assertTrue(((TextView) app.find("tv_user_improvement")).getText().toString().startsWith("User Experience Improvement Plan"));
+        app.step("tap:tv_agree");
+        app.step("wait:1000");
+        AppDriver next = LoginSteps.launch();
+        assertEquals(TinecoLifeHomeActivity.class, next.top().getClass());
+        assertThrows(IllegalArgumentException.class, () -> next.find("tv_user_improvement"));
+    }
+}
