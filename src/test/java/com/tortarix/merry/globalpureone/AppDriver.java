@@ -39,6 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppDriver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private int shot;
+    /** The activity last brought to the front: the one under it is resumed again when it finishes. */
+    private Activity front;
 
     private final boolean echo;
 
@@ -74,6 +76,7 @@ public class AppDriver {
     public void start(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         stack.add(Robolectric.buildActivity(cls, intent).setup());
+        front = top();
         if (echo) show("opened " + cls.getSimpleName());
         settle(200);
     }
@@ -91,7 +94,10 @@ public class AppDriver {
             for (int i = stack.size() - 1; i >= 0; i--) {
                 if (stack.get(i).get().isFinishing()) stack.remove(i).pause().stop().destroy();
             }
-            if (!stack.isEmpty() && !stack.get(stack.size() - 1).get().hasWindowFocus()) stack.get(stack.size() - 1).resume();
+            if (!stack.isEmpty() && top() != front) {
+                stack.get(stack.size() - 1).resume();
+                front = top();
+            }
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
     }

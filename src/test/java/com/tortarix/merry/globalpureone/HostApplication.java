@@ -12,18 +12,60 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The app's own Application, started by the host (Robolectric) with what a phone always has and
- * Robolectric leaves empty: an ANDROID_ID, and a network with its type (Wi-Fi), which the download screens
- * read. robolectric.properties names it.
+ * Robolectric leaves empty: an ANDROID_ID, a network with its type (Wi-Fi), which the download screens
+ * read, and free storage. robolectric.properties names it.
  */
 public class HostApplication extends TinecoLifeApplication {
     @Override
     public void onCreate() {
+        // Frames come as the clock moves (a phone's vsync); unpaused, the host's choreographer moves the clock
+        // itself each frame, and an endless marquee (MarqueeTextView) would then keep one idle running for ever.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c8a9e2b7d4c10");
         freshWorkManager();
+        freshResourceDirs();
         NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
         ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
         Shadows.shadowOf((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).setActiveNetworkInfo(wifi);
+        // free storage (2 GB), which the downloader checks before it writes a resource pack
+        org.robolectric.shadows.ShadowStatFs.registerStats(getDataDir(), 1 << 20, 1 << 19, 1 << 19);
         super.onCreate();
+        handInBoundService(com.tortarix.merry.globalpureone.services.BluetoothLeService.class);
+        handInBoundService(com.pridara.internationalbake.service.BakeBluetoothLeService.class);
+    }
+
+    private static final java.util.List<android.app.Service> boundServices = new java.util.ArrayList<>();
+
+    /**
+     * A phone creates a bound service and hands its binder to the caller; the host binds nothing by itself (the
+     * callers' Kotlin connections then get a null binder). The BLE services of the cooking and baking machines,
+     * which their screens and home bind, are created and handed in here; those of an earlier test let go.
+     */
+    private void handInBoundService(Class<? extends android.app.Service> cls) {
+        boundServices.removeIf(old -> {
+            if (cls.isInstance(old) && org.greenrobot.eventbus.EventBus.getDefault().isRegistered(old)) org.greenrobot.eventbus.EventBus.getDefault().unregister(old);
+            return cls.isInstance(old);
+        });
+        android.content.Intent intent = new android.content.Intent(this, cls);
+        android.app.Service service = org.robolectric.Robolectric.buildService(cls, intent).create().get();
+        boundServices.add(service);
+        Shadows.shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(intent, new android.content.ComponentName(this, cls), service.onBind(intent));
+    }
+
+    /**
+     * Each test is a new process with its own data folder: the resource-pack folders and version cache (lazies made
+     * once per class loader) are made again for this one; left as they were, they name an earlier test's deleted folder.
+     */
+    private void freshResourceDirs() {
+        java.io.File root = new java.io.File(getFilesDir(), "/device_resource/");
+        Object[][] fresh = {{"deviceResourceRootDir$delegate", root}, {"deviceResourceZipDir$delegate", new java.io.File(root, "/zip/")},
+                {"deviceResourceUnzipDir$delegate", new java.io.File(root, "/unzip/")}, {"versionCache$delegate", new java.util.LinkedHashMap<>()}};
+        for (Object[] f : fresh) {
+            kotlin.Lazy<?> lazy = ReflectionHelpers.getStaticField(com.tortarix.basetinecolife.DeviceResourcesUtilsKt.class, (String) f[0]);
+            if (!lazy.isInitialized()) continue;
+            if (f[1] instanceof java.io.File) ((java.io.File) f[1]).mkdirs();
+            ReflectionHelpers.setField(lazy, "_value", f[1]);
+        }
     }
 
     /** Each test is a new process on a phone: WorkManager's process-wide instance (kept by the host between tests) starts unset. */

@@ -18,6 +18,7 @@ import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.device.EditDeviceNameActivity;
 import com.tortarix.merry.globalpureone.global.DeviceTrip;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,11 @@ import kotlin.Pair;
 /** The air purifier (AIRPURIFIER): J114 main and operate sheet, J115 timers, J116 filter, J117 voice, J118 settings and errors. */
 @RunWith(RobolectricTestRunner.class)
 public class AirMainTest {
+    @After
+    public void closeLoading() {
+        DeviceTrip.closeLoading();
+    }
+
     private static AppDriver operateSheet() throws Exception {
         AppDriver app = DeviceTrip.open("Air purifier 1", AirMainActivity.class);
         waitText(app, "tv_pm_25", "012");
@@ -35,8 +41,9 @@ public class AirMainTest {
         return app;
     }
 
+    /** J114 modes, monitor and UV from the operate sheet; J115 a timer with the same on and off time is not saved. */
     @Test
-    public void mainShowsPm25AndTheOperateSheetDrivesModesMonitorAndUv() throws Exception {
+    public void operateSheetDrivesModesMonitorAndUvAndRefusesAnEmptyTimer() throws Exception {
         AppDriver app = operateSheet();
         app.step("tap:ll_sleep_mode");
         assertTrue(send(app, device(app), "gci").contains("\"pm\":2"));
@@ -50,11 +57,7 @@ public class AirMainTest {
         app.step("tap:cl_uv_kill");
         app.step("tap:rl_uv_kill");
         waitText(app, "tv_select", "智能杀菌");
-    }
 
-    @Test
-    public void timerWithTheSameOnAndOffTimeIsNotSaved() throws Exception {
-        AppDriver app = operateSheet();
         app.step("tap:cl_timing");
         waitFor(app, AirAddTimingRecordActivity.class);
         waitText(app, "tv_start_time", "08:00");
@@ -70,52 +73,12 @@ public class AirMainTest {
         assertEquals(AirAddTimingRecordActivity.class, app.top().getClass());
     }
 
+    /**
+     * J118 faults: a motor fault alone offers only customer service; with two sensor faults the list is numbered and a
+     * reboot offered. J116: the filter sheet shows the device's filter life and resets it.
+     */
     @Test
-    public void filterSheetShowsTheDevicesFilterLifeAndResetsIt() throws Exception {
-        AppDriver app = operateSheet();
-        app.step("tap:rl_filter");
-        waitText(app, "tv_time_left", "40天");
-        assertTrue(text(app, "tv_filter_left").endsWith("50%"));
-        app.step("tap:btn_reset");
-        waitFor(app, AirFilterChangeActivity.class);
-        app.step("tap:btn_reset");
-        waitFor(app, AirFilterResetActivity.class);
-        until(app, () -> String.valueOf(text(app, "tv_date")).startsWith("更换时间："));
-        assertTrue(text(app, "tv_date").startsWith("更换时间："));
-    }
-
-    @Test
-    public void voiceSettingsShowTheLevelAndSwitchSpeechRecognition() throws Exception {
-        AppDriver app = DeviceTrip.open("Air purifier 1", AirMainActivity.class);
-        app.step("tap:iv_setting");
-        waitFor(app, AirSettingActivity.class);
-        app.step("tap:rl_voice_setting");
-        waitFor(app, AirVoiceSettingActivity.class);
-        waitText(app, "tv_percent", "3档");
-        app.step("tap:rl_speech_recognition");
-        until(app, () -> ((Checkable) app.find("btn_speech_recognition")).isChecked());
-        assertTrue(send(app, device(app), "gci").contains("\"ms1\":1"));
-    }
-
-    @Test
-    public void settingsRenameTheDevice() throws Exception {
-        AppDriver app = DeviceTrip.open("Air purifier 1", AirMainActivity.class);
-        app.step("tap:iv_setting");
-        waitFor(app, AirSettingActivity.class);
-        waitText(app, "tv_device_name", "Air purifier 1");
-        for (String name : new String[]{"Living room", "Air purifier 1"}) {
-            app.step("tap:rl_device_name");
-            waitFor(app, EditDeviceNameActivity.class);
-            app.step("type:et_nick=" + name);
-            app.step("tap:tv_save");
-            waitFor(app, AirSettingActivity.class);
-            waitText(app, "tv_device_name", name);
-        }
-    }
-
-    /** A motor fault alone offers only customer service; with two sensor faults the list is numbered and a reboot offered. */
-    @Test
-    public void faultsOpenTheErrorSheet() throws Exception {
+    public void faultsOpenTheErrorSheetAndTheFilterIsReset() throws Exception {
         AppDriver app = DeviceTrip.open("Air purifier 1", AirMainActivity.class);
         waitText(app, "tv_pm_25", "012");
         try {
@@ -130,9 +93,44 @@ public class AirMainTest {
             until(app, () -> String.valueOf(text(app, "tv_error")).startsWith("1"));
             assertTrue(text(app, "tv_error").contains("\n2"));
             assertEquals(View.VISIBLE, visibility(app, "btn_reboot"));
+            app.step("tap:iv_dismiss");
         } finally {
             send(app, device(app), "cfp", new Pair<>("pmr", 1), new Pair<>("spmv", 12), new Pair<>("stvl", 0));
         }
+        app.step("tap:iv_operate_device");
+        waitText(app, "tv_run_state", "运行中");
+        app.step("tap:rl_filter");
+        waitText(app, "tv_time_left", "40天");
+        assertTrue(text(app, "tv_filter_left").endsWith("50%"));
+        app.step("tap:btn_reset");
+        waitFor(app, AirFilterChangeActivity.class);
+        app.step("tap:btn_reset");
+        waitFor(app, AirFilterResetActivity.class);
+        until(app, () -> String.valueOf(text(app, "tv_date")).startsWith("更换时间："));
+        assertTrue(text(app, "tv_date").startsWith("更换时间："));
+    }
+
+    /** J118 rename and J117 voice: the settings rename the device, and the voice page shows the level and switches speech recognition. */
+    @Test
+    public void settingsRenameTheDeviceAndSwitchSpeechRecognition() throws Exception {
+        AppDriver app = DeviceTrip.open("Air purifier 1", AirMainActivity.class);
+        app.step("tap:iv_setting");
+        waitFor(app, AirSettingActivity.class);
+        waitText(app, "tv_device_name", "Air purifier 1");
+        for (String name : new String[]{"Living room", "Air purifier 1"}) {
+            app.step("tap:rl_device_name");
+            waitFor(app, EditDeviceNameActivity.class);
+            app.step("type:et_nick=" + name);
+            app.step("tap:tv_save");
+            waitFor(app, AirSettingActivity.class);
+            waitText(app, "tv_device_name", name);
+        }
+        app.step("tap:rl_voice_setting");
+        waitFor(app, AirVoiceSettingActivity.class);
+        waitText(app, "tv_percent", "3档");
+        app.step("tap:rl_speech_recognition");
+        until(app, () -> ((Checkable) app.find("btn_speech_recognition")).isChecked());
+        assertTrue(send(app, device(app), "gci").contains("\"ms1\":1"));
     }
 
     private static int visibility(AppDriver app, String id) {

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertFalse;
 import android.widget.TextView;
 
 import com.tortarix.merry.globalpureone.AppDriver;
+import com.tortarix.merry.globalpureone.air.AirMainActivity;
 import com.tortarix.merry.globalpureone.air.AirSettingActivity;
+import com.tortarix.merry.globalpureone.netprocess.Await;
 import com.tortarix.merry.globalpureone.netprocess.HostNetwork;
 
 import org.junit.Test;
@@ -23,7 +25,10 @@ public class EditDeviceNameTest {
     public void renameFromTheDeviceSettings() throws Exception {
         HostNetwork.wifi();
         AppDriver app = new AppDriver(false).launch().login();
-        app.step("tap:text=Air purifier 1").step("wait:2000").step("tap:iv_setting").step("tap:rl_device_name");
+        Await.device(app, "Air purifier 1");
+        app.step("tap:text=Air purifier 1");
+        Await.screen(app, AirMainActivity.class);
+        app.step("tap:iv_setting").step("tap:rl_device_name");
         assertEquals(EditDeviceNameActivity.class, app.top().getClass());
         assertEquals("Air purifier 1", text(app, "et_nick"));
 

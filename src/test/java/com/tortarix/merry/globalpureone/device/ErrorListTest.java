@@ -11,9 +11,7 @@ import com.elnolor.lib_iot_client.IOTDeviceInfo;
 import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.base.TinecoLifeApplication;
-import com.tortarix.merry.globalpureone.clean.base.utils.IotUtils;
-import com.tortarix.merry.globalpureone.home.fragment.TinecoHomeNewFragment;
-import com.tortarix.merry.globalpureone.jsonBean.DeviceListData;
+import com.tortarix.merry.globalpureone.netprocess.Await;
 import com.tortarix.merry.globalpureone.netprocess.HostNetwork;
 
 import org.junit.Test;
@@ -21,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import kotlin.Pair;
-import kotlin.Unit;
 
 /**
  * J48: a device reporting several faults shows "more faults"; the list has a row per fault and a row opens that
@@ -33,12 +30,12 @@ public class ErrorListTest {
     public void faultsReportedByTheDeviceOpenTheListThenADetail() throws Exception {
         HostNetwork.wifi();
         AppDriver app = new AppDriver(false).launch().login();
-        IOTDeviceInfo device = null;
-        for (DeviceListData d : TinecoHomeNewFragment.allDeviceListData.getValue()) if ("Floor washer 1".equals(d.getNick())) device = d.getIotDeviceInfo();
+        IOTDeviceInfo device = Await.device(app, "Floor washer 1").getIotDeviceInfo();
         // The device stand-in keeps what it is sent: it now reports error bits 4 and 5 (24).
-        IotUtils.INSTANCE.sendRequest(device, "cfp", 5000L, new Pair[]{new Pair<String, Object>("e", 24)}, s -> Unit.INSTANCE, e -> Unit.INSTANCE);
-        app.step("wait:1000").step("tap:text=Floor washer 1").step("wait:3000");
-        assertEquals("Fail title more", String.valueOf(((TextView) app.find("tv_error")).getText()));
+        Await.reply(app, device, "cfp", new Pair<>("e", 24));
+        app.step("tap:text=Floor washer 1");
+        for (int i = 0; i < 40 && !"Fail title more".equals(errorBanner(app)); i++) app.settle(250);
+        assertEquals("Fail title more", errorBanner(app));
         app.step("tap:tv_error");
         assertEquals(ErrorListActivity.class, app.top().getClass());
         app.find("text=Fail title 4");
@@ -46,5 +43,10 @@ public class ErrorListTest {
         assertEquals(ErrorDetailActivity.class, app.top().getClass());
         String url = shadowOf((WebView) app.top().findViewById(R.id.wv_content)).getLastLoadedUrl();
         assertTrue(url, url.endsWith("/breakdown?language=" + TinecoLifeApplication.urlLanguage + "&type=3&productCode=" + device.mid));
+    }
+
+    private static String errorBanner(AppDriver app) {
+        TextView banner = app.top().findViewById(R.id.tv_error);
+        return banner == null || !banner.isShown() ? "" : String.valueOf(banner.getText());
     }
 }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import com.tortarix.basetinecolife.utils.ActivityManager;
 import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.R;
+import com.tortarix.merry.globalpureone.base.TinecoLifeApplication;
+import com.tortarix.merry.globalpureone.device.EditDeviceNameActivity;
 import com.tortarix.merry.globalpureone.utils.CommonUtils;
 
 import org.junit.After;
@@ -15,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J54 classic floor washer main status; J57 its error screens. */
+/** J54 classic floor washer main status; J55 its log; J56 its settings; J57 its error screens. */
 @RunWith(RobolectricTestRunner.class)
 public class FloorMainTest {
     private AppDriver app;
@@ -26,9 +28,12 @@ public class FloorMainTest {
         ActivityManager.finishAllActivity();
     }
 
-    /** A charging report shows the battery and the rest time: (100 - bp) * bc * 0.00081 minutes up to bc 3000. */
+    /**
+     * A charging report shows the battery and the rest time: (100 - bp) * bc * 0.00081 minutes up to bc 3000.
+     * Error bits 10 and 11 mark the slop tank full and the water tank empty; the sheet leads to the error page.
+     */
     @Test
-    public void chargingReportShowsBatteryAndRestTime() throws Exception {
+    public void chargingAndErrorReports() throws Exception {
         app = open("Floor washer 2", TinecoDeviceFloorActivity.class);
         waitText(app, "tv_battery_state", "100%");
         cfp(app, "{\"wm\":2,\"bp\":40,\"bc\":2500}");
@@ -37,18 +42,27 @@ public class FloorMainTest {
         cfp(app, "{\"wm\":2,\"bp\":100,\"bc\":4000}");
         waitText(app, "tv_charging_bp", "100%");
         assertEquals(string(R.string.battery_all), text(app, "tv_charging"));
-    }
-
-    /** Error bits 10 and 11 mark the slop tank full and the water tank empty; the sheet leads to the error page. */
-    @Test
-    public void errorBitsMarkTanksAndOpenTheErrorPage() throws Exception {
-        app = open("Floor washer 2", TinecoDeviceFloorActivity.class);
-        cfp(app, "{\"e\":3072}");
+        cfp(app, "{\"wm\":0,\"e\":3072}");
         waitText(app, "tv_clean_tong_state", string(R.string.cl2203_no_water));
         assertEquals(string(R.string.tineco_device_error_slop_full), text(app, "tv_slop_tong_state"));
         assertEquals(string(R.string.tineco_device_error_help) + "·2", text(app, "tv_error_help_remind"));
         until(app, () -> has(app, "mb_see_detail"));
         app.step("tap:mb_see_detail");
         waitFor(app, FloorErrorActivity.class);
+        waitText(app, "tv_title", string(R.string.tineco_device_error6));
+    }
+
+    /** The log page loads the H5 log of this device for this user; the settings show the name and open the rename page. */
+    @Test
+    public void logAndSettings() throws Exception {
+        app = open("Floor washer 2", TinecoDeviceFloorActivity.class);
+        app.step("tap:iv_log");
+        String url = webUrl(app, "wv_content");
+        assertTrue(url, url.contains("productId=" + device.getDid()) && url.contains("userId=" + TinecoLifeApplication.uid));
+        app.step("tap:iv_setting");
+        assertEquals("Floor washer 2", text(app, "tv_device_nick"));
+        app.step("tap:rl_nick");
+        waitFor(app, EditDeviceNameActivity.class);
+        assertEquals(device.getDid(), app.top().getIntent().getStringExtra("sn"));
     }
 }

@@ -4,24 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
 import com.elnolor.lib_iot_client.IOTDevice;
+import com.elnolor.lib_iot_client.IOTDeviceInfo;
 import com.elnolor.lib_iot_client.IOTPayload;
 import com.elnolor.lib_iot_client.IOTPayloadType;
 import com.elnolor.lib_iot_client.IOTResponseListener;
 import com.tortarix.merry.globalpureone.AppDriver;
+import com.tortarix.merry.globalpureone.global.DeviceTrip;
 import com.tortarix.merry.globalpureone.jsonBean.DeviceListData;
 import com.tortarix.merry.globalpureone.utils.CommonUtils;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -35,27 +31,35 @@ public final class FloorTrip {
     }
 
     public static AppDriver open(String row, Class<? extends Activity> screen) throws Exception {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
-        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
-        shadowOf(cm).setActiveNetworkInfo(wifi);
-        // the screens run endless animations; paused frames keep the looper from spinning on them
-        ShadowChoreographer.setPaused(true);
-        AppDriver app = new AppDriver(false).launch().login();
+        return opened(DeviceTrip.open(row, screen));
+    }
+
+    /** From home, taps the device row and waits for its screen (the row is looked up by its name). */
+    public static AppDriver tapRow(AppDriver app, String row, Class<? extends Activity> screen) throws Exception {
         until(app, () -> has(app, "text=" + row));
-        Activity home = app.top();
-        // a tap on a row the list is rebinding is lost, so the user taps again
-        for (int i = 0; i < 3 && app.top() == home; i++) {
-            app.step("tap:text=" + row);
-            for (int t = 0; t < 40 && app.top() == home; t++) app.settle(200);
-        }
-        waitFor(app, screen);
+        return opened(DeviceTrip.tapRow(app, row, screen));
+    }
+
+    private static AppDriver opened(AppDriver app) {
         device = (DeviceListData) app.top().getIntent().getSerializableExtra("deviceListData");
+        android.content.Intent intent = app.top().getIntent();
+        boolean given = intent.hasExtra("deviceInfo") || intent.hasExtra("deviceinfo") || intent.hasExtra("deviceListData");
+        deviceInfo = given ? DeviceTrip.device(app) : null;
         return app;
     }
 
-    /** The home row of the device screen opened last. */
+    /** Leaves the device screen for home and opens it again, as a user does to reload it. */
+    public static AppDriver reopen(AppDriver app, String row, Class<? extends Activity> screen) throws Exception {
+        Activity left = app.top();
+        app.step("back");
+        until(app, () -> app.top() != left);
+        return tapRow(app, row, screen);
+    }
+
+    /** The home row of the device screen opened last (null where the screen takes the device under another name). */
     public static DeviceListData device;
+    /** The device cfp sends to: the one the screen opened last was started with (a test sets it where the screen has none). */
+    public static IOTDeviceInfo deviceInfo;
 
     public static AppDriver waitFor(AppDriver app, Class<? extends Activity> screen) throws Exception {
         until(app, () -> app.top().getClass() == screen);
@@ -85,6 +89,19 @@ public final class FloorTrip {
         }
     }
 
+    /** The address last loaded by the first web view inside the view (id name), null without one. */
+    public static String webUrl(AppDriver app, String view) throws Exception {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(app.find(view)));
+        while (!views.isEmpty()) {
+            View v = views.poll();
+            if (v instanceof android.webkit.WebView) return shadowOf((android.webkit.WebView) v).getLastLoadedUrl();
+            if (v instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) views.add(((android.view.ViewGroup) v).getChildAt(i));
+            }
+        }
+        return null;
+    }
+
     public static String string(int id, Object... args) {
         return RuntimeEnvironment.getApplication().getString(id, args);
     }
@@ -99,7 +116,7 @@ public final class FloorTrip {
 
     /** Sends a "cfp" setting (JSON) to the device opened last, as its screens do. */
     public static void cfp(AppDriver app, String json) throws Exception {
-        IOTDevice iot = CommonUtils.getIOTDevice(app.top(), device.getIotDeviceInfo());
+        IOTDevice iot = CommonUtils.getIOTDevice(app.top(), deviceInfo);
         AtomicBoolean done = new AtomicBoolean();
         iot.SendRequest("cfp", new IOTPayload<>(IOTPayloadType.JSON, json), 10_000, new IOTResponseListener<IOTPayload<String>>() {
             @Override

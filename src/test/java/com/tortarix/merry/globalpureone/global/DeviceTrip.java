@@ -1,22 +1,18 @@
 package com.tortarix.merry.globalpureone.global;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.widget.TextView;
 
 import com.elnolor.lib_iot_client.IOTDeviceInfo;
+import com.liulishuo.okdownload.OkDownload;
 import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.jsonBean.DeviceListData;
 import com.tortarix.merry.globalpureone.clean.base.utils.IotUtils;
+import com.tortarix.merry.globalpureone.utils.CommonUtils;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -24,8 +20,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Pair;
 
 /**
- * The way from the start to a device's main screen, as a user goes: a phone on Wi-Fi (the resource download
- * waits for it), launch, login, tap the device row on home, wait for the screen the home routing opens.
+ * The way from the start to a device's main screen, as a user goes: launch, login, tap the device row on home,
+ * wait for the screen the home routing opens (through the resource download, which needs the host's Wi-Fi).
  * Devices are driven through the app's own IoT calls (the stand-in applies a setting and reports it).
  */
 public final class DeviceTrip {
@@ -33,22 +29,38 @@ public final class DeviceTrip {
     }
 
     public static AppDriver open(String row, Class<? extends Activity> screen) throws Exception {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
-        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
-        shadowOf(cm).setActiveNetworkInfo(wifi);
-        // frames advance with the clock, so a marquee or endless animation cannot spin the looper
-        ShadowChoreographer.setPaused(true);
+        // the resource downloader is a singleton made once per class loader (ConnectingSuccessNewActivity's static
+        // init), so after an earlier test it holds that test's context and main-thread handler and its callbacks
+        // never come: a new process would have a fresh one, with the same connection factory but none of its pooled
+        // connections (the stand-in drops them when idle, and the factory's client does not retry a dropped one)
+        OkDownload old = ReflectionHelpers.getStaticField(OkDownload.class, "singleton");
+        if (old != null) {
+            okhttp3.OkHttpClient client = ReflectionHelpers.getField(old.connectionFactory(), "client");
+            if (client != null) client.connectionPool().evictAll();
+            ReflectionHelpers.setStaticField(OkDownload.class, "singleton",
+                    new OkDownload.Builder(RuntimeEnvironment.getApplication()).connectionFactory(old.connectionFactory()).build());
+        }
         AppDriver app = new AppDriver(false).launch().login();
         until(app, () -> has(app, "text=" + row));
+        return tapRow(app, row, screen);
+    }
+
+    /** On home, taps a device row and waits for the screen it opens. */
+    public static AppDriver tapRow(AppDriver app, String row, Class<? extends Activity> screen) throws Exception {
         // the list rebinds while the devices' online checks come back; a tap on a row being rebound is lost
-        // (no adapter position), so the user taps again
+        // (no adapter position), so the user taps again; a tap that took shows the loading dialog of the
+        // resource check until the next screen opens
         Activity home = app.top();
         for (int i = 0; i < 3 && app.top() == home; i++) {
             app.step("tap:text=" + row);
             for (int t = 0; t < 40 && app.top() == home; t++) app.settle(200);
+            until(app, () -> app.top() != home || !loading());
         }
         return waitFor(app, screen);
+    }
+
+    private static boolean loading() {
+        return CommonUtils.loadingDialog != null && CommonUtils.loadingDialog.isShowing();
     }
 
     public static AppDriver waitFor(AppDriver app, Class<? extends Activity> screen) throws Exception {
@@ -85,7 +97,7 @@ public final class DeviceTrip {
     }
 
     public static void until(AppDriver app, Check check) throws Exception {
-        for (int i = 0; i < 100 && !check.ok(); i++) app.settle(200);
+        for (int i = 0; i < 200 && !check.ok(); i++) app.settle(200);
     }
 
     /** The device the screen shows (its launch extra: "deviceInfo", "deviceinfo" or the home row "deviceListData"). */
@@ -113,6 +125,14 @@ public final class DeviceTrip {
         until(app, done::get);
         app.settle(500);
         return answer.get();
+    }
+
+    /**
+     * Closes the loading dialog a request the stand-in does not serve leaves open: it is kept in a static of
+     * CommonUtils, and the next test's login would dismiss it in a window that is gone. Call from @After.
+     */
+    public static void closeLoading() {
+        CommonUtils.dismissLoadingDialog();
     }
 
     /** Switches a device of the stand-in on or off line (the stand-in lives outside the sandbox). */

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.device.ErrorListActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +18,11 @@ import kotlin.Pair;
 /** J111: the older floor-washer main screens (IFLOOR pageType 6 and any other pageType). */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalFloorTest {
+    @After
+    public void closeLoading() {
+        DeviceTrip.closeLoading();
+    }
+
     @Test
     public void newFloorShowsTheReportedBatteryAndItsFaultsOpenTheErrorList() throws Exception {
         AppDriver app = DeviceTrip.open("Floor washer 6", GlobalDeviceFloorMainNewActivity.class);

@@ -6,6 +6,7 @@ import static com.tortarix.merry.globalpureone.global.DeviceTrip.waitText;
 
 import com.tortarix.merry.globalpureone.AppDriver;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +16,11 @@ import kotlin.Pair;
 /** J112: the hair-dryer main screen shows the hair's dryness the device reports, in every style but cold wind (9). */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalHairdryerTest {
+    @After
+    public void closeLoading() {
+        DeviceTrip.closeLoading();
+    }
+
     @Test
     public void hairDryerShowsTheReportedDryness() throws Exception {
         AppDriver app = DeviceTrip.open("Hair dryer 1", GlobalDeviceHairdryerMainActivity.class);

@@ -8,6 +8,7 @@ import android.app.Activity;
 
 import com.tortarix.merry.globalpureone.AppDriver;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +18,11 @@ import kotlin.Pair;
 /** J110 vacuum main screens (VCLEANER pageType 1, and 2 of the S10 class list) and J113 the entertainment page. */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalVacuumTest {
+    @After
+    public void closeLoading() {
+        DeviceTrip.closeLoading();
+    }
+
     /** The decimal report shape these screens parse: work mode, style, suction, battery, dust, error, distances. */
     private static AppDriver report(String row, Class<? extends Activity> screen, int battery, String shows) throws Exception {
         AppDriver app = DeviceTrip.open(row, screen);

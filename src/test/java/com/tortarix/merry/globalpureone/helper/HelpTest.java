@@ -2,68 +2,103 @@ package com.tortarix.merry.globalpureone.helper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.graphics.Bitmap;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.R;
-import com.tortarix.merry.globalpureone.helper.bean.Manual;
-import com.tortarix.merry.globalpureone.helper.bean.ManualProduct;
+import com.tortarix.merry.globalpureone.global.message.ServiceInfoActivity;
+import com.tortarix.merry.globalpureone.global.message.ZendeskActivity;
 import com.tortarix.merry.globalpureone.setting.MineSteps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
 
-/** J37: help and FAQ from the Mine tab, and a product's instruction manuals. */
+/** Help & FAQ from the Mine tab: the products' manuals (J37), the service contacts (J36) and the support ticket (J35). */
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest {
     /**
-     * A product with manuals in several languages first asks for the language; the choice is kept for the
-     * product, so the next visit opens the manual at once. A single manual has no language switch.
+     * J37: a product whose manual is in several languages first asks for the language; the choice is kept for the
+     * product, so the next visit opens the manual at once; a single manual has no language switch.
+     * J36: contact us shows the area's service phone, hours and email.
      */
     @Test
-    public void manualLanguageChoice() throws Exception {
-        AppDriver app = MineSteps.mine().step("tap:mtv_help").step("wait:800");
-        HelpAndFaqActivity help = (HelpAndFaqActivity) app.top();
-        assertTrue(app.find("text=Contact us").isShown());
-        assertTrue(app.find("text=" + help.getString(R.string.feedback)).isShown());
-
-        help.enterHelpDetail(product("FW-1", "English", "Deutsch"));
-        app.step("wait:500");
+    public void manualsAndContacts() throws Exception {
+        AppDriver app = MineSteps.mine().step("tap:mtv_help").step("wait:1000");
+        app.step("tap:text=Floor washer 2").step("wait:500");
         assertEquals(HelpInstructionDetailActivity.class, app.top().getClass());
-        assertEquals("Floor FW-1", ((TextView) app.find("tv_title")).getText().toString());
+        assertEquals("Floor washer 2", ((TextView) app.find("tv_title")).getText().toString());
         assertEquals(View.VISIBLE, app.top().findViewById(R.id.include_choose_language).getVisibility());
         app.step("tap:text=Deutsch").step("tap:text=OK");
         assertEquals(View.GONE, app.top().findViewById(R.id.include_choose_language).getVisibility());
         assertEquals(View.VISIBLE, app.top().findViewById(R.id.blt_change).getVisibility());
-        app.step("back");
-
-        help.enterHelpDetail(product("FW-1", "English", "Deutsch"));
-        app.step("wait:500");
+        app.step("back").step("tap:text=Floor washer 2").step("wait:500");
         assertEquals(View.GONE, app.top().findViewById(R.id.include_choose_language).getVisibility());
-        app.step("back");
-
-        help.enterHelpDetail(product("FW-2", "English"));
-        app.step("wait:500");
+        app.step("back").step("tap:text=Floor washer 5").step("wait:500");
+        assertEquals("Floor washer 5", ((TextView) app.find("tv_title")).getText().toString());
         assertEquals(View.GONE, app.top().findViewById(R.id.include_choose_language).getVisibility());
         assertEquals(View.GONE, app.top().findViewById(R.id.blt_change).getVisibility());
+
+        app.step("back").step("tap:text=Contact us").step("wait:800");
+        assertEquals(ServiceInfoActivity.class, app.top().getClass());
+        assertEquals("+1 800 555 0100", ((TextView) app.find("tv_tel")).getText().toString());
+        assertEquals("Mon-Fri 9:00-17:00", ((TextView) app.find("tv_time")).getText().toString());
+        assertEquals("support@service.example", ((TextView) app.find("tv_email")).getText().toString());
     }
 
-    private ManualProduct product(String type, String... languages) {
-        ManualProduct p = new ManualProduct();
-        p.setProductType(type);
-        p.setProductName("Floor " + type);
-        p.setManuals(new ArrayList<>());
-        for (String l : languages) {
-            Manual m = new Manual();
-            m.setLangName(l);
-            m.setManualUrl("https://localhost/res/" + type + "-" + l + ".pdf");
-            p.getManuals().add(m);
+    /**
+     * J35: the support ticket starts from the account's email and name; an order number, 20 characters of details and
+     * a picture are required, each missing one named; with them the ticket is sent and the form closes.
+     */
+    @Test
+    public void supportTicket() throws Exception {
+        AppDriver app = MineSteps.mine().step("tap:mtv_help").step("wait:800").step("tap:text=Feedback").step("wait:800");
+        Activity form = app.top();
+        assertEquals(ZendeskActivity.class, form.getClass());
+        assertEquals("user@example.com", ((TextView) app.find("et_email")).getText().toString());
+        assertEquals("Amazon", ((TextView) app.find("tv_site")).getText().toString());
+        app.step("type:et_product_model=Floor washer 2").step("type:et_sn=E000103").step("type:et_detail=It stops").step("tap:tv_upload");
+        assertEquals(form.getString(R.string.zendesk_Order).replace("*", "") + form.getString(R.string.zendesk_required), ShadowToast.getTextOfLatestToast());
+        app.step("type:et_order=A-1001").step("tap:tv_upload");
+        assertEquals(form.getString(R.string.zendesk_Issue_Details_short), ShadowToast.getTextOfLatestToast());
+        app.step("type:et_detail=The brush stops after a minute of cleaning").step("tap:tv_upload");
+        assertEquals(form.getString(R.string.zendest_up_media), ShadowToast.getTextOfLatestToast());
+
+        // The gallery (the picker's own screen, empty in the host) hands back a picture.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
+        ((ViewGroup) app.find("rv_zendesk_take")).getChildAt(0).findViewById(R.id.rl_pic).performClick();
+        app.step("wait:300");
+        Activity picker = app.top();
+        shadowOf(form).receiveResult(picker.getIntent(), Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(List.of(photo()))));
+        picker.finish();
+        app.step("wait:300").step("tap:tv_upload").step("wait:1500");
+        assertEquals(form.getString(R.string.zendesk_upload_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(form.isFinishing());
+    }
+
+    private static LocalMedia photo() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ticket.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        return p;
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setRealPath(file.getPath());
+        media.setMimeType("image/jpeg");
+        return media;
     }
 }

@@ -33,6 +33,7 @@ public class ResourcePackTest {
     public void tapDownloadsAndUnpacksThePackThenOpensTheDeviceAndTheRowShowsItOnline() throws Exception {
         noPacks();
         AppDriver app = new AppDriver(false).launch().login().step("wait:1000");
+        pullToRefresh(app);
         View row = app.find("text=Floor washer 1");
         assertEquals(View.VISIBLE, row.findViewById(R.id.iv_home_device_item_res_state).getVisibility());
 
@@ -43,13 +44,17 @@ public class ResourcePackTest {
 
         // Back home, a pull to refresh drops the row's download badge and shows its online state.
         app.step("back");
-        SwipeRefreshLayout refresh = (SwipeRefreshLayout) app.find("refresh_layout");
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
-        app.step("wait:2000");
+        pullToRefresh(app);
         row = app.find("text=Floor washer 1");
         assertEquals(View.GONE, row.findViewById(R.id.iv_home_device_item_res_state).getVisibility());
         assertEquals(View.VISIBLE, row.findViewById(R.id.iv_state).getVisibility());
         assertEquals(HomeDeviceListTest.ONLINE, HomeDeviceListTest.stateColor(row));
+    }
+
+    private static void pullToRefresh(AppDriver app) throws Exception {
+        SwipeRefreshLayout refresh = (SwipeRefreshLayout) app.find("refresh_layout");
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
+        app.step("wait:2000");
     }
 
     /** No pack unpacked yet (the pack folders are kept for the whole test run, past one test). */

@@ -68,6 +68,16 @@ final class LoginSteps {
                 .getMethod(method, types).invoke(null, (Object[]) args);
     }
 
+    /** Whether a view is visible now. */
+    static boolean shows(AppDriver app, String what) throws Exception {
+        try {
+            app.find(what);
+            return true;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
     /** A phone number or email no other test uses. */
     static String fresh() {
         return String.format("%08d", System.nanoTime() % 100_000_000L);

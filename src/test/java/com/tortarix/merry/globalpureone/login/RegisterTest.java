@@ -1,7 +1,7 @@
 package com.tortarix.merry.globalpureone.login;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -48,10 +48,12 @@ public class RegisterTest {
         app.step("wait:2000");
         assertEquals(TinecoLifeHomeActivity.class, app.top().getClass());
         assertTrue(((TextView) app.find("tv_user_improvement")).getText().toString().startsWith("User Experience Improvement Plan"));
-        app.step("tap:tv_agree");
-        app.step("wait:1000");
+        // Home asks on each resume; the driver resumes it while it lacks window focus, so two asks can be out at once.
+        for (int i = 0; i < 3 && LoginSteps.shows(app, "tv_user_improvement"); i++) app.step("tap:tv_agree");
+        assertFalse(LoginSteps.shows(app, "tv_user_improvement"));
         AppDriver next = LoginSteps.launch();
+        next.step("wait:1000");
         assertEquals(TinecoLifeHomeActivity.class, next.top().getClass());
-        assertThrows(IllegalArgumentException.class, () -> next.find("tv_user_improvement"));
+        assertFalse(LoginSteps.shows(next, "tv_user_improvement"));
     }
 }

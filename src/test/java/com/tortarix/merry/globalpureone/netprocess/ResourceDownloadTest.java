@@ -30,6 +30,7 @@ public class ResourceDownloadTest {
     public void packDownloadsOnWifiThenTheDeviceOpens() throws Exception {
         HostNetwork.connect(ConnectivityManager.TYPE_MOBILE, "MOBILE");
         AppDriver app = new AppDriver(false).launch().login();
+        Await.device(app, "Air purifier 1");
         app.step("tap:text=Air purifier 1").step("wait:1000");
         assertEquals(ConnectingSuccessNewActivity.class, app.top().getClass());
         assertEquals(app.top().getString(R.string.split_download_waiting_wifi),
@@ -39,7 +40,7 @@ public class ResourceDownloadTest {
         HostNetwork.wifi();
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         for (ConnectivityManager.NetworkCallback cb : shadowOf(cm).getNetworkCallbacks()) cb.onAvailable(cm.getActiveNetwork());
-        app.step("wait:3000");
+        Await.screen(app, AirMainActivity.class);
         assertEquals(AirMainActivity.class, app.top().getClass());
         File packs = DeviceResourcesUtilsKt.splicingUnzipDir("AIRPURIFIER", "1", "x").getParentFile();
         boolean unpacked = false;

@@ -10,7 +10,7 @@ import android.content.Intent;
 import com.google.gson.Gson;
 import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.R;
-import com.tortarix.merry.globalpureone.home.fragment.TinecoHomeNewFragment;
+import com.tortarix.merry.globalpureone.netprocess.Await;
 import com.tortarix.merry.globalpureone.jsonBean.DeviceListData;
 import com.tortarix.merry.globalpureone.jsonBean.IOTVersionBean;
 import com.tortarix.merry.globalpureone.jsonBean.SoftInfoData;
@@ -33,9 +33,8 @@ public class OTAEntryTest {
     @Test
     public void firmwareDetailsPickTheUpdateScreen() throws Exception {
         AppDriver app = new AppDriver(false).launch().login();
+        DeviceListData floor = Await.device(app, "Floor washer 13");
         Activity home = app.top();
-        DeviceListData floor = null;
-        for (DeviceListData d : TinecoHomeNewFragment.allDeviceListData.getValue()) if ("Floor washer 13".equals(d.getNick())) floor = d;
         IOTVersionBean gav = new Gson().fromJson("{\"tv\":\"1.0.0\",\"pv\":\"1.0.0\"}", IOTVersionBean.class);
 
         assertEquals(OTAMultipleActivity.class.getName(), opened(home, soft("{\"version\":\"2.0\",\"parts\":[{\"partType\":\"HMI\",\"fileUrl\":\"u\"}]}"), floor, gav));

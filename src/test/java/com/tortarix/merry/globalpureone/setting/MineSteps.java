@@ -1,26 +1,49 @@
 package com.tortarix.merry.globalpureone.setting;
 
-import android.app.Activity;
-
-import com.tortarix.basetinecolife.utils.ActivityManager;
 import com.tortarix.merry.globalpureone.AppDriver;
 
-import org.greenrobot.eventbus.EventBus;
+import java.lang.reflect.Method;
 
-/** The way to the Mine tab that the account, message, help and calendar tests share. */
+/** The ways to the Mine tab that the account, message, help and calendar tests share. */
 public final class MineSteps {
     private MineSteps() {
     }
 
-    /**
-     * Launches the app, logs in and opens the Mine tab. The app's activity stack and EventBus are static and
-     * outlive a test (the splash closes at once while the stack holds activities), so earlier ones are let go first.
-     */
+    /** Launches the app, logs in with the stand-in's (global) account and opens the Mine tab. */
     public static AppDriver mine() throws Exception {
-        for (Activity old : ActivityManager.getInstance().getActivityStack()) {
-            if (EventBus.getDefault().isRegistered(old)) EventBus.getDefault().unregister(old);
-        }
-        ActivityManager.getInstance().getActivityStack().clear();
         return new AppDriver(false).launch().login().step("tap:ll_mine");
+    }
+
+    /**
+     * China (its Mine tab is another fragment): the login tests' steps (country China, privacy accepted, a code asked
+     * for a new number), the sent code typed in; a new number has no password yet, the offer to set one is skipped.
+     * Test classes using it run with the login tests' PhoneRelaunch shadow (the country change recreates screens).
+     */
+    public static AppDriver chinaMine() throws Exception {
+        AppDriver app = new AppDriver(false).launch();
+        Method request = Class.forName("com.tortarix.merry.globalpureone.login.LoginSteps")
+                .getDeclaredMethod("requestCode", AppDriver.class, String.class);
+        request.setAccessible(true);
+        String mobile = String.format("139%08d", System.nanoTime() % 100_000_000L);
+        app.step("type:et_pass=" + request.invoke(null, app, mobile));
+        return app.step("tap:tv_login").step("wait:1500").step("tap:tv_jump").step("wait:1500").step("tap:ll_mine");
+    }
+
+    /** Calls a public hook of the cloud stand-in, whose state lives outside Robolectric's sandbox, with the system class loader. */
+    public static Object standIn(String method, String... args) throws Exception {
+        Class<?>[] types = new Class<?>[args.length];
+        java.util.Arrays.fill(types, String.class);
+        return ClassLoader.getSystemClassLoader().loadClass("com.tortarix.merry.standin.cloud.CloudStandIn")
+                .getMethod(method, types).invoke(null, (Object[]) args);
+    }
+
+    /** The web view inside a page's container (AgentWeb adds it there). */
+    public static android.webkit.WebView webView(android.view.View v) {
+        if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.webkit.WebView w = webView(((android.view.ViewGroup) v).getChildAt(i));
+            if (w != null) return w;
+        }
+        return null;
     }
 }

@@ -3,13 +3,18 @@ package com.tortarix.merry.globalpureone.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.tortarix.merry.globalpureone.AppDriver;
+import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.global.GlobalLoginActivity;
 import com.tortarix.merry.globalpureone.jsonBean.CountryBean;
 import com.tortarix.merry.globalpureone.jsonBean.LanguageBean;
+import com.tortarix.merry.globalpureone.login.LogOffActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,20 +24,16 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Settings (J29: language, region, about, log out) and account deletion (J28), from the Mine tab. */
+/** Settings (J29: language, region, newsletter, about, log out) and account deletion (J28), from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
-    /** J29: log out asks to confirm, then the login screen opens with the account filled in. */
+    /**
+     * J29: one language is checked at a time (the current one first); countries are listed by letter with the current
+     * one checked; the newsletter switch follows the cloud; about shows the version; log out asks to confirm, then the
+     * login screen opens with the account filled in.
+     */
     @Test
-    public void logOutReturnsToLogin() throws Exception {
-        AppDriver app = MineSteps.mine().step("tap:mtv_setting").step("tap:tv_quit").step("tap:tv_submit").step("wait:1500");
-        assertEquals(GlobalLoginActivity.class, app.top().getClass());
-        assertEquals("user@example.com", ((TextView) app.find("et_tel")).getText().toString());
-    }
-
-    /** J29 rules: one language is checked at a time (the current one first); countries are listed by letter with the current one checked. */
-    @Test
-    public void languageAndRegionChoices() throws Exception {
+    public void settingsAndLogOut() throws Exception {
         AppDriver app = MineSteps.mine().step("tap:mtv_setting").step("tap:ll_language");
         ListView list = (ListView) app.find("lv_country");
         assertEquals(List.of("English"), checkedLanguages(list));
@@ -42,15 +43,29 @@ public class SettingsTest {
         assertEquals(List.of("Deutsch"), checkedLanguages(list));
         app.step("tap:tv_cancel").step("tap:ll_country");
         ListView countries = (ListView) app.find("lv_country");
-        String letters = "";
+        StringBuilder letters = new StringBuilder();
         List<String> checked = new ArrayList<>();
         for (int i = 0; i < countries.getCount(); i++) {
             CountryBean c = (CountryBean) countries.getItemAtPosition(i);
-            letters += c.getCountryLetter();
+            letters.append(c.getCountryLetter());
             if (c.isChecked()) checked.add(c.getCountryCode());
         }
-        assertEquals(letters.chars().sorted().collect(StringBuilder::new, StringBuilder::appendCodePoint, StringBuilder::append).toString(), letters);
+        assertEquals(letters.chars().sorted().collect(StringBuilder::new, StringBuilder::appendCodePoint, StringBuilder::append).toString(), letters.toString());
         assertEquals(List.of("US"), checked);
+        app.step("tap:tv_cancle");
+
+        View newsletter = app.find("btn_slip");
+        assertTrue(!newsletter.isSelected());
+        app.step("tap:btn_slip").step("wait:800");
+        assertTrue(newsletter.isSelected());
+
+        app.step("back").step("tap:mtv_about");
+        assertTrue(((TextView) app.find("tv_version")).getText().toString().startsWith("Tineco V1."));
+        app.step("tap:ll_function");
+        assertEquals(FunctionActivity.class, app.top().getClass());
+        app.step("back").step("back").step("tap:mtv_setting").step("tap:tv_quit").step("tap:tv_submit").step("wait:1500");
+        assertEquals(GlobalLoginActivity.class, app.top().getClass());
+        assertEquals("user@example.com", ((TextView) app.find("et_tel")).getText().toString());
     }
 
     private List<String> checkedLanguages(ListView list) {
@@ -62,22 +77,45 @@ public class SettingsTest {
         return out;
     }
 
-    /** J29 about: the app's version is shown and the function introduction opens. */
+    /**
+     * J28: deleting the account shows the cloud's terms and lets the user go on only when the 10 s countdown is over;
+     * a code is mailed; a wrong code is refused on the screen, the mailed one deletes the account: the login screen
+     * opens and the account can no longer log in.
+     */
     @Test
-    public void aboutShowsVersion() throws Exception {
-        AppDriver app = MineSteps.mine().step("tap:mtv_about");
-        assertTrue(((TextView) app.find("tv_version")).getText().toString().startsWith("Tineco V1."));
-        app.step("tap:ll_function");
-        assertEquals(FunctionActivity.class, app.top().getClass());
+    public void deleteAccount() throws Exception {
+        String email = String.format("gone%08d@example.com", System.nanoTime() % 100_000_000L);
+        MineSteps.standIn("addAccount", email, "secret123");
+        AppDriver app = new AppDriver(false).launch();
+        app.step("type:et_tel=" + email).step("type:et_pass=secret123").step("tap:tv_login_global").step("wait:2000");
+        app.step("tap:ll_mine").step("tap:mtv_setting").step("tap:ll_log_off").step("wait:800");
+        assertTrue(((TextView) app.find("tv_content")).getText().toString().startsWith("Deleting your account removes"));
+        TextView next = (TextView) app.find("tv_submit");
+        app.step("tap:tv_submit");
+        assertTrue(next.isShown());
+        for (int i = 0; i < 60 && next.getText().toString().contains("("); i++) app.step("wait:300");
+        assertEquals(app.top().getString(R.string.next), next.getText().toString());
+        app.step("tap:tv_submit").step("tap:tv_sure").step("wait:1000");
+        assertEquals(LogOffActivity.class, app.top().getClass());
+
+        EditText code = findEdit((ViewGroup) app.find("pl_code"));
+        String sent = (String) MineSteps.standIn("sentCode", email);
+        code.setText(sent.equals("000000") ? "111111" : "000000");
+        app.step("wait:800");
+        assertEquals(View.VISIBLE, app.top().findViewById(R.id.tv_error).getVisibility());
+        assertEquals(LogOffActivity.class, app.top().getClass());
+        code.setText(sent);
+        app.step("wait:1500");
+        assertEquals(GlobalLoginActivity.class, app.top().getClass());
+        app.step("type:et_tel=" + email).step("type:et_pass=secret123").step("tap:tv_login_global").step("wait:1500");
+        assertEquals(GlobalLoginActivity.class, app.top().getClass());
+        assertTrue(ShadowToast.showedToast("Wrong account or password"));
     }
 
-    /** J28: deleting the account first asks the cloud for the agreement text; the row is usable again after its answer. */
-    @Test
-    public void deleteAccountAsksForTheAgreement() throws Exception {
-        AppDriver app = MineSteps.mine().step("tap:mtv_setting");
-        int toasts = ShadowToast.shownToastCount();
-        app.step("tap:ll_log_off").step("wait:1500");
-        assertTrue(app.find("ll_log_off").isEnabled());
-        assertTrue("the cloud's answer is shown", ShadowToast.shownToastCount() > toasts);
+    private static EditText findEdit(ViewGroup g) {
+        for (int i = 0; i < g.getChildCount(); i++) {
+            if (g.getChildAt(i) instanceof EditText) return (EditText) g.getChildAt(i);
+        }
+        return null;
     }
 }

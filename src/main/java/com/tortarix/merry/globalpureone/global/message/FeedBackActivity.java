@@ -616,6 +616,9 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
                                     .setCameraImageFormat(".jpeg")
                                     .withAspectRatio(1, 1)
                                     .rotateEnabled(false)
+                                    // upPic sends each picture's compressed copy (getCompressPath),
+                                    // which the picker makes only when asked to compress.
+                                    .isCompress(true)
                                     .forResult(188);
                         }
 

@@ -12,12 +12,15 @@ import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.adapter.FragmentViewPagerAdapter;
 import com.tortarix.merry.globalpureone.base.BaseBlueActivity;
 import com.tortarix.merry.globalpureone.databinding.ActivityMessageCenterOldBinding;
+import com.tortarix.merry.globalpureone.event.CustomerMsgEvent;
 import com.tortarix.merry.globalpureone.databinding.MessageTabLayoutItemBinding;
 import com.tortarix.merry.globalpureone.fragment.BaseFragment;
 import com.tortarix.merry.globalpureone.fragment.InteractionMessageFragment;
 import com.tortarix.merry.globalpureone.fragment.SystemMessageFragment;
 import com.tortarix.merry.globalpureone.fragment.VIPMessageFragment;
 import com.tortarix.merry.globalpureone.utils.CommonUtils;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,13 +85,18 @@ public class MessageCenterNewActivity extends BaseBlueActivity {
         });
         int tab = Math.min(getIntent().getIntExtra(EXTRA_TAB, 0), fragments.size() - 1);
         binding.messageCenterViewPager.setCurrentItem(tab, false);
-        showSelected(tab);
+        // Run once the pager has made its pages, so the customer-service page can take its event.
+        binding.messageCenterViewPager.post(() -> showSelected(tab));
         resetPromptIcon(CommonUtils.isNeedZendesk() ? BaseFragment.promptNumGlobal : BaseFragment.promptNum);
     }
 
     private void showSelected(int position) {
         for (int i = 0; i < tabs.size(); i++) {
             tabs.get(i).viewBottomLine.setVisibility(i == position ? View.VISIBLE : View.INVISIBLE);
+        }
+        // The customer-service page loads its list only when told which messages to show: all of them.
+        if (position == 2) {
+            EventBus.getDefault().post(new CustomerMsgEvent(true));
         }
     }
 

@@ -56,7 +56,7 @@ class IFoodMeCookHistoryFragment : IBaseFragment<IFoodMeMenuViewModel,FragmentIF
             onClick(R.id.item){
                 IFoodDetailActivity.startActivity(getModel<HomeMenuBean>().id)
             }
-            onClick(R.id.evaluateTv){
+            onClick(R.id.evaluate_tv){
                 IEvaluateActivity.startActivity(getModel<HomeMenuBean>().id)
             }
         }

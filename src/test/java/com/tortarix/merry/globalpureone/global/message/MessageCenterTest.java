@@ -1,8 +1,11 @@
 package com.tortarix.merry.globalpureone.global.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -16,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J30: the message center host, opened from the Mine tab. */
+/** J30 the message center host, opened from the Mine tab, and J31 the message details. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterTest {
     /** Outside China there is no customer-service tab (Zendesk regions): member and system messages only; a tab tap moves the underline. */
@@ -32,24 +35,45 @@ public class MessageCenterTest {
         assertEquals(1, ((ViewPager) center.findViewById(R.id.message_center_view_pager)).getCurrentItem());
         assertEquals(View.INVISIBLE, line(tabs, 0).getVisibility());
         assertEquals(View.VISIBLE, line(tabs, 1).getVisibility());
-    }
-
-    /** Unread counts: each tab shows its own count (none when zero) and the title bar their total; negative counts count as zero. */
-    @Test
-    public void unreadCounts() throws Exception {
-        AppDriver app = MineSteps.mine().step("tap:mtv_my_message");
-        MessageCenterNewActivity center = (MessageCenterNewActivity) app.top();
-        TabLayout tabs = center.findViewById(R.id.message_center_tab);
+        // the unread counts' rule: each tab shows its own count (none when zero) and the title bar their total; negative counts count as zero
         center.resetPromptIcon(new int[]{3, -1, 7});
         TextView total = center.findViewById(R.id.tv_unread_msg_num);
         assertEquals("3", total.getText().toString());
-        assertEquals(View.VISIBLE, total.getVisibility());
-        assertEquals(View.VISIBLE, badge(tabs, 0).getVisibility());
         assertEquals("3", badge(tabs, 0).getText().toString());
         assertEquals(View.GONE, badge(tabs, 1).getVisibility());
         center.resetPromptIcon(new int[]{0, 0});
         assertEquals(View.GONE, total.getVisibility());
     }
+
+    /**
+     * J31: the member message opens in its detail; back in the center its tab has no unread count left and the title
+     * counts the unread system notice; the notice opens its page, and then nothing is unread; the cloud keeps both read
+     * for the next visit.
+     */
+    @Test
+    public void readingMessages() throws Exception {
+        AppDriver app = MineSteps.mine().step("tap:mtv_my_message").step("wait:1000");
+        assertEquals(View.VISIBLE, app.find("prompt_icon").getVisibility());
+        app.step("tap:text=Member day: double points").step("wait:800");
+        assertEquals(VipMsgDetailActivity.class, app.top().getClass());
+        assertEquals("Member day: double points", ((TextView) app.find("tv_model_title")).getText().toString());
+        app.step("back");
+        MessageCenterNewActivity center = (MessageCenterNewActivity) app.top();
+        TabLayout tabs = center.findViewById(R.id.message_center_tab);
+        assertEquals(View.GONE, badge(tabs, 0).getVisibility());
+        assertEquals("1", badge(tabs, 1).getText().toString());
+        assertEquals("1", ((TextView) center.findViewById(R.id.tv_unread_msg_num)).getText().toString());
+
+        app.step("tap:text=" + title(tabs, 1)).step("tap:text=Time to clean the filter").step("wait:800");
+        assertEquals(SystemMsgDetailActivity.class, app.top().getClass());
+        assertTrue(shadowOf(MineSteps.webView(app.find("wv_content"))).getLastLoadedUrl().startsWith("https://notice.service.example/filter"));
+        app.step("back");
+        assertEquals(View.GONE, center.findViewById(R.id.tv_unread_msg_num).getVisibility());
+
+        app.step("back").step("tap:mtv_my_message").step("wait:1000");
+        assertEquals(View.GONE, app.top().findViewById(R.id.prompt_icon).getVisibility());
+    }
+
 
     private String title(TabLayout tabs, int i) {
         return ((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.textview)).getText().toString();

@@ -29,11 +29,11 @@ final class AppApi {
         for (String key : new String[]{"user/acceptAgreementBatch", "mainpage/getPop", "live/window", "live/telecast",
                 "messageCenter/unreadMsg", "activity/getShowWindow", "activity/inActivityTime", "user/changeFcmToken",
                 "maintain/autoAddMaintain", "use/record",
-                "sync/syncProductUnBindInfo", "track/batch"}) {
+                "sync/syncProductUnBindInfo", "sync/syncProductBindInfo", "track/batch"}) {
             EMPTY.put(key, "null");
         }
         for (String key : new String[]{"common/getAgreementURLBatch", "user/checkAgreementBatch", "mainpage/getOnlineList",
-                "help/getAllProductCategoryInfo"}) {
+                "mine/fans", "guide/getByProductType"}) {
             EMPTY.put(key, "[]");
         }
         EMPTY.put("bootLoading/getLatestBootLoading", "{\"hasNewVersion\":false}");
@@ -160,7 +160,9 @@ final class AppApi {
                 return ok(list);
             }
             case "foodProduct/nickname": {
-                CloudState.Device d = a == null ? null : find(a, p.get("productName"));
+                // The pan's rename URL (changeProductName) carries userId instead of the session pair.
+                CloudState.Account owner = a != null ? a : st.byUid(p.get("userId"));
+                CloudState.Device d = owner == null ? null : find(owner, p.get("productName"));
                 if (d == null) return error("1020", "No such device");
                 d.nick = p.get("nickname");
                 CloudStandIn.log("renamed " + d.did + " to " + d.nick);
@@ -179,6 +181,19 @@ final class AppApi {
                 for (String id : String.valueOf(p.get("productIds")).split(",")) a.pendingShares.remove(id.trim());
                 return ok(JsonNull.INSTANCE);
             }
+            case "help/getAllProductCategoryInfo":
+                return ok(Pairing.catalog());
+            case "productImage/getProductImageList":
+                return ok(Pairing.guide(p.get("productCode")));
+            case "message/getCleanMethodUrl":
+                // The cleaning-method guide is a page of the cloud's (none is served: the app shows it in a web view).
+                return ok(new JsonPrimitive("https://" + host + "/h5/cleanMethod.html"));
+            case "firmware/getFirmwareUpdateDeviceList":
+                return a == null ? error("0004", "Please log in again") : ok(Firmware.waiting(a));
+            case "firmware/getFirmwareDetail": {
+                JsonObject release = Firmware.release(p.get("productCode"), host);
+                return release == null ? error("1030", "No firmware release for this model") : ok(release);
+            }
             case "common/getDeviceResource":
                 return ok(packInfo(p.get("catalog"), p.get("pageType"), host));
             case "common/getDeviceResourceList": {
@@ -189,6 +204,12 @@ final class AppApi {
                 return ok(list);
             }
             default:
+                CloudStandIn.Reply food = FoodApi.api(path, p, a, host);
+                if (food != null) return food;
+                CloudStandIn.Reply clean = CleanDevices.api(key, p, a);
+                if (clean != null) return clean;
+                CloudStandIn.Reply mine = MineApi.api(key, p, a, host);
+                if (mine != null) return mine;
                 String empty = EMPTY.get(key);
                 if (empty != null) return ok(JsonParser.parseString(empty));
                 CloudStandIn.log("not served: " + path);
@@ -214,7 +235,7 @@ final class AppApi {
 
     private static JsonObject packInfo(String catalog, String pageType, String host) {
         String id = catalog + "_" + pageType;
-        byte[] zip = PACKS.computeIfAbsent(id, k -> buildPack());
+        byte[] zip = PACKS.computeIfAbsent(id, AppApi::buildPack);
         JsonObject info = new JsonObject();
         info.addProperty("catalog", catalog);
         info.addProperty("pageType", pageType);
@@ -224,16 +245,20 @@ final class AppApi {
         return info;
     }
 
-    /** One picture at the zip's top level; a fixed entry time keeps the bytes (and the md5) stable. */
-    private static byte[] buildPack() {
+    /** One picture at the zip's top level, and one per name the pack's screens load; a fixed entry time keeps the bytes (and the md5) stable. */
+    private static byte[] buildPack(String id) {
         try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             try (ZipOutputStream zip = new ZipOutputStream(out)) {
-                ZipEntry entry = new ZipEntry("device.png");
-                entry.setTime(0);
-                zip.putNextEntry(entry);
-                zip.write(PICTURE);
-                zip.closeEntry();
+                java.util.List<String> names = new java.util.ArrayList<>(java.util.List.of("device"));
+                names.addAll(CleanDevices.packNames(id));
+                for (String name : names) {
+                    ZipEntry entry = new ZipEntry(name + ".png");
+                    entry.setTime(0);
+                    zip.putNextEntry(entry);
+                    zip.write(PICTURE);
+                    zip.closeEntry();
+                }
             }
             return out.toByteArray();
         } catch (IOException e) {

@@ -93,6 +93,7 @@ public final class CloudStandIn {
             return t;
         }));
         server.start();
+        Pairing.start(ADDRESS);
         setup = s;
         log("up: https " + ADDRESS + ":" + HTTPS_PORT + ", mqtt ssl " + ADDRESS + ":" + MQTT_PORT + "; " + s.jvmOptions());
         return s;
@@ -101,6 +102,7 @@ public final class CloudStandIn {
     public static synchronized void stop() {
         if (server != null) server.stop(0);
         if (broker != null) broker.stop();
+        Pairing.stop();
         server = null;
         broker = null;
         setup = null;
@@ -243,6 +245,8 @@ public final class CloudStandIn {
             }
             reply.headers().forEach((k, v) -> ex.getResponseHeaders().set(k, v));
             boolean head = "HEAD".equals(ex.getRequestMethod());
+            // A HEAD answer tells the body's length, as the downloader asks for it that way.
+            if (head && reply.body().length > 0) ex.getResponseHeaders().set("Content-Length", String.valueOf(reply.body().length));
             ex.sendResponseHeaders(reply.status(), head || reply.body().length == 0 ? -1 : reply.body().length);
             if (!head) ex.getResponseBody().write(reply.body());
         }

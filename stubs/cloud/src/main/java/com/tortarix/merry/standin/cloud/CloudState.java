@@ -57,7 +57,7 @@ final class CloudState {
     }
 
     /** State fields the screens read, by kind of machine (beans FloorSyscBean, DTOBean, IOTBean, GCIBeanNew). */
-    private static final Map<String, String> SEEDS = Map.of(
+    static final Map<String, String> SEEDS = Map.of(
             "clean", "{\"wm\":0,\"bp\":100,\"bc\":0,\"e\":0,\"es\":0,\"smr\":0,\"wdr\":2,\"mdr\":1,\"msr\":1,\"dv\":0,"
                     + "\"cds\":0,\"vl\":3,\"md\":\"\",\"ms\":0,\"stm\":0,\"cm\":0,\"dt\":0,\"vm\":1}",
             "air", "{\"wm\":0,\"pmr\":1,\"msr\":1,\"vl\":3,\"uvs\":0,\"spmv\":12,\"clf\":80,\"hp\":50,\"hd\":40,\"sppm\":12,\"cppm\":12}",
@@ -65,7 +65,7 @@ final class CloudState {
                     + "\"sbt\":259200,\"cs\":0,\"e\":0,\"bs\":0,\"cm\":0,\"aw\":0}");
 
     /** catalog, pageType, class (mid), name, state kind: one row per main screen of the routing table. */
-    private static final String[][] CATALOG = {
+    static final String[][] CATALOG = {
             {"AIRPURIFIER", "1", "9mds6q", "Air purifier", "air"},
             {"WATERPURIFIER", "1", "rtjwyz", "Water purifier", "water"},
             {"WATERPURIFIER", "2", "egkxv3", "Water purifier", "water"},
@@ -115,6 +115,7 @@ final class CloudState {
             String did = ble ? String.format("C0:FF:EE:%02X:%02X:%02X", no >> 8 & 255, no & 255, i) : String.format("E%04d%02d", no, i);
             String productName = ble ? (row[2].equals("znccg3") ? "T_KA21080" : "T_KA21400") + String.format("%04d", no) : did;
             JsonObject state = ble ? new JsonObject() : JsonParser.parseString(SEEDS.get(row[4])).getAsJsonObject();
+            if (!ble) CleanDevices.seed(row[2], state);
             a.devices.put(did, new Device(did, row[2], row[0], row[1], productName, row[3], row[3] + " " + row[1], !ble, state));
         }
         accounts.put(login, a);

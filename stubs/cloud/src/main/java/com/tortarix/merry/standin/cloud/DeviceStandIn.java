@@ -18,10 +18,14 @@ final class DeviceStandIn {
     }
 
     /** The device's JSON answer to one request; a setting is applied to the state and reported. */
-    String answer(CloudState.Device d, String cmd, JsonObject payload) {
+    String answer(CloudState.Device d, String cmd, JsonObject payload, byte[] raw) {
         JsonObject reply = new JsonObject();
         reply.addProperty("ret", "ok");
-        if ("GetWKVer".equals(cmd)) {
+        String own = CleanDevices.answer(d, cmd, payload, raw);
+        if (own != null) {
+            CloudStandIn.log(d.did + " " + cmd + " " + new String(raw, StandardCharsets.UTF_8) + " -> " + own);
+            return own;
+        } else if ("GetWKVer".equals(cmd)) {
             reply.addProperty("ver", "1.0.0");
         } else if ("gav".equals(cmd)) {
             for (String part : new String[]{"tv", "vv", "pv", "bv"}) reply.addProperty(part, "1.0.0");

@@ -36,12 +36,14 @@ final class IotApi {
                 reply.add("data", data);
                 return CloudStandIn.Reply.json(reply.toString());
             }
+            case "/api/iot/devmanager.do":
+                return Pairing.poll(st, json(body));
             case "/api/iot/endpoint/control": {
                 if (caller == null) return failed("3001", "token not valid");
                 CloudState.Device d = caller.devices.get(q.get("eid"));
                 if (d == null || d.state.size() == 0) return failed("4004", "no such device");
                 if (!d.online) return failed("4000", "device offline");
-                String answer = st.devices.answer(d, q.get("apn"), json(body));
+                String answer = st.devices.answer(d, q.get("apn"), json(body), body);
                 return new CloudStandIn.Reply(200, Map.of("X-NGIOT-RET", "ok", "X-NGIOT-FMT", "j",
                         "Content-Type", "application/json"), answer.getBytes(StandardCharsets.UTF_8));
             }

@@ -1,0 +1,52 @@
+package com.tortarix.merry.globalpureone.floor3;
+
+import static com.tortarix.merry.globalpureone.floor.FloorTrip.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tortarix.basetinecolife.utils.ActivityManager;
+import com.tortarix.merry.globalpureone.AppDriver;
+import com.tortarix.merry.globalpureone.floor3.led.activity.TFLedModeAdjustActivity;
+import com.tortarix.merry.globalpureone.floor3.led.activity.TinecoDeviceThreeFloorLedActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J71 LED floor washer: main status and modes, LED mode adjust, log. */
+@RunWith(RobolectricTestRunner.class)
+public class LedFloorTest {
+    /** The device's mode configuration, as QueryMode answers it (auto and Max). */
+    static final String MODES = "{\"cfg\":[{\"md\":\"4\",\"vm\":2},{\"md\":\"3\",\"vm\":3,\"wm\":5}]}";
+    private AppDriver app;
+
+    @After
+    public void tearDown() throws Exception {
+        if (app != null) cfp(app, "{\"cfg\":null,\"bp\":100}");
+        ActivityManager.finishAllActivity();
+    }
+
+    @Test
+    public void statusModesAdjustAndLog() throws Exception {
+        app = open("Floor washer 12", TinecoDeviceThreeFloorLedActivity.class);
+        cfp(app, MODES);
+        // coming back from the settings the screen queries the modes again
+        app.step("tap:iv_setting");
+        waitFor(app, TinecoThreeFloorSettingActivity.class);
+        app.step("back");
+        waitFor(app, TinecoDeviceThreeFloorLedActivity.class);
+        until(app, () -> ((RecyclerView) app.find("rv_mode")).getAdapter().getItemCount() == 2);
+        assertEquals(2, ((RecyclerView) app.find("rv_mode")).getAdapter().getItemCount());
+        cfp(app, "{\"bp\":55}");
+        waitText(app, "tv_charging_bp", "55");
+        app.step("tap:iv_mode_modify");
+        waitFor(app, TFLedModeAdjustActivity.class);
+        app.step("back");
+        waitFor(app, TinecoDeviceThreeFloorLedActivity.class);
+        app.step("tap:ll_myfloor");
+        assertTrue(webUrl(app, "wv_content"), webUrl(app, "wv_content").contains("productId=" + device.getDid()));
+    }
+}

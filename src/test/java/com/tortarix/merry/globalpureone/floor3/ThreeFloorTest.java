@@ -1,0 +1,82 @@
+package com.tortarix.merry.globalpureone.floor3;
+
+import static com.tortarix.merry.globalpureone.floor.FloorTrip.*;
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tortarix.basetinecolife.utils.ActivityManager;
+import com.tortarix.merry.globalpureone.AppDriver;
+import com.tortarix.merry.globalpureone.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J65 third-generation floor washer status; J66 my modes and mode adjust; J67 water calibration; J68 settings, rename. */
+@RunWith(RobolectricTestRunner.class)
+public class ThreeFloorTest {
+    private AppDriver app;
+
+    @After
+    public void tearDown() throws Exception {
+        if (app != null) cfp(app, "{\"cfg\":null,\"bp\":100,\"wp\":0,\"bucket\":0,\"pascal\":0}");
+        ActivityManager.finishAllActivity();
+    }
+
+    /** Battery and water follow the reports; 238 means the battery cannot be read. The modes load into my floor and open the adjust page. */
+    @Test
+    public void statusAndMyModes() throws Exception {
+        app = open("Floor washer 5", TinecoDeviceThreeFloorActivity.class);
+        waitText(app, "tv_charging_bp", "100");
+        cfp(app, "{\"bp\":64,\"wp\":30}");
+        waitText(app, "tv_charging_bp", "64");
+        assertEquals("30", text(app, "tv_water_bp"));
+        cfp(app, "{\"bp\":238}");
+        waitText(app, "tv_charging_bp", string(R.string.cl2203_empty_data));
+        cfp(app, LedFloorTest.MODES);
+        reopen(app, "Floor washer 5", TinecoDeviceThreeFloorActivity.class);
+        RecyclerView modes = (RecyclerView) app.find("rv_modle_choose");
+        until(app, () -> modes.getAdapter().getItemCount() == 2);
+        assertEquals(2, modes.getAdapter().getItemCount());
+        modes.getChildAt(0).performClick();
+        waitFor(app, TfModleAdjustActivity.class);
+    }
+
+    /**
+     * J68: an empty name is refused; a new name is saved to the cloud and shown in the settings.
+     * J67: calibration refuses to go on while the tank is still in (bucket 0), and goes to step 2 once it is out.
+     */
+    @Test
+    public void renameAndWaterCalibrationFromTheSettings() throws Exception {
+        app = open("Floor washer 5", TinecoDeviceThreeFloorActivity.class);
+        app.step("tap:iv_setting");
+        waitFor(app, TinecoThreeFloorSettingActivity.class);
+        app.step("tap:rl_nick");
+        waitFor(app, ThreeFloorEditNameActivity.class);
+        app.step("type:et_nick=");
+        app.step("tap:tv_save");
+        assertEquals(string(R.string.nick_input), ShadowToast.getTextOfLatestToast());
+        app.step("type:et_nick=Hall washer");
+        app.step("tap:tv_save");
+        waitFor(app, TinecoThreeFloorSettingActivity.class);
+        waitText(app, "tv_device_nick", "Hall washer");
+        // the home row keeps its name for the other tests
+        app.step("tap:rl_nick");
+        waitFor(app, ThreeFloorEditNameActivity.class);
+        app.step("type:et_nick=Floor washer 5");
+        app.step("tap:tv_save");
+        waitText(app, "tv_device_nick", "Floor washer 5");
+
+        app.step("tap:rl_water_calibration");
+        waitFor(app, WaterCalibrationActivity.class);
+        app.step("tap:tv_next");
+        until(app, () -> has(app, "text=清水桶仍未取下 \n请确认清水桶状态后重试"));
+        app.step("tap:tv_submit");
+        cfp(app, "{\"bucket\":1,\"pascal\":100}");
+        app.step("tap:tv_next");
+        waitText(app, "tv_page", "2/3");
+    }
+}

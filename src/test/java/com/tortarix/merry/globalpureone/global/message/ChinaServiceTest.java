@@ -1,0 +1,107 @@
+package com.tortarix.merry.globalpureone.global.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.tortarix.merry.globalpureone.AppDriver;
+import com.tortarix.merry.globalpureone.R;
+import com.tortarix.merry.globalpureone.base.TinecoLifeApplication;
+import com.tortarix.merry.globalpureone.login.PhoneRelaunch;
+import com.tortarix.merry.globalpureone.setting.MineSteps;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+/** China's service pages from its Mine tab: feedback with photos (J33) and its answer (J34), message switches (J32), online chat (J35). */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PhoneRelaunch.class)
+public class ChinaServiceTest {
+    /**
+     * J33: feedback is refused without a description or a product; with both and two photos from the gallery it is
+     * sent. J34: customer service's answer arrives in the message center's service tab and opens with its reply.
+     */
+    @Test
+    public void feedbackWithPhotosIsAnswered() throws Exception {
+        AppDriver app = MineSteps.chinaMine().step("tap:ll_help").step("wait:800").step("tap:text=Feedback");
+        Activity feedback = app.top();
+        app.step("tap:tv_up");
+        assertTrue(ShadowToast.showedToast(feedback.getString(R.string.feedback_input_error)));
+        app.step("type:et_content=The brush stops after a minute").step("tap:tv_up");
+        assertTrue(ShadowToast.showedToast(feedback.getString(R.string.select_device_please)));
+        app.step("tap:et_title").step("wait:800").step("tap:text=Floor washer").step("tap:text=Floor washer yfxnad");
+        assertEquals("Floor washer", ((TextView) app.find("et_title")).getText().toString());
+
+        // The gallery (the picker's own screen, empty in the host) hands back two pictures, compressed as asked.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
+        app.step("tap:item_root").step("tap:tv_user_info_change_image_dialog_ok");
+        Activity picker = app.top();
+        assertEquals(PictureSelectorActivity.class, picker.getClass());
+        shadowOf(feedback).receiveResult(picker.getIntent(), Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(List.of(photo("a"), photo("b")))));
+        picker.finish();
+        app.step("wait:300");
+        assertEquals(3, ((RecyclerView) app.find("rv_list")).getAdapter().getItemCount());
+        app.step("tap:tv_up").step("wait:1500");
+        assertTrue(app.find("text=" + feedback.getString(R.string.feedback_submit_success)).isShown());
+        app.step("tap:tv_submit").step("back");
+
+        app.step("tap:ll_message").step("wait:1000").step("tap:text=" + feedback.getString(R.string.message_center_service)).step("wait:800");
+        app.step("tap:text=The brush stops after a minute").step("wait:800");
+        assertEquals(CustomerFDDetailActivity.class, app.top().getClass());
+        assertEquals(feedback.getString(R.string.my_feedback_already), ((TextView) app.find("tv_state")).getText().toString());
+        assertTrue(app.find("text=Thank you for your feedback and the 2 photo(s). Our service team will contact you.").isShown());
+    }
+
+    /** J32: the push and text-message switches flip once the cloud takes the change. J35: contact us opens the chat with the user's name and id. */
+    @Test
+    public void messageSwitchesAndOnlineChat() throws Exception {
+        AppDriver app = MineSteps.chinaMine().step("tap:iv_setting_icon").step("tap:ll_message");
+        View push = app.find("btn_sys_msg"), text = app.find("btn_short_msg");
+        assertTrue(push.isSelected() && text.isSelected());
+        app.step("tap:btn_sys_msg").step("wait:800");
+        assertFalse(push.isSelected());
+        assertTrue(text.isSelected());
+        app.step("tap:btn_short_msg").step("wait:800").step("tap:btn_sys_msg").step("wait:800");
+        assertTrue(push.isSelected());
+        assertFalse(text.isSelected());
+
+        app.step("back").step("back").step("tap:ll_help").step("wait:800").step("tap:text=Contact us").step("wait:500");
+        assertEquals(OnlineChartActivity.class, app.top().getClass());
+        String url = shadowOf(MineSteps.webView(app.find("wv_content"))).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(TinecoLifeApplication.serviceLinkOld) && url.contains("&uname=" + TinecoLifeApplication.nickname)
+                && url.contains("&partnerid=" + TinecoLifeApplication.uid));
+    }
+
+    private static LocalMedia photo(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setRealPath(file.getPath());
+        media.setMimeType("image/jpeg");
+        media.setCompressed(true);
+        media.setCompressPath(file.getPath());
+        return media;
+    }
+}

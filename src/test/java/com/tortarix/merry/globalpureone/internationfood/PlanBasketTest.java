@@ -1,0 +1,43 @@
+package com.tortarix.merry.globalpureone.internationfood;
+
+import static org.junit.Assert.assertEquals;
+
+import com.tortarix.basetinecolife.utils.ActivityManager;
+import com.tortarix.merry.globalpureone.AppDriver;
+import com.tortarix.merry.globalpureone.internationfood.activity.BasketDetailActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J134 meal plan, J135 shopping basket: the cooking home's Plan and Food basket tabs, kept by the cloud. */
+@RunWith(RobolectricTestRunner.class)
+public class PlanBasketTest {
+    @After
+    public void closeActivities() {
+        ActivityManager.finishAllActivity();
+    }
+
+    @Test
+    public void dishesChosenForTheDayShowInItsPlanButNothingIsAddedWithoutAChoice() throws Exception {
+        AppDriver app = CookerSteps.openCooker().step("tap:text=Plan").step("wait:500");
+        app.step("tap:add_plan_two").step("wait:1000");
+        app.step("tap:toAddTv").step("wait:500");
+        app.find("toAddTv");
+        app.step("tap:checkFl").step("tap:toAddTv").step("wait:1000");
+        app.find("text=Tomato egg soup");
+    }
+
+    @Test
+    public void aSuggestedRecipeAddedToTheBasketListsItsIngredients() throws Exception {
+        AppDriver app = CookerSteps.openCooker().step("tap:text=Food basket").step("wait:1000");
+        app.step("tap:addBasketTv").step("wait:1000");
+        app.find("text=Tomato egg soup");
+        app.step("tap:item").step("wait:1000");
+        assertEquals(BasketDetailActivity.class, app.top().getClass());
+        app.find("text=Tomato");
+        app.find("text=Egg");
+        app.find("text=Salt");
+    }
+}

@@ -1,0 +1,72 @@
+package com.tortarix.merry.globalpureone.internationfood;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.tortarix.basetinecolife.utils.ActivityManager;
+import com.tortarix.merry.globalpureone.AppDriver;
+import com.tortarix.merry.globalpureone.R;
+import com.tortarix.merry.globalpureone.internationfood.activity.IEvaluateActivity;
+import com.tortarix.merry.globalpureone.internationfood.activity.IFoodDetailActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * J130 recipe detail, J137 "me" lists, J138 comments and J163 evaluation: a recipe of the cloud's home feed, opened
+ * from the cooking home.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1400dp") // a tall phone: the detail's pages sit below its header
+public class RecipeTest {
+    @After
+    public void closeActivities() {
+        ActivityManager.finishAllActivity();
+    }
+
+    @Test
+    public void detailShowsIngredientsSeasoningAndStepsALikeIsListedUnderMineAndACookedDishIsEvaluated() throws Exception {
+        AppDriver app = openRecipe();
+        assertEquals("Thin beef slices fried with garlic.", text(app, "menu_introduce_tv"));
+        app.find("text=Beef");
+        app.find("text=Garlic");
+        app.step("tap:text=Seasoning").find("text=Soy sauce");
+        app.step("tap:text=Steps").find("text=Fry the garlic, add the beef and the soy sauce.");
+
+        app.step("tap:text=8").step("wait:500").find("text=9");
+        app.step("back").step("tap:text=Mine").step("tap:text=Likes").step("wait:500").find("text=Garlic beef stir-fry");
+        app.step("tap:text=History").step("wait:500").find("text=Garlic beef stir-fry");
+
+        app.step("tap:evaluate_tv").step("wait:1000");
+        assertEquals(IEvaluateActivity.class, app.top().getClass());
+        app.step("type:et_evaluate=Quick and good").step("tap:stvSubmit").step("wait:1000");
+        assertEquals(ICookFoodMainActivity.class, app.top().getClass());
+        app.step("tap:evaluate_tv").step("wait:1000");
+        assertEquals("Quick and good", text(app, "et_evaluate"));
+    }
+
+    @Test
+    public void aBlankCommentIsRefusedAndASentOneIsListed() throws Exception {
+        AppDriver app = openRecipe().step("tap:tvComment").step("wait:500").step("tap:comment_et");
+        app.step("type:inputEt=   ").step("tap:tvSend");
+        assertEquals(app.top().getString(R.string.ka2108_please_enter_text), ShadowToast.getTextOfLatestToast());
+        app.step("tap:comment_et").step("type:inputEt=Very tasty").step("tap:tvSend").step("wait:1000");
+        app.find("text=Very tasty");
+        assertEquals("1", text(app, "comment_tv"));
+    }
+
+    private static AppDriver openRecipe() throws Exception {
+        AppDriver app = CookerSteps.openCooker().step("tap:text=Garlic beef stir-fry").step("wait:1000");
+        assertEquals(IFoodDetailActivity.class, app.top().getClass());
+        return app;
+    }
+
+    private static String text(AppDriver app, String id) throws Exception {
+        return ((TextView) app.find(id)).getText().toString();
+    }
+}

@@ -1,0 +1,96 @@
+package com.tortarix.merry.globalpureone.pureone;
+
+import static com.tortarix.merry.globalpureone.global.DeviceTrip.device;
+import static com.tortarix.merry.globalpureone.global.DeviceTrip.has;
+import static com.tortarix.merry.globalpureone.global.DeviceTrip.send;
+import static com.tortarix.merry.globalpureone.global.DeviceTrip.text;
+import static com.tortarix.merry.globalpureone.global.DeviceTrip.until;
+import static com.tortarix.merry.globalpureone.global.DeviceTrip.waitFor;
+import static com.tortarix.merry.globalpureone.global.DeviceTrip.waitText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.tortarix.merry.globalpureone.AppDriver;
+import com.tortarix.merry.globalpureone.floor.FloorTrip;
+import com.tortarix.merry.globalpureone.global.DeviceTrip;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import kotlin.Pair;
+
+/** The vacuum of VCLEANER pageType 5: J101 main, J102 cleaning plans, J103 filter, J104 3D view, J105 settings and help. */
+@RunWith(RobolectricTestRunner.class)
+public class PureOneTest {
+    private AppDriver app;
+
+    @After
+    public void reset() throws Exception {
+        if (app != null) send(app, device(app), "cfp", new Pair<>("wm", 0), new Pair<>("bp", 100), new Pair<>("cds", 0));
+        DeviceTrip.closeLoading();
+    }
+
+    /** At 20% or less, and not charging (wm 2), the battery line adds the low-battery hint; modes are offered while working (wm 3). */
+    @Test
+    public void mainShowsTheBatteryAndSendsTheModeAndTheFilterIsReset() throws Exception {
+        app = DeviceTrip.open("Vacuum 5", TinecoPureOneActivity.class);
+        send(app, device(app), "cfp", new Pair<>("bp", 15), new Pair<>("wm", 3));
+        waitText(app, "tv_charging", "Pure one current battery lv：15%，Tineco device error12 detail");
+        send(app, device(app), "cfp", new Pair<>("wm", 2));
+        waitText(app, "tv_charging", "Pure one current battery lv：15%");
+        // cds 1: the device takes settings, so its reports set the modes shown
+        send(app, device(app), "cfp", new Pair<>("wm", 3), new Pair<>("cds", 1));
+        app.step("tap:btv_manage");
+        app.step("tap:blr_max");
+        until(app, () -> send(app, device(app), "gci").contains("\"vp\":100"));
+        assertTrue(send(app, device(app), "gci").contains("\"sm\":1"));
+
+        // the cloud counts the filter's hours: 40 of 100 used
+        waitText(app, "tv_lvxin_percent", "60%");
+        app.step("tap:ll_lvxin");
+        waitFor(app, PureOneFilterActivity.class);
+        assertEquals("60% Pure one lvxin rest", text(app, "tv_rest"));
+        app.step("tap:bltv_btn");
+        app.step("tap:bltv_btn");
+        waitText(app, "bltv_btn", "Device pan back home");
+        app.step("tap:bltv_btn");
+        waitFor(app, TinecoPureOneActivity.class);
+        waitText(app, "tv_lvxin_percent", "100%");
+    }
+
+    @Test
+    public void aPlanIsAddedAndSwitchedOffAndTheOtherPagesOpen() throws Exception {
+        app = DeviceTrip.open("Vacuum 5", TinecoPureOneActivity.class);
+        app.step("tap:btv_manage");
+        app.step("tap:ll_clean_plan");
+        waitFor(app, PureOneCleanPlanActivity.class);
+        app.step("tap:tv_add_plan");
+        app.step("tap:tv_add_plan");
+        until(app, () -> has(app, "text=8:00"));
+        assertTrue(has(app, "text=Pure one repeat only one"));
+        // switched off on the cloud, the main screen shows no plan running
+        app.step("tap:switch_btn");
+        until(app, () -> !has(app, "iv_loading"));
+        app.step("back");
+        waitFor(app, TinecoPureOneActivity.class);
+        waitText(app, "tv_clean_state", "Pure one off");
+
+        // this model has an LED screen (pageType 5), so its 3D page is the LED one
+        app.step("tap:iv_three_d");
+        waitFor(app, PureOne3DActivity.class);
+        until(app, () -> FloorTrip.webUrl(app, "wv_content") != null);
+        assertTrue(FloorTrip.webUrl(app, "wv_content").contains("/#/LED?productType=2tyvyr"));
+        app.step("back");
+        waitFor(app, TinecoPureOneActivity.class);
+
+        app.step("tap:iv_setting");
+        waitFor(app, PureOneSettingActivity.class);
+        waitText(app, "tv_device_name", "Vacuum 5");
+        app.step("tap:rl_help");
+        waitFor(app, PureOneHelpActivity.class);
+        until(app, () -> has(app, "text=Before first use"));
+        assertTrue(has(app, "text=Before first use"));
+    }
+}

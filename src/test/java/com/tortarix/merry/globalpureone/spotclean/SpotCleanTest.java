@@ -1,0 +1,52 @@
+package com.tortarix.merry.globalpureone.spotclean;
+
+import static com.tortarix.merry.globalpureone.floor.FloorTrip.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.tortarix.basetinecolife.utils.ActivityManager;
+import com.tortarix.merry.globalpureone.AppDriver;
+import com.tortarix.merry.globalpureone.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J60 spot cleaner status and errors; J62 its log and settings. */
+@RunWith(RobolectricTestRunner.class)
+public class SpotCleanTest {
+    private AppDriver app;
+
+    @After
+    public void tearDown() throws Exception {
+        if (app != null) cfp(app, "{\"smr\":0,\"bt\":0,\"e\":0,\"tw\":0}");
+        ActivityManager.finishAllActivity();
+    }
+
+    /**
+     * The mode and handle follow the reports; error bit 7 (no water) opens the error sheet. The log shows the
+     * device; the sensor switch in the settings sends "tw" to the device and confirms the new state.
+     */
+    @Test
+    public void statusErrorsLogAndSensorSetting() throws Exception {
+        app = open("Spot cleaner 7", TinecoSpotCleanActivity.class);
+        waitText(app, "tv_current_status", string(R.string.sc_model_waiting));
+        assertEquals("--", text(app, "tv_current_handle"));
+        cfp(app, "{\"smr\":3,\"bt\":1}");
+        waitText(app, "tv_current_status", string(R.string.sc_model_cloth_fixPoint));
+        assertEquals(string(R.string.sc_device_handle_electric), text(app, "tv_current_handle"));
+        cfp(app, "{\"e\":128}");
+        until(app, () -> has(app, "text=" + string(R.string.tineco_device_error7)));
+        assertTrue(has(app, "text=" + string(R.string.sc_error_lackWater)));
+
+        app.step("tap:iv_log");
+        assertTrue(webUrl(app, "wv_content"), webUrl(app, "wv_content").contains(device.getDid()));
+        app.step("tap:iv_setting");
+        waitFor(app, SpotCleanSettingActivity.class);
+        app.step("tap:iv_sensor_switch");
+        until(app, () -> ShadowToast.showedToast(string(R.string.sc_sensor_motion_on)));
+        assertTrue(ShadowToast.showedToast(string(R.string.sc_sensor_motion_on)));
+    }
+}

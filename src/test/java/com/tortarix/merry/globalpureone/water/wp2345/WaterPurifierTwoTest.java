@@ -1,0 +1,128 @@
+package com.tortarix.merry.globalpureone.water.wp2345;
+
+import static com.tortarix.merry.globalpureone.global.DeviceTrip.has;
+import static com.tortarix.merry.globalpureone.global.DeviceTrip.send;
+import static com.tortarix.merry.globalpureone.global.DeviceTrip.until;
+import static com.tortarix.merry.globalpureone.global.DeviceTrip.waitFor;
+import static com.tortarix.merry.globalpureone.global.DeviceTrip.waitText;
+import static org.junit.Assert.assertTrue;
+
+import com.elnolor.lib_iot_client.IOTDeviceInfo;
+import com.tortarix.merry.globalpureone.AppDriver;
+import com.tortarix.merry.globalpureone.global.DeviceTrip;
+import com.tortarix.merry.globalpureone.water.wp2345.activity.WaterPurifierTwoActivity;
+import com.tortarix.merry.globalpureone.water.wp2345.activity.WaterPurifierTwoMoreSettingActivity;
+import com.tortarix.merry.globalpureone.water.wp2345.activity.Wp2345DeviceSettingActivity;
+import com.tortarix.merry.globalpureone.water.wp2345.activity.Wp2345FilterReplaceActivity;
+import com.tortarix.merry.globalpureone.water.wp2345.activity.Wp2345ModeSettingActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import kotlin.Pair;
+
+/** The WP2345 family (WATERPURIFIER, other pageTypes): J124 status, J125 modes, J126 settings, J127 filter, J128 log and errors. */
+@RunWith(RobolectricTestRunner.class)
+public class WaterPurifierTwoTest {
+    @After
+    public void closeLoading() {
+        DeviceTrip.closeLoading();
+    }
+
+    private static final String ROW = "Water purifier 2";
+    private AppDriver app;
+    private IOTDeviceInfo device;
+
+    private void main() throws Exception {
+        app = DeviceTrip.open(ROW, WaterPurifierTwoActivity.class);
+        device = DeviceTrip.device(app);
+        waitText(app, "tv_current_temp", "25");
+    }
+
+    /** This screen reads the device's state when it opens (its reports come on InfoUpload): back home and in again. */
+    private void reopen() throws Exception {
+        app.step("back");
+        DeviceTrip.tapRow(app, ROW, WaterPurifierTwoActivity.class);
+    }
+
+    /** Heating toggles on the device; refilling is refused while the hot tank is already at its set level. */
+    @Test
+    public void mainShowsStatusSwitchesHeatingAndRefusesAnUnneededRefill() throws Exception {
+        main();
+        try {
+            waitText(app, "tv_current_water_percent", "75");
+            waitText(app, "tv_current_tds", "10");
+            app.step("tap:tv_kaiqijiare");
+            waitText(app, "tv_kaiqijiare", "关闭加热");
+            send(app, device, "sci", new Pair<>("fwl", 2));
+            reopen();
+            app.step("tap:tv_yijianbushui");
+            until(app, () -> has(app, "text=当前设备无需进行补水"));
+            assertTrue(has(app, "text=当前设备无需进行补水"));
+        } finally {
+            send(app, device, "sci", new Pair<>("fwl", 0), new Pair<>("hks", 0));
+        }
+    }
+
+    @Test
+    public void sleepModeIsSentWhenLeavingTheModeSetting() throws Exception {
+        main();
+        app.step("tap:tv_gengduoshezhi");
+        waitFor(app, WaterPurifierTwoMoreSettingActivity.class);
+        app.step("tap:ll_sleep_mode");
+        waitFor(app, Wp2345ModeSettingActivity.class);
+        app.step("tap:rb_sleepmode_fiveday");
+        app.step("tap:iv_device_setting_back");
+        waitFor(app, WaterPurifierTwoMoreSettingActivity.class);
+        assertTrue(send(app, device, "gci").contains("\"sbt\":432000"));
+        send(app, device, "sci", new Pair<>("sbt", 259200));
+    }
+
+    @Test
+    public void deviceSettingSetsTheHotTankVolume() throws Exception {
+        main();
+        app.step("tap:tv_gengduoshezhi");
+        waitFor(app, WaterPurifierTwoMoreSettingActivity.class);
+        app.step("tap:ll_fullwater_colume");
+        waitFor(app, Wp2345DeviceSettingActivity.class);
+        app.step("tap:tv_button_two");
+        app.step("tap:tvConfirm");
+        until(app, () -> has(app, "text=您修改设置成功"));
+        assertTrue(send(app, device, "gci").contains("\"fwl\":1"));
+        send(app, device, "sci", new Pair<>("fwl", 0));
+    }
+
+    @Test
+    public void filterSheetShowsTheLifeLeftAndTheReplacementResetsIt() throws Exception {
+        main();
+        app.step("tap:text=90");
+        waitText(app, "tv_last_filter_percent", "剩余 90%");
+        app.step("tap:tv_change_filter");
+        waitFor(app, Wp2345FilterReplaceActivity.class);
+        app.step("tap:tv_change_button");
+        app.step("tap:tv_confirm");
+        until(app, () -> send(app, device, "gci").contains("\"frst\":1"));
+        assertTrue(send(app, device, "gci").contains("\"frst\":1"));
+    }
+
+    /** e is read bit by bit with the touch-screen (config 4) table: 5 = bits 0 and 2, two faults; 4 = bit 2, heating. */
+    @Test
+    public void faultsShowOnTheMainScreenAndTheCleanLogOpens() throws Exception {
+        main();
+        try {
+            send(app, device, "sci", new Pair<>("e", 5));
+            reopen();
+            waitText(app, "tv_error_tips", "(2)");
+            send(app, device, "sci", new Pair<>("e", 4));
+            reopen();
+            waitText(app, "tv_error_tips", "加热异常");
+        } finally {
+            send(app, device, "sci", new Pair<>("e", 0));
+        }
+        app.step("tap:tv_clean_log");
+        until(app, () -> has(app, "ll_web"));
+        assertTrue(has(app, "tv_share"));
+    }
+}

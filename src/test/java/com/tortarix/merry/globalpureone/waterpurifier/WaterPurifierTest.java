@@ -1,0 +1,144 @@
+package com.tortarix.merry.globalpureone.waterpurifier;
+
+import static com.tortarix.merry.globalpureone.global.DeviceTrip.has;
+import static com.tortarix.merry.globalpureone.global.DeviceTrip.send;
+import static com.tortarix.merry.globalpureone.global.DeviceTrip.until;
+import static com.tortarix.merry.globalpureone.global.DeviceTrip.waitFor;
+import static com.tortarix.merry.globalpureone.global.DeviceTrip.waitText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.elnolor.lib_iot_client.IOTDeviceInfo;
+import com.tortarix.merry.globalpureone.AppDriver;
+import com.tortarix.merry.globalpureone.global.DeviceTrip;
+import com.tortarix.merry.globalpureone.waterpurifier.activity.ErrorListActivity;
+import com.tortarix.merry.globalpureone.waterpurifier.activity.FilterElementActivity;
+import com.tortarix.merry.globalpureone.waterpurifier.activity.MakeUpWaterActivity;
+import com.tortarix.merry.globalpureone.waterpurifier.activity.ReplaceActivity;
+import com.tortarix.merry.globalpureone.waterpurifier.activity.ResetSuccessActivity;
+import com.tortarix.merry.globalpureone.waterpurifier.activity.WaterPurifierActivity;
+import com.tortarix.merry.globalpureone.waterpurifier.activity.WaterPurifierSettingActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import kotlin.Pair;
+
+/** The water purifier of pageType 1: J119 status and dispensing, J121 filter, J122 make-up water and drainage, J123 errors and settings. */
+@RunWith(RobolectricTestRunner.class)
+public class WaterPurifierTest {
+    private static final String ROW = "Water purifier 1";
+    /** The stand-in's start keeps this device off line for the offline cases; these jobs need it on. */
+    private final String did = System.getProperty("standin.offlineDevice").split("\\|")[0];
+    private AppDriver app;
+    private IOTDeviceInfo device;
+
+    @Before
+    public void online() throws Exception {
+        DeviceTrip.online(did, true);
+    }
+
+    @After
+    public void offline() throws Exception {
+        DeviceTrip.closeLoading();
+        DeviceTrip.online(did, false);
+    }
+
+    private void main() throws Exception {
+        app = DeviceTrip.open(ROW, WaterPurifierActivity.class);
+        device = DeviceTrip.device(app);
+        assertEquals(did, device.sn);
+        waitText(app, "tv_wp_device_state", "Connected");
+    }
+
+    /** The readings come with the state the screen asks for when it opens: back home and in again. */
+    private void reopen() throws Exception {
+        app.step("back");
+        DeviceTrip.tapRow(app, ROW, WaterPurifierActivity.class);
+        waitText(app, "tv_wp_device_state", "Connected");
+    }
+
+    /** Settings go out as SetCtrlInfo; the device reports them back on CtrlInfoS. */
+    private void set(String key, Object value) throws Exception {
+        send(app, device, "SetCtrlInfo", new Pair<>(key, value));
+    }
+
+    @Test
+    public void mainShowsTheReadingsAndTheSheetHeatsAndPicksTheHeatLevel() throws Exception {
+        main();
+        set("HWT", "45");
+        set("PTDS", "12");
+        reopen();
+        waitText(app, "tv_wp_water_tem", "45");
+        waitText(app, "tv_wp_tds", "12");
+        app.step("tap:fl_device_manage");
+        app.step("tap:iv_close_open");
+        app.step("tap:ll2");
+        until(app, () -> send(app, device, "GetCtrlInfo").contains("\"KW\":2"));
+        assertTrue(send(app, device, "GetCtrlInfo").contains("\"HKS\":1"));
+        assertTrue(send(app, device, "GetCtrlInfo").contains("\"KW\":2"));
+    }
+
+    /** A filter the device rejects (FS 3) shows the replace error; a good one (FS 0) the success page. */
+    @Test
+    public void filterShowsItsLifeAndTheReplacementChecksTheNewFilter() throws Exception {
+        main();
+        set("RPFL", 90);
+        reopen();
+        app.step("tap:fl_device_manage");
+        app.step("tap:cv_lx");
+        waitFor(app, FilterElementActivity.class);
+        waitText(app, "tv_last_usage_paercent", "剩余使用量90%");
+        app.step("tap:sl_button");
+        waitFor(app, ReplaceActivity.class);
+        try {
+            set("FS", 3);
+            app.step("tap:sl_button");
+            waitText(app, "tv_replace_title", "Elter replace error title");
+        } finally {
+            set("FS", 0);
+        }
+        app.step("tap:sl_button");
+        waitFor(app, ResetSuccessActivity.class);
+    }
+
+    @Test
+    public void makeUpWaterModeAndManualDrainageReachTheDevice() throws Exception {
+        main();
+        app.step("tap:fl_device_manage");
+        app.step("tap:cv_csbz");
+        waitFor(app, MakeUpWaterActivity.class);
+        app.step("tap:ll_gxms");
+        app.step("back");
+        waitFor(app, WaterPurifierActivity.class);
+        app.step("tap:cv_sdps");
+        app.step("tap:tv_confirm");
+        until(app, () -> send(app, device, "GetCtrlInfo").contains("\"DO\":1"));
+        assertTrue(send(app, device, "GetCtrlInfo").contains("\"DO\":1"));
+    }
+
+    /** ES is a bit set: 5 = lid missing (1) and hot-water sensor (4); the settings show the device's name. */
+    @Test
+    public void faultsOpenTheErrorListAndSettingsShowTheName() throws Exception {
+        main();
+        try {
+            set("FS", 0);
+            set("ES", 5);
+            waitText(app, "tv_device_status", "设备发生2个故障");
+            app.step("tap:fl_device_manage");
+            waitFor(app, ErrorListActivity.class);
+            until(app, () -> has(app, "text=未检出到滤芯盖板"));
+            assertTrue(has(app, "text=热水NTC短断路故障"));
+            app.step("back");
+        } finally {
+            set("ES", 0);
+        }
+        waitText(app, "tv_device_status", "Pure one manage appliance");
+        app.step("tap:toolbarIv");
+        waitFor(app, WaterPurifierSettingActivity.class);
+        waitText(app, "tv_device_name", "Water puri...");
+    }
+}

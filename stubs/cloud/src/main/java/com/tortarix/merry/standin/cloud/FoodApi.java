@@ -1,0 +1,462 @@
+// Stands in for the cooking machine's recipe API (app API paths /food/three/...): the home's banners and
+// sections, the categories and the paged recipe lists (by category, section or keyword), a recipe's detail,
+// search words, likes and favorites, comments and evaluations, the "me" lists, the meal plan and the shopping basket; and the
+// machine's instructions (/food/oneHalf/guide/..., stepDetail). The recipes are the seed
+// standin/food/recipes.json; what an account did with them (likes, favorites, recipes it opened, plans,
+// basket, comments) is kept here per account.
+package com.tortarix.merry.standin.cloud;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+final class FoodApi {
+    /** What an account did with the recipes. */
+    private static final class Cook {
+        final Set<String> likes = new LinkedHashSet<>(), favorites = new LinkedHashSet<>(), history = new LinkedHashSet<>();
+        final Set<String> basket = new LinkedHashSet<>();
+        /** menuId -> the account's evaluation {score 1..3, content, time}. */
+        final Map<String, JsonObject> evaluations = new HashMap<>();
+        /** planDate (ms, the day the app sends) -> the recipes planned for it. */
+        final Map<Long, Set<String>> plans = new java.util.TreeMap<>();
+        /** menuId -> the ingredients (foodId) put on the shopping list. */
+        final Map<String, Set<String>> shopping = new HashMap<>();
+    }
+
+    private static final JsonObject SEED = load();
+    private static final Map<String, JsonObject> RECIPES = new java.util.LinkedHashMap<>();
+    private static final Map<String, Cook> COOKS = new HashMap<>();
+    /** menuId -> its comments, newest first. */
+    private static final Map<String, List<JsonObject>> COMMENTS = new HashMap<>();
+    private static int serial;
+
+    static {
+        for (JsonElement r : SEED.getAsJsonArray("recipes")) RECIPES.put(r.getAsJsonObject().get("id").getAsString(), r.getAsJsonObject());
+    }
+
+    private FoodApi() {
+    }
+
+    private static JsonObject load() {
+        try (Reader in = new InputStreamReader(FoodApi.class.getResourceAsStream("/standin/food/recipes.json"), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Answers a path under /food/ ("three/app/menu/phone/m1"), or null when it is not a recipe call. */
+    static CloudStandIn.Reply api(String path, Map<String, String> p, CloudState.Account a, String host) {
+        int at = path.indexOf("/food/");
+        if (at < 0) return null;
+        String call = path.substring(at + "/food/".length()).replaceAll("/+$", "");
+        if (call.startsWith("oneHalf/")) return guide(call, p);
+        if (!call.startsWith("three/")) return null;
+        if (call.startsWith("three/app/menu/phone/")) {
+            JsonObject r = RECIPES.get(call.substring("three/app/menu/phone/".length()));
+            if (r == null) return error("2001", "The recipe does not exist");
+            if (a != null) cook(a).history.add(r.get("id").getAsString());
+            return ok(detail(r, a));
+        }
+        if (call.startsWith("three/app/single/menu/phone/")) {
+            JsonObject r = RECIPES.get(call.substring("three/app/single/menu/phone/".length()));
+            if (r == null) return error("2001", "The recipe does not exist");
+            if (a == null) return error("0004", "Please log in again");
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"id", "title", "vmainPicUrl", "calorie"}) o.add(k, r.get(k));
+            o.add("cookingTime", r.get("timeStr"));
+            JsonObject mine = cook(a).evaluations.get(r.get("id").getAsString());
+            o.addProperty("score", mine == null ? 0 : mine.get("score").getAsInt());
+            o.addProperty("content", mine == null ? "" : mine.get("content").getAsString());
+            o.addProperty("time", mine == null ? 0L : mine.get("time").getAsLong());
+            return ok(o);
+        }
+        if (call.matches("three/app/[^/]+/score")) {
+            JsonObject r = RECIPES.get(call.split("/")[2]);
+            if (r == null) return error("2001", "The recipe does not exist");
+            if (a == null) return error("0004", "Please log in again");
+            int score = number(p.get("score"), 0);
+            if (score < 1 || score > 3) return error("2007", "Choose an answer");
+            JsonObject e = new JsonObject();
+            e.addProperty("score", score);
+            e.addProperty("content", p.get("content") == null ? "" : p.get("content"));
+            e.addProperty("time", System.currentTimeMillis());
+            cook(a).evaluations.put(r.get("id").getAsString(), e);
+            return ok(JsonNull.INSTANCE);
+        }
+        switch (call) {
+            case "three/homepage/banner":
+                return ok(SEED.get("banners"));
+            case "three/homepage/scene": {
+                JsonArray list = new JsonArray();
+                for (JsonElement e : SEED.getAsJsonArray("scenes")) {
+                    JsonObject s = e.getAsJsonObject(), o = new JsonObject();
+                    o.add("id", s.get("id"));
+                    o.add("name", s.get("name"));
+                    o.add("type", s.get("type"));
+                    o.add("menuList", cards(sceneRecipes(s), a));
+                    o.add("resourceList", new JsonArray());
+                    list.add(o);
+                }
+                return ok(list);
+            }
+            case "three/homepage/scene/detail": {
+                JsonObject s = scene(p.get("sceneId"));
+                if (s == null) return error("2002", "The subject does not exist");
+                JsonObject o = new JsonObject();
+                o.add("name", s.get("name"));
+                o.add("views", s.get("views"));
+                o.addProperty("mainPicUrl", "");
+                return ok(o);
+            }
+            case "three/homepage/scene/menu/paging": {
+                JsonObject s = scene(p.get("sceneId"));
+                if (s == null) return error("2002", "The subject does not exist");
+                return ok(page(filter(sceneRecipes(s), null, p.get("keyword")), p, a));
+            }
+            case "three/app/cascadeTags":
+                return ok(SEED.get("tags"));
+            case "three/app/cascade/tag/paging":
+                return ok(page(filter(new ArrayList<>(RECIPES.values()), p.get("catalog"), p.get("keyword")), p, a));
+            case "three/taste":
+                return ok(JsonNull.INSTANCE);
+            case "three/search/hot":
+                return ok(SEED.get("hot"));
+            case "three/app/search/association": {
+                JsonArray list = new JsonArray();
+                for (JsonObject r : filter(new ArrayList<>(RECIPES.values()), null, p.get("keyword"))) {
+                    JsonObject o = new JsonObject();
+                    o.add("name", r.get("title"));
+                    o.addProperty("count", "1");
+                    o.addProperty("searchType", 0);
+                    list.add(o);
+                }
+                return ok(list);
+            }
+            case "three/app/getShoppingCartUrl":
+                return ok(new JsonPrimitive("https://" + host + "/cart"));
+            case "three/app/changeLike":
+            case "three/app/changeFavorite": {
+                if (a == null) return error("0004", "Please log in again");
+                JsonObject r = RECIPES.get(p.get("menuId"));
+                if (r == null) return error("2001", "The recipe does not exist");
+                Set<String> set = call.endsWith("Like") ? cook(a).likes : cook(a).favorites;
+                String id = r.get("id").getAsString();
+                if (set.contains(id)) set.remove(id); else set.add(id);
+                return ok(new JsonPrimitive(set.contains(id) ? "Y" : "N"));
+            }
+            case "three/app/like":
+            case "three/app/collection":
+            case "three/app/history":
+            case "three/app/improvement": {
+                if (a == null) return error("0004", "Please log in again");
+                Cook c = cook(a);
+                // improvements are the account's own versions of recipes (recipe creation); the seed has none
+                Set<String> ids = call.endsWith("like") ? c.likes : call.endsWith("collection") ? c.favorites
+                        : call.endsWith("history") ? c.history : Set.of();
+                List<JsonObject> list = new ArrayList<>();
+                for (String id : ids) list.add(0, RECIPES.get(id));
+                return ok(page(filter(list, null, p.get("keyword")), p, a));
+            }
+            case "three/app/plan/list": {
+                if (a == null) return error("0004", "Please log in again");
+                long day = number(p.get("planDate"), 0L);
+                Set<String> ids = cook(a).plans.get(day);
+                if (ids == null || ids.isEmpty()) return ok(JsonNull.INSTANCE);
+                JsonObject o = new JsonObject();
+                o.addProperty("planId", "p" + day);
+                o.addProperty("inBasket", cook(a).basket.containsAll(ids));
+                o.add("menus", cards(recipes(ids), a));
+                return ok(o);
+            }
+            case "three/app/plan/day/list": {
+                if (a == null) return error("0004", "Please log in again");
+                JsonArray days = new JsonArray();
+                cook(a).plans.forEach((day, ids) -> {
+                    if (!ids.isEmpty()) days.add(day);
+                });
+                return ok(days);
+            }
+            case "three/app/plan/template":
+            case "three/app/plan/nutrition":
+                return ok(new JsonArray());
+            case "three/app/plan/myCollection":
+            case "three/app/plan/myLike":
+            case "three/app/plan/recommend": {
+                if (a == null) return error("0004", "Please log in again");
+                Set<String> ids = call.endsWith("Collection") ? cook(a).favorites : call.endsWith("Like") ? cook(a).likes : RECIPES.keySet();
+                return ok(page(recipes(ids), p, a));
+            }
+            case "three/app/plan/add/menu": {
+                if (a == null) return error("0004", "Please log in again");
+                List<String> ids = new ArrayList<>();
+                for (int i = 0; p.containsKey("menuIds[" + i + "]"); i++) ids.add(p.get("menuIds[" + i + "]"));
+                if (ids.isEmpty() || !RECIPES.keySet().containsAll(ids)) return error("2004", "Choose recipes to add");
+                cook(a).plans.computeIfAbsent(number(p.get("planDate"), 0L), k -> new LinkedHashSet<>()).addAll(ids);
+                return ok(JsonNull.INSTANCE);
+            }
+            case "three/app/plan/delete/menu":
+            case "three/app/plan/delete": {
+                if (a == null) return error("0004", "Please log in again");
+                String planId = String.valueOf(p.get("planId"));
+                Set<String> ids = planId.startsWith("p") ? cook(a).plans.get(number(planId.substring(1), 0L)) : null;
+                if (ids == null) return error("2005", "The plan does not exist");
+                if (call.endsWith("menu")) ids.remove(p.get("menuId")); else ids.clear();
+                return ok(JsonNull.INSTANCE);
+            }
+            case "three/app/basket/add": {
+                if (a == null) return error("0004", "Please log in again");
+                // type 1: a recipe; any other: a day's plan (itemId = planId)
+                String item = String.valueOf(p.get("itemId"));
+                Set<String> ids = "1".equals(p.get("type")) ? (RECIPES.containsKey(item) ? Set.of(item) : null)
+                        : item.startsWith("p") ? cook(a).plans.get(number(item.substring(1), 0L)) : null;
+                if (ids == null || ids.isEmpty()) return error("2001", "The recipe does not exist");
+                cook(a).basket.addAll(ids);
+                return ok(JsonNull.INSTANCE);
+            }
+            case "three/app/basket/delete": {
+                if (a == null) return error("0004", "Please log in again");
+                cook(a).basket.remove(p.get("menuId"));
+                cook(a).shopping.remove(p.get("menuId"));
+                return ok(JsonNull.INSTANCE);
+            }
+            case "three/app/basket/paging": {
+                if (a == null) return error("0004", "Please log in again");
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject r : recipes(cook(a).basket)) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("basketId", "k" + r.get("id").getAsString());
+                    o.add("menuId", r.get("id"));
+                    o.add("title", r.get("title"));
+                    o.add("score", r.get("score"));
+                    o.add("vmainPicUrl", r.get("vmainPicUrl"));
+                    o.addProperty("foodCount", r.getAsJsonArray("mainMaterial").size() + r.getAsJsonArray("material").size());
+                    rows.add(o);
+                }
+                return ok(page(rows, p));
+            }
+            case "three/app/basket/menu/list":
+                return ok(cards(new ArrayList<>(RECIPES.values()), a));
+            case "three/app/basket/single/detail":
+            case "three/app/basket/total/detail": {
+                if (a == null) return error("0004", "Please log in again");
+                Set<String> ids = call.contains("single") ? Set.of(String.valueOf(p.get("menuId"))) : cook(a).basket;
+                JsonArray list = new JsonArray();
+                for (JsonObject r : recipes(ids)) {
+                    Set<String> bought = cook(a).shopping.getOrDefault(r.get("id").getAsString(), Set.of());
+                    for (String kind : new String[]{"mainMaterial", "material"}) {
+                        for (JsonElement e : r.getAsJsonArray(kind)) {
+                            JsonObject m = e.getAsJsonObject().deepCopy();
+                            m.addProperty("inShoppingList", bought.contains(m.get("foodId").getAsString()));
+                            list.add(m);
+                        }
+                    }
+                }
+                return ok(list);
+            }
+            case "three/app/basket/shopping/add":
+            case "three/app/basket/shopping/delete": {
+                if (a == null) return error("0004", "Please log in again");
+                Set<String> bought = cook(a).shopping.computeIfAbsent(String.valueOf(p.get("menuId")), k -> new HashSet<>());
+                if (call.endsWith("add")) bought.add(p.get("foodId")); else bought.remove(p.get("foodId"));
+                return ok(JsonNull.INSTANCE);
+            }
+            case "three/app/comment/paging": {
+                return ok(page(COMMENTS.getOrDefault(p.get("menuId"), List.of()), p));
+            }
+            case "three/app/comment/add": {
+                if (a == null) return error("0004", "Please log in again");
+                JsonObject r = RECIPES.get(p.get("menuId"));
+                String content = p.get("content") == null ? "" : p.get("content").trim();
+                if (r == null) return error("2001", "The recipe does not exist");
+                if (content.isEmpty()) return error("2003", "The comment is empty");
+                JsonObject c = new JsonObject();
+                c.addProperty("id", "c" + (++serial));
+                c.addProperty("content", content);
+                c.addProperty("userId", a.uid);
+                c.addProperty("nickname", a.nickname);
+                c.addProperty("userIconPath", "");
+                c.addProperty("gender", "");
+                c.addProperty("timeStr", "just now");
+                COMMENTS.computeIfAbsent(r.get("id").getAsString(), k -> new ArrayList<>()).add(0, c);
+                return ok(JsonNull.INSTANCE);
+            }
+            case "three/app/comment/delete": {
+                if (a == null) return error("0004", "Please log in again");
+                for (List<JsonObject> list : COMMENTS.values()) {
+                    list.removeIf(c -> c.get("id").getAsString().equals(p.get("commentId")) && c.get("userId").getAsString().equals(a.uid));
+                }
+                return ok(JsonNull.INSTANCE);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** The machine's instructions: tabs (guide/brief), a tab's entries (guide/detail?briefId), an entry's steps (stepDetail?code). */
+    private static CloudStandIn.Reply guide(String call, Map<String, String> p) {
+        JsonArray list = new JsonArray();
+        for (JsonElement g : SEED.getAsJsonArray("guides")) {
+            JsonObject tab = g.getAsJsonObject();
+            if (call.equals("oneHalf/guide/brief")) {
+                JsonObject o = tab.deepCopy();
+                o.remove("entries");
+                list.add(o);
+                continue;
+            }
+            for (JsonElement e : tab.getAsJsonArray("entries")) {
+                JsonObject entry = e.getAsJsonObject();
+                if (call.equals("oneHalf/guide/detail") && tab.get("briefId").getAsString().equals(p.get("briefId"))) {
+                    JsonObject o = entry.deepCopy();
+                    o.remove("steps");
+                    o.add("briefId", tab.get("briefId"));
+                    list.add(o);
+                } else if (call.equals("oneHalf/stepDetail") && entry.get("code").getAsString().equals(p.get("code"))) {
+                    return ok(entry.get("steps"));
+                }
+            }
+        }
+        if (call.equals("oneHalf/stepDetail")) return error("2006", "No such instruction");
+        return call.startsWith("oneHalf/guide/") ? ok(list) : null;
+    }
+
+    private static Cook cook(CloudState.Account a) {
+        return COOKS.computeIfAbsent(a.uid, k -> new Cook());
+    }
+
+    private static JsonObject scene(String id) {
+        for (JsonElement e : SEED.getAsJsonArray("scenes")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static List<JsonObject> sceneRecipes(JsonObject scene) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement id : scene.getAsJsonArray("menus")) list.add(RECIPES.get(id.getAsString()));
+        return list;
+    }
+
+    /** The recipes of a category (code; none or empty = all) whose title holds the keyword (ignoring case). */
+    private static List<JsonObject> filter(List<JsonObject> recipes, String catalog, String keyword) {
+        String word = keyword == null ? "" : keyword.trim().toLowerCase(Locale.ROOT);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject r : recipes) {
+            if (catalog != null && !catalog.isEmpty() && !catalog.equals(r.get("tag").getAsString())) continue;
+            if (!r.get("title").getAsString().toLowerCase(Locale.ROOT).contains(word)) continue;
+            list.add(r);
+        }
+        return list;
+    }
+
+    /** A page of recipe cards (pageNum or pageIndex from 1, pageSize). */
+    private static JsonObject page(List<JsonObject> recipes, Map<String, String> p, CloudState.Account a) {
+        JsonObject o = page(recipes, p);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : o.getAsJsonArray("records")) rows.add(e.getAsJsonObject());
+        o.add("records", cards(rows, a));
+        return o;
+    }
+
+    private static JsonObject page(List<JsonObject> all, Map<String, String> p) {
+        int num = Math.max(1, number(p.getOrDefault("pageNum", p.get("pageIndex")), 1));
+        int size = Math.max(1, number(p.get("pageSize"), 20));
+        JsonArray rows = new JsonArray();
+        for (int i = (num - 1) * size; i < Math.min(all.size(), num * size); i++) rows.add(all.get(i));
+        JsonObject o = new JsonObject();
+        o.addProperty("current", num);
+        o.addProperty("size", size);
+        o.addProperty("total", all.size());
+        o.addProperty("pages", (all.size() + size - 1) / size);
+        o.add("records", rows);
+        return o;
+    }
+
+    private static int number(String s, int otherwise) {
+        return (int) number(s, (long) otherwise);
+    }
+
+    private static long number(String s, long otherwise) {
+        try {
+            return s == null ? otherwise : Long.parseLong(s.trim());
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
+    /** The seed's recipes of these ids (unknown ids left out), in the order given. */
+    private static List<JsonObject> recipes(java.util.Collection<String> ids) {
+        List<JsonObject> list = new ArrayList<>();
+        for (String id : ids) {
+            if (RECIPES.containsKey(id)) list.add(RECIPES.get(id));
+        }
+        return list;
+    }
+
+    /** HomeMenuBean rows, with the account's like and favorite. */
+    private static JsonArray cards(List<JsonObject> recipes, CloudState.Account a) {
+        JsonArray list = new JsonArray();
+        for (JsonObject r : recipes) {
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"id", "title", "time", "timeStr", "calorie", "score", "description", "vmainPicUrl"}) o.add(k, r.get(k));
+            state(o, r, a);
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** MenuBean. */
+    private static JsonObject detail(JsonObject r, CloudState.Account a) {
+        JsonObject o = r.deepCopy();
+        o.remove("tag");
+        state(o, r, a);
+        JsonObject user = new JsonObject();
+        user.addProperty("id", "chef1");
+        user.addProperty("nickname", "Chef Anna");
+        user.addProperty("isOfficial", true);
+        o.add("user", user);
+        return o;
+    }
+
+    private static void state(JsonObject o, JsonObject r, CloudState.Account a) {
+        String id = r.get("id").getAsString();
+        Cook c = a == null ? new Cook() : cook(a);
+        boolean like = c.likes.contains(id);
+        o.addProperty("like", like);
+        o.addProperty("likeNum", r.get("likeNum").getAsInt() + (like ? 1 : 0));
+        o.addProperty("favorite", c.favorites.contains(id));
+        o.addProperty("favoriteNum", c.favorites.contains(id) ? 1 : 0);
+        o.addProperty("commentNum", COMMENTS.getOrDefault(id, List.of()).size());
+    }
+
+    private static CloudStandIn.Reply ok(JsonElement data) {
+        return envelope("0000", "success", data);
+    }
+
+    private static CloudStandIn.Reply error(String code, String msg) {
+        return envelope(code, msg, JsonNull.INSTANCE);
+    }
+
+    private static CloudStandIn.Reply envelope(String code, String msg, JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        o.add("data", data);
+        return CloudStandIn.Reply.json(o.toString());
+    }
+}
