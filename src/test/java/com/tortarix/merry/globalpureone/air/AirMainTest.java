@@ -128,8 +128,9 @@ public class AirMainTest {
         app.step("tap:rl_voice_setting");
         waitFor(app, AirVoiceSettingActivity.class);
         waitText(app, "tv_percent", "3档");
+        // the switch flips on the device's answer and follows its reports, in whichever order they come: the device is asked
         app.step("tap:rl_speech_recognition");
-        until(app, () -> ((Checkable) app.find("btn_speech_recognition")).isChecked());
+        until(app, () -> send(app, device(app), "gci").contains("\"ms1\":1"));
         assertTrue(send(app, device(app), "gci").contains("\"ms1\":1"));
     }
 

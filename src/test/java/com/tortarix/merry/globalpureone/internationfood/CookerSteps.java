@@ -27,7 +27,7 @@ public final class CookerSteps {
             ReflectionHelpers.setStaticField(OkDownload.class, "singleton",
                     new OkDownload.Builder(RuntimeEnvironment.getApplication()).connectionFactory(old.connectionFactory()).build());
         }
-        AppDriver app = new AppDriver(Boolean.getBoolean("h16.echo")).launch().login();
+        AppDriver app = new AppDriver(false).launch().login();
         DeviceTrip.until(app, () -> DeviceTrip.has(app, "text=" + ROW));
         for (int i = 0; i < 4 && app.top().getClass() != ICookFoodMainActivity.class; i++) {
             DeviceTrip.until(app, () -> app.top().getClass() != ConnectingSuccessNewActivity.class);

@@ -1,6 +1,7 @@
 package com.tortarix.merry.globalpureone.internationfood;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -9,6 +10,7 @@ import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.internationfood.activity.IEvaluateActivity;
 import com.tortarix.merry.globalpureone.internationfood.activity.IFoodDetailActivity;
+import com.tortarix.merry.globalpureone.internationfood.activity.IFoodShareActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -18,8 +20,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J130 recipe detail, J137 "me" lists, J138 comments and J163 evaluation: a recipe of the cloud's home feed, opened
- * from the cooking home.
+ * J130 recipe detail, J137 "me" lists, J138 comments, J139 share and J163 evaluation: a recipe of the cloud's home
+ * feed, opened from the cooking home.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1400dp") // a tall phone: the detail's pages sit below its header
@@ -51,13 +53,18 @@ public class RecipeTest {
     }
 
     @Test
-    public void aBlankCommentIsRefusedAndASentOneIsListed() throws Exception {
+    public void aBlankCommentIsRefusedASentOneIsListedAndTheRecipeIsShared() throws Exception {
         AppDriver app = openRecipe().step("tap:tvComment").step("wait:500").step("tap:comment_et");
         app.step("type:inputEt=   ").step("tap:tvSend");
         assertEquals(app.top().getString(R.string.ka2108_please_enter_text), ShadowToast.getTextOfLatestToast());
         app.step("tap:comment_et").step("type:inputEt=Very tasty").step("tap:tvSend").step("wait:1000");
         app.find("text=Very tasty");
         assertEquals("1", text(app, "comment_tv"));
+
+        app.step("tap:close_iv").step("tap:shareIv").step("wait:1000");
+        assertEquals(IFoodShareActivity.class, app.top().getClass());
+        assertEquals("Chef Anna", text(app, "tv_user_name"));
+        assertTrue(text(app, "tv_menu_name").endsWith("「Garlic beef stir-fry」"));
     }
 
     private static AppDriver openRecipe() throws Exception {

@@ -34,11 +34,20 @@ final class DeviceStandIn {
         } else if (cmd.startsWith("g") || cmd.startsWith("Get") || cmd.startsWith("Query") || "yGci".equals(cmd)) {
             for (Map.Entry<String, JsonElement> e : d.state.entrySet()) reply.add(e.getKey(), e.getValue());
         } else {
+            if ("AIRPURIFIER".equals(d.catalog) && (payload.has("ms1") || payload.has("ms2"))) voiceSwitches(d.state, payload);
             for (Map.Entry<String, JsonElement> e : payload.entrySet()) d.state.add(e.getKey(), e.getValue());
             report(d, "SetCtrlInfo".equals(cmd) ? "CtrlInfoS" : "cft");
         }
         CloudStandIn.log(d.did + " " + cmd + " " + payload + " -> " + reply);
         return reply.toString();
+    }
+
+    /** The air purifier reports its voice switches (ms1 speech, ms2 key press) together as msr: 0 both on, 1 both off, 2 speech only, 3 key press only. */
+    private static void voiceSwitches(JsonObject state, JsonObject payload) {
+        int msr = state.has("msr") ? state.get("msr").getAsInt() : 1;
+        boolean speech = payload.has("ms1") ? payload.get("ms1").getAsInt() == 1 : msr == 0 || msr == 2;
+        boolean key = payload.has("ms2") ? payload.get("ms2").getAsInt() == 1 : msr == 0 || msr == 3;
+        state.addProperty("msr", speech ? (key ? 0 : 2) : (key ? 3 : 1));
     }
 
     private void report(CloudState.Device d, String topic) {

@@ -1,9 +1,9 @@
 // Stands in for the cooking machine's recipe API (app API paths /food/three/...): the home's banners and
 // sections, the categories and the paged recipe lists (by category, section or keyword), a recipe's detail,
-// search words, likes and favorites, comments and evaluations, the "me" lists, the meal plan and the shopping basket; and the
-// machine's instructions (/food/oneHalf/guide/..., stepDetail). The recipes are the seed
-// standin/food/recipes.json; what an account did with them (likes, favorites, recipes it opened, plans,
-// basket, comments) is kept here per account.
+// search words, likes and favorites, comments and evaluations, the "me" lists, the meal plan and its packages,
+// the shopping basket; and the machine's instructions (/food/oneHalf/guide/..., stepDetail). The recipes are the
+// seed standin/food/recipes.json; what an account did with them (likes, favorites, recipes it opened, plans,
+// basket, comments, evaluations) is kept here per account.
 package com.tortarix.merry.standin.cloud;
 
 import com.google.gson.JsonArray;
@@ -192,9 +192,58 @@ final class FoodApi {
                 });
                 return ok(days);
             }
-            case "three/app/plan/template":
             case "three/app/plan/nutrition":
                 return ok(new JsonArray());
+            case "three/app/plan/template": {
+                JsonArray list = new JsonArray();
+                for (JsonElement e : SEED.getAsJsonArray("packages")) {
+                    JsonObject k = e.getAsJsonObject(), o = new JsonObject();
+                    o.add("id", k.get("id"));
+                    o.add("planType", k.get("planType"));
+                    o.addProperty("mainPicUrl", "");
+                    list.add(o);
+                }
+                return ok(list);
+            }
+            case "three/app/plan/template/detail": {
+                JsonObject k = pack(p.get("id"));
+                if (k == null) return error("2008", "The package does not exist");
+                JsonObject o = k.deepCopy();
+                o.remove("days");
+                JsonArray days = new JsonArray();
+                int n = 0;
+                for (JsonElement d : k.getAsJsonArray("days")) {
+                    JsonObject day = new JsonObject();
+                    day.addProperty("belong", "Day " + (++n));
+                    day.addProperty("belongNum", String.valueOf(n));
+                    List<String> ids = new ArrayList<>();
+                    for (JsonElement id : d.getAsJsonArray()) ids.add(id.getAsString());
+                    day.add("menus", cards(recipes(ids), a));
+                    days.add(day);
+                }
+                o.add("menuList", days);
+                o.add("goodsList", new JsonArray());
+                o.addProperty("headPicUrl", "");
+                o.addProperty("price", 0);
+                return ok(o);
+            }
+            case "three/app/plan/template/add": {
+                // the package's days go to the plan from planDate on, a day each
+                if (a == null) return error("0004", "Please log in again");
+                JsonObject k = pack(p.get("id"));
+                long start = number(p.get("planDate"), 0L);
+                if (k == null || start <= 0) return error("2008", "The package does not exist");
+                long day = start;
+                for (JsonElement d : k.getAsJsonArray("days")) {
+                    Set<String> plan = cook(a).plans.computeIfAbsent(day, x -> new LinkedHashSet<>());
+                    for (JsonElement id : d.getAsJsonArray()) plan.add(id.getAsString());
+                    day += 24L * 3600 * 1000;
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("startTime", start);
+                o.addProperty("endTime", day - 24L * 3600 * 1000);
+                return ok(o);
+            }
             case "three/app/plan/myCollection":
             case "three/app/plan/myLike":
             case "three/app/plan/recommend": {
@@ -333,6 +382,13 @@ final class FoodApi {
         }
         if (call.equals("oneHalf/stepDetail")) return error("2006", "No such instruction");
         return call.startsWith("oneHalf/guide/") ? ok(list) : null;
+    }
+
+    private static JsonObject pack(String id) {
+        for (JsonElement e : SEED.getAsJsonArray("packages")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        }
+        return null;
     }
 
     private static Cook cook(CloudState.Account a) {
