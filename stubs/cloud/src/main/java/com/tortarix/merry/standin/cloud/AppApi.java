@@ -322,11 +322,11 @@ final class AppApi {
         return o;
     }
 
-    private static CloudStandIn.Reply ok(JsonElement data) {
+    static CloudStandIn.Reply ok(JsonElement data) {
         return envelope("0000", "success", data);
     }
 
-    private static CloudStandIn.Reply error(String code, String msg) {
+    static CloudStandIn.Reply error(String code, String msg) {
         return envelope(code, msg, JsonNull.INSTANCE);
     }
 

@@ -6,6 +6,9 @@
 // basket, comments, evaluations) is kept here per account.
 package com.tortarix.merry.standin.cloud;
 
+import static com.tortarix.merry.standin.cloud.AppApi.error;
+import static com.tortarix.merry.standin.cloud.AppApi.ok;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -498,21 +501,5 @@ final class FoodApi {
         o.addProperty("favorite", c.favorites.contains(id));
         o.addProperty("favoriteNum", c.favorites.contains(id) ? 1 : 0);
         o.addProperty("commentNum", COMMENTS.getOrDefault(id, List.of()).size());
-    }
-
-    private static CloudStandIn.Reply ok(JsonElement data) {
-        return envelope("0000", "success", data);
-    }
-
-    private static CloudStandIn.Reply error(String code, String msg) {
-        return envelope(code, msg, JsonNull.INSTANCE);
-    }
-
-    private static CloudStandIn.Reply envelope(String code, String msg, JsonElement data) {
-        JsonObject o = new JsonObject();
-        o.addProperty("code", code);
-        o.addProperty("msg", msg);
-        o.add("data", data);
-        return CloudStandIn.Reply.json(o.toString());
     }
 }

@@ -6,6 +6,9 @@
 // account's state, kept here beside CloudState's.
 package com.tortarix.merry.standin.cloud;
 
+import static com.tortarix.merry.standin.cloud.AppApi.error;
+import static com.tortarix.merry.standin.cloud.AppApi.ok;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -410,21 +413,5 @@ final class MineApi {
         } catch (RuntimeException e) {
             return fallback;
         }
-    }
-
-    private static CloudStandIn.Reply ok(JsonElement data) {
-        return envelope("0000", "success", data);
-    }
-
-    private static CloudStandIn.Reply error(String code, String msg) {
-        return envelope(code, msg, JsonNull.INSTANCE);
-    }
-
-    private static CloudStandIn.Reply envelope(String code, String msg, JsonElement data) {
-        JsonObject o = new JsonObject();
-        o.addProperty("code", code);
-        o.addProperty("msg", msg);
-        o.add("data", data);
-        return CloudStandIn.Reply.json(o.toString());
     }
 }
