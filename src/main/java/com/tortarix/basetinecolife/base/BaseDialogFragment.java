@@ -14,9 +14,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Dialog fragment shown as a full-width sheet at the bottom of the screen. Subclasses give the
  * layout in setLayoutId, and find their views in initView on mRootView; initData runs after it.
+ * While its view lives, the sheet receives the EventBus events of its @Subscribe methods.
  */
 public abstract class BaseDialogFragment extends DialogFragment {
     protected View mRootView;
@@ -41,6 +44,13 @@ public abstract class BaseDialogFragment extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
         initView();
         initData();
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     @Override

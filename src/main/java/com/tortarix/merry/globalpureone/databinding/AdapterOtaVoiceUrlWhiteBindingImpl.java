@@ -57,8 +57,9 @@ public class AdapterOtaVoiceUrlWhiteBindingImpl extends AdapterOtaVoiceUrlWhiteB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is BR.data, the variable BRV binds each row's model into.
-        if (11 == variableId) {
+        // 11 is BR.data, the variable BRV binds each row's model into. The layout's rows also list the
+        // downloadable packs (VoiceInfoData, OtaVoiceUrlWhiteOnBind), which their binder fills by hand.
+        if (11 == variableId && (variable == null || variable instanceof com.tortarix.merry.globalpureone.carpet.bean.CarpetVoiceBean)) {
             setData((com.tortarix.merry.globalpureone.carpet.bean.CarpetVoiceBean) variable);
         } else {
             variableSet = false;

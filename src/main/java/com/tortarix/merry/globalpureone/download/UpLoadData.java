@@ -15080,7 +15080,7 @@ public static String getCl2321CleanLog(String productId) {
     Map<String, Object> urlContentMap = new HashMap<>();
     urlContentMap.put("productId", productId);
 
-    String httpUrl = getGetUrl(urlContentMap, "ifloor/log/latest/log");
+    String httpUrl = getGetUrl(urlContentMap, "/ifloor/log/latest/log");
     return httpUrl;
 }
 
@@ -15094,7 +15094,7 @@ public static String getCl2321CleanLog(String productId) {
         // argument.
         urlContentMap.put("fuzzLength", acceptId);
         urlContentMap.put("picUrl", weight);
-        String httpUrl = getGetUrl(urlContentMap, "ifloor/data/collection");
+        String httpUrl = getGetUrl(urlContentMap, "/ifloor/data/collection");
         return httpUrl;
     }
 
@@ -15102,7 +15102,7 @@ public static String getCl2321CleanLog(String productId) {
         Map<String, Object> urlContentMap = new HashMap<>();
         urlContentMap.put("userId", TinecoLifeApplication.userId);
         urlContentMap.put("productId", productId);
-        String httpUrl = getGetUrl(urlContentMap, "ifloor/data/show/score");
+        String httpUrl = getGetUrl(urlContentMap, "/ifloor/data/show/score");
         return httpUrl;
     }
 
@@ -15113,7 +15113,7 @@ public static String getCl2321CleanLog(String productId) {
         urlContentMap.put("type", type);
         urlContentMap.put("score", score);
         urlContentMap.put("comment", message);
-        String httpUrl = getGetUrl(urlContentMap, "ifloor/data/score");
+        String httpUrl = getGetUrl(urlContentMap, "/ifloor/data/score");
         return httpUrl;
     }
 

@@ -15,6 +15,7 @@ import com.elnolor.lib_iot_client.IOTResponseListener;
 import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.global.DeviceTrip;
 import com.tortarix.merry.globalpureone.jsonBean.DeviceListData;
+import com.tortarix.merry.globalpureone.setting.MineSteps;
 import com.tortarix.merry.globalpureone.utils.CommonUtils;
 
 import org.robolectric.RuntimeEnvironment;
@@ -32,6 +33,20 @@ public final class FloorTrip {
 
     public static AppDriver open(String row, Class<? extends Activity> screen) throws Exception {
         return opened(DeviceTrip.open(row, screen));
+    }
+
+    /**
+     * As open, for a phone in China: chooses the country on the login screen, logs in with a code sent to a new
+     * phone number (an account of its own), skips the profile step and scrolls home's list to the device row.
+     */
+    public static AppDriver openInChina(String row, Class<? extends Activity> screen) throws Exception {
+        AppDriver app = MineSteps.chinaHome();
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) app.find("rv_device");
+        for (int i = 0; i < rows.getAdapter().getItemCount() && !has(app, "text=" + row); i++) {
+            rows.scrollToPosition(i);
+            app.step("wait:200");
+        }
+        return tapRow(app, row, screen);
     }
 
     /** From home, taps the device row and waits for its screen (the row is looked up by its name). */

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import kotlin.Pair;
 
-/** J110 vacuum main screens (VCLEANER pageType 1, and 2 of the S10 class list) and J113 the entertainment page. */
+/** J110 vacuum main screens (VCLEANER pageType 1, and 2 of the S10 class list or not: Max) and J113 the entertainment page. */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalVacuumTest {
     @After
@@ -38,6 +38,19 @@ public class GlobalVacuumTest {
         app.step("tap:tv_type_max");
         DeviceTrip.waitFor(app, GlobalYuleActivity.class);
         waitText(app, "tv_battery", "80%");
+    }
+
+    /** The Max variant (VCLEANER 2 outside the S10 class list): while it cleans (wm 3), "Max" sets full suction on the device. */
+    @Test
+    public void maxVacuumSetsFullSuction() throws Exception {
+        AppDriver app = DeviceTrip.open("Vacuum Max 2", GlobalDeviceVacuumMaxMainActivity.class);
+        send(app, device(app), "cfp", new Pair<>("wm", 3), new Pair<>("vpr", 1), new Pair<>("bp", 60), new Pair<>("vp", 15),
+                new Pair<>("ds", "0"), new Pair<>("dn", "0"), new Pair<>("dst", "0"), new Pair<>("dnt", "0"));
+        waitText(app, "tv_battery_btn", "60%");
+        app.step("tap:tv_type_max");
+        waitText(app, "tv_type_remind", app.top().getString(com.tortarix.merry.globalpureone.R.string.gear_MAX));
+        String state = send(app, device(app), "gci");
+        org.junit.Assert.assertTrue(state, state.contains("\"vp\":100"));
     }
 
     @Test

@@ -5,13 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.global.message.ServiceInfoActivity;
@@ -24,8 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 
 /** Help & FAQ from the Mine tab: the products' manuals (J37), the service contacts (J36) and the support ticket (J35). */
@@ -83,22 +79,10 @@ public class HelpTest {
         ((ViewGroup) app.find("rv_zendesk_take")).getChildAt(0).findViewById(R.id.rl_pic).performClick();
         app.step("wait:300");
         Activity picker = app.top();
-        shadowOf(form).receiveResult(picker.getIntent(), Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(List.of(photo()))));
+        shadowOf(form).receiveResult(picker.getIntent(), Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(List.of(MineSteps.photo("ticket")))));
         picker.finish();
         app.step("wait:300").step("tap:tv_upload").step("wait:1500");
         assertEquals(form.getString(R.string.zendesk_upload_success), ShadowToast.getTextOfLatestToast());
         assertTrue(form.isFinishing());
-    }
-
-    private static LocalMedia photo() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ticket.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setRealPath(file.getPath());
-        media.setMimeType("image/jpeg");
-        return media;
     }
 }

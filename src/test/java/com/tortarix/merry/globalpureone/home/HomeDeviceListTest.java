@@ -60,7 +60,8 @@ public class HomeDeviceListTest {
         return ((GradientDrawable) state.getDrawable()).getColor().getDefaultColor();
     }
 
-    private static View row(AppDriver app, String did) throws Exception {
+    /** The home list row of the device did, null when it is not there. */
+    static View row(AppDriver app, String did) throws Exception {
         ViewGroup list = (ViewGroup) app.find("rv_device");
         for (int i = 0; i < list.getChildCount(); i++) {
             Object tag = list.getChildAt(i).getTag(R.id.tag_list_item_obj);

@@ -1,9 +1,17 @@
 package com.tortarix.merry.globalpureone.internationfood;
 
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.liulishuo.okdownload.OkDownload;
 import com.tortarix.merry.globalpureone.AppDriver;
+import com.tortarix.merry.globalpureone.R;
+import com.tortarix.merry.globalpureone.device.AddDeviceTypeActivity;
 import com.tortarix.merry.globalpureone.global.DeviceTrip;
 import com.tortarix.merry.globalpureone.home.TinecoLifeHomeActivity;
+import com.tortarix.merry.globalpureone.internationfood.activity.SearchBleActivity;
+import com.tortarix.merry.globalpureone.netprocess.ConnectWifiFirstActivity;
 import com.tortarix.merry.globalpureone.netprocess.ConnectingSuccessNewActivity;
 
 import org.robolectric.RuntimeEnvironment;
@@ -21,6 +29,11 @@ public final class CookerSteps {
      * tap opens the download screen, which goes back home when the pack is there; the user taps again.
      */
     public static AppDriver openCooker() throws Exception {
+        return open(ROW, ICookFoodMainActivity.class);
+    }
+
+    /** As openCooker, for the machine of another home row (its text) whose home screen is main. */
+    public static AppDriver open(String row, Class<? extends Activity> main) throws Exception {
         // a fresh downloader, as in a new process (see DeviceTrip.open)
         OkDownload old = ReflectionHelpers.getStaticField(OkDownload.class, "singleton");
         if (old != null) {
@@ -28,13 +41,30 @@ public final class CookerSteps {
                     new OkDownload.Builder(RuntimeEnvironment.getApplication()).connectionFactory(old.connectionFactory()).build());
         }
         AppDriver app = new AppDriver(false).launch().login();
-        DeviceTrip.until(app, () -> DeviceTrip.has(app, "text=" + ROW));
-        for (int i = 0; i < 4 && app.top().getClass() != ICookFoodMainActivity.class; i++) {
+        DeviceTrip.until(app, () -> DeviceTrip.has(app, "text=" + row));
+        for (int i = 0; i < 4 && app.top().getClass() != main; i++) {
             DeviceTrip.until(app, () -> app.top().getClass() != ConnectingSuccessNewActivity.class);
             if (app.top().getClass() != TinecoLifeHomeActivity.class) break;
-            app.step("tap:text=" + ROW);
+            app.step("tap:text=" + row);
             for (int t = 0; t < 40 && app.top().getClass() == TinecoLifeHomeActivity.class; t++) app.settle(200);
         }
-        return DeviceTrip.waitFor(app, ICookFoodMainActivity.class).step("wait:300");
+        return DeviceTrip.waitFor(app, main).step("wait:300");
+    }
+
+    /** From the start to the cooking machine's Bluetooth search: home "+", the machine's model, its guide's two steps. */
+    public static AppDriver openSearch() throws Exception {
+        AppDriver app = new AppDriver(false).launch().login().step("tap:iv_add");
+        DeviceTrip.waitFor(app, AddDeviceTypeActivity.class);
+        app.step("tap:text=Cooking machine").step("tap:text=Cooking machine znccg3");
+        DeviceTrip.waitFor(app, ConnectWifiFirstActivity.class);
+        app.step("tap:tv_next").step("tap:tv_next");
+        return DeviceTrip.waitFor(app, SearchBleActivity.class);
+    }
+
+    /** Taps "connect" on a row of the machines the search found. */
+    public static void connect(AppDriver app, int row) throws Exception {
+        RecyclerView list = (RecyclerView) app.find("rv_ble_devices");
+        list.getChildAt(row).findViewById(R.id.tv_connect).performClick();
+        app.step("wait:500");
     }
 }

@@ -1,7 +1,14 @@
 package com.tortarix.merry.globalpureone.setting;
 
+import android.graphics.Bitmap;
+
+import com.luck.picture.lib.entity.LocalMedia;
 import com.tortarix.merry.globalpureone.AppDriver;
 
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 
 /** The ways to the Mine tab that the account, message, help and calendar tests share. */
@@ -20,13 +27,31 @@ public final class MineSteps {
      * Test classes using it run with the login tests' PhoneRelaunch shadow (the country change recreates screens).
      */
     public static AppDriver chinaMine() throws Exception {
+        return chinaHome().step("tap:ll_mine");
+    }
+
+    /** As chinaMine, up to China's home (the Mine tab not opened). */
+    public static AppDriver chinaHome() throws Exception {
         AppDriver app = new AppDriver(false).launch();
         Method request = Class.forName("com.tortarix.merry.globalpureone.login.LoginSteps")
                 .getDeclaredMethod("requestCode", AppDriver.class, String.class);
         request.setAccessible(true);
         String mobile = String.format("139%08d", System.nanoTime() % 100_000_000L);
         app.step("type:et_pass=" + request.invoke(null, app, mobile));
-        return app.step("tap:tv_login").step("wait:1500").step("tap:tv_jump").step("wait:1500").step("tap:ll_mine");
+        return app.step("tap:tv_login").step("wait:1500").step("tap:tv_jump").step("wait:1500");
+    }
+
+    /** A picture (a small JPEG named name.jpg in the cache) as the gallery picker hands it back. */
+    public static LocalMedia photo(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setRealPath(file.getPath());
+        media.setMimeType("image/jpeg");
+        return media;
     }
 
     /** Calls a public hook of the cloud stand-in, whose state lives outside Robolectric's sandbox, with the system class loader. */

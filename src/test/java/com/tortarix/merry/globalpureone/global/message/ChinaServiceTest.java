@@ -8,18 +8,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cjt2325.cameralibrary.JCameraView;
+import com.cjt2325.cameralibrary.listener.JCameraListener;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.base.TinecoLifeApplication;
+import com.tortarix.merry.globalpureone.device.CameraActivity;
 import com.tortarix.merry.globalpureone.login.PhoneRelaunch;
 import com.tortarix.merry.globalpureone.setting.MineSteps;
+import com.tortarix.merry.globalpureone.utils.SpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.List;
 
 /** China's service pages from its Mine tab: feedback with photos (J33) and its answer (J34), message switches (J32), online chat (J35). */
@@ -71,6 +77,35 @@ public class ChinaServiceTest {
         assertTrue(app.find("text=Thank you for your feedback and the 2 photo(s). Our service team will contact you.").isShown());
     }
 
+    /** J24: the feedback's video tile opens the camera; its recorded video and first frame come back (result 104) and show. */
+    @Test
+    public void feedbackVideoFromCamera() throws Exception {
+        AppDriver app = MineSteps.chinaMine().step("tap:ll_help").step("wait:800").step("tap:text=Feedback");
+        Activity feedback = app.top();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO");
+        SpUtils.saveBoolean("sp_setting", "show_feedback_image_permission", false); // the explanation is J33's; skip it in any order
+        app.step("tap:iv_raido").step("wait:300");
+        Activity camera = app.top();
+        assertEquals(CameraActivity.class, camera.getClass());
+
+        // The camera library hands its listener the recorded file and its first frame, as after a long press.
+        File video = new File(camera.getCacheDir(), "clip.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[2048]);
+        }
+        Field listener = JCameraView.class.getDeclaredField("cameraListener");
+        listener.setAccessible(true);
+        ((JCameraListener) listener.get(camera.findViewById(R.id.jcameraview))).recordSuccess(video.getPath(), Bitmap.createBitmap(480, 480, Bitmap.Config.ARGB_8888));
+        assertEquals(104, shadowOf(camera).getResultCode());
+        assertEquals(video.getPath(), shadowOf(camera).getResultIntent().getStringExtra("radiopath"));
+        shadowOf(feedback).receiveResult(camera.getIntent(), 104, shadowOf(camera).getResultIntent());
+        app.step("wait:1500");
+        assertEquals(feedback, app.top());
+        assertEquals(feedback.getString(R.string.vedio) + "（1/1）", ((TextView) app.find("tv_radio")).getText().toString());
+        assertTrue(app.find("iv_delete").isShown());
+        assertTrue(((ImageView) app.find("iv_raido")).getDrawable() != null);
+    }
+
     /** J32: the push and text-message switches flip once the cloud takes the change. J35: contact us opens the chat with the user's name and id. */
     @Test
     public void messageSwitchesAndOnlineChat() throws Exception {
@@ -92,16 +127,9 @@ public class ChinaServiceTest {
     }
 
     private static LocalMedia photo(String name) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setRealPath(file.getPath());
-        media.setMimeType("image/jpeg");
+        LocalMedia media = MineSteps.photo(name);
         media.setCompressed(true);
-        media.setCompressPath(file.getPath());
+        media.setCompressPath(media.getPath());
         return media;
     }
 }

@@ -204,12 +204,24 @@ final class AppApi {
                 return ok(list);
             }
             default:
+                CloudStandIn.Reply creation = CreationApi.api(path, p, a);
+                if (creation != null) return creation;
+                CloudStandIn.Reply bake = BakeApi.api(path, p, a, host);
+                if (bake != null) return bake;
                 CloudStandIn.Reply food = FoodApi.api(path, p, a, host);
                 if (food != null) return food;
                 CloudStandIn.Reply clean = CleanDevices.api(key, p, a);
                 if (clean != null) return clean;
+                CloudStandIn.Reply washer = WasherApi.api(key, p, a);
+                if (washer != null) return washer;
+                CloudStandIn.Reply floor = FloorCommon.api(key, p, a, host);
+                if (floor != null) return floor;
+                CloudStandIn.Reply plans = PlansAndLogs.api(key, p, a);
+                if (plans != null) return plans;
                 CloudStandIn.Reply mine = MineApi.api(key, p, a, host);
                 if (mine != null) return mine;
+                CloudStandIn.Reply cooker = CookerPairing.api(key, p, a, seg);
+                if (cooker != null) return cooker;
                 String empty = EMPTY.get(key);
                 if (empty != null) return ok(JsonParser.parseString(empty));
                 CloudStandIn.log("not served: " + path);
@@ -319,6 +331,10 @@ final class AppApi {
         o.addProperty("isOnLine", d.online);
         o.addProperty("goToDeviceDetailPage", true);
         o.addProperty("ptpStatus", a.pendingShares.contains(d.did) ? "DOING" : "");
+        // The BLE machines are bound to the account by the app (foodProduct relation), not through the IoT cloud.
+        if (d.did.contains(":")) o.addProperty("bindType", "1");
+        CleanDevices.row(d, o);
+        WasherApi.row(d, o);
         return o;
     }
 

@@ -1,7 +1,7 @@
 // Stands in for what the new-platform floor and carpet washers (CL2220/CL2220D, CL2349, CL2321), the steam
 // mop and the vacuums add to the generic device and cloud: the modes a machine holds ("cfg", changed by
 // UpdateMode/DeleteMode/SortMode), each user's mode library per model on the app API (floor/mode/mine,
-// modify, modify/batch, sort), the device manual (instractions/getByCatalog), the firmware details
+// modify, modify/batch, sort), the device manual (instractions/getByCatalog, a chapter's steps: instractions), the firmware details
 // (firmware/getFirmwareDetail), the pictures of their resource packs (standin/packs/<catalog>_<pageType>.txt), and
 // the cloud's records of the vacuums, the station and the air purifier: timed plans (airPurifier/task/*) and
 // filter and dust-bucket use (log/getTime, resetUseTime, resetDustTime).
@@ -55,11 +55,23 @@ final class CleanDevices {
             state.addProperty("role", 0);
             state.addProperty("dev_net_en", 1);
         }
+        // the classic floor washer speaks the English voice pack, version 01 (the cloud offers 02, PlansAndLogs)
+        if ("yfxnad".equals(mid)) state.addProperty("vv", "EN-0101");
         if ("yhtmkp".equals(mid)) {
             // CL2349: the voice packs it holds by slot ("VoiceList" of gcf, 0 = an empty slot) and the slot in use
             state.add("VoiceList", JsonParser.parseString("[33,0,35]"));
             state.addProperty("vs", 1);
         }
+    }
+
+    /**
+     * Adds the model's own fields to its device list row: the CL2349 names its project (the screens its UI has)
+     * and has the two-button remote (showControl) with its wheel speeds forward and back.
+     */
+    static void row(CloudState.Device d, JsonObject o) {
+        if (!"yhtmkp".equals(d.mid)) return;
+        o.addProperty("projectName", "CL2349");
+        o.add("toolConfig", JsonParser.parseString("{\"showControl\":true,\"forwardL\":60,\"forwardR\":60,\"backL\":218,\"backR\":218}"));
     }
 
     /** The device's answer to a mode command, applied to its "cfg"; null for other commands. */
@@ -119,6 +131,20 @@ final class CleanDevices {
                 chapters.add(chapter);
             }
             return envelope("0000", "success", chapters);
+        }
+        if (key.endsWith("/instractions")) {
+            // one chapter's steps (NoviciateGuideData: title, info, url, img)
+            JsonArray steps = new JsonArray();
+            for (String[] c : MANUAL) {
+                if (!c[0].equals(p.get("code"))) continue;
+                JsonObject step = new JsonObject();
+                step.addProperty("title", c[1]);
+                step.addProperty("info", c[2]);
+                step.addProperty("url", "");
+                step.addProperty("img", false);
+                steps.add(step);
+            }
+            return steps.size() == 0 ? envelope("1020", "No such chapter", JsonNull.INSTANCE) : envelope("0000", "success", steps);
         }
         if ("firmware/getFirmwareDetail".equals(key)) {
             // The firmware the cloud offers is the one the stand-in devices run (gav tv), so there is no update.

@@ -91,6 +91,9 @@ final class CloudState {
             {"BLOWER", "1", "jpyp9f", "Hair dryer", "clean"},
             {"\u6599\u7406\u673a", "znccg_p1", "znccg3", "Cooking machine", "ble"},
             {"\u6599\u7406\u673a", "baking_one", "baking_one", "Baking machine", "ble"},
+            {"VCLEANER", "2", "q7mx2v", "Vacuum Max", "clean"},
+            // pageType 1 with a class other than rtjwyz: the main screen shows the DIY water temperature entry (J120)
+            {"WATERPURIFIER", "1", "k3wd8n", "Water purifier DIY", "water"},
     };
 
     private static final SecureRandom RANDOM = new SecureRandom();

@@ -29,12 +29,19 @@ final class DeviceStandIn {
             reply.addProperty("ver", "1.0.0");
         } else if ("gav".equals(cmd)) {
             for (String part : new String[]{"tv", "vv", "pv", "bv"}) reply.addProperty(part, "1.0.0");
+            // a machine that speaks a voice pack reports its version (language-version) as vv
+            if (d.state.has("vv")) reply.add("vv", d.state.get("vv"));
             reply.addProperty("vl", 1);
             reply.addProperty("pn", d.mid);
         } else if (cmd.startsWith("g") || cmd.startsWith("Get") || cmd.startsWith("Query") || "yGci".equals(cmd)) {
             for (Map.Entry<String, JsonElement> e : d.state.entrySet()) reply.add(e.getKey(), e.getValue());
         } else {
             if ("AIRPURIFIER".equals(d.catalog) && (payload.has("ms1") || payload.has("ms2"))) voiceSwitches(d.state, payload);
+            // The older vacuums report the work style and suction they were set to (cfp sm, vp) as smr and vpr.
+            if ("VCLEANER".equals(d.catalog) && payload.has("sm") && payload.has("vp")) {
+                d.state.add("smr", payload.get("sm"));
+                d.state.add("vpr", payload.get("vp"));
+            }
             for (Map.Entry<String, JsonElement> e : payload.entrySet()) d.state.add(e.getKey(), e.getValue());
             report(d, "SetCtrlInfo".equals(cmd) ? "CtrlInfoS" : "cft");
         }

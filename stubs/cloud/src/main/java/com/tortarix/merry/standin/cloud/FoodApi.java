@@ -3,7 +3,8 @@
 // search words, likes and favorites, comments and evaluations, the "me" lists, the meal plan and its packages,
 // the shopping basket; and the machine's instructions (/food/oneHalf/guide/..., stepDetail). The recipes are the
 // seed standin/food/recipes.json; what an account did with them (likes, favorites, recipes it opened, plans,
-// basket, comments, evaluations) is kept here per account.
+// basket, comments, evaluations) is kept here per account. An instance serves one seed: COOKING answers the cooking
+// machine's calls, BakeApi holds another for the baking seed and answers the same calls through it.
 package com.tortarix.merry.standin.cloud;
 
 import static com.tortarix.merry.standin.cloud.AppApi.error;
@@ -41,22 +42,24 @@ final class FoodApi {
         final Map<String, Set<String>> shopping = new HashMap<>();
     }
 
-    private static final JsonObject SEED = load();
-    private static final Map<String, JsonObject> RECIPES = new java.util.LinkedHashMap<>();
-    private static final Map<String, Cook> COOKS = new HashMap<>();
+    /** The cooking machine's recipes. */
+    static final FoodApi COOKING = new FoodApi("/standin/food/recipes.json");
+
+    private final JsonObject seed;
+    private final Map<String, JsonObject> byId = new java.util.LinkedHashMap<>();
+    private final Map<String, Cook> cooks = new HashMap<>();
     /** menuId -> its comments, newest first. */
-    private static final Map<String, List<JsonObject>> COMMENTS = new HashMap<>();
-    private static int serial;
+    private final Map<String, List<JsonObject>> comments = new HashMap<>();
+    private int serial;
 
-    static {
-        for (JsonElement r : SEED.getAsJsonArray("recipes")) RECIPES.put(r.getAsJsonObject().get("id").getAsString(), r.getAsJsonObject());
+    /** Recipes of the seed at this resource path. */
+    FoodApi(String path) {
+        seed = load(path);
+        for (JsonElement r : seed.getAsJsonArray("recipes")) byId.put(r.getAsJsonObject().get("id").getAsString(), r.getAsJsonObject());
     }
 
-    private FoodApi() {
-    }
-
-    private static JsonObject load() {
-        try (Reader in = new InputStreamReader(FoodApi.class.getResourceAsStream("/standin/food/recipes.json"), StandardCharsets.UTF_8)) {
+    private static JsonObject load(String path) {
+        try (Reader in = new InputStreamReader(FoodApi.class.getResourceAsStream(path), StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(in).getAsJsonObject();
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
@@ -65,19 +68,28 @@ final class FoodApi {
 
     /** Answers a path under /food/ ("three/app/menu/phone/m1"), or null when it is not a recipe call. */
     static CloudStandIn.Reply api(String path, Map<String, String> p, CloudState.Account a, String host) {
+        String call = call(path);
+        return call == null ? null : COOKING.answer(call, p, a, host);
+    }
+
+    /** The call of a path under /food/ ("three/app/menu/phone/m1"), or null when it is not under /food/. */
+    static String call(String path) {
         int at = path.indexOf("/food/");
-        if (at < 0) return null;
-        String call = path.substring(at + "/food/".length()).replaceAll("/+$", "");
+        return at < 0 ? null : path.substring(at + "/food/".length()).replaceAll("/+$", "");
+    }
+
+    /** Answers a call under /food/ from this seed, or null when it is not a recipe call. */
+    CloudStandIn.Reply answer(String call, Map<String, String> p, CloudState.Account a, String host) {
         if (call.startsWith("oneHalf/")) return guide(call, p);
         if (!call.startsWith("three/")) return null;
         if (call.startsWith("three/app/menu/phone/")) {
-            JsonObject r = RECIPES.get(call.substring("three/app/menu/phone/".length()));
+            JsonObject r = byId.get(call.substring("three/app/menu/phone/".length()));
             if (r == null) return error("2001", "The recipe does not exist");
             if (a != null) cook(a).history.add(r.get("id").getAsString());
             return ok(detail(r, a));
         }
         if (call.startsWith("three/app/single/menu/phone/")) {
-            JsonObject r = RECIPES.get(call.substring("three/app/single/menu/phone/".length()));
+            JsonObject r = byId.get(call.substring("three/app/single/menu/phone/".length()));
             if (r == null) return error("2001", "The recipe does not exist");
             if (a == null) return error("0004", "Please log in again");
             JsonObject o = new JsonObject();
@@ -90,7 +102,7 @@ final class FoodApi {
             return ok(o);
         }
         if (call.matches("three/app/[^/]+/score")) {
-            JsonObject r = RECIPES.get(call.split("/")[2]);
+            JsonObject r = byId.get(call.split("/")[2]);
             if (r == null) return error("2001", "The recipe does not exist");
             if (a == null) return error("0004", "Please log in again");
             int score = number(p.get("score"), 0);
@@ -104,10 +116,10 @@ final class FoodApi {
         }
         switch (call) {
             case "three/homepage/banner":
-                return ok(SEED.get("banners"));
+                return ok(seed.get("banners"));
             case "three/homepage/scene": {
                 JsonArray list = new JsonArray();
-                for (JsonElement e : SEED.getAsJsonArray("scenes")) {
+                for (JsonElement e : seed.getAsJsonArray("scenes")) {
                     JsonObject s = e.getAsJsonObject(), o = new JsonObject();
                     o.add("id", s.get("id"));
                     o.add("name", s.get("name"));
@@ -130,19 +142,19 @@ final class FoodApi {
             case "three/homepage/scene/menu/paging": {
                 JsonObject s = scene(p.get("sceneId"));
                 if (s == null) return error("2002", "The subject does not exist");
-                return ok(page(filter(sceneRecipes(s), null, p.get("keyword")), p, a));
+                return ok(cardPage(filter(sceneRecipes(s), null, p.get("keyword")), p, a));
             }
             case "three/app/cascadeTags":
-                return ok(SEED.get("tags"));
+                return ok(seed.get("tags"));
             case "three/app/cascade/tag/paging":
-                return ok(page(filter(new ArrayList<>(RECIPES.values()), p.get("catalog"), p.get("keyword")), p, a));
+                return ok(cardPage(filter(new ArrayList<>(byId.values()), p.get("catalog"), p.get("keyword")), p, a));
             case "three/taste":
                 return ok(JsonNull.INSTANCE);
             case "three/search/hot":
-                return ok(SEED.get("hot"));
+                return ok(seed.get("hot"));
             case "three/app/search/association": {
                 JsonArray list = new JsonArray();
-                for (JsonObject r : filter(new ArrayList<>(RECIPES.values()), null, p.get("keyword"))) {
+                for (JsonObject r : filter(new ArrayList<>(byId.values()), null, p.get("keyword"))) {
                     JsonObject o = new JsonObject();
                     o.add("name", r.get("title"));
                     o.addProperty("count", "1");
@@ -156,7 +168,7 @@ final class FoodApi {
             case "three/app/changeLike":
             case "three/app/changeFavorite": {
                 if (a == null) return error("0004", "Please log in again");
-                JsonObject r = RECIPES.get(p.get("menuId"));
+                JsonObject r = byId.get(p.get("menuId"));
                 if (r == null) return error("2001", "The recipe does not exist");
                 Set<String> set = call.endsWith("Like") ? cook(a).likes : cook(a).favorites;
                 String id = r.get("id").getAsString();
@@ -169,12 +181,12 @@ final class FoodApi {
             case "three/app/improvement": {
                 if (a == null) return error("0004", "Please log in again");
                 Cook c = cook(a);
-                // improvements are the account's own versions of recipes (recipe creation); the seed has none
+                // improvements (the account's own versions of recipes) are answered by CreationApi before this
                 Set<String> ids = call.endsWith("like") ? c.likes : call.endsWith("collection") ? c.favorites
                         : call.endsWith("history") ? c.history : Set.of();
                 List<JsonObject> list = new ArrayList<>();
-                for (String id : ids) list.add(0, RECIPES.get(id));
-                return ok(page(filter(list, null, p.get("keyword")), p, a));
+                for (String id : ids) list.add(0, byId.get(id));
+                return ok(cardPage(filter(list, null, p.get("keyword")), p, a));
             }
             case "three/app/plan/list": {
                 if (a == null) return error("0004", "Please log in again");
@@ -199,7 +211,7 @@ final class FoodApi {
                 return ok(new JsonArray());
             case "three/app/plan/template": {
                 JsonArray list = new JsonArray();
-                for (JsonElement e : SEED.getAsJsonArray("packages")) {
+                for (JsonElement e : seed.getAsJsonArray("packages")) {
                     JsonObject k = e.getAsJsonObject(), o = new JsonObject();
                     o.add("id", k.get("id"));
                     o.add("planType", k.get("planType"));
@@ -251,14 +263,14 @@ final class FoodApi {
             case "three/app/plan/myLike":
             case "three/app/plan/recommend": {
                 if (a == null) return error("0004", "Please log in again");
-                Set<String> ids = call.endsWith("Collection") ? cook(a).favorites : call.endsWith("Like") ? cook(a).likes : RECIPES.keySet();
-                return ok(page(recipes(ids), p, a));
+                Set<String> ids = call.endsWith("Collection") ? cook(a).favorites : call.endsWith("Like") ? cook(a).likes : byId.keySet();
+                return ok(cardPage(recipes(ids), p, a));
             }
             case "three/app/plan/add/menu": {
                 if (a == null) return error("0004", "Please log in again");
                 List<String> ids = new ArrayList<>();
                 for (int i = 0; p.containsKey("menuIds[" + i + "]"); i++) ids.add(p.get("menuIds[" + i + "]"));
-                if (ids.isEmpty() || !RECIPES.keySet().containsAll(ids)) return error("2004", "Choose recipes to add");
+                if (ids.isEmpty() || !byId.keySet().containsAll(ids)) return error("2004", "Choose recipes to add");
                 cook(a).plans.computeIfAbsent(number(p.get("planDate"), 0L), k -> new LinkedHashSet<>()).addAll(ids);
                 return ok(JsonNull.INSTANCE);
             }
@@ -275,7 +287,7 @@ final class FoodApi {
                 if (a == null) return error("0004", "Please log in again");
                 // type 1: a recipe; any other: a day's plan (itemId = planId)
                 String item = String.valueOf(p.get("itemId"));
-                Set<String> ids = "1".equals(p.get("type")) ? (RECIPES.containsKey(item) ? Set.of(item) : null)
+                Set<String> ids = "1".equals(p.get("type")) ? (byId.containsKey(item) ? Set.of(item) : null)
                         : item.startsWith("p") ? cook(a).plans.get(number(item.substring(1), 0L)) : null;
                 if (ids == null || ids.isEmpty()) return error("2001", "The recipe does not exist");
                 cook(a).basket.addAll(ids);
@@ -303,7 +315,7 @@ final class FoodApi {
                 return ok(page(rows, p));
             }
             case "three/app/basket/menu/list":
-                return ok(cards(new ArrayList<>(RECIPES.values()), a));
+                return ok(cards(new ArrayList<>(byId.values()), a));
             case "three/app/basket/single/detail":
             case "three/app/basket/total/detail": {
                 if (a == null) return error("0004", "Please log in again");
@@ -329,11 +341,11 @@ final class FoodApi {
                 return ok(JsonNull.INSTANCE);
             }
             case "three/app/comment/paging": {
-                return ok(page(COMMENTS.getOrDefault(p.get("menuId"), List.of()), p));
+                return ok(page(comments.getOrDefault(p.get("menuId"), List.of()), p));
             }
             case "three/app/comment/add": {
                 if (a == null) return error("0004", "Please log in again");
-                JsonObject r = RECIPES.get(p.get("menuId"));
+                JsonObject r = byId.get(p.get("menuId"));
                 String content = p.get("content") == null ? "" : p.get("content").trim();
                 if (r == null) return error("2001", "The recipe does not exist");
                 if (content.isEmpty()) return error("2003", "The comment is empty");
@@ -345,12 +357,12 @@ final class FoodApi {
                 c.addProperty("userIconPath", "");
                 c.addProperty("gender", "");
                 c.addProperty("timeStr", "just now");
-                COMMENTS.computeIfAbsent(r.get("id").getAsString(), k -> new ArrayList<>()).add(0, c);
+                comments.computeIfAbsent(r.get("id").getAsString(), k -> new ArrayList<>()).add(0, c);
                 return ok(JsonNull.INSTANCE);
             }
             case "three/app/comment/delete": {
                 if (a == null) return error("0004", "Please log in again");
-                for (List<JsonObject> list : COMMENTS.values()) {
+                for (List<JsonObject> list : comments.values()) {
                     list.removeIf(c -> c.get("id").getAsString().equals(p.get("commentId")) && c.get("userId").getAsString().equals(a.uid));
                 }
                 return ok(JsonNull.INSTANCE);
@@ -361,9 +373,9 @@ final class FoodApi {
     }
 
     /** The machine's instructions: tabs (guide/brief), a tab's entries (guide/detail?briefId), an entry's steps (stepDetail?code). */
-    private static CloudStandIn.Reply guide(String call, Map<String, String> p) {
+    private CloudStandIn.Reply guide(String call, Map<String, String> p) {
         JsonArray list = new JsonArray();
-        for (JsonElement g : SEED.getAsJsonArray("guides")) {
+        for (JsonElement g : seed.getAsJsonArray("guides")) {
             JsonObject tab = g.getAsJsonObject();
             if (call.equals("oneHalf/guide/brief")) {
                 JsonObject o = tab.deepCopy();
@@ -387,44 +399,77 @@ final class FoodApi {
         return call.startsWith("oneHalf/guide/") ? ok(list) : null;
     }
 
-    private static JsonObject pack(String id) {
-        for (JsonElement e : SEED.getAsJsonArray("packages")) {
+    private JsonObject pack(String id) {
+        for (JsonElement e : seed.getAsJsonArray("packages")) {
             if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
         }
         return null;
     }
 
-    private static Cook cook(CloudState.Account a) {
-        return COOKS.computeIfAbsent(a.uid, k -> new Cook());
-    }
-
-    private static JsonObject scene(String id) {
-        for (JsonElement e : SEED.getAsJsonArray("scenes")) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+    /** Whether an instruction of this code is in the seed. */
+    boolean guideCode(String code) {
+        for (JsonElement g : seed.getAsJsonArray("guides")) {
+            for (JsonElement e : g.getAsJsonObject().getAsJsonArray("entries")) {
+                if (e.getAsJsonObject().get("code").getAsString().equals(code)) return true;
+            }
         }
-        return null;
+        return false;
     }
 
-    private static List<JsonObject> sceneRecipes(JsonObject scene) {
+    /** A recipe of this seed, or null. */
+    JsonObject recipeOf(String id) {
+        return byId.get(id);
+    }
+
+    /** A recipe of the cooking seed, or null. */
+    static JsonObject recipe(String id) {
+        return COOKING.recipeOf(id);
+    }
+
+    /** The cooking recipes the account opened, newest first (recipe creation improves them, CreationApi). */
+    static List<JsonObject> opened(CloudState.Account a) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonElement id : scene.getAsJsonArray("menus")) list.add(RECIPES.get(id.getAsString()));
+        for (String id : COOKING.cook(a).history) list.add(0, COOKING.byId.get(id));
         return list;
     }
 
-    /** The recipes of a category (code; none or empty = all) whose title holds the keyword (ignoring case). */
+    private Cook cook(CloudState.Account a) {
+        return cooks.computeIfAbsent(a.uid, k -> new Cook());
+    }
+
+    private JsonObject scene(String id) {
+        for (JsonElement e : seed.getAsJsonArray("scenes")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private List<JsonObject> sceneRecipes(JsonObject scene) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement id : scene.getAsJsonArray("menus")) list.add(byId.get(id.getAsString()));
+        return list;
+    }
+
+    /** The recipes of a category (code; none or empty = all; "Hot" = the recipes marked hot) whose title holds the keyword (ignoring case). */
     private static List<JsonObject> filter(List<JsonObject> recipes, String catalog, String keyword) {
         String word = keyword == null ? "" : keyword.trim().toLowerCase(Locale.ROOT);
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject r : recipes) {
-            if (catalog != null && !catalog.isEmpty() && !catalog.equals(r.get("tag").getAsString())) continue;
+            boolean hot = "Hot".equals(catalog) && r.has("hot");
+            if (catalog != null && !catalog.isEmpty() && !hot && !catalog.equals(r.get("tag").getAsString())) continue;
             if (!r.get("title").getAsString().toLowerCase(Locale.ROOT).contains(word)) continue;
             list.add(r);
         }
         return list;
     }
 
+    /** A page of cooking recipe cards (pageNum or pageIndex from 1, pageSize). */
+    static JsonObject page(List<JsonObject> recipes, Map<String, String> p, CloudState.Account a) {
+        return COOKING.cardPage(recipes, p, a);
+    }
+
     /** A page of recipe cards (pageNum or pageIndex from 1, pageSize). */
-    private static JsonObject page(List<JsonObject> recipes, Map<String, String> p, CloudState.Account a) {
+    private JsonObject cardPage(List<JsonObject> recipes, Map<String, String> p, CloudState.Account a) {
         JsonObject o = page(recipes, p);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : o.getAsJsonArray("records")) rows.add(e.getAsJsonObject());
@@ -432,7 +477,7 @@ final class FoodApi {
         return o;
     }
 
-    private static JsonObject page(List<JsonObject> all, Map<String, String> p) {
+    static JsonObject page(List<JsonObject> all, Map<String, String> p) {
         int num = Math.max(1, number(p.getOrDefault("pageNum", p.get("pageIndex")), 1));
         int size = Math.max(1, number(p.get("pageSize"), 20));
         JsonArray rows = new JsonArray();
@@ -459,16 +504,16 @@ final class FoodApi {
     }
 
     /** The seed's recipes of these ids (unknown ids left out), in the order given. */
-    private static List<JsonObject> recipes(java.util.Collection<String> ids) {
+    private List<JsonObject> recipes(java.util.Collection<String> ids) {
         List<JsonObject> list = new ArrayList<>();
         for (String id : ids) {
-            if (RECIPES.containsKey(id)) list.add(RECIPES.get(id));
+            if (byId.containsKey(id)) list.add(byId.get(id));
         }
         return list;
     }
 
     /** HomeMenuBean rows, with the account's like and favorite. */
-    private static JsonArray cards(List<JsonObject> recipes, CloudState.Account a) {
+    private JsonArray cards(List<JsonObject> recipes, CloudState.Account a) {
         JsonArray list = new JsonArray();
         for (JsonObject r : recipes) {
             JsonObject o = new JsonObject();
@@ -480,9 +525,11 @@ final class FoodApi {
     }
 
     /** MenuBean. */
-    private static JsonObject detail(JsonObject r, CloudState.Account a) {
+    private JsonObject detail(JsonObject r, CloudState.Account a) {
         JsonObject o = r.deepCopy();
         o.remove("tag");
+        o.remove("hot"); // the baking seed's own fields (none in the cooking seed)
+        o.remove("preparations");
         state(o, r, a);
         JsonObject user = new JsonObject();
         user.addProperty("id", "chef1");
@@ -492,7 +539,7 @@ final class FoodApi {
         return o;
     }
 
-    private static void state(JsonObject o, JsonObject r, CloudState.Account a) {
+    private void state(JsonObject o, JsonObject r, CloudState.Account a) {
         String id = r.get("id").getAsString();
         Cook c = a == null ? new Cook() : cook(a);
         boolean like = c.likes.contains(id);
@@ -500,6 +547,6 @@ final class FoodApi {
         o.addProperty("likeNum", r.get("likeNum").getAsInt() + (like ? 1 : 0));
         o.addProperty("favorite", c.favorites.contains(id));
         o.addProperty("favoriteNum", c.favorites.contains(id) ? 1 : 0);
-        o.addProperty("commentNum", COMMENTS.getOrDefault(id, List.of()).size());
+        o.addProperty("commentNum", comments.getOrDefault(id, List.of()).size());
     }
 }

@@ -150,6 +150,10 @@ final class MineApi {
                 o.addProperty("fileId", "id-" + no);
                 o.addProperty("fileNo", no);
                 o.addProperty("fileUrl", url);
+                // the recipe-creation screens read these names (CookingFoodDetailFile)
+                o.addProperty("id", "id-" + no);
+                o.addProperty("url", url);
+                o.addProperty("isImg", !String.valueOf(p.get("fileName")).matches("(?i).*\\.(mp4|mov)$"));
                 o.addProperty("fileStrategy", "local");
                 CloudStandIn.log("upload " + p.get("type") + " " + no + " for " + a.login);
                 return ok(o);

@@ -55,7 +55,7 @@ final class Pairing {
         Map<String, JsonObject> categories = new LinkedHashMap<>();
         Set<String> models = new HashSet<>();
         for (String[] row : CloudState.CATALOG) {
-            if (row[4].equals("ble") || !models.add(row[2])) continue;
+            if (!models.add(row[2])) continue;
             JsonObject category = categories.computeIfAbsent(row[0], type -> {
                 JsonObject c = new JsonObject();
                 c.addProperty("type", type);
@@ -73,6 +73,11 @@ final class Pairing {
             // The model list names a product only next to its picture; none is served (the host does not resolve).
             product.addProperty("iconUrl", "https://img.invalid/" + row[2] + ".png");
             product.addProperty("canBluetooth", false);
+            // The Bluetooth machines (cooking, baking) pair over Bluetooth (bindType 1), found by their name's prefix.
+            if (row[4].equals("ble")) {
+                product.addProperty("bindType", "1");
+                product.addProperty("bluetoothPrefix", row[2].equals("znccg3") ? "T_KA2108" : "T_KA2140");
+            }
             product.addProperty("goToDeviceDetailPage", true);
             JsonArray codes = new JsonArray();
             codes.add(row[2]);

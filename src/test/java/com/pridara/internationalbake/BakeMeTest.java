@@ -1,0 +1,52 @@
+package com.pridara.internationalbake;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import com.tortarix.basetinecolife.utils.ActivityManager;
+import com.tortarix.merry.globalpureone.AppDriver;
+import com.pridara.internationalbake.activity.IBakeDetailActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J155 comments on a recipe; J154 "me": the recipes collected and opened; J152 the basket. */
+@RunWith(RobolectricTestRunner.class)
+public class BakeMeTest {
+    @After
+    public void closeActivities() {
+        ActivityManager.finishAllActivity();
+    }
+
+    @Test
+    public void aCollectedCommentedRecipeInTheBasketShowsInMeAndTheBasket() throws Exception {
+        AppDriver app = BakeSteps.openBake().step("tap:tv_type").step("wait:1000");
+        app.step("tap:text=Butter croissant").step("wait:1500");
+        assertEquals(IBakeDetailActivity.class, app.top().getClass());
+
+        // a blank comment is not sent; a real one shows in the list
+        comment(app, "   ");
+        comment(app, "Flaky and light");
+        app.find("text=Flaky and light");
+
+        app.step("tap:tv_collection_num").step("tap:mb_add_basket").step("back");
+        app.step("tap:tv_mine").step("wait:1000");
+        app.step("tap:text=Collection").step("wait:1000");
+        app.find("text=Butter croissant");
+
+        app.step("tap:tv_food_basket").step("wait:1000");
+        app.find("text=Butter croissant");
+    }
+
+    /** "Write a comment" (a view with no id: its click is the screen's writeAPreview), then send. */
+    private static void comment(AppDriver app, String text) throws Exception {
+        IBakeDetailActivity detail = (IBakeDetailActivity) app.top();
+        detail.new ProxyClick().writeAPreview();
+        app.step("wait:300");
+        ((EditText) app.find("inputEt")).setText(text);
+        app.step("tap:tvSend").step("wait:1000");
+    }
+}

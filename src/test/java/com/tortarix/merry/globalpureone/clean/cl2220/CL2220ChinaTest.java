@@ -1,0 +1,63 @@
+package com.tortarix.merry.globalpureone.clean.cl2220;
+
+import static com.tortarix.merry.globalpureone.clean.CleanTrip.send;
+import static com.tortarix.merry.globalpureone.floor.FloorTrip.has;
+import static com.tortarix.merry.globalpureone.floor.FloorTrip.openInChina;
+import static com.tortarix.merry.globalpureone.floor.FloorTrip.string;
+import static com.tortarix.merry.globalpureone.floor.FloorTrip.until;
+import static com.tortarix.merry.globalpureone.floor.FloorTrip.waitFor;
+import static com.tortarix.merry.globalpureone.floor.FloorTrip.waitText;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import com.tortarix.merry.globalpureone.AppDriver;
+import com.tortarix.merry.globalpureone.R;
+import com.tortarix.merry.globalpureone.clean.CleanTrip;
+import com.tortarix.merry.globalpureone.clean.cl2220.activity.CL2220MainActivity;
+import com.tortarix.merry.globalpureone.clean.cl2220.activity.CL2220ThemeSchemeActivity;
+import com.tortarix.merry.globalpureone.login.PhoneRelaunch;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** What the CL2220 shows in China only: J81 sharing the device's Wi-Fi, J76 theme scheme. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PhoneRelaunch.class)
+public class CL2220ChinaTest {
+    @After
+    public void tearDown() {
+        CleanTrip.close();
+    }
+
+    /**
+     * J81: a device that may share its network, and whose user has not answered yet, asks; agreeing turns sharing on in the
+     * device, and the settings switch shows it. J76: a theme applied from the scheme screen is sent to the device.
+     */
+    @Test
+    public void wifiShareAskedAndThemeApplied() throws Exception {
+        AppDriver app = openInChina("Floor washer 13", CL2220MainActivity.class);
+
+        until(app, () -> has(app, "tvContent"));
+        app.step("tap:tvConfirm");
+        until(app, () -> send(app, "gci").contains("\"dev_net_en\":0") && !has(app, "tvContent"));
+        assertFalse(has(app, "tvContent"));
+        app.step("tap:text=Settings");
+        until(app, () -> app.find("iv_wifi_share_control").isSelected());
+        assertTrue(app.find("iv_wifi_share_control").isSelected());
+
+        app.step("tap:list_tile_theme_scheme");
+        waitFor(app, CL2220ThemeSchemeActivity.class);
+        ViewGroup themes = (ViewGroup) app.find("recyclerView");
+        themes.getChildAt(2).performClick();
+        app.step("tap:btnApply");
+        until(app, () -> send(app, "gci").contains("\"skin\":6"));
+        assertTrue(send(app, "gci").contains("\"skin\":6"));
+        app.step("back");
+        waitText(app, "tv_suffix", string(R.string.WCB_STYLE_1));
+    }
+}

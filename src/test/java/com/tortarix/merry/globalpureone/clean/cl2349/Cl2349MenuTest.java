@@ -1,0 +1,117 @@
+package com.tortarix.merry.globalpureone.clean.cl2349;
+
+import static com.tortarix.merry.globalpureone.clean.cl2349.Cl2349ControlTest.press;
+import static com.tortarix.merry.globalpureone.floor.FloorTrip.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tortarix.merry.globalpureone.AppDriver;
+import com.tortarix.merry.globalpureone.R;
+import com.tortarix.merry.globalpureone.clean.CleanTrip;
+import com.tortarix.merry.globalpureone.clean.cl2349.activity.Cl2349MainActivity;
+import com.tortarix.merry.globalpureone.clean.cl2349.activity.Cl2349RenameActivity;
+import com.tortarix.merry.globalpureone.clean.cl2349.activity.Cl2349SettingActivity;
+import com.tortarix.merry.globalpureone.clean.cl2349.activity.Cl2349StationCleanSetting;
+import com.tortarix.merry.globalpureone.clean.cl2349.activity.Cl2349VoiceSettingActivity;
+import com.tortarix.merry.globalpureone.clean.cl2349.activity.Cl2349WeekOrTimesActivity;
+import com.tortarix.merry.globalpureone.clean.cl2349.comm.Cl2349CleanConstants;
+import com.tortarix.merry.globalpureone.global.DeviceTrip;
+import com.tortarix.merry.globalpureone.helper.HelpInstructionDetailActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J96 CL2349 cleaning log (home page and log tab); J93 station-clean settings; J95 settings: rename, manual; J94 voice settings. */
+@RunWith(RobolectricTestRunner.class)
+public class Cl2349MenuTest {
+    private AppDriver app;
+
+    @After
+    public void tearDown() throws Exception {
+        if (app != null) cfp(app, "{\"vl\":3,\"ms\":0}");
+        CleanTrip.close();
+    }
+
+    /**
+     * The home pages show the cloud's use record (used 1 day 2 h ago, last on 2026-12-14, 3 self-cleans); the
+     * log tab loads the device's log page. The station page opens its settings, which offer the clean
+     * intervals and save the rule. The settings rename the device (an emptied name saves nothing) and open the manual.
+     */
+    @Test
+    public void logsStationAndSettings() throws Exception {
+        app = open("Floor washer 19", Cl2349MainActivity.class);
+        deviceInfo = Cl2349CleanConstants.iotDeviceInfo;
+        waitText(app, "cleanDateTv", "2026-12-14");
+        assertEquals("1", text(app, "dayTv"));
+        assertEquals("2", text(app, "hourTv"));
+        waitText(app, "station_time_tv", "3");
+
+        app.step("tap:to_device_station_ll");
+        waitFor(app, Cl2349StationCleanSetting.class);
+        press(app, "times_tv");
+        waitFor(app, Cl2349WeekOrTimesActivity.class);
+        RecyclerView intervals = (RecyclerView) app.find("rv");
+        assertEquals(4, intervals.getAdapter().getItemCount());
+        app.step("back");
+        waitFor(app, Cl2349StationCleanSetting.class);
+        app.step("tap:text=" + string(R.string.save));
+        waitFor(app, Cl2349MainActivity.class);
+
+        press(app, "text=" + string(R.string.WCB_tabbar_log2343));
+        until(app, () -> webUrl(app, "vp2") != null);
+        assertTrue(webUrl(app, "vp2"), webUrl(app, "vp2").contains("productId=" + deviceInfo.sn));
+        press(app, "text=" + string(R.string.CLDW_tabbar_my));
+
+        app.step("tap:toSettingIv");
+        waitFor(app, Cl2349SettingActivity.class);
+        app.step("tap:list_tile_rename");
+        waitFor(app, Cl2349RenameActivity.class);
+        // an emptied name leaves the page without saving
+        app.step("type:etName=");
+        app.step("tap:rightTv");
+        waitFor(app, Cl2349SettingActivity.class);
+        assertEquals("Floor washer 19", text(app, "tvDeviceName"));
+        app.step("tap:list_tile_rename");
+        waitFor(app, Cl2349RenameActivity.class);
+        app.step("type:etName=Hall washer");
+        app.step("tap:rightTv");
+        waitFor(app, Cl2349SettingActivity.class);
+        waitText(app, "tvDeviceName", "Hall washer");
+        assertTrue(ShadowToast.showedToast(string(R.string.nick_success)));
+        // the home row keeps its name for the other tests
+        app.step("tap:list_tile_rename");
+        waitFor(app, Cl2349RenameActivity.class);
+        app.step("type:etName=Floor washer 19");
+        app.step("tap:rightTv");
+        waitText(app, "tvDeviceName", "Floor washer 19");
+
+        app.step("tap:list_tile_product_manual");
+        waitFor(app, HelpInstructionDetailActivity.class);
+    }
+
+    /** The seed device is muted (msr 1): dragging the voice bar to its middle dot sends the low volume (vl 1). */
+    @Test
+    public void voiceSetting() throws Exception {
+        app = open("Floor washer 19", Cl2349MainActivity.class);
+        deviceInfo = Cl2349CleanConstants.iotDeviceInfo;
+        waitText(app, "country_tv", string(R.string.voice_33));
+        press(app, "voiceSettingTv");
+        waitFor(app, Cl2349VoiceSettingActivity.class);
+        app.step("wait:300");
+        View bar = app.find("voiceProgressBar");
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
+            bar.dispatchTouchEvent(MotionEvent.obtain(now, now, action, bar.getWidth() / 2f, 1, 0));
+        until(app, () -> DeviceTrip.send(app, deviceInfo, "gci").contains("\"vl\":1"));
+        assertTrue(DeviceTrip.send(app, deviceInfo, "gci").contains("\"vl\":1"));
+    }
+}

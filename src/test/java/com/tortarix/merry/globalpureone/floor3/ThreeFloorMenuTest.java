@@ -1,0 +1,49 @@
+package com.tortarix.merry.globalpureone.floor3;
+
+import static com.tortarix.merry.globalpureone.floor.FloorTrip.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.tortarix.basetinecolife.utils.ActivityManager;
+import com.tortarix.merry.globalpureone.AppDriver;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J69 resource download screen; J70 firmware update from the third-generation washer's settings. */
+@RunWith(RobolectricTestRunner.class)
+public class ThreeFloorMenuTest {
+    private AppDriver app;
+
+    @After
+    public void tearDown() {
+        ActivityManager.finishAllActivity();
+    }
+
+    /**
+     * The cloud holds no animation pack for the model: the download page shows its note and offers no download.
+     * The firmware row asks the cloud for the model's release (the update screens then come from the shared OTA
+     * module; the four floor3 update screens have no starter).
+     */
+    @Test
+    public void downloadAndFirmwareFromTheSettings() throws Exception {
+        app = open("Floor washer 5", TinecoDeviceThreeFloorActivity.class);
+        app.step("tap:iv_setting");
+        waitFor(app, TinecoThreeFloorSettingActivity.class);
+        app.step("tap:rl_download");
+        waitFor(app, ThreeFloorDownloadActivity.class);
+        assertEquals("Cleaning animations of " + device.getClassName(), text(app, "tv_content"));
+        assertFalse(has(app, "mb_download"));
+        app.step("back");
+        waitFor(app, TinecoThreeFloorSettingActivity.class);
+        // the cloud holds no release for the model: the firmware page is not opened and the user is told
+        app.step("tap:rl_software_update");
+        until(app, () -> ShadowToast.showedToast("No firmware release for this model"));
+        assertTrue(ShadowToast.showedToast("No firmware release for this model"));
+        assertEquals(TinecoThreeFloorSettingActivity.class, app.top().getClass());
+    }
+}

@@ -1,0 +1,48 @@
+package com.tortarix.merry.globalpureone.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import com.tortarix.merry.globalpureone.AppDriver;
+import com.tortarix.merry.globalpureone.R;
+import com.tortarix.merry.globalpureone.setting.MineSteps;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * J38: the reminders' cleaning plans (Mine tab): none at first; a plan without days is refused; one for the work
+ * days at 07:05 is kept by the cloud and listed with its days.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CleanPlansTest {
+    @Test
+    public void aPlanForTheWorkDaysIsListed() throws Exception {
+        AppDriver app = MineSteps.mine().step("tap:mtv_remind").step("wait:1000");
+        assertEquals(View.VISIBLE, app.find("tv_nodata").getVisibility());
+
+        app.step("tap:iv_add").step("tap:tv_type_weekends").step("tap:tv_complete");
+        assertTrue(ShadowToast.showedToast(app.top().getString(R.string.reserve_popup_no_selected)));
+        app.step("tap:tv_type_work_day");
+        TimePicker picker = (TimePicker) app.find("time_picker");
+        picker.setHour(7);
+        picker.setMinute(5);
+        app.step("tap:tv_complete").step("wait:1500");
+
+        assertEquals("07", text(app, "tv_reminder_time_hour"));
+        assertEquals("05", text(app, "tv_reminder_time_minute"));
+        View row = ((android.view.ViewGroup) app.find("rv_clean_plans")).getChildAt(0);
+        for (int day : new int[]{R.id.tv_mon, R.id.tv_tue, R.id.tv_wed, R.id.tv_thu, R.id.tv_fri}) assertTrue(row.findViewById(day).isSelected());
+        assertTrue(!row.findViewById(R.id.tv_sat).isSelected() && !row.findViewById(R.id.tv_sun).isSelected());
+    }
+
+    private static String text(AppDriver app, String id) throws Exception {
+        return ((TextView) app.find(id)).getText().toString();
+    }
+}

@@ -1,0 +1,57 @@
+package com.tortarix.merry.globalpureone.internationfood;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.tortarix.basetinecolife.utils.ActivityManager;
+import com.tortarix.merry.globalpureone.AppDriver;
+import com.tortarix.merry.globalpureone.R;
+import com.tortarix.merry.globalpureone.cooking.FoodDetailPictureActivity;
+import com.tortarix.merry.globalpureone.global.DeviceTrip;
+import com.tortarix.merry.globalpureone.services.BluetoothLeService;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * J131 start cooking on the machine over BLE: from a recipe, the app connects to the cooking machine (a stand-in
+ * cooker on the phone's Bluetooth), asks its mode and sends it the recipe; a machine whose lid is open refuses with
+ * the lid message, retried once it is closed it cooks the recipe and the cooking sheet shows it.
+ * J160 pictures: the sheet's picture opens the picture viewer.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1400dp")
+public class StartCookingTest {
+    @After
+    public void closeActivities() {
+        ActivityManager.finishAllActivity();
+    }
+
+    @Test
+    public void aRecipeIsSentToTheMachineOverBluetoothAndALidOpenIsReportedUntilClosed() throws Exception {
+        AppDriver app = CookerSteps.openCooker();
+        StandInCooker cooker = new StandInCooker(BluetoothLeService.bleAddress, "T_KA21080001");
+        cooker.mo = 8; // the lid is open
+        app.step("tap:text=Garlic beef stir-fry");
+        // the cooking screens connect to the machine by themselves a few seconds after they open
+        DeviceTrip.until(app, cooker::linked);
+        app.step("tap:mb_start");
+        DeviceTrip.until(app, () -> DeviceTrip.has(app, "text=" + app.top().getString(R.string.ka2108_cooking_device_error14)));
+        assertEquals(0, cooker.count("mode"));
+
+        cooker.mo = 0;
+        app.step("tap:blt_retry");
+        DeviceTrip.until(app, () -> DeviceTrip.has(app, "tv_menu_name"));
+        assertEquals("Garlic beef stir-fry", ((TextView) app.find("tv_menu_name")).getText().toString());
+        assertEquals(1, cooker.mo);
+        assertEquals("{\"mode\":\"1\",\"menuId\":\"" + cooker.id + "\"}", cooker.received.get(cooker.received.size() - 1).toString());
+
+        // J160 pictures: a tap on the sheet's picture opens the picture viewer
+        app.step("tap:iv_banner");
+        DeviceTrip.waitFor(app, FoodDetailPictureActivity.class);
+    }
+}

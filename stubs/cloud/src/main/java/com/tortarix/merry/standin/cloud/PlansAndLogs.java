@@ -1,0 +1,181 @@
+// Stands in for the app API calls of the reminders, the usage log, the model search and the voice packs:
+// each account's cleaning plans (appointment/saveAppointment, getAppointmentList, deleteAppointment,
+// changeAppointmentState), the usage log of the calendar (log/getOneDayLog, getOneWeekLog, getOneMonthLog, getAllLog: each device the account holds
+// was used today), the model search (device/search/association, over the models the cloud knows) and the voice
+// packs of a model (sound/getSoundList, getSoundDeviceList: the bare list the app reads, not the envelope).
+package com.tortarix.merry.standin.cloud;
+
+import static com.tortarix.merry.standin.cloud.AppApi.error;
+import static com.tortarix.merry.standin.cloud.AppApi.ok;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+final class PlansAndLogs {
+    private static final long DAY = 24 * 3600 * 1000L;
+    /** uid -> the account's plans {id, week, hour, minute, state}. */
+    private static final Map<String, JsonArray> PLANS = new HashMap<>();
+    /** The voice packs each model can take: {name, version, size}. */
+    private static final String[][] VOICES = {{"English", "EN-0201", "1.2M"}, {"Deutsch", "DE-0201", "1.3M"}, {"Francais", "FR-0101", "1.1M"}};
+    private static int planNo;
+
+    private PlansAndLogs() {
+    }
+
+    static synchronized CloudStandIn.Reply api(String key, Map<String, String> p, CloudState.Account a) {
+        if (key.equals("search/association")) return ok(search(p.getOrDefault("name", "")));
+        if (key.equals("sound/getSoundList") || key.equals("sound/getSoundDeviceList")) return CloudStandIn.Reply.json(voices().toString());
+        if (key.startsWith("log/getOne") || key.equals("log/getAllLog")) {
+            CloudState.Account owner = CloudStandIn.STATE.byUid(p.get("userId"));
+            return owner == null ? error("0004", "Please log in again") : ok(log(key, owner, p));
+        }
+        if (!key.startsWith("appointment/")) return null;
+        if (a == null) return error("0004", "Please log in again");
+        JsonArray plans = PLANS.computeIfAbsent(a.uid, k -> new JsonArray());
+        switch (key) {
+            case "appointment/getAppointmentList": {
+                JsonObject data = new JsonObject();
+                data.addProperty("hasNextPage", 0);
+                data.addProperty("hasProduct", true);
+                data.add("items", plans.deepCopy());
+                return ok(data);
+            }
+            case "appointment/saveAppointment": {
+                String weeks = p.getOrDefault("weeks", "");
+                if (weeks.isEmpty()) return error("1001", "Pick the days of the plan");
+                JsonObject plan = find(plans, p.get("appointmentId"));
+                if (plan == null) {
+                    plan = new JsonObject();
+                    plan.addProperty("id", "A" + (++planNo));
+                    plan.addProperty("state", "1");
+                    plans.add(plan);
+                }
+                plan.addProperty("week", weeks);
+                plan.addProperty("hour", p.getOrDefault("hour", "0"));
+                plan.addProperty("minute", p.getOrDefault("minute", "0"));
+                CloudStandIn.log("plan of " + a.login + " saved: " + plan);
+                return ok(JsonNull.INSTANCE);
+            }
+            case "appointment/deleteAppointment":
+            case "appointment/changeAppointmentState": {
+                JsonObject plan = find(plans, p.get("appointmentId"));
+                if (plan == null) return error("1020", "No such plan");
+                if (key.endsWith("deleteAppointment")) plans.remove(plan);
+                else plan.addProperty("state", p.getOrDefault("state", "1"));
+                return ok(JsonNull.INSTANCE);
+            }
+            default:
+                return null;
+        }
+    }
+
+    private static JsonObject find(JsonArray plans, String id) {
+        for (int i = 0; i < plans.size(); i++) {
+            JsonObject plan = plans.get(i).getAsJsonObject();
+            if (plan.get("id").getAsString().equals(id)) return plan;
+        }
+        return null;
+    }
+
+    /** SearchDeviceResultData rows: the models (one per class) whose product name holds the text, ignoring case. */
+    private static JsonArray search(String name) {
+        JsonArray rows = new JsonArray();
+        Set<String> seen = new HashSet<>();
+        String text = name.trim().toLowerCase(Locale.ROOT);
+        for (String[] row : CloudState.CATALOG) {
+            String product = row[3] + " " + row[2];
+            if (row[4].equals("ble") || text.isEmpty() || !product.toLowerCase(Locale.ROOT).contains(text) || !seen.add(row[2])) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("productName", product);
+            o.addProperty("url", "");
+            o.addProperty("productType", row[2]);
+            o.addProperty("catalog", row[0]);
+            o.addProperty("goToDeviceDetailPage", true);
+            rows.add(o);
+        }
+        return rows;
+    }
+
+    /** VoiceInfoData rows. */
+    private static JsonArray voices() {
+        JsonArray list = new JsonArray();
+        for (String[] v : VOICES) {
+            JsonObject o = new JsonObject();
+            o.addProperty("name", v[0]);
+            o.addProperty("version", v[1]);
+            o.addProperty("fileSize", v[2]);
+            o.addProperty("fileId", "voice-" + v[1]);
+            o.addProperty("fileUrl", "https://voice.invalid/" + v[1] + ".bin");
+            o.addProperty("transMode", "MQTT");
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** UserLogDayData (day, all) or UserLogWeekData/UserLogMonthsData (week, month): today's use of the device asked for, or of all. */
+    private static JsonObject log(String key, CloudState.Account a, Map<String, String> p) {
+        long today = System.currentTimeMillis() / DAY * DAY;
+        long from = parse(p.get("fromTime"), today), to = parse(p.get("toTime"), today + DAY - 1);
+        String productId = p.getOrDefault("productId", "");
+        JsonArray list = new JsonArray();
+        for (CloudState.Device d : a.devices.values()) {
+            if (d.did.contains(":") || (!productId.isEmpty() && !productId.equalsIgnoreCase(d.did))) continue;
+            if (key.equals("log/getAllLog") || (to >= today && from < today + DAY)) list.add(use(d));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("bindDay", today - 30 * DAY);
+        if (key.equals("log/getOneDayLog") || key.equals("log/getAllLog")) {
+            data.addProperty("preDay", from > today - 30 * DAY ? from - DAY : 0);
+            data.addProperty("nextDay", to < today ? to + 1 : 0);
+        } else {
+            data.add(key.equals("log/getOneWeekLog") ? "dateList" : "monthsList", new JsonArray());
+        }
+        data.add("list", list);
+        return data;
+    }
+
+    /** UserLogDayDataDetail: two cleanings today, 36 minutes in all. */
+    private static JsonObject use(CloudState.Device d) {
+        JsonObject o = new JsonObject();
+        o.addProperty("productName", d.nick);
+        o.addProperty("iconUrl", "");
+        o.addProperty("message", "Cleaned 2 times today");
+        o.addProperty("useNum", "2");
+        o.addProperty("totalUseTime", "36");
+        o.addProperty("averageUseTime", "18");
+        o.addProperty("selfCleanTimes", "1");
+        o.addProperty("currentDate", "");
+        JsonArray head = new JsonArray();
+        head.add(item("Average cleaning time", "18", "min"));
+        head.add(item("Average dirt", "35", "%"));
+        o.add("headList", head);
+        JsonArray details = new JsonArray();
+        details.add(item("Total cleaning time", "36", "min"));
+        o.add("detailInfoList", details);
+        o.add("errorList", new JsonArray());
+        return o;
+    }
+
+    private static JsonObject item(String msg, String value, String unit) {
+        JsonObject o = new JsonObject();
+        o.addProperty("msg", msg);
+        o.addProperty("value", value);
+        o.addProperty("unit", unit);
+        return o;
+    }
+
+    private static long parse(String value, long otherwise) {
+        try {
+            return Long.parseLong(value);
+        } catch (RuntimeException e) {
+            return otherwise;
+        }
+    }
+}
