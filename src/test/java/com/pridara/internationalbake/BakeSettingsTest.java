@@ -10,6 +10,7 @@ import com.tortarix.merry.globalpureone.global.DeviceTrip;
 import com.pridara.internationalbake.activity.BakeInstructionsActivity;
 import com.pridara.internationalbake.activity.BakeInternationalSettingActivity;
 import com.pridara.internationalbake.activity.BakeInternationalUserInfoActivity;
+import com.pridara.internationalbake.activity.BakeNoviciateInstructionsActivity;
 import com.pridara.internationalbake.activity.NickActivity;
 
 import org.junit.After;
@@ -33,7 +34,21 @@ public class BakeSettingsTest {
         app.step("tap:tv_food3_international_setting_introduce").step("wait:1000");
         assertEquals(BakeInstructionsActivity.class, app.top().getClass());
         app.find("text=Getting started");
-        app.step("back").step("back");
+
+        // an entry is its picture only
+        DeviceTrip.until(app, () -> DeviceTrip.has(app, "iv"));
+        app.step("tap:iv");
+        DeviceTrip.waitFor(app, BakeNoviciateInstructionsActivity.class);
+        assertEquals("Your first bake", DeviceTrip.text(app, "title"));
+        assertEquals("Preheat the oven", DeviceTrip.text(app, "tv_msg"));
+        app.find("text=Choose a recipe and tap Start: the oven preheats.");
+        assertEquals("1/2", DeviceTrip.text(app, "tv_num") + DeviceTrip.text(app, "tv_size"));
+        app.step("tap:ivNext").step("wait:500");
+        assertEquals("Shape the dough", DeviceTrip.text(app, "tv_msg"));
+        assertEquals("2", DeviceTrip.text(app, "tv_num"));
+        app.step("tap:ivNext").step("tap:ivLast").step("wait:500");
+        assertEquals("Preheat the oven", DeviceTrip.text(app, "tv_msg"));
+        app.step("back").step("back").step("back");
 
         app.step("tap:head_iv").step("wait:500");
         assertEquals(BakeInternationalUserInfoActivity.class, app.top().getClass());

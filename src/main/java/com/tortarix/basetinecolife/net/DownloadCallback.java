@@ -2,6 +2,8 @@ package com.tortarix.basetinecolife.net;
 
 import android.net.Uri;
 
+import com.tortarix.basetinecolife.utils.FileUtils;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,7 +15,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * Writes a (possibly resumed) download into fileDir, named after the url's last path segment,
+ * Writes a (possibly resumed) download into gif/<fileDir> of the disk file dir, named after the url's last path segment,
  * starting at byte downloadLength, and reports start (with the full length), finish, failure and
  * cancel by url.
  */
@@ -50,7 +52,7 @@ public abstract class DownloadCallback implements Callback {
                 return;
             }
             downloadStart(contentLength + downloadLength, url);
-            File dir = new File(fileDir);
+            File dir = new File(FileUtils.getDiskFileDir(), "gif/" + fileDir);
             if (!dir.exists()) dir.mkdirs();
             String name = Uri.decode(url.substring(url.lastIndexOf('/') + 1));
             File file = new File(dir, name);

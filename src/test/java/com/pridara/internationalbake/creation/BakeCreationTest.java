@@ -41,4 +41,36 @@ public class BakeCreationTest {
         assertEquals(ChooseInterbakeLocalCreationActivity.class, app.top().getClass());
         app.find("rv_menus");
     }
+
+    /**
+     * J146: a free creation with a prepare step and its bake in air-fry mode is saved as a draft and listed under
+     * Improvements; reopened, it shows what was saved. J147: a baking recipe the account opened is chosen from the local
+     * creations, renamed and saved.
+     */
+    @Test
+    public void aCreationIsSavedWithItsBakingModeAndALocalRecipeIsImproved() throws Exception {
+        AppDriver app = BakeSteps.openBake().step("tap:tv_type").step("wait:1000").step("tap:text=Butter croissant").step("wait:1000");
+        app.step("back").step("tap:tv_mine").step("wait:500").step("tap:tv_improved_dishes").step("tap:cl_free_creation_mode").step("wait:500");
+        app.step("type:et_set_menu_name=Honey cake").step("tap:tv_next_step").step("wait:1000");
+        app.step("type:et_add_step_instruction=Mix the flour and the honey");
+        app.step("tap:tv_cook_operation_choose_baking_mode").step("tap:tv_kongqizha").step("tap:tv_sure").step("wait:300");
+        String airFry = app.top().getString(R.string.ka2140b_air_explosion);
+        assertEquals(airFry, ((TextView) app.find("tv_cook_operation_choose_baking_mode")).getText().toString());
+        app.step("tap:tv_save_draft").step("wait:1000");
+        assertEquals(app.top().getString(R.string.ka2140b_creation_save_draft_success),
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_msg)).getText().toString());
+        app.find("text=Honey cake");
+        app.step("tap:cl").step("wait:1000");
+        assertEquals(CreationSetMenuDetailActivity.class, app.top().getClass());
+        assertEquals("Mix the flour and the honey", ((TextView) app.find("et_add_step_instruction")).getText().toString());
+        assertEquals(airFry, ((TextView) app.find("tv_cook_operation_choose_baking_mode")).getText().toString());
+
+        app.step("back").step("wait:500").step("tap:tv_improved_dishes").step("tap:cl_base_mode").step("wait:1000");
+        app.step("tap:text=Butter croissant").step("wait:1000");
+        assertEquals("Butter croissant", ((TextView) app.find("et_menu_name")).getText().toString());
+        app.find("text=Roll the dough and fold in the butter three times.");
+        app.step("type:et_menu_name=My croissant").step("tap:tv_save_draft").step("wait:1000");
+        assertEquals(ChooseInterbakeLocalCreationActivity.class, app.top().getClass());
+        app.step("back").step("wait:500").find("text=My croissant");
+    }
 }

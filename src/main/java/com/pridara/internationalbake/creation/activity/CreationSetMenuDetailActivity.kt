@@ -710,7 +710,7 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
                                             // The chosen mode is written back into the row, and
                                             // only that row is refreshed.
                                             data!![pos].content!!.mode = type
-                                            mAdapter?.notifyItemChanged(pos, "true")
+                                            mAdapter?.notifyItemChanged(pos, true)
                                         }
 
                                     })
@@ -2056,7 +2056,7 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
         // The loading dialog is shown before the request; SaveCreationCallback closes it on
         // success.
         BakeCommonUtils.showCookingLoadingDialog(this)
-        OkHttpUtil.doPostRaw(BakeUpLoadData.saveInterBakingCreation(map), bean, SaveCreationCallback(this))
+        OkHttpUtil.doPostRaw(BakeUpLoadData.saveInterBakingCreation(map), bean, com.pridara.internationalbake.creation.activity.SaveCreationCallback(this))
     }
 
     /**

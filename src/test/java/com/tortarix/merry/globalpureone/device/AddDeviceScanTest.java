@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
  * J40: the add-device screen lists the models of the picked category, and scans for nearby machines over BLE
  * (Robolectric's Bluetooth shadows), listing each advertised name once when it starts with "T" and with the
  * Bluetooth prefix of a product of the catalog. (Opened with a catalog of Bluetooth products, kept as
- * AddDeviceTypeActivity.launch keeps the cloud's; the stand-in's catalog pairs over Wi-Fi only, see PairingTest.)
+ * AddDeviceTypeActivity.launch keeps the cloud's; the stand-in's catalog has one, see BlePairingTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddDeviceScanTest {

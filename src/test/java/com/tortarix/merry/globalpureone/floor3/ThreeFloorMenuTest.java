@@ -2,11 +2,11 @@ package com.tortarix.merry.globalpureone.floor3;
 
 import static com.tortarix.merry.globalpureone.floor.FloorTrip.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.tortarix.basetinecolife.utils.ActivityManager;
 import com.tortarix.merry.globalpureone.AppDriver;
+import com.tortarix.merry.globalpureone.R;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,7 +25,7 @@ public class ThreeFloorMenuTest {
     }
 
     /**
-     * The cloud holds no animation pack for the model: the download page shows its note and offers no download.
+     * The cloud holds an animation pack for the model: the download page shows its note, downloads and unpacks it.
      * The firmware row asks the cloud for the model's release (the update screens then come from the shared OTA
      * module; the four floor3 update screens have no starter).
      */
@@ -37,7 +37,9 @@ public class ThreeFloorMenuTest {
         app.step("tap:rl_download");
         waitFor(app, ThreeFloorDownloadActivity.class);
         assertEquals("Cleaning animations of " + device.getClassName(), text(app, "tv_content"));
-        assertFalse(has(app, "mb_download"));
+        assertEquals(string(R.string.OTA_Download), text(app, "mb_download"));
+        app.step("tap:mb_download");
+        waitText(app, "mb_download", string(R.string.OTA_Already_download));
         app.step("back");
         waitFor(app, TinecoThreeFloorSettingActivity.class);
         // the cloud holds no release for the model: the firmware page is not opened and the user is told

@@ -4,6 +4,7 @@ import static com.tortarix.merry.globalpureone.global.DeviceTrip.device;
 import static com.tortarix.merry.globalpureone.global.DeviceTrip.send;
 import static com.tortarix.merry.globalpureone.global.DeviceTrip.waitText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -13,6 +14,7 @@ import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.floor.TinecoDeviceFloorActivity;
 import com.tortarix.merry.globalpureone.global.DeviceTrip;
+import com.tortarix.merry.globalpureone.netprocess.NetGradientCircleProgressBar;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,7 +26,8 @@ import kotlin.Pair;
 /**
  * J51 (voice packs by URL, classic floor washer settings): the cloud's packs are listed; the one the machine speaks
  * (English 0101) heads the page with its newer version to update to, the others below. The update needs the machine
- * on its base: off it, the user is told so; on it (wm 2), the update starts.
+ * on its base: off it, the user is told so; on it (wm 2), the machine downloads the pack (progress shown), installs
+ * it and reports the new version.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoicePackTest {
@@ -51,7 +54,17 @@ public class VoicePackTest {
 
         send(app, floor, "cfp", new Pair<>("wm", 2));
         app.step("tap:text=" + app.top().getString(R.string.retry));
-        waitText(app, "tv_percentage", app.top().getString(R.string.OTA_Update_ready));
+
+        // The machine takes the pack's URL, reports its download and installs it: the new version is the voice in use.
+        try {
+            String done = app.top().getString(R.string.OTA_Sound_Success);
+            waitText(app, "text=" + done, done);
+            assertEquals(100, ((NetGradientCircleProgressBar) app.top().findViewById(R.id.progress_connect)).getProgress());
+            assertEquals(app.top().getString(R.string.OTA_Video_Use), text(use, R.id.tv_update));
+            assertTrue(send(app, floor, "gav").contains("\"vv\":\"EN-0201\""));
+        } finally {
+            send(app, floor, "cfp", new Pair<>("vv", "EN-0101"), new Pair<>("wm", 0));
+        }
     }
 
     private static String text(View parent, int id) {

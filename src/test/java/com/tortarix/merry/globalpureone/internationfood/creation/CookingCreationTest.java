@@ -44,18 +44,24 @@ public class CookingCreationTest {
 
     /**
      * J144 a dish to improve, chosen from the liked ones (J145: History, My collection, My like); J142 its machine
-     * steps and ingredients, renamed and saved; listed under Improvements.
+     * steps and ingredients, a seasoning added from the cloud's list (the seasoning sheet), renamed and saved; listed
+     * under Improvements, and reopened from there with the seasoning the cloud kept.
      */
     @Test
     public void aLikedDishIsImprovedSavedAndListedUnderImprovements() throws Exception {
         AppDriver app = openCreation(true);
         app.find("text=Beef 250g，Garlic 4cloves");
         app.find("text=Heat Medium, stir Low");
+        app.step("tap:stv_content").step("tap:tv_add_seasoning").step("wait:800").step("tap:text=Soy sauce").step("tap:mb_sure").step("wait:300");
         app.step("type:et_food_name=My garlic beef").step("tap:btv_creation_save").step("wait:1000");
         assertEquals(app.top().getString(R.string.ka2108_cooking_create_65), ShadowToast.getTextOfLatestToast());
         app.step("back").step("back").step("wait:500");
         assertEquals(ICookFoodMainActivity.class, app.top().getClass());
         app.find("text=My garlic beef");
+        app.step("tap:cl").step("wait:1000");
+        assertEquals(FoodDetailsPreviewActivity.class, app.top().getClass());
+        assertEquals("My garlic beef", ((TextView) app.find("et_food_name")).getText().toString());
+        assertTrue(((TextView) app.find("stv_content")).getText().toString().contains("Soy sauce 1"));
     }
 
     /**

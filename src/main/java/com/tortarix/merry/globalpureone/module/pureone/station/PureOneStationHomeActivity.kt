@@ -137,7 +137,7 @@ class PureOneStationHomeActivity : BaseViewBindingActivity<ActivityPureOneStatio
     internal lateinit var deviceInfo: IOTDeviceInfo
     internal var isDeviceOnline = false
     internal lateinit var connectSheetFragment: PureOneStationConnectDeviceSheetFragment
-    internal lateinit var gifDownloadFragment: PureOneStationGifDownloadFragment
+    internal var gifDownloadFragment: PureOneStationGifDownloadFragment? = null
     internal var needPopGif = false
 
     private lateinit var mPageType: String
@@ -1912,48 +1912,7 @@ class PureOneStationHomeActivity : BaseViewBindingActivity<ActivityPureOneStatio
             if (TinecoLifeApplication.isTest) "TEST" else "",
             deviceInfo.sn
         )
-        OkHttpUtil.doGet(versionUrl, object : Callback {
-            override fun onFailure(call: Call, e: IOException) {
-
-            }
-
-            @Throws(IOException::class)
-            override fun onResponse(call: Call, response: Response) {
-                // This callback runs on an OkHttp worker thread, so the dialog is shown through
-                // runOnUiThread.
-                val data = response.body!!.string()
-                Logger.d("showVersionDialog", "multFirmware update--$data")
-                try {
-                    //固件更新
-                    val jsonObject = JSONObject(data)
-                    if (jsonObject.getInt("code") == 200 && jsonObject.has("data")) {
-                        val jsonObject1 = jsonObject.getJSONObject("data")
-                        if (jsonObject1 != null) {
-                            // Only the vmcu and smcu entries are compared, even though four
-                            // modules are requested.
-                            if (jsonObject1.has("vmcu") && iotVersionBean.vmcuVer != null) {
-                                val name = jsonObject1.getString("vmcu")
-                                compareVersion(jsonObject1, name, iotVersionBean.vmcuVer, SoftInfoData.VMCU)
-                            }
-                            if (jsonObject1.has("smcu") && iotVersionBean.smcuVer != null) {
-                                val name = jsonObject1.getString("smcu")
-                                compareVersion(jsonObject1, name, iotVersionBean.smcuVer, SoftInfoData.SMCU)
-                            }
-                            runOnUiThread {
-                                if (updateInfoDataList.size > 0) {
-                                    showVersionDialog()
-                                } else {
-                                    needPopUpdate = false
-                                }
-                            }
-                        }
-                    }
-                } catch (e: JSONException) {
-                    e.printStackTrace()
-                    needPopUpdate = false
-                }
-            }
-        })
+        OkHttpUtil.doGet(versionUrl, PureOneStationHomeActivityGetVersionDataCallback(this, iotVersionBean))
     }
 
     @Throws(JSONException::class)

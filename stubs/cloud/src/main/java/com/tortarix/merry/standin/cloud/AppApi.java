@@ -48,7 +48,7 @@ final class AppApi {
 
     /** A 48x48 grey PNG: the one picture of every resource pack. */
     private static final byte[] PICTURE = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAADAAAAAwCAIAAADYYG7QAAAANklEQVR42u3OQREAAAwCIPtXspwtdntAAtJnIiQkJCQkJCQkJCQkJCQkJCQkJCQkJCQkJCR0Z6mmuh4LsOqyAAAAAElFTkSuQmCC");
-    private static final Map<String, byte[]> PACKS = new HashMap<>();
+    static final Map<String, byte[]> PACKS = new HashMap<>();
 
     private AppApi() {
     }
@@ -190,6 +190,8 @@ final class AppApi {
                 return ok(new JsonPrimitive("https://" + host + "/h5/cleanMethod.html"));
             case "firmware/getFirmwareUpdateDeviceList":
                 return a == null ? error("0004", "Please log in again") : ok(Firmware.waiting(a));
+            case "firmware/getMultiFirmware":
+                return ok(Firmware.modules(p.get("productCode"), host));
             case "firmware/getFirmwareDetail": {
                 JsonObject release = Firmware.release(p.get("productCode"), host);
                 return release == null ? error("1030", "No firmware release for this model") : ok(release);
@@ -204,6 +206,8 @@ final class AppApi {
                 return ok(list);
             }
             default:
+                CloudStandIn.Reply bakeCreation = BakeCreationApi.api(path, p, a, host);
+                if (bakeCreation != null) return bakeCreation;
                 CloudStandIn.Reply creation = CreationApi.api(path, p, a);
                 if (creation != null) return creation;
                 CloudStandIn.Reply bake = BakeApi.api(path, p, a, host);
@@ -239,6 +243,7 @@ final class AppApi {
 
     /** GET /res/<catalog>_<pageType>.zip */
     static CloudStandIn.Reply pack(String name) {
+        if (name.startsWith("firmware/")) return FirmwareTransfer.serve(name);
         String id = URLDecoder.decode(name, StandardCharsets.UTF_8).replaceAll("\\.zip$", "");
         byte[] zip = PACKS.get(id);
         if (zip == null) return new CloudStandIn.Reply(404, Map.of(), new byte[0]);
@@ -258,7 +263,7 @@ final class AppApi {
     }
 
     /** One picture at the zip's top level, and one per name the pack's screens load; a fixed entry time keeps the bytes (and the md5) stable. */
-    private static byte[] buildPack(String id) {
+    static byte[] buildPack(String id) {
         try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             try (ZipOutputStream zip = new ZipOutputStream(out)) {
@@ -335,6 +340,7 @@ final class AppApi {
         if (d.did.contains(":")) o.addProperty("bindType", "1");
         CleanDevices.row(d, o);
         WasherApi.row(d, o);
+        Cl2349Remote.row(d, o);
         return o;
     }
 

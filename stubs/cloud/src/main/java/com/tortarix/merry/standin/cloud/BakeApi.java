@@ -8,7 +8,6 @@ package com.tortarix.merry.standin.cloud;
 import static com.tortarix.merry.standin.cloud.AppApi.error;
 import static com.tortarix.merry.standin.cloud.AppApi.ok;
 
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
@@ -35,8 +34,7 @@ final class BakeApi {
             return r == null ? error("2001", "The recipe does not exist") : ok(r.get("preparations"));
         }
         if (call.equals("three/app/baking/appointment/mine")) {
-            // the machine's reservation is the oven's own (over BLE): the cloud holds none
-            return ok(JsonNull.INSTANCE);
+            return ok(BakeReservation.of(p.get("productName")));
         }
         return BAKING.answer(call, p, a, host);
     }

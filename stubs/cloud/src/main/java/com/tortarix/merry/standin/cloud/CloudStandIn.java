@@ -227,6 +227,8 @@ public final class CloudStandIn {
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 params.putAll(params(new String(body, StandardCharsets.UTF_8)));
+            } else if (type != null && type.startsWith("application/json")) {
+                params.put("@body", new String(body, StandardCharsets.UTF_8));
             }
             Reply reply;
             try {

@@ -94,6 +94,8 @@ final class CloudState {
             {"VCLEANER", "2", "q7mx2v", "Vacuum Max", "clean"},
             // pageType 1 with a class other than rtjwyz: the main screen shows the DIY water temperature entry (J120)
             {"WATERPURIFIER", "1", "k3wd8n", "Water purifier DIY", "water"},
+            // a CL2349 whose row carries the eight-direction remote (Cl2349Remote, J89)
+            {"IFLOOR", "20", "yhtmkp", "Floor washer", "clean"},
     };
 
     private static final SecureRandom RANDOM = new SecureRandom();

@@ -1,5 +1,5 @@
 // Stands in for the cooking machine's recipe-creation API (app API paths /food/three/app/creation...,
-// /food/three/app/improvement, /food/three/creation/delete): the recipes to improve (those the account opened),
+// /food/three/app/improvement, /food/three/creation/delete, /food/three/app/findPage = the seed's ingredients to add): the recipes to improve (those the account opened),
 // a new draft built from a recipe of the seed (its machine steps, ingredients, a blanching step, the step texts),
 // saving a draft (the steps as the app posts them, flattened as steps[i].field), saving or publishing its
 // pictures and texts (creation/menu), the account's improvements, deleting one. Drafts are kept per account.
@@ -39,6 +39,7 @@ final class CreationApi {
         int at = path.indexOf("/food/");
         if (at < 0) return null;
         String call = path.substring(at + "/food/".length()).replaceAll("/+$", "");
+        if (call.equals("three/app/findPage")) return ok(materials(p.get("type"), p.getOrDefault("keyword", "")));
         if (!call.startsWith("three/app/creation") && !call.equals("three/app/improvement") && !call.equals("three/creation/delete")) {
             return null;
         }
@@ -118,6 +119,27 @@ final class CreationApi {
         if (p.containsKey("title") && !p.get("title").trim().isEmpty()) c.addProperty("title", p.get("title").trim());
         c.addProperty("modifyTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date()));
         return c;
+    }
+
+    /** The ingredients (type 1) or seasonings (type 2) of the cooking seed whose name holds the keyword, each once. */
+    private static JsonArray materials(String type, String keyword) {
+        JsonObject seed;
+        try (java.io.Reader in = new java.io.InputStreamReader(CreationApi.class.getResourceAsStream("/standin/food/recipes.json"), java.nio.charset.StandardCharsets.UTF_8)) {
+            seed = com.google.gson.JsonParser.parseReader(in).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        Map<String, JsonObject> found = new LinkedHashMap<>();
+        String kind = "2".equals(type) ? "material" : "mainMaterial", word = keyword.trim().toLowerCase(Locale.ROOT);
+        for (JsonElement r : seed.getAsJsonArray("recipes")) {
+            for (JsonElement e : r.getAsJsonObject().getAsJsonArray(kind)) {
+                JsonObject m = material(e.getAsJsonObject(), "2".equals(type) ? "2" : "1");
+                if (m.get("name").getAsString().toLowerCase(Locale.ROOT).contains(word)) found.putIfAbsent(m.get("id").getAsString(), m);
+            }
+        }
+        JsonArray list = new JsonArray();
+        found.values().forEach(list::add);
+        return list;
     }
 
     /** A new improvement of a recipe: its ingredients go in first, then a stir-fry per step of its text; one blanching. */

@@ -21,6 +21,8 @@ final class DeviceStandIn {
     String answer(CloudState.Device d, String cmd, JsonObject payload, byte[] raw) {
         JsonObject reply = new JsonObject();
         reply.addProperty("ret", "ok");
+        if ("musicota".equals(cmd)) return DeviceVoicePack.download(broker, d, payload);
+        if (DeviceFirmware.serves(d, cmd)) return DeviceFirmware.answer(broker, d, cmd, payload, raw);
         String own = CleanDevices.answer(d, cmd, payload, raw);
         if (own != null) {
             CloudStandIn.log(d.did + " " + cmd + " " + new String(raw, StandardCharsets.UTF_8) + " -> " + own);

@@ -2,7 +2,7 @@
 // packs: each device's self-clean record (floor/common/detail: last use, self-cleans, the station's clean rule
 // and the weekly self-clean plan), its charging plan (floor/common/appoint/charge), both plans saved by
 // floor/common/appoint (type 1 self-clean, 2 charging), the station's clean reminder (floor/common/clean/remind,
-// every "times" days), the product's animation pack (file/getProductZip: the cloud holds none, so no url) and
+// every "times" days), the product's animation pack (file/getProductZip: the cloud holds one, version 1, for the 3rd-gen washer d17cqv only) and
 // its manual (manual/getByProduct).
 package com.tortarix.merry.standin.cloud;
 
@@ -46,10 +46,12 @@ final class FloorCommon {
         }
         if ("file/getProductZip".equals(key)) {
             JsonObject zip = new JsonObject();
-            zip.addProperty("url", "");
-            zip.addProperty("isEqual", true);
-            zip.addProperty("version", p.getOrDefault("version", ""));
-            zip.addProperty("zipSize", 0);
+            boolean held = "d17cqv".equals(p.get("productCode"));
+            byte[] pack = held ? AppApi.PACKS.computeIfAbsent("gif_d17cqv", AppApi::buildPack) : new byte[0];
+            zip.addProperty("url", held ? "https://" + host + "/res/gif_d17cqv.zip" : "");
+            zip.addProperty("isEqual", !held || "1".equals(p.get("version")));
+            zip.addProperty("version", held ? "1" : p.getOrDefault("version", ""));
+            zip.addProperty("zipSize", pack.length);
             zip.addProperty("content", "Cleaning animations of " + p.getOrDefault("productCode", ""));
             return ok(zip);
         }

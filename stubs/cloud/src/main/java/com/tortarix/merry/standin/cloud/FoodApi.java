@@ -148,8 +148,10 @@ final class FoodApi {
                 return ok(seed.get("tags"));
             case "three/app/cascade/tag/paging":
                 return ok(cardPage(filter(new ArrayList<>(byId.values()), p.get("catalog"), p.get("keyword")), p, a));
-            case "three/taste":
-                return ok(JsonNull.INSTANCE);
+            case "three/taste": {
+                JsonObject r = byId.get(p.get("menuId"));
+                return ok(r != null && r.has("tastes") ? r.get("tastes") : JsonNull.INSTANCE);
+            }
             case "three/search/hot":
                 return ok(seed.get("hot"));
             case "three/app/search/association": {

@@ -36,6 +36,9 @@ final class IotApi {
                 reply.add("data", data);
                 return CloudStandIn.Reply.json(reply.toString());
             }
+            case "/api/iot/devmanager2.do":
+                if (DeviceFirmware.owns(body)) return DeviceFirmware.raw(st, q, body);
+                return DeviceVoicePack.raw(st, q, body);
             case "/api/iot/devmanager.do":
                 return Pairing.poll(st, json(body));
             case "/api/iot/endpoint/control": {

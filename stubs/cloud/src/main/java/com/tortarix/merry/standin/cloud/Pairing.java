@@ -72,7 +72,9 @@ final class Pairing {
             product.addProperty("pageType", row[1]);
             // The model list names a product only next to its picture; none is served (the host does not resolve).
             product.addProperty("iconUrl", "https://img.invalid/" + row[2] + ".png");
-            product.addProperty("canBluetooth", false);
+            // The d17cqv floor washer takes the home Wi-Fi over Bluetooth, found by its name's prefix.
+            product.addProperty("canBluetooth", row[2].equals("d17cqv"));
+            if (row[2].equals("d17cqv")) product.addProperty("bluetoothPrefix", "T_FL");
             // The Bluetooth machines (cooking, baking) pair over Bluetooth (bindType 1), found by their name's prefix.
             if (row[4].equals("ble")) {
                 product.addProperty("bindType", "1");

@@ -104,7 +104,7 @@ final class PlansAndLogs {
     }
 
     /** VoiceInfoData rows. */
-    private static JsonArray voices() {
+    static JsonArray voices() {
         JsonArray list = new JsonArray();
         for (String[] v : VOICES) {
             JsonObject o = new JsonObject();

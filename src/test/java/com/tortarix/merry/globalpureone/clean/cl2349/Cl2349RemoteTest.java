@@ -1,0 +1,94 @@
+package com.tortarix.merry.globalpureone.clean.cl2349;
+
+import static com.tortarix.merry.globalpureone.clean.cl2349.Cl2349ControlTest.press;
+import static com.tortarix.merry.globalpureone.floor.FloorTrip.*;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.tortarix.merry.globalpureone.AppDriver;
+import com.tortarix.merry.globalpureone.R;
+import com.tortarix.merry.globalpureone.clean.CleanTrip;
+import com.tortarix.merry.globalpureone.clean.cl2349.activity.Cl2349MainActivity;
+import com.tortarix.merry.globalpureone.clean.cl2349.activity.ClRemoteCtrlActivity;
+import com.tortarix.merry.globalpureone.clean.cl2349.comm.Cl2349CleanConstants;
+import com.tortarix.merry.globalpureone.global.DeviceTrip;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+
+/** J89 CL2349 eight-direction remote control, rocker and gyroscope (the row's toolConfig has eightDirectionRemote and a remoteConfig). */
+@RunWith(RobolectricTestRunner.class)
+public class Cl2349RemoteTest {
+    private AppDriver app;
+
+    @After
+    public void tearDown() throws Exception {
+        if (app != null) cfp(app, "{\"wm\":0,\"attitude\":0,\"remote\":0,\"direction\":255,\"wheel_l\":0,\"wheel_r\":0}");
+        CleanTrip.close();
+    }
+
+    private String state() throws Exception {
+        return DeviceTrip.send(app, deviceInfo, "gci");
+    }
+
+    /**
+     * Offline until tilted back and running; then the rocker pushed up drives forward with slot 1 of the remoteConfig,
+     * pushed right turns with slot 4, released stops; the phone tilted in gyroscope mode turns left with slot 3.
+     */
+    @Test
+    public void rockerAndGyroscopeDriveWithTheConfig() throws Exception {
+        app = open("Floor washer 20", Cl2349MainActivity.class);
+        deviceInfo = Cl2349CleanConstants.iotDeviceInfo;
+        waitText(app, "country_tv", string(R.string.voice_33));
+        press(app, "topRemoteControlIv");
+        waitFor(app, ClRemoteCtrlActivity.class);
+        // the rocker shows once the machine is tilted back and running and the user taps reconnect
+        until(app, () -> has(app, "ll_cl_remote_ctrl_device_rocker_reconnect"));
+        cfp(app, "{\"attitude\":3,\"wm\":3}");
+        app.step("tap:ll_cl_remote_ctrl_device_rocker_reconnect");
+        until(app, () -> has(app, "rv_cl_remote_ctrl_device_rocker") && state().contains("\"remote\":1"));
+        View rocker = app.find("rv_cl_remote_ctrl_device_rocker");
+        float cx = rocker.getWidth() / 2f, cy = rocker.getHeight() / 2f;
+        touch(rocker, MotionEvent.ACTION_DOWN, cx, cy - 40);
+        until(app, () -> state().contains("\"direction\":0"));
+        assertTrue(state(), state().contains("\"wheel_l\":20"));
+        touch(rocker, MotionEvent.ACTION_MOVE, cx + 40, cy);
+        until(app, () -> state().contains("\"direction\":3"));
+        assertTrue(state(), state().contains("\"wheel_l\":50") && state().contains("\"wheel_r\":168"));
+        touch(rocker, MotionEvent.ACTION_UP, cx + 40, cy);
+        until(app, () -> state().contains("\"direction\":255"));
+        assertTrue(state(), state().contains("\"wheel_l\":0"));
+
+        // gyroscope mode (its switch, the top bar's right text, is hidden in this build): held flat it calibrates
+        // (10 readings to settle, then 1 s), tilted 60 degrees in landscape it turns left
+        SensorManager sensors = app.top().getSystemService(SensorManager.class);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sensors).addSensor(accelerometer);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE));
+        app.top().findViewById(R.id.rightTv).performClick();
+        app.step("wait:500");
+        for (int i = 0; i < 16; i++) {
+            if (i == 15) app.settle(1100);
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[] {0, 0, 9.8f}).build());
+        }
+        for (int i = 0; i < 12; i++)
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[] {0, -8.5f, 4.9f}).build());
+        until(app, () -> state().contains("\"direction\":2"));
+        assertTrue(state(), state().contains("\"wheel_l\":168") && state().contains("\"wheel_r\":50"));
+    }
+
+    private static void touch(View v, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+    }
+}

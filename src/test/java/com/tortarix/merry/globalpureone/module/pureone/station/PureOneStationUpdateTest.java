@@ -1,0 +1,65 @@
+package com.tortarix.merry.globalpureone.module.pureone.station;
+
+import static com.tortarix.merry.globalpureone.global.DeviceTrip.device;
+import static com.tortarix.merry.globalpureone.global.DeviceTrip.has;
+import static com.tortarix.merry.globalpureone.global.DeviceTrip.send;
+import static com.tortarix.merry.globalpureone.global.DeviceTrip.until;
+import static com.tortarix.merry.globalpureone.global.DeviceTrip.waitFor;
+import static com.tortarix.merry.globalpureone.global.DeviceTrip.waitText;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.BatteryManager;
+
+import com.elnolor.lib_iot_client.IOTDeviceInfo;
+import com.tortarix.merry.globalpureone.AppDriver;
+import com.tortarix.merry.globalpureone.R;
+import com.tortarix.merry.globalpureone.global.DeviceTrip;
+import com.tortarix.merry.globalpureone.pureone.station.PureOneStationUpdateVersionActivity;
+import com.tortarix.merry.globalpureone.pureone.station.PureOneStationUpdatingVersionBleActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.RobolectricTestRunner;
+
+import kotlin.Pair;
+
+/**
+ * J109: a station whose main module runs an older version than the cloud's (firmware/getMultiFirmware) offers the
+ * update on its home; the update screen sends the module's file (OtaUrl) once the station is in work mode 2 (wm 0:
+ * OTA_WM_ERROR) and finishes when gav shows the new version.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PureOneStationUpdateTest {
+    @After
+    public void close() {
+        DeviceTrip.closeLoading();
+    }
+
+    @Test
+    public void olderStationOffersAndTakesTheUpdate() throws Exception {
+        AppDriver app = DeviceTrip.open("Vacuum station 10", PureOneStationHomeActivity.class);
+        IOTDeviceInfo station = device(app);
+        send(app, station, "cfp", new Pair<>("tv", "MT1_1.0.0"), new Pair<>("wm", 0));
+        app.step("back");
+        DeviceTrip.tapRow(app, "Vacuum station 10", PureOneStationHomeActivity.class);
+        waitText(app, "tv_content", "Quieter emptying of the dust bucket.");
+
+        app.step("tap:tv_submit");
+        Activity update = waitFor(app, PureOneStationUpdateVersionActivity.class).top();
+        waitText(app, "tv_download", update.getString(R.string.OTA_Update));
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_PLUGGED, 0));
+        app.step("tap:tv_download").step("tap:tv_submit").step("tap:tv_submit");
+        waitText(app, "message", update.getString(R.string.OTA_WM_ERROR));
+
+        send(app, station, "cfp", new Pair<>("wm", 2));
+        app.step("tap:tv_sure");
+        waitFor(app, PureOneStationUpdatingVersionBleActivity.class);
+        until(app, () -> has(app, "text=" + update.getString(R.string.OTA_Update_Success)));
+        assertTrue(send(app, station, "gav").contains("\"tv\":\"MT1_1.1.0\""));
+    }
+}
