@@ -2,22 +2,18 @@ package com.pridara.internationalbake;
 
 import static org.junit.Assert.assertEquals;
 
-import com.tortarix.basetinecolife.BaseConstants;
 import com.tortarix.basetinecolife.utils.ActivityManager;
 import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.global.DeviceTrip;
-import com.tortarix.merry.globalpureone.utils.CommonUtils;
 import com.pridara.internationalbake.activity.BakeYuyueActivity;
 import com.pridara.internationalbake.activity.IBakeDetailActivity;
 import com.pridara.internationalbake.service.BakeBluetoothLeService;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * J150 bake a recipe on the oven over BLE and follow it to the end; J151 a reserved (timed) bake set on the oven shows on
@@ -26,13 +22,6 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class BakeOvenTest {
     private StandInOven oven;
-
-    @Before
-    public void newProcess() {
-        // each test is a new process: the baking service has no link yet, and no tap was taken (the host's clock starts again)
-        BakeBluetoothLeService.BLE_STATE = BaseConstants.BLE_STATE_DISCON;
-        ReflectionHelpers.setStaticField(CommonUtils.class, "lastClickTime", 0L);
-    }
 
     @After
     public void closeActivities() {

@@ -4,26 +4,52 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
 
+import java.io.IOException;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.tortarix.basetinecolife.utils.ActivityManager;
 import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.global.DeviceTrip;
+import com.tortarix.merry.globalpureone.home.TinecoLifeHomeActivity;
 import com.pridara.internationalbake.activity.BakeInstructionsActivity;
 import com.pridara.internationalbake.activity.BakeInternationalSettingActivity;
 import com.pridara.internationalbake.activity.BakeInternationalUserInfoActivity;
 import com.pridara.internationalbake.activity.BakeNoviciateInstructionsActivity;
 import com.pridara.internationalbake.activity.NickActivity;
+import com.pridara.internationalbake.utils.OkHttpUtil;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
-/** J156 the machine's instructions and beginner's guide; J157 baking settings and profile. */
+/** J156 the machine's instructions and beginner's guide; J157 baking settings, profile and the machine's name. */
 @RunWith(RobolectricTestRunner.class)
 public class BakeSettingsTest {
     @After
-    public void closeActivities() {
+    public void closeActivities() throws Exception {
         ActivityManager.finishAllActivity();
+        // the home row's name back for the other baking tests of this JVM (the screen cuts it to 20 characters)
+        CompletableFuture<Integer> done = new CompletableFuture<>();
+        OkHttpUtil.doGet(BakeUpLoadData.changeProductName(BakeSteps.ROW), new Callback() {
+            public void onFailure(Call call, IOException e) {
+                done.completeExceptionally(e);
+            }
+
+            public void onResponse(Call call, Response response) {
+                response.close();
+                done.complete(response.code());
+            }
+        });
+        done.get(10, TimeUnit.SECONDS);
     }
 
     @Test
@@ -58,5 +84,28 @@ public class BakeSettingsTest {
         app.step("tap:tv_save").step("wait:1000");
         DeviceTrip.until(app, () -> app.top().getClass() == BakeInternationalUserInfoActivity.class);
         app.find("text=Baker Ann");
+
+        // the machine's name: renamed in the cloud, home's refreshed list and the reopened settings show it
+        app.step("back").step("tap:toolbarIv").step("wait:500");
+        assertEquals(BakeSteps.ROW, DeviceTrip.text(app, "tv_food3_international_setting_device_name"));
+        rename(app, "Oven Two");
+        assertEquals("Oven Two", DeviceTrip.text(app, "tv_food3_international_setting_device_name"));
+        app.step("back").step("back");
+        DeviceTrip.waitFor(app, TinecoLifeHomeActivity.class);
+        SwipeRefreshLayout refresh = (SwipeRefreshLayout) app.find("refresh_layout");
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
+        DeviceTrip.until(app, () -> DeviceTrip.has(app, "text=Oven Two"));
+        DeviceTrip.tapRow(app, "Oven Two", ICookBakeMainActivity.class).step("tap:tv_mine").step("wait:1000").step("tap:toolbarIv").step("wait:500");
+        assertEquals("Oven Two", DeviceTrip.text(app, "tv_food3_international_setting_device_name"));
+        // a machine's name is cut to 20 characters
+        rename(app, BakeSteps.ROW);
+        assertEquals("Baking machine bakin", DeviceTrip.text(app, "tv_food3_international_setting_device_name"));
+    }
+
+    private static void rename(AppDriver app, String name) throws Exception {
+        app.step("tap:tv_food3_international_setting_device_name_label").step("wait:300");
+        ((EditText) app.find("et_nick")).setText(name);
+        app.step("tap:tv_save");
+        DeviceTrip.waitFor(app, BakeInternationalSettingActivity.class);
     }
 }

@@ -11,13 +11,17 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.pridara.internationalbake.service.BakeBluetoothLeService;
+import com.tortarix.basetinecolife.BaseConstants;
 import com.tortarix.basetinecolife.utils.ActivityManager;
+import com.tortarix.merry.globalpureone.utils.CommonUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -59,6 +63,9 @@ public class AppDriver {
             if (EventBus.getDefault().isRegistered(old)) EventBus.getDefault().unregister(old);
         }
         ActivityManager.getInstance().getActivityStack().clear();
+        // a new process: the baking service has no link yet, and no tap was taken (the host's clock starts again)
+        BakeBluetoothLeService.BLE_STATE = BaseConstants.BLE_STATE_DISCON;
+        ReflectionHelpers.setStaticField(CommonUtils.class, "lastClickTime", 0L);
         Application app = RuntimeEnvironment.getApplication();
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         settle(3000);

@@ -164,7 +164,8 @@ final class AppApi {
                 CloudState.Account owner = a != null ? a : st.byUid(p.get("userId"));
                 CloudState.Device d = owner == null ? null : find(owner, p.get("productName"));
                 if (d == null) return error("1020", "No such device");
-                d.nick = p.get("nickname");
+                // The app form-encodes the nickname (URLEncoder), so a space arrives as "+".
+                d.nick = p.get("nickname").replace('+', ' ');
                 CloudStandIn.log("renamed " + d.did + " to " + d.nick);
                 return ok(JsonNull.INSTANCE);
             }
