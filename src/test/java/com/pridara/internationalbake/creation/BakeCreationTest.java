@@ -26,24 +26,8 @@ public class BakeCreationTest {
         ActivityManager.finishAllActivity();
     }
 
-    /** J146: a free creation needs a name; with one, the recipe screen opens under it. J147: the base-on-a-local-creation list opens. */
-    @Test
-    public void aFreeCreationIsNamedAndTheLocalCreationsOpen() throws Exception {
-        AppDriver app = BakeSteps.openBake().step("tap:text=Mine").step("tap:tv_improved_dishes").step("tap:cl_free_creation_mode").step("wait:500");
-        assertEquals(CreationSetMenuNameActivity.class, app.top().getClass());
-        app.step("tap:tv_next_step");
-        assertEquals(app.top().getString(R.string.ka2140b_please_enter_menu_name), ShadowToast.getTextOfLatestToast());
-        app.step("type:et_set_menu_name=Honey cake").step("tap:tv_next_step").step("wait:1500");
-        assertEquals(CreationSetMenuDetailActivity.class, app.top().getClass());
-        assertEquals("Honey cake", ((TextView) app.find("et_menu_name")).getText().toString());
-
-        app.step("back").step("wait:500").step("tap:tv_improved_dishes").step("tap:cl_base_mode").step("wait:1000");
-        assertEquals(ChooseInterbakeLocalCreationActivity.class, app.top().getClass());
-        app.find("rv_menus");
-    }
-
     /**
-     * J146: a free creation with a prepare step and its bake in air-fry mode is saved as a draft and listed under
+     * J146: a free creation needs a name; one with a prepare step and its bake in air-fry mode is saved as a draft and listed under
      * Improvements; reopened, it shows what was saved. J147: a baking recipe the account opened is chosen from the local
      * creations, renamed and saved.
      */
@@ -51,6 +35,9 @@ public class BakeCreationTest {
     public void aCreationIsSavedWithItsBakingModeAndALocalRecipeIsImproved() throws Exception {
         AppDriver app = BakeSteps.openBake().step("tap:tv_type").step("wait:1000").step("tap:text=Butter croissant").step("wait:1000");
         app.step("back").step("tap:tv_mine").step("wait:500").step("tap:tv_improved_dishes").step("tap:cl_free_creation_mode").step("wait:500");
+        assertEquals(CreationSetMenuNameActivity.class, app.top().getClass());
+        app.step("tap:tv_next_step");
+        assertEquals(app.top().getString(R.string.ka2140b_please_enter_menu_name), ShadowToast.getTextOfLatestToast());
         app.step("type:et_set_menu_name=Honey cake").step("tap:tv_next_step").step("wait:1000");
         app.step("type:et_add_step_instruction=Mix the flour and the honey");
         app.step("tap:tv_cook_operation_choose_baking_mode").step("tap:tv_kongqizha").step("tap:tv_sure").step("wait:300");
