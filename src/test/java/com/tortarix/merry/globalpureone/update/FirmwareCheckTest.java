@@ -32,26 +32,10 @@ import kotlin.Pair;
 
 /**
  * J52: Mine, settings, firmware update lists the devices the cloud has a release for; one opens the release
- * (version, tips) and, once the device answers with an older version, offers to download it.
+ * (version, tips) and, once the device answers with an older version, offers to download it (J53 below).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirmwareCheckTest {
-    @Test
-    public void settingsListDevicesWithANewRelease() throws Exception {
-        AppDriver app = new AppDriver(false).launch().login();
-        Await.device(app, "Floor washer 1");
-        app.step("tap:ll_mine").step("tap:mtv_setting").step("tap:ll_firmware_update");
-        Await.screen(app, SoftUpdateActivity.class);
-        app.step("wait:500").step("tap:text=Floor washer 1");
-        Await.screen(app, UpdateVersionInfoActivity.class);
-        String title = app.top().getString(R.string.OTA_Version_title);
-        assertEquals(title + ":1.1.0", text(app, "tv_new_version"));
-        assertEquals("Quieter self-cleaning.", text(app, "tv_tips"));
-        String download = app.top().getString(R.string.OTA_Download);
-        for (int i = 0; i < 20 && !download.equals(text(app, "tv_download")); i++) app.settle(250);
-        assertEquals(download, text(app, "tv_download"));
-    }
-
     /**
      * J53: the downloaded file goes to the device in 256-byte packets once it is in work mode 2 (wm 0: OTA_WM_ERROR).
      * A device that drops off mid-transfer ends it with OTA_update_error_9 and keeps its version; on the retry the
@@ -65,6 +49,8 @@ public class FirmwareCheckTest {
         Await.screen(app, SoftUpdateActivity.class);
         app.step("wait:500").step("tap:text=Floor washer 1");
         Await.screen(app, UpdateVersionInfoActivity.class);
+        assertEquals(app.top().getString(R.string.OTA_Version_title) + ":1.1.0", text(app, "tv_new_version"));
+        assertEquals("Quieter self-cleaning.", text(app, "tv_tips"));
         IOTDeviceInfo washer = DeviceTrip.device(app);
         waitText(app, "tv_download", app.top().getString(R.string.OTA_Download));
         RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
