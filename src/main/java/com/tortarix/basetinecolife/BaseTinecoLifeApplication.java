@@ -44,7 +44,7 @@ public class BaseTinecoLifeApplication extends Application implements ViewModelS
     public static String privateUrl = "";
     public static String DEVICE_ID = "";
     public static String CART_URL = "";
-    public static boolean isNeedUpdateApp = false;
+    public static boolean isNeedUpdateApp = true;
 
     // ---- locale ----
     public static String country = "";

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J150 bake a recipe on the oven over BLE and follow it to the end; J151 a reserved (timed) bake set on the oven shows on
+ * J150 bake a recipe on the oven over BLE and follow it to the end, then another; J151 a reserved (timed) bake set on the oven shows on
  * the baking home and its page, and the oven, reserved, refuses another recipe.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +73,17 @@ public class BakeOvenTest {
         DeviceTrip.until(app, () -> DeviceTrip.has(app, "text=" + finished));
         app.step("tap:text=" + app.top().getString(R.string.know));
         assertEquals(false, DeviceTrip.has(app, "text=" + finished));
+
+        // the oven idle again, another recipe of the cloud bakes on it
+        app.step("back").step("tap:text=Bread");
+        DeviceTrip.until(app, () -> DeviceTrip.has(app, "text=Butter croissant"));
+        app.step("tap:text=Butter croissant");
+        DeviceTrip.until(app, () -> app.top() instanceof IBakeDetailActivity && ((IBakeDetailActivity) app.top()).getBaseMsgBean() != null);
+        app.step("tap:tv_start");
+        DeviceTrip.until(app, () -> DeviceTrip.has(app, "submitTv"));
+        app.step("tap:submitTv");
+        DeviceTrip.until(app, () -> oven.count("mode") == 2);
+        assertEquals("{\"mode\":\"1\",\"menuId\":\"b1\"}", oven.received.get(oven.received.size() - 1).toString());
     }
 
     @Test

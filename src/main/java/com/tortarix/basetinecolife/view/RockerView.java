@@ -48,6 +48,13 @@ public class RockerView extends View {
         return padRadius() / 3f;
     }
 
+    /** Wrapped, the pad is a square as wide as the view is given. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        setMeasuredDimension(width, resolveSize(width, heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float cx = getWidth() / 2f;

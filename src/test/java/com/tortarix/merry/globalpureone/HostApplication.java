@@ -34,6 +34,14 @@ public class HostApplication extends TinecoLifeApplication {
         handInBoundService(com.pridara.internationalbake.service.BakeBluetoothLeService.class);
     }
 
+    /** Names the Wi-Fi the phone is on (the host's own has no name; AppDriver's wifi:NAME step): a camera's opens its viewer. */
+    public static void joinWifi(String ssid) {
+        android.net.wifi.WifiInfo info = org.robolectric.shadows.ShadowWifiInfo.newInstance();
+        Shadows.shadowOf(info).setSSID(ssid);
+        android.net.wifi.WifiManager wifi = (android.net.wifi.WifiManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(WIFI_SERVICE);
+        Shadows.shadowOf(wifi).setConnectionInfo(info);
+    }
+
     private static final java.util.List<android.app.Service> boundServices = new java.util.ArrayList<>();
 
     /**

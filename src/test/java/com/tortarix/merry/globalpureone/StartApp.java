@@ -13,7 +13,8 @@ import java.util.List;
 /**
  * The start: runs the app in its host, Robolectric. It launches the manifest's launcher activity as Android
  * would, follows the activities the app starts, and after each step prints what the screen shows (the visible
- * views' types, ids and texts) and writes a PNG of the window to target/start/ (-Dstart.dir=DIR elsewhere).
+ * views' types, ids and texts, then the text of each toast the step showed) and writes a PNG of the window to
+ * target/start/ (-Dstart.dir=DIR elsewhere).
  * Steps (-Dsteps="a;b;..." or -Dsteps.file=FILE, one a line): tap:ID_NAME, tap:text=TEXT, type:ID_NAME=VALUE,
  * back, wait:MILLIS.
  * Run: mvn -B test -pl app -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dsteps="wait:3000"

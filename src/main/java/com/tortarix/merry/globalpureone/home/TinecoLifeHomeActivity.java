@@ -122,6 +122,7 @@ import com.tortarix.merry.globalpureone.utils.BuriedPointUtils;
 import com.tortarix.merry.globalpureone.utils.CommonUtils;
 import com.tortarix.merry.globalpureone.utils.DialogHelper;
 import com.tortarix.merry.globalpureone.utils.DialogUtils;
+import com.tortarix.merry.globalpureone.utils.NetUtils;
 import com.tortarix.merry.globalpureone.utils.SpUtils;
 import com.tortarix.merry.globalpureone.utils.TagAliasOperatorHelper;
 import com.tortarix.merry.libiot.IOTUtils;
@@ -540,6 +541,8 @@ public class TinecoLifeHomeActivity extends BaseActivity {
         SensorsDataAPI.changeItem("current_mid", TinecoLifeApplication.trackMid);
         SensorsDataAPI.changeItem("product_id", "");
         OkHttpUtil.doGet(UpLoadData.autoAddMaintain(TinecoLifeApplication.userId, TinecoLifeApplication.token, TinecoLifeApplication.resource));
+        // The Wi-Fi the phone is on now (a Wi-Fi camera's own network opens its viewer; the device list reads it too).
+        wifiName = new NetUtils().getWIFISSID(this);
         homeCall();
         needUnbindService = true;
     }

@@ -144,8 +144,8 @@ class OTAVoiceByUrlActivity : BaseVmDbActivity<OTAOnlyViewModel, ActivityOtaVoic
             themeColor: Int? = Constants.OTAThemeWhite
         ) {
             // Global flow: a list cached in "sp_gcf" under the product's className opens the inner
-            // screen directly. Without one, "gcf" is sent with a 10000 ms timeout, and the full
-            // sound list is fetched whether that succeeds or fails.
+            // screen directly. Without one, "gcf" is sent with a 10000 ms timeout: its language slots
+            // open the inner screen; without usable ones, or on failure, the full sound list is fetched.
             var stringFromSp = SpUtils.readString(
                 "sp_gcf",
                 deviceListData.className,
@@ -172,9 +172,7 @@ class OTAVoiceByUrlActivity : BaseVmDbActivity<OTAOnlyViewModel, ActivityOtaVoic
                     "gcf",
                     10000L,
                     arrayOf(),
-                    onSuccess = {
-                        checkGlobalVoice(activity, deviceListData, needRemoveCft, themeColor)
-                    },
+                    onSuccess = EnterVoiceInGlobalLambda(deviceListData, activity, needRemoveCft, themeColor),
                     onError = {
                         checkGlobalVoice(activity, deviceListData, needRemoveCft, themeColor)
                     }

@@ -73,6 +73,17 @@ public class AirMainTest {
         assertEquals(AirAddTimingRecordActivity.class, app.top().getClass());
     }
 
+    /** J117 sound control: the operate sheet opens the cloud's list of voice commands, each scene with its words. */
+    @Test
+    public void soundControlListsTheVoiceCommands() throws Exception {
+        AppDriver app = operateSheet();
+        app.step("tap:rl_sound_control");
+        waitFor(app, AirSoundControlActivity.class);
+        until(app, () -> has(app, "text=开关机"));
+        assertTrue(has(app, "text=打开净化器"));
+        assertTrue(has(app, "text=睡眠模式"));
+    }
+
     /**
      * J118 faults: a motor fault alone offers only customer service; with two sensor faults the list is numbered and a
      * reboot offered. J116: the filter sheet shows the device's filter life and resets it.

@@ -32,6 +32,11 @@ public class CarpetTest {
     @Test
     public void statusErrorsLogAndMute() throws Exception {
         app = open("Carpet cleaner 4", TinecoCarpetActivity.class);
+        // the cloud's log of today, from the counts the device keeps: 4 cleanings, 25 min
+        cfp(app, "{\"useCount\":4,\"useSecs\":1500}");
+        app = reopen(app, "Carpet cleaner 4", TinecoCarpetActivity.class);
+        waitText(app, "tv_day_clean_times", "4" + string(R.string.daily_number_unit));
+        assertEquals("25 " + string(R.string.tineco_device_charging_min), text(app, "tv_day_clean_duration"));
         waitText(app, "tv_connect_state", string(R.string.carpet_device_state_auto));
         until(app, () -> has(app, "text=" + string(R.string.carpet_new_mode_Max)));
         app.step("tap:text=" + string(R.string.carpet_new_mode_Max));

@@ -7,13 +7,14 @@ import android.view.View;
 import com.tortarix.basetinecolife.utils.ActivityManager;
 import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.R;
+import com.tortarix.merry.globalpureone.setting.MineSteps;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J159 community pages: the fans list, from the Mine tab; an account without fans sees the empty page. */
+/** J159 community pages: the fans list, from the Mine tab, lists the accounts that follow the user. */
 @RunWith(RobolectricTestRunner.class)
 public class FansTest {
     @After
@@ -22,11 +23,17 @@ public class FansTest {
     }
 
     @Test
-    public void fansFromTheMineTabShowTheEmptyPageWhenTheCloudListsNone() throws Exception {
+    public void fansFromTheMineTabListTheAccountsThatFollow() throws Exception {
+        for (String fan : new String[]{"ann", "bob"}) {
+            MineSteps.standIn("addAccount", fan + "@example.com", "secret123");
+            MineSteps.standIn("follow", fan + "@example.com", "user@example.com");
+        }
         AppDriver app = new AppDriver(false).launch().login().step("tap:text=Mine").step("tap:ll_fans").step("wait:1500");
         assertEquals(FansActivity.class, app.top().getClass());
-        assertEquals(View.VISIBLE, app.top().findViewById(R.id.vNoData).getVisibility());
-        assertEquals(View.GONE, app.top().findViewById(R.id.state_finished).getVisibility());
-        assertEquals(0, ((FansActivity) app.top()).rv_user.getAdapter().getItemCount());
+        assertEquals(View.GONE, app.top().findViewById(R.id.vNoData).getVisibility());
+        assertEquals(2, ((FansActivity) app.top()).rv_user.getAdapter().getItemCount());
+        // each row shows its fan's name (find fails on a name not shown)
+        app.find("text=ann");
+        app.find("text=bob");
     }
 }

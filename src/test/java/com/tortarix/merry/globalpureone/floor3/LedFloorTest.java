@@ -2,12 +2,14 @@ package com.tortarix.merry.globalpureone.floor3;
 
 import static com.tortarix.merry.globalpureone.floor.FloorTrip.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortarix.basetinecolife.utils.ActivityManager;
 import com.tortarix.merry.globalpureone.AppDriver;
+import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.floor3.led.activity.TFLedModeAdjustActivity;
 import com.tortarix.merry.globalpureone.floor3.led.activity.TinecoDeviceThreeFloorLedActivity;
 
@@ -15,6 +17,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** J71 LED floor washer: main status and modes, LED mode adjust, log. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,8 +47,10 @@ public class LedFloorTest {
         waitText(app, "tv_charging_bp", "55");
         app.step("tap:iv_mode_modify");
         waitFor(app, TFLedModeAdjustActivity.class);
-        app.step("back");
+        // the save sends auto and Max, then deletes the unchecked custom mode (6), which the device does not hold
+        app.step("tap:tv_save_update");
         waitFor(app, TinecoDeviceThreeFloorLedActivity.class);
+        assertFalse(ShadowToast.showedToast(string(R.string.set_email_newsletter_fail)));
         app.step("tap:ll_myfloor");
         assertTrue(webUrl(app, "wv_content"), webUrl(app, "wv_content").contains("productId=" + device.getDid()));
     }

@@ -42,10 +42,20 @@ public class ThreeFloorMenuTest {
         waitText(app, "mb_download", string(R.string.OTA_Already_download));
         app.step("back");
         waitFor(app, TinecoThreeFloorSettingActivity.class);
-        // the cloud holds no release for the model: the firmware page is not opened and the user is told
+        // the cloud holds no newer release for the model: the firmware page is not opened and the user is told
+        // the version the device runs
+        String tv = com.google.gson.JsonParser.parseString(com.tortarix.merry.globalpureone.global.DeviceTrip.send(app, deviceInfo, "gav"))
+                .getAsJsonObject().get("tv").getAsString();
         app.step("tap:rl_software_update");
-        until(app, () -> ShadowToast.showedToast("No firmware release for this model"));
-        assertTrue(ShadowToast.showedToast("No firmware release for this model"));
+        until(app, () -> tv.equals(toastText()));
+        assertEquals(tv, toastText());
         assertEquals(TinecoThreeFloorSettingActivity.class, app.top().getClass());
+    }
+
+    /** The text of the latest toast, a custom view (tv_msg). */
+    private static String toastText() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        android.view.View msg = toast == null || toast.getView() == null ? null : toast.getView().findViewById(R.id.tv_msg);
+        return msg == null ? null : String.valueOf(((android.widget.TextView) msg).getText());
     }
 }

@@ -37,7 +37,14 @@ public class ThreeFloorTest {
         cfp(app, "{\"bp\":238}");
         waitText(app, "tv_charging_bp", string(R.string.cl2203_empty_data));
         cfp(app, LedFloorTest.MODES);
+        // the cloud totals the use the device counts: 5 cleanings, 3725 s (1 h 2 min)
+        cfp(app, "{\"useCount\":5,\"useSecs\":3725}");
         reopen(app, "Floor washer 5", TinecoDeviceThreeFloorActivity.class);
+        app.step("tap:tv_device");
+        waitText(app, "tv_clean_number", "5");
+        assertEquals("1", text(app, "tv_clean_hour"));
+        assertEquals("2", text(app, "tv_clean_mileage"));
+        app.step("tap:tv_myfloor");
         RecyclerView modes = (RecyclerView) app.find("rv_modle_choose");
         until(app, () -> modes.getAdapter().getItemCount() == 2);
         assertEquals(2, modes.getAdapter().getItemCount());

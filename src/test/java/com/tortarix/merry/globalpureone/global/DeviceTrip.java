@@ -31,12 +31,9 @@ public final class DeviceTrip {
     public static AppDriver open(String row, Class<? extends Activity> screen) throws Exception {
         // the resource downloader is a singleton made once per class loader (ConnectingSuccessNewActivity's static
         // init), so after an earlier test it holds that test's context and main-thread handler and its callbacks
-        // never come: a new process would have a fresh one, with the same connection factory but none of its pooled
-        // connections (the stand-in drops them when idle, and the factory's client does not retry a dropped one)
+        // never come: a new process would have a fresh one, with the same connection factory
         OkDownload old = ReflectionHelpers.getStaticField(OkDownload.class, "singleton");
         if (old != null) {
-            okhttp3.OkHttpClient client = ReflectionHelpers.getField(old.connectionFactory(), "client");
-            if (client != null) client.connectionPool().evictAll();
             ReflectionHelpers.setStaticField(OkDownload.class, "singleton",
                     new OkDownload.Builder(RuntimeEnvironment.getApplication()).connectionFactory(old.connectionFactory()).build());
         }

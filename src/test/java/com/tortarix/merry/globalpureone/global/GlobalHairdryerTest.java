@@ -24,6 +24,9 @@ public class GlobalHairdryerTest {
     @Test
     public void hairDryerShowsTheReportedDryness() throws Exception {
         AppDriver app = DeviceTrip.open("Hair dryer 1", GlobalDeviceHairdryerMainActivity.class);
+        // before any report the screen shows the dryness of the state the device answers gci with (dis 1: near, wet)
+        int dis = com.google.gson.JsonParser.parseString(send(app, device(app), "gci")).getAsJsonObject().get("dis").getAsInt();
+        waitText(app, "tv_dry_wet", dis == 1 ? "Hairdryer wet high" : "Hairdryer wet low");
         send(app, device(app), "cfp", new Pair<>("smr", 1), new Pair<>("dis", 1), new Pair<>("vpr", 1), new Pair<>("tmr", 1));
         waitText(app, "tv_dry_wet", "Hairdryer wet high");
         send(app, device(app), "cfp", new Pair<>("dis", 0));

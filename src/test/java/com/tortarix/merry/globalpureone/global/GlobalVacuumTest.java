@@ -34,7 +34,12 @@ public class GlobalVacuumTest {
 
     @Test
     public void vacuumShowsItsBatteryAndOpensTheEntertainmentPage() throws Exception {
-        AppDriver app = report("Vacuum 1", GlobalDeviceVacuumMainActivity.class, 80, "80%");
+        AppDriver app = DeviceTrip.open("Vacuum 1", GlobalDeviceVacuumMainActivity.class);
+        // before any report the screen shows the battery of the state the device answers gci with
+        String bp = com.google.gson.JsonParser.parseString(send(app, device(app), "gci")).getAsJsonObject().get("bp").getAsString();
+        waitText(app, "tv_battery_btn", bp + "%");
+        send(app, device(app), "cfp", new Pair<>("bp", 80));
+        waitText(app, "tv_battery_btn", "80%");
         app.step("tap:tv_type_max");
         DeviceTrip.waitFor(app, GlobalYuleActivity.class);
         waitText(app, "tv_battery", "80%");

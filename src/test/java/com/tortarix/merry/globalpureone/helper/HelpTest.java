@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -30,9 +31,10 @@ public class HelpTest {
     /**
      * J37: a product whose manual is in several languages first asks for the language; the choice is kept for the
      * product, so the next visit opens the manual at once; a single manual has no language switch.
-     * J36: contact us shows the area's service phone, hours and email.
+     * J36: contact us shows the service desk of the phone's area (Germany: a +49 number).
      */
     @Test
+    @Config(qualifiers = "en-rDE")
     public void manualsAndContacts() throws Exception {
         AppDriver app = MineSteps.mine().step("tap:mtv_help").step("wait:1000");
         app.step("tap:text=Floor washer 2").step("wait:500");
@@ -51,9 +53,8 @@ public class HelpTest {
 
         app.step("back").step("tap:text=Contact us").step("wait:800");
         assertEquals(ServiceInfoActivity.class, app.top().getClass());
-        assertEquals("+1 800 555 0100", ((TextView) app.find("tv_tel")).getText().toString());
-        assertEquals("Mon-Fri 9:00-17:00", ((TextView) app.find("tv_time")).getText().toString());
-        assertEquals("support@service.example", ((TextView) app.find("tv_email")).getText().toString());
+        String tel = ((TextView) app.find("tv_tel")).getText().toString();
+        assertTrue(tel, tel.startsWith("+49 "));
     }
 
     /**

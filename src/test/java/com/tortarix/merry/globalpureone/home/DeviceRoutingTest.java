@@ -96,6 +96,8 @@ public class DeviceRoutingTest {
 
     private static Intent tap(AppDriver app, String nick) throws Exception {
         if (nick.contains("machine")) Thread.sleep(1100); // the BLE rows' fast-click guard
+        // a finger taps the list as drawn: a refresh not yet laid out leaves the rows without a position, and the list drops their clicks
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         app.find("text=" + nick).performClick();
         for (int i = 0; i < 100; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);

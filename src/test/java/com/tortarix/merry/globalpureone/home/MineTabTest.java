@@ -33,6 +33,9 @@ public class MineTabTest {
     public void eachMineEntryOpensItsPageAndBackReturnsToTheTab() throws Exception {
         AppDriver app = new AppDriver(false).launch().login().step("tap:ll_mine");
         assertEquals(1, ((ViewPager) app.find("view_pager")).getCurrentItem());
+        String[][] rows = {{"mtv_about", "About"}, {"mtv_help", "Help"}, {"mtv_log", "Usage log"}, {"mtv_my_message", "Messages"},
+                {"mtv_point", "Points"}, {"mtv_remind", "Reminders"}, {"mtv_setting", "Settings"}};
+        for (String[] row : rows) assertEquals(row[1], app.find(row[0]), app.find("text=" + row[1]));
         for (String[] entry : ENTRIES) {
             app.step("tap:" + entry[0]).step("wait:300");
             assertEquals(entry[0], "com.tortarix.merry.globalpureone." + entry[1], app.top().getClass().getName());

@@ -1,6 +1,7 @@
 package com.tortarix.merry.globalpureone.internationfood;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.TextView;
 
@@ -41,8 +42,8 @@ public class CookingSettingsTest {
         assertEquals("Cooking machine znccg_p1", text(app, "tv_food3_international_setting_device_name"));
         app.step("tap:tv_food3_international_setting_device_name_label");
         assertEquals(NickActivity.class, app.top().getClass());
-        app.step("type:et_nick=Pan \uD83D\uDE00").step("tap:tv_save").step("wait:500");
-        assertEquals(NickActivity.class, app.top().getClass());
+        app.step("type:et_nick=Pan \uD83D\uDE00");
+        assertFalse(app.find("tv_save").isEnabled()); // the name with an emoji is refused: nothing to save
         app.step("type:et_nick=Kitchen pan").step("tap:tv_save").step("wait:1500");
         assertEquals(Food3InternationalSettingActivity.class, app.top().getClass());
         assertEquals("Kitchen pan", text(app, "tv_food3_international_setting_device_name"));

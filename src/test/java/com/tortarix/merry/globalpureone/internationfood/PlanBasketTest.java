@@ -3,8 +3,13 @@ package com.tortarix.merry.globalpureone.internationfood;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.tortarix.basetinecolife.utils.ActivityManager;
 import com.tortarix.merry.globalpureone.AppDriver;
+import com.tortarix.merry.globalpureone.R;
+import com.tortarix.merry.globalpureone.foodthree.activity.FoodPlanVideoActivity;
+import com.tortarix.merry.globalpureone.foodthree.bean.FoodMenuVideoBean;
 import com.tortarix.merry.globalpureone.global.DeviceTrip;
 import com.tortarix.merry.globalpureone.internationfood.activity.BasketDetailActivity;
 import com.tortarix.merry.globalpureone.internationfood.activity.PackageDetailActivity;
@@ -13,8 +18,14 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
-/** J134 meal plan, J136 recipe packages, J135 shopping basket: the cooking home's Plan and Food basket tabs, kept by the cloud. */
+import java.util.List;
+
+/**
+ * J134 meal plan, J136 recipe packages, J135 shopping basket: the cooking home's Plan and Food basket tabs, kept by the
+ * cloud. J163 a planned dish's video.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PlanBasketTest {
     @After
@@ -35,8 +46,16 @@ public class PlanBasketTest {
         app.step("tap:add_plan_two").step("wait:1000");
         app.step("tap:toAddTv").step("wait:500");
         app.find("toAddTv");
-        app.step("tap:checkFl").step("tap:toAddTv").step("wait:1000");
-        app.find("text=Tomato egg soup");
+        ((RecyclerView) app.find("menuRv")).getChildAt(1).findViewById(R.id.checkFl).performClick();
+        app.step("tap:toAddTv").step("wait:1000");
+        app.find("text=Pumpkin cream soup");
+
+        // J163 the planned dish's video: the player gets the video the cloud gives for it
+        app.step("tap:startVideoFl").step("wait:1000");
+        assertEquals(FoodPlanVideoActivity.class, app.top().getClass());
+        List<FoodMenuVideoBean> videos = ReflectionHelpers.getField(app.top(), "data");
+        assertEquals("Pumpkin cream soup", videos.get(0).getName());
+        assertEquals("https://media.invalid/recipes/pumpkin-cream-soup.mp4", videos.get(0).getVideoUrl());
     }
 
     @Test

@@ -16,11 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * J131 start cooking on the machine over BLE: from a recipe, the app connects to the cooking machine (a stand-in
  * cooker on the phone's Bluetooth), asks its mode and sends it the recipe; a machine whose lid is open refuses with
  * the lid message, retried once it is closed it cooks the recipe and the cooking sheet shows it.
+ * Cooking, the machine is refused another start until it reports itself idle.
  * J160 pictures: the sheet's picture opens the picture viewer.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,5 +55,16 @@ public class StartCookingTest {
         // J160 pictures: a tap on the sheet's picture opens the picture viewer
         app.step("tap:iv_banner");
         DeviceTrip.waitFor(app, FoodDetailPictureActivity.class);
+
+        // busy, the machine is refused another start; once it reports itself idle the start goes to it
+        app.step("back").step("tap:iv_close").step("tap:mb_start");
+        assertEquals(app.top().getString(R.string.ka2108_is_cooking_need_finish_to_cook_new_menu),
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_msg)).getText().toString());
+        assertEquals(1, cooker.count("mode"));
+        cooker.become(0);
+        app.step("wait:500").step("tap:mb_start");
+        DeviceTrip.until(app, () -> cooker.count("mode") == 2);
+        assertEquals(cooker.received.get(cooker.received.size() - 1).get("menuId").getAsString(), cooker.id);
+        assertEquals(1, cooker.mo);
     }
 }

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.tortarix.merry.globalpureone.AppDriver;
+import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.base.CommonH5WithTitleBarActivity;
 import com.tortarix.merry.globalpureone.base.TinecoLifeApplication;
 import com.tortarix.merry.globalpureone.setting.FunctionActivity;
@@ -61,12 +63,18 @@ public class PrivacyTest {
         assertEquals(TinecoLifeApplication.privacyPolicy, shadowOf(page).getLastLoadedUrl());
     }
 
-    /** J12: the user-agreement link of the login screen opens the agreement page. */
+    /** J12: the login screen's agreement and privacy links each open their page, which answers and is loaded. */
     @Test
     public void userAgreementLinkOpensTheAgreement() throws Exception {
         AppDriver app = LoginSteps.launch();
-        LoginSteps.tapLink(app, "tv_user_xieyi", 0);
-        assertEquals(FunctionActivity.class, app.top().getClass());
-        assertEquals(TinecoLifeApplication.userProtocol, app.top().getIntent().getStringExtra("urlString"));
+        String[] pages = {TinecoLifeApplication.userProtocol, TinecoLifeApplication.privacyPolicy};
+        for (int i = 0; i < pages.length; i++) {
+            LoginSteps.tapLink(app, "tv_user_xieyi", i);
+            assertEquals(FunctionActivity.class, app.top().getClass());
+            assertEquals(pages[i], app.top().getIntent().getStringExtra("urlString"));
+            assertEquals(View.GONE, app.top().findViewById(R.id.tv_nonet).getVisibility());
+            assertEquals(pages[i], shadowOf((WebView) app.find("wv_funtion")).getLastLoadedUrl());
+            app.step("back");
+        }
     }
 }

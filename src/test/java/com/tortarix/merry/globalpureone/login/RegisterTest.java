@@ -26,7 +26,7 @@ public class RegisterTest {
         app.step("tap:tv_sure");
         assertEquals(GlobalRegisterActivity.class, app.top().getClass());
         app.step("type:et_tel=user@example.com");
-        app.step("type:et_pass=abc12345");
+        app.step("type:et_pass=Abc1234!");
         app.step("tap:tv_register");
         app.step("wait:1500");
         assertTrue(ShadowToast.showedToast("This account is already registered"));
@@ -43,7 +43,7 @@ public class RegisterTest {
         app.step("tap:tv_register");
         app.step("tap:tv_sure");
         app.step("type:et_tel=plan" + LoginSteps.fresh() + "@example.com");
-        app.step("type:et_pass=abc12345");
+        app.step("type:et_pass=Abc1234!");
         app.step("tap:tv_register");
         app.step("wait:2000");
         assertEquals(TinecoLifeHomeActivity.class, app.top().getClass());

@@ -16,7 +16,7 @@ import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.cooking.ChangeNameActivity;
 import com.tortarix.merry.globalpureone.device.AddDeviceTypeActivity;
-import com.tortarix.merry.globalpureone.floor.TinecoDeviceFloorActivity;
+import com.tortarix.merry.globalpureone.pureone.TinecoPureOneActivity;
 import com.tortarix.merry.globalpureone.jsonBean.DeviceListData;
 
 import org.junit.Test;
@@ -33,12 +33,12 @@ import java.util.Arrays;
  * access point (the device stand-in behind 192.168.0.1). With a password no WPA2 network has, the appliance cannot
  * join: the failure help lists what to check and retry goes back to the guide's start. With the right one the cloud binds
  * it, the success screen downloads the model's pack, the appliance's languages are offered (the pick reaches it),
- * renaming follows, and the device page opens.
+ * renaming follows, and the page of the model picked opens, with that model bound.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PairingTest {
     @Test
-    public void addAFloorWasherOverItsAccessPoint() throws Exception {
+    public void addAVacuumOverItsAccessPoint() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
         HostNetwork.homeWifi();
@@ -46,7 +46,7 @@ public class PairingTest {
         Await.device(app, "Floor washer 2");
         app.step("tap:iv_add");
         Await.screen(app, AddDeviceTypeActivity.class);
-        app.step("tap:text=Floor washer").step("tap:text=Floor washer yfxnad");
+        app.step("tap:text=Vacuum").step("tap:text=Vacuum 2tyvyr");
         Await.screen(app, ConnectWifiFirstActivity.class);
         app.step("tap:tv_next");
         assertEquals("Hold the Wi-Fi button for 3 seconds until the light flashes.", text(app, "tv_remind"));
@@ -70,9 +70,9 @@ public class PairingTest {
         app.step("tap:text=Voice 35").step("tap:text=Next");
         Await.screen(app, ChangeNameActivity.class);
         app.step("type:et_content=Hall floor").step("tap:tv_complete");
-        Await.screen(app, TinecoDeviceFloorActivity.class);
+        Await.screen(app, TinecoPureOneActivity.class);
         DeviceListData paired = (DeviceListData) app.top().getIntent().getSerializableExtra("deviceListData");
-        assertEquals("yfxnad", paired.getClassName());
+        assertEquals("2tyvyr", paired.getClassName());
         String state = Await.reply(app, paired.getIotDeviceInfo(), "gcf");
         assertTrue(state, state.contains("\"vs\":3"));
     }

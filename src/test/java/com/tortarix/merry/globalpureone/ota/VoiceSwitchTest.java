@@ -6,53 +6,61 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import com.elnolor.lib_iot_client.IOTDeviceInfo;
 import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.R;
-import com.tortarix.merry.globalpureone.carpet.bean.CarpetVoiceBean;
-import com.tortarix.merry.globalpureone.netprocess.Await;
-import com.tortarix.merry.globalpureone.jsonBean.DeviceListData;
-import com.tortarix.merry.globalpureone.utils.Constants;
+import com.tortarix.merry.globalpureone.floor3.TinecoDeviceThreeFloorActivity;
+import com.tortarix.merry.globalpureone.floor3.TinecoThreeFloorSettingActivity;
+import com.tortarix.merry.globalpureone.global.DeviceTrip;
 
+import org.json.JSONArray;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Arrays;
+
+import kotlin.Pair;
 
 /**
- * J51: the device's voice languages are listed by name; a tap on one sends it to the device (cfp vs), which then
- * speaks it: the header shows it as the voice in use and the list offers the others.
+ * J51 from a floor washer's settings (voice row, on line): the languages the device holds (gcf VoiceList by slot, 0 = empty)
+ * are listed by name; a tap on one sends it to the device (cfp vs, its slot), which then speaks it: the header shows
+ * it as the voice in use and the list offers the others.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceSwitchTest {
+    @After
+    public void close() {
+        DeviceTrip.closeLoading();
+    }
+
     @Test
     public void aTappedVoiceBecomesTheDevicesVoice() throws Exception {
-        AppDriver app = new AppDriver(false).launch().login();
-        DeviceListData floor = Await.device(app, "Floor washer 13");
-        List<CarpetVoiceBean> voices = new ArrayList<>();
-        for (String[] v : new String[][]{{"English", "1"}, {"Deutsch", "2"}, {"Francais", "3"}}) {
-            CarpetVoiceBean b = new CarpetVoiceBean();
-            b.setLanguageMessage(v[0]);
-            b.setLangCode(v[1]);
-            voices.add(b);
-        }
-        OTAVoiceInnerActivity.Companion.startActivity(app.top(), voices, floor, false, Constants.OTAThemeBlue);
-        app.step("wait:1500");
-        app.find("text=Deutsch");
+        AppDriver app = DeviceTrip.open("Floor washer 5", TinecoDeviceThreeFloorActivity.class);
+        IOTDeviceInfo floor = DeviceTrip.device(app);
+        // The device holds three languages, in slots 1, 3 and 4, and speaks the first.
+        DeviceTrip.send(app, floor, "cfp", new Pair<>("VoiceList", new JSONArray(Arrays.asList(33, 0, 36, 37))), new Pair<>("vs", 1));
+        app.step("tap:iv_setting");
+        DeviceTrip.waitFor(app, TinecoThreeFloorSettingActivity.class);
+        app.step("tap:rl_voice_update");
+        DeviceTrip.waitFor(app, OTAVoiceInnerActivity.class);
+        String in = app.top().getString(R.string.voice_33), picked = app.top().getString(R.string.voice_36);
+        DeviceTrip.until(app, () -> in.equals(inUse(app)));
+        assertEquals(in, inUse(app));
 
-        app.step("tap:text=Deutsch");
-        for (int i = 0; i < 40 && !"Deutsch".equals(inUse(app)); i++) app.settle(250);
-        assertEquals("Deutsch", inUse(app));
-        app.find("text=English");
-        app.find("text=Francais");
-        String state = Await.reply(app, floor.getIotDeviceInfo(), "gcf");
-        assertTrue(state, state.contains("\"vs\":2"));
+        app.step("tap:text=" + picked);
+        DeviceTrip.until(app, () -> picked.equals(inUse(app)));
+        assertEquals(picked, inUse(app));
+        app.find("text=" + in);
+        app.find("text=" + app.top().getString(R.string.voice_37));
+        String state = DeviceTrip.send(app, floor, "gcf");
+        assertTrue(state, state.contains("\"vs\":3"));
     }
 
     /** The voice the screen's header shows as in use. */
     private static String inUse(AppDriver app) {
         View header = app.top().findViewById(R.id.ll_use);
-        return String.valueOf(((TextView) header.findViewById(R.id.tv_name)).getText());
+        return header == null ? null : String.valueOf(((TextView) header.findViewById(R.id.tv_name)).getText());
     }
 }

@@ -36,6 +36,11 @@ public class PureOneTest {
     @Test
     public void mainShowsTheBatteryAndSendsTheModeAndTheFilterIsReset() throws Exception {
         app = DeviceTrip.open("Vacuum 5", TinecoPureOneActivity.class);
+        // J101: the cloud totals the use the vacuum counts (47 min, 38 m²); the screen reads it when opened
+        send(app, device(app), "cfp", new Pair<>("useSecs", 47 * 60), new Pair<>("useArea", 38));
+        app = FloorTrip.reopen(app, "Vacuum 5", TinecoPureOneActivity.class);
+        waitText(app, "tv_clean_time", "47" + app.top().getString(com.tortarix.merry.globalpureone.R.string.tineco_device_charging_min));
+        assertEquals("38m\u00B2", text(app, "tv_clean_area"));
         send(app, device(app), "cfp", new Pair<>("bp", 15), new Pair<>("wm", 3));
         waitText(app, "tv_charging", "Pure one current battery lv：15%，Tineco device error12 detail");
         send(app, device(app), "cfp", new Pair<>("wm", 2));

@@ -48,8 +48,8 @@ public class ProfileTest {
         assertEquals("user", text(app, "et_nick"));
         app.step("type:et_nick=abcdefghijklmnopqrstuvwxy");
         assertEquals("abcdefghijklmnopqrst", text(app, "et_nick"));
-        app.step("type:et_nick=   ").step("tap:tv_save").step("wait:500");
-        assertEquals(NickActivity.class, app.top().getClass());
+        app.step("type:et_nick=   ");
+        assertFalse(app.find("tv_save").isEnabled());
         app.step("type:et_nick=Alice").step("tap:tv_save").step("wait:1000");
         assertTrue(ShadowToast.showedToast(app.top().getString(R.string.nick_success)));
         assertEquals(UserInfoActivity.class, app.top().getClass());

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.R;
+import com.tortarix.merry.globalpureone.base.TinecoLifeApplication;
 import com.tortarix.merry.globalpureone.global.GlobalLoginActivity;
 import com.tortarix.merry.globalpureone.jsonBean.CountryBean;
 import com.tortarix.merry.globalpureone.jsonBean.LanguageBean;
@@ -28,31 +29,46 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     /**
-     * J29: one language is checked at a time (the current one first); countries are listed by letter with the current
-     * one checked; the newsletter switch follows the cloud; about shows the version; log out asks to confirm, then the
-     * login screen opens with the account filled in.
+     * J29: one language is checked at a time (the current one first), the one confirmed is the account's and the open
+     * screens come back in it; countries are listed by letter with the current one checked, and the one confirmed is
+     * the app's region; the newsletter switch follows the cloud; about shows the version; log out asks to confirm, then
+     * the login screen opens with the account filled in.
      */
     @Test
     public void settingsAndLogOut() throws Exception {
         AppDriver app = MineSteps.mine().step("tap:mtv_setting").step("tap:ll_language");
         ListView list = (ListView) app.find("lv_country");
         assertEquals(List.of("English"), checkedLanguages(list));
-        for (int i = 0; i < list.getCount(); i++) {
-            if (((LanguageBean) list.getItemAtPosition(i)).getLanguageName().equals("Deutsch")) list.performItemClick(null, i, i);
-        }
+        app.step("tap:text=Deutsch");
         assertEquals(List.of("Deutsch"), checkedLanguages(list));
+        // confirmed, the cloud keeps the account's language and every open screen is rebuilt in it
+        app.step("tap:tv_sure").step("wait:1500");
+        assertEquals(SettingActivity.class, app.top().getClass());
+        assertEquals("Deutsch", ((TextView) app.find("tv_language")).getText().toString());
+        assertEquals("de", app.top().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("DE", MineSteps.standIn("language", "user@example.com").toString().substring(0, 2));
+        app.step("tap:ll_language");
+        assertEquals(List.of("Deutsch"), checkedLanguages((ListView) app.find("lv_country")));
         app.step("tap:tv_cancel").step("tap:ll_country");
         ListView countries = (ListView) app.find("lv_country");
         StringBuilder letters = new StringBuilder();
         List<String> checked = new ArrayList<>();
+        int germany = -1;
         for (int i = 0; i < countries.getCount(); i++) {
             CountryBean c = (CountryBean) countries.getItemAtPosition(i);
             letters.append(c.getCountryLetter());
             if (c.isChecked()) checked.add(c.getCountryCode());
+            if (c.getCountryCode().equals("DE")) germany = i;
         }
         assertEquals(letters.chars().sorted().collect(StringBuilder::new, StringBuilder::appendCodePoint, StringBuilder::append).toString(), letters.toString());
         assertEquals(List.of("US"), checked);
-        app.step("tap:tv_cancle");
+        String picked = ((CountryBean) countries.getItemAtPosition(germany)).getCountryName();
+        countries.performItemClick(null, germany, germany);
+        // Germany is served by the same cloud: the region changes without a new login, and the app's calls go to its host.
+        app.step("tap:tv_sure").step("wait:800");
+        assertEquals(SettingActivity.class, app.top().getClass());
+        assertEquals(picked, ((TextView) app.find("tv_country")).getText().toString());
+        assertTrue(TinecoLifeApplication.domainName.contains("-de-appapi."));
 
         View newsletter = app.find("btn_slip");
         assertTrue(!newsletter.isSelected());
@@ -97,6 +113,7 @@ public class SettingsTest {
         assertEquals(app.top().getString(R.string.next), next.getText().toString());
         app.step("tap:tv_submit").step("tap:tv_sure").step("wait:1000");
         assertEquals(LogOffActivity.class, app.top().getClass());
+        assertEquals(View.INVISIBLE, app.top().findViewById(R.id.tv_error).getVisibility());
 
         EditText code = findEdit((ViewGroup) app.find("pl_code"));
         String sent = (String) MineSteps.standIn("sentCode", email);

@@ -32,6 +32,13 @@ public class SpotCleanTest {
     @Test
     public void statusErrorsLogAndSensorSetting() throws Exception {
         app = open("Spot cleaner 7", TinecoSpotCleanActivity.class);
+        // the cloud's record of today, from the counts the device keeps: 3 cleanings, 750 s
+        cfp(app, "{\"useCount\":3,\"useSecs\":750}");
+        // two rows bear this name (IFLOOR 7 and CARPET 7): open again until it is the same device
+        String sn = deviceInfo.sn;
+        for (int i = 0; i < 4 && (i == 0 || !sn.equals(deviceInfo.sn)); i++) app = reopen(app, "Spot cleaner 7", TinecoSpotCleanActivity.class);
+        waitText(app, "tv_today_clean_count", "3");
+        assertEquals("12.5", text(app, "tv_today_clean_time"));
         waitText(app, "tv_current_status", string(R.string.sc_model_waiting));
         assertEquals("--", text(app, "tv_current_handle"));
         cfp(app, "{\"smr\":3,\"bt\":1}");

@@ -84,6 +84,18 @@ public class FirmwareCheckTest {
         assertTrue(send(app, washer, "gav").contains("\"tv\":\"TF_9R_1.1.0\""));
     }
 
+    /** J118: with no newer release for the air purifier, its version row names the version the device runs (gav tv). */
+    @Test
+    public void theVersionRowNamesTheRunningVersionWhenNoReleaseIsNewer() throws Exception {
+        AppDriver app = DeviceTrip.open("Air purifier 1", com.tortarix.merry.globalpureone.air.AirMainActivity.class);
+        String tv = com.google.gson.JsonParser.parseString(send(app, DeviceTrip.device(app), "gav")).getAsJsonObject().get("tv").getAsString();
+        app.step("tap:iv_setting");
+        DeviceTrip.waitFor(app, com.tortarix.merry.globalpureone.air.AirSettingActivity.class);
+        app.step("tap:rl_upgrade");
+        until(app, () -> tv.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(tv, ShadowToast.getTextOfLatestToast());
+    }
+
     private static String text(AppDriver app, String id) throws Exception {
         return String.valueOf(((TextView) app.find(id)).getText());
     }

@@ -11,12 +11,14 @@ import static org.junit.Assert.assertTrue;
 import com.elnolor.lib_iot_client.IOTDeviceInfo;
 import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.global.DeviceTrip;
+import com.tortarix.merry.globalpureone.waterpurifier.activity.DrainageActivity;
 import com.tortarix.merry.globalpureone.waterpurifier.activity.ErrorListActivity;
 import com.tortarix.merry.globalpureone.waterpurifier.activity.FilterElementActivity;
 import com.tortarix.merry.globalpureone.waterpurifier.activity.MakeUpWaterActivity;
 import com.tortarix.merry.globalpureone.waterpurifier.activity.ReplaceActivity;
 import com.tortarix.merry.globalpureone.waterpurifier.activity.ResetSuccessActivity;
 import com.tortarix.merry.globalpureone.waterpurifier.activity.WaterPurifierActivity;
+import com.tortarix.merry.globalpureone.waterpurifier.activity.WaterPurifierInstructionActivity;
 import com.tortarix.merry.globalpureone.waterpurifier.activity.WaterPurifierSettingActivity;
 
 import org.junit.After;
@@ -114,13 +116,36 @@ public class WaterPurifierTest {
         app.step("tap:ll_gxms");
         app.step("back");
         waitFor(app, WaterPurifierActivity.class);
+        // J122: the picked mode comes back as the screen's result and goes out as AW (2: high-efficiency)
+        until(app, () -> send(app, device, "GetCtrlInfo").contains("\"AW\":2"));
+        assertTrue(send(app, device, "GetCtrlInfo").contains("\"AW\":2"));
         app.step("tap:cv_sdps");
         app.step("tap:tv_confirm");
         until(app, () -> send(app, device, "GetCtrlInfo").contains("\"DO\":1"));
         assertTrue(send(app, device, "GetCtrlInfo").contains("\"DO\":1"));
     }
 
-    /** ES is a bit set: 5 = lid missing (1) and hot-water sensor (4); the settings show the device's name. */
+    /** J122 drain plan: a plan every N days (picked on the wheel) is shown on the sheet and comes back on the plan's page. */
+    @Test
+    public void drainPlanKeepsItsInterval() throws Exception {
+        main();
+        app.step("tap:fl_device_manage");
+        app.step("tap:cv_znps");
+        waitFor(app, DrainageActivity.class);
+        app.step("tap:cb_znps");
+        app.step("tap:fl_pszq");
+        app.step("tap:text=5天");
+        app.step("tap:btn_confirm");
+        waitText(app, "tv_pszq", "5天");
+        app.step("tap:toolbarTv");
+        waitFor(app, WaterPurifierActivity.class);
+        waitText(app, "tv_znps", "5天");
+        app.step("tap:cv_znps");
+        waitFor(app, DrainageActivity.class);
+        waitText(app, "tv_pszq", "5天");
+    }
+
+    /** ES is a bit set: 5 = lid missing (1) and hot-water sensor (4); the settings show the device's name and open the manual (J123). */
     @Test
     public void faultsOpenTheErrorListAndSettingsShowTheName() throws Exception {
         main();
@@ -140,5 +165,12 @@ public class WaterPurifierTest {
         app.step("tap:toolbarIv");
         waitFor(app, WaterPurifierSettingActivity.class);
         waitText(app, "tv_device_name", "Water puri...");
+        // the manual's chapters, as the cloud lists them, show as rows
+        app.step("tap:ll_ota_help_and_feedback");
+        waitFor(app, WaterPurifierInstructionActivity.class);
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) app.find("recycler_view");
+        until(app, () -> rows.getChildCount() > 0);
+        android.widget.TextView title = rows.getChildAt(0).findViewById(com.tortarix.merry.globalpureone.R.id.tv_title);
+        assertTrue(title.getText() + "", title.isShown() && title.getHeight() > 0 && title.length() > 0);
     }
 }

@@ -3,6 +3,7 @@ package com.tortarix.merry.globalpureone.views.pathlayoutmanager;
 import android.animation.ValueAnimator;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,6 +71,17 @@ public class PathLayoutManager extends RecyclerView.LayoutManager {
     @Override
     public RecyclerView.LayoutParams generateDefaultLayoutParams() {
         return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT);
+    }
+
+    /** Wrapped, the list measures the items it lays out; they sit on the path in its own coordinates, from 0. */
+    @Override
+    public boolean isAutoMeasureEnabled() {
+        return true;
+    }
+
+    @Override
+    public void setMeasuredDimension(Rect childrenBounds, int widthSpec, int heightSpec) {
+        super.setMeasuredDimension(new Rect(0, 0, childrenBounds.right, childrenBounds.bottom), widthSpec, heightSpec);
     }
 
     @Override

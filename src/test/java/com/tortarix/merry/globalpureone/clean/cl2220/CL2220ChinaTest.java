@@ -10,7 +10,11 @@ import static com.tortarix.merry.globalpureone.floor.FloorTrip.waitText;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.R;
@@ -36,7 +40,8 @@ public class CL2220ChinaTest {
 
     /**
      * J81: a device that may share its network, and whose user has not answered yet, asks; agreeing turns sharing on in the
-     * device, and the settings switch shows it. J76: a theme applied from the scheme screen is sent to the device.
+     * device, and the settings switch shows it. J76: on the scheme screen's curved list a finger picks one theme, then
+     * another (each shows its name), and the one applied is sent to the device.
      */
     @Test
     public void wifiShareAskedAndThemeApplied() throws Exception {
@@ -52,12 +57,27 @@ public class CL2220ChinaTest {
 
         app.step("tap:list_tile_theme_scheme");
         waitFor(app, CL2220ThemeSchemeActivity.class);
-        ViewGroup themes = (ViewGroup) app.find("recyclerView");
-        themes.getChildAt(2).performClick();
+        RecyclerView themes = (RecyclerView) app.find("recyclerView");
+        touch(app, themes, 1);
+        waitText(app, "tvThemeName", string(R.string.WCB_STYLE_0));
+        touch(app, themes, 2);
+        waitText(app, "tvThemeName", string(R.string.WCB_STYLE_1));
         app.step("tap:btnApply");
         until(app, () -> send(app, "gci").contains("\"skin\":6"));
         assertTrue(send(app, "gci").contains("\"skin\":6"));
         app.step("back");
         waitText(app, "tv_suffix", string(R.string.WCB_STYLE_1));
+    }
+
+    /** A finger on the theme at position, where the list shows it (a list that has no height takes no touch). */
+    private static void touch(AppDriver app, RecyclerView list, int position) throws Exception {
+        View item = list.findViewHolderForAdapterPosition(position).itemView;
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + (item.getLeft() + item.getRight()) / 2f, y = at[1] + (item.getTop() + item.getBottom()) / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y, 0));
+        app.step("wait:800");
     }
 }

@@ -24,13 +24,13 @@ public class CL2220SettingTest {
         CleanTrip.close();
     }
 
-    /** J79: the cloud holds no release of this model, and says so; J78: the manual's chapters from the cloud. */
+    /** J79: the cloud holds no newer release than the version the device runs, so it is the newest; J78: the manual's chapters from the cloud. */
     @Test
     public void firmwareCheckAndManual() throws Exception {
         AppDriver app = open("Floor washer 13", CL2220MainActivity.class);
         app.step("tap:text=Settings");
         app.step("tap:text=Ota version title");
-        assertTrue(CleanTrip.toast(app, "No firmware release for this model"));
+        assertTrue(CleanTrip.toast(app, app.top().getString(com.tortarix.merry.globalpureone.R.string.version_new_already)));
         app.step("tap:list_tile_product_manual");
         waitFor(app, CL2220InstructionsActivity.class);
         waitText(app, "tv_title", "Before first use");

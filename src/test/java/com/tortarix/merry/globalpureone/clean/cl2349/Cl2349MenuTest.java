@@ -96,6 +96,8 @@ public class Cl2349MenuTest {
 
         app.step("tap:list_tile_product_manual");
         waitFor(app, HelpInstructionDetailActivity.class);
+        // the manual of this washer's model, not another's
+        assertTrue(text(app, "tv_title").endsWith(" " + Cl2349CleanConstants.deviceListData.getClassName()));
     }
 
     /** The seed device is muted (msr 1): dragging the voice bar to its middle dot sends the low volume (vl 1). */

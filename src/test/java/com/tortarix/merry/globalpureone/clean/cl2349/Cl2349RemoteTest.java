@@ -58,6 +58,7 @@ public class Cl2349RemoteTest {
         app.step("tap:ll_cl_remote_ctrl_device_rocker_reconnect");
         until(app, () -> has(app, "rv_cl_remote_ctrl_device_rocker") && state().contains("\"remote\":1"));
         View rocker = app.find("rv_cl_remote_ctrl_device_rocker");
+        assertTrue(rocker.getHeight() + "px high", rocker.getHeight() > 80);
         float cx = rocker.getWidth() / 2f, cy = rocker.getHeight() / 2f;
         touch(rocker, MotionEvent.ACTION_DOWN, cx, cy - 40);
         until(app, () -> state().contains("\"direction\":0"));
@@ -87,8 +88,11 @@ public class Cl2349RemoteTest {
         assertTrue(state(), state().contains("\"wheel_l\":168") && state().contains("\"wheel_r\":50"));
     }
 
+    /** A finger at (x, y) of the view, through its window, as the screen hands it on. */
     private static void touch(View v, int action, float x, float y) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
         long now = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + x, at[1] + y, 0));
     }
 }

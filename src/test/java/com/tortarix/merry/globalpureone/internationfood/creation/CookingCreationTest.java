@@ -61,7 +61,9 @@ public class CookingCreationTest {
         app.step("tap:cl").step("wait:1000");
         assertEquals(FoodDetailsPreviewActivity.class, app.top().getClass());
         assertEquals("My garlic beef", ((TextView) app.find("et_food_name")).getText().toString());
-        assertTrue(((TextView) app.find("stv_content")).getText().toString().contains("Soy sauce 1"));
+        // the seasoning the cloud kept, and the ingredients with their own units (the sheet showed them)
+        String content = ((TextView) app.find("stv_content")).getText().toString();
+        assertTrue(content, content.contains("Soy sauce 1") && content.contains("Garlic 4cloves"));
     }
 
     /**

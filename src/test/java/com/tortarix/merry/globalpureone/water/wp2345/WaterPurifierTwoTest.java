@@ -5,6 +5,7 @@ import static com.tortarix.merry.globalpureone.global.DeviceTrip.send;
 import static com.tortarix.merry.globalpureone.global.DeviceTrip.until;
 import static com.tortarix.merry.globalpureone.global.DeviceTrip.waitFor;
 import static com.tortarix.merry.globalpureone.global.DeviceTrip.waitText;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.elnolor.lib_iot_client.IOTDeviceInfo;
@@ -107,7 +108,46 @@ public class WaterPurifierTwoTest {
         assertTrue(send(app, device, "gci").contains("\"frst\":1"));
     }
 
-    /** e is read bit by bit with the touch-screen (config 4) table: 5 = bits 0 and 2, two faults; 4 = bit 2, heating. */
+    /** J125: a heat-off period keeps both times picked on the wheels (heating off, then on) and comes back on reopening. */
+    @Test
+    public void heatOffPeriodKeepsBothTimes() throws Exception {
+        main();
+        app.step("tap:tv_gengduoshezhi");
+        waitFor(app, WaterPurifierTwoMoreSettingActivity.class);
+        app.step("tap:ll_heating_status_setting");
+        waitFor(app, Wp2345ModeSettingActivity.class);
+        app.step("tap:tvConfirm");
+        until(app, () -> has(app, "rb_close_time"));
+        wheel("rvHour", 9);
+        app.step("tap:rb_open_time");
+        wheel("rvHour", 20);
+        wheel("rvMin", 40);
+        String close = DeviceTrip.text(app, "rb_close_time").split(" ")[1], open = DeviceTrip.text(app, "rb_open_time").split(" ")[1];
+        assertNotEquals(close, open);
+        next(app, "tv_add_period_title").performClick();
+        until(app, () -> has(app, "text=" + close + "-" + open));
+        app.step("back");
+        waitFor(app, WaterPurifierTwoMoreSettingActivity.class);
+        app.step("tap:ll_heating_status_setting");
+        waitFor(app, Wp2345ModeSettingActivity.class);
+        until(app, () -> has(app, "text=" + close + "-" + open));
+        assertTrue(has(app, "text=" + close + "-" + open));
+    }
+
+    /** Turns a time wheel until the row at position sits in its window, as a swipe does. */
+    private void wheel(String id, int position) throws Exception {
+        ((androidx.recyclerview.widget.RecyclerView) app.find(id)).smoothScrollToPosition(position);
+        app.settle(1500);
+    }
+
+    /** The view after the named one in its parent (the views the screen binds a tap to without an id). */
+    static android.view.View next(AppDriver app, String id) throws Exception {
+        android.view.View v = app.find(id);
+        android.view.ViewGroup parent = (android.view.ViewGroup) v.getParent();
+        return parent.getChildAt(parent.indexOfChild(v) + 1);
+    }
+
+    /** e is read bit by bit with the touch-screen (config 4) table: 5 = bits 0 and 2, two faults; 4 = bit 2, heating; the clean log's share sheet opens (J128). */
     @Test
     public void faultsShowOnTheMainScreenAndTheCleanLogOpens() throws Exception {
         main();
@@ -123,6 +163,8 @@ public class WaterPurifierTwoTest {
         }
         app.step("tap:tv_clean_log");
         until(app, () -> has(app, "ll_web"));
-        assertTrue(has(app, "tv_share"));
+        app.step("tap:iv_share");
+        until(app, () -> has(app, "tv_generate_poster"));
+        assertTrue(has(app, "tv_we_chat"));
     }
 }

@@ -123,13 +123,12 @@ class FoodDetailsCreationStepsThreeAdapter(data: List<BasketListDetailData>?, va
             }
             if (item.type == "1") {
                 et_editName.setHint(context.resources.getString(R.string.ka2108_for_example_chicken))
-                // Both branches store the same unit string, so every bind replaces item.unit. A
-                // differing unit in oldStepsBean then makes checkSame false.
-                item.unit=context.resources.getString(R.string.ka2108_cooking_create_6)
+                // A row without a unit takes the default one; a unit the row has is kept.
+                if (TextUtils.isEmpty(item.unit)) item.unit=context.resources.getString(R.string.ka2108_cooking_create_6)
                 helper.setText(R.id.tv_unit,item.unit)
             } else {
                 et_editName.setHint(context.resources.getString(R.string.ka2108_cooking_create_122))
-                item.unit=context.resources.getString(R.string.ka2108_cooking_create_6)
+                if (TextUtils.isEmpty(item.unit)) item.unit=context.resources.getString(R.string.ka2108_cooking_create_6)
                 helper.setText(R.id.tv_unit,item.unit)
             }
             // Moves focus to the next field below. Returning true consumes the action, so the

@@ -836,8 +836,8 @@ class PureOneStationHomeActivity : BaseViewBindingActivity<ActivityPureOneStatio
                 // Device info request once the version reply arrived
                 IotUtils.sendRequest(
                     deviceInfo, "gci",
-                    onSuccess = { isDeviceOnline = true },
-                    onError = { setPureOneStationDeviceButtonStatus(true) }
+                    onSuccess = PureOneStationHomeActivityCheckOnlineSuccessHandler(this@PureOneStationHomeActivity),
+                    onError = PureOneStationHomeActivityCheckOnlineErrorHandler(this@PureOneStationHomeActivity)
                 )
             },
             onError = { errorPayload: String? ->

@@ -6,9 +6,11 @@ import static com.tortarix.merry.globalpureone.global.DeviceTrip.send;
 import static com.tortarix.merry.globalpureone.global.DeviceTrip.until;
 import static com.tortarix.merry.globalpureone.global.DeviceTrip.waitFor;
 import static com.tortarix.merry.globalpureone.global.DeviceTrip.waitText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.tortarix.merry.globalpureone.AppDriver;
+import com.tortarix.merry.globalpureone.floor.FloorTrip;
 import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.global.DeviceTrip;
 import com.tortarix.merry.globalpureone.pureone.station.PureOneStationEditDeviceNameActivity;
@@ -35,15 +37,23 @@ public class PureOneStationTest {
 
     /** The home reads the station from its reports: the vacuum stands in the station (sta 2); the user picks the station side. */
     private void station() throws Exception {
-        app = DeviceTrip.open("Vacuum station 10", PureOneStationHomeActivity.class);
+        if (app == null) app = DeviceTrip.open("Vacuum station 10", PureOneStationHomeActivity.class);
         send(app, device(app), "cfp", new Pair<>("wm", 1), new Pair<>("sta", 2), new Pair<>("bp", 55), new Pair<>("bt", 10));
         waitText(app, "tv_pure_one_station_state_battery_percent", "55");
+        // the station side takes taps once the home has found the device on line
+        until(app, () -> app.find("vv_station_right").isEnabled());
         app.step("tap:vv_station_right");
     }
 
     /** e1 is read bit by bit: 24 = bits 3 and 4, two faults; 384 = bits 7 and 8, of which only one charging fault is kept. */
     @Test
     public void homeShowsFaultsAndTheDustBucketAndStartsTheSelfClean() throws Exception {
+        // J106: the cloud totals the use the vacuum counts (125 min, 38 m²); the home reads it when opened
+        app = DeviceTrip.open("Vacuum station 10", PureOneStationHomeActivity.class);
+        send(app, device(app), "cfp", new Pair<>("useSecs", 125 * 60), new Pair<>("useArea", 38));
+        app = FloorTrip.reopen(app, "Vacuum station 10", PureOneStationHomeActivity.class);
+        waitText(app, "tv_pure_one_station_state_time", "2 hr 5 min");
+        assertEquals("38", DeviceTrip.text(app, "tv_pure_one_station_state_area"));
         station();
         send(app, device(app), "cfp", new Pair<>("e1", 24));
         waitText(app, "tv_error_content", "(2)");

@@ -26,19 +26,18 @@ final class AppApi {
     private static final Map<String, String> EMPTY = new HashMap<>();
 
     static {
-        for (String key : new String[]{"user/acceptAgreementBatch", "mainpage/getPop", "live/window", "live/telecast",
+        for (String key : new String[]{"user/acceptAgreementBatch",
                 "messageCenter/unreadMsg", "activity/getShowWindow", "activity/inActivityTime", "user/changeFcmToken",
                 "maintain/autoAddMaintain", "use/record",
                 "sync/syncProductUnBindInfo", "sync/syncProductBindInfo", "track/batch"}) {
             EMPTY.put(key, "null");
         }
-        for (String key : new String[]{"common/getAgreementURLBatch", "user/checkAgreementBatch", "mainpage/getOnlineList",
-                "mine/fans", "guide/getByProductType"}) {
+        for (String key : new String[]{"common/getAgreementURLBatch", "user/checkAgreementBatch",
+                "guide/getByProductType"}) {
             EMPTY.put(key, "[]");
         }
         EMPTY.put("bootLoading/getLatestBootLoading", "{\"hasNewVersion\":false}");
         EMPTY.put("malls/mallsPageInfo", "{\"url\":\"\"}");
-        EMPTY.put("common/checkAPPVersion", "{\"r\":0}");
     }
 
     /** The text of the user-experience plan, shown to accounts that have not answered it. */
@@ -47,7 +46,7 @@ final class AppApi {
             + "The data carries no name, phone number or email. You can leave the plan at any time in the settings.";
 
     /** A 48x48 grey PNG: the one picture of every resource pack. */
-    private static final byte[] PICTURE = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAADAAAAAwCAIAAADYYG7QAAAANklEQVR42u3OQREAAAwCIPtXspwtdntAAtJnIiQkJCQkJCQkJCQkJCQkJCQkJCQkJCQkJCR0Z6mmuh4LsOqyAAAAAElFTkSuQmCC");
+    static final byte[] PICTURE = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAADAAAAAwCAIAAADYYG7QAAAANklEQVR42u3OQREAAAwCIPtXspwtdntAAtJnIiQkJCQkJCQkJCQkJCQkJCQkJCQkJCQkJCR0Z6mmuh4LsOqyAAAAAElFTkSuQmCC");
     static final Map<String, byte[]> PACKS = new HashMap<>();
 
     private AppApi() {
@@ -185,7 +184,7 @@ final class AppApi {
             case "help/getAllProductCategoryInfo":
                 return ok(Pairing.catalog());
             case "productImage/getProductImageList":
-                return ok(Pairing.guide(p.get("productCode")));
+                return ok(Pairing.guide(a, p.get("productCode")));
             case "message/getCleanMethodUrl":
                 // The cleaning-method guide is a page of the cloud's (none is served: the app shows it in a web view).
                 return ok(new JsonPrimitive("https://" + host + "/h5/cleanMethod.html"));
@@ -195,7 +194,11 @@ final class AppApi {
                 return ok(Firmware.modules(p.get("productCode"), host));
             case "firmware/getFirmwareDetail": {
                 JsonObject release = Firmware.release(p.get("productCode"), host);
-                return release == null ? error("1030", "No firmware release for this model") : ok(release);
+                // the call names the user (uid) but carries no session
+                CloudState.Account user = st.byUid(p.get("uid"));
+                CloudState.Device d = user == null ? null : find(user, p.get("productId"));
+                // no release for the model: the cloud names the version the device runs, with no file
+                return release != null ? ok(release) : d != null ? ok(Firmware.current(d)) : error("1030", "No firmware release for this model");
             }
             case "common/getDeviceResource":
                 return ok(packInfo(p.get("catalog"), p.get("pageType"), host));
@@ -215,6 +218,8 @@ final class AppApi {
                 if (bake != null) return bake;
                 CloudStandIn.Reply food = FoodApi.api(path, p, a, host);
                 if (food != null) return food;
+                CloudStandIn.Reply purifier = Purifiers.api(key, p);
+                if (purifier != null) return purifier;
                 CloudStandIn.Reply clean = CleanDevices.api(key, p, a);
                 if (clean != null) return clean;
                 CloudStandIn.Reply washer = WasherApi.api(key, p, a);
@@ -223,10 +228,12 @@ final class AppApi {
                 if (floor != null) return floor;
                 CloudStandIn.Reply plans = PlansAndLogs.api(key, p, a);
                 if (plans != null) return plans;
-                CloudStandIn.Reply mine = MineApi.api(key, p, a, host);
+                CloudStandIn.Reply mine = MineApi.api(key, seg, p, a, host);
                 if (mine != null) return mine;
                 CloudStandIn.Reply cooker = CookerPairing.api(key, p, a, seg);
                 if (cooker != null) return cooker;
+                CloudStandIn.Reply content = AppContent.api(key, seg, p, a, host);
+                if (content != null) return content;
                 String empty = EMPTY.get(key);
                 if (empty != null) return ok(JsonParser.parseString(empty));
                 CloudStandIn.log("not served: " + path);

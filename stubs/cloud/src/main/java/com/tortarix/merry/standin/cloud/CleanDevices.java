@@ -3,8 +3,10 @@
 // UpdateMode/DeleteMode/SortMode), each user's mode library per model on the app API (floor/mode/mine,
 // modify, modify/batch, sort), the device manual (instractions/getByCatalog, a chapter's steps: instractions), the firmware details
 // (firmware/getFirmwareDetail), the pictures of their resource packs (standin/packs/<catalog>_<pageType>.txt), and
-// the cloud's records of the vacuums, the station and the air purifier: timed plans (airPurifier/task/*) and
-// filter and dust-bucket use (log/getTime, resetUseTime, resetDustTime).
+// the cloud's records of the vacuums, the station, the air and water purifiers: timed plans (airPurifier/task/*,
+// water2/task/*, each plan's rules grouped by plan in groupList) and
+// filter and dust-bucket use (log/getTime, resetUseTime, resetDustTime); the use records and the spot cleaner's
+// sensor switch (useRecords).
 package com.tortarix.merry.standin.cloud;
 
 import com.google.gson.JsonArray;
@@ -55,6 +57,10 @@ final class CleanDevices {
             state.addProperty("role", 0);
             state.addProperty("dev_net_en", 1);
         }
+        // the WP2345 of config 3 (qpntbr): cooling off at 8 °C set to strong (sict 3), bubble water on, the gas box full
+        if ("qpntbr".equals(mid)) {
+            for (String[] f : new String[][]{{"cks", "0"}, {"ict", "8"}, {"sict", "3"}, {"bks", "1"}, {"gtm", "0"}}) state.addProperty(f[0], Integer.parseInt(f[1]));
+        }
         // the classic floor washer speaks the English voice pack, version 01 (the cloud offers 02, PlansAndLogs)
         if ("yfxnad".equals(mid)) state.addProperty("vv", "EN-0101");
         if ("yhtmkp".equals(mid)) {
@@ -69,6 +75,8 @@ final class CleanDevices {
      * and has the two-button remote (showControl) with its wheel speeds forward and back.
      */
     static void row(CloudState.Device d, JsonObject o) {
+        // the LED washer (l0jbkg) has the custom ("diy") mode besides auto and Max
+        if ("l0jbkg".equals(d.mid)) o.add("toolConfig", JsonParser.parseString("{\"deviceModels\":[\"diy\"]}"));
         if (!"yhtmkp".equals(d.mid)) return;
         o.addProperty("projectName", "CL2349");
         o.add("toolConfig", JsonParser.parseString("{\"showControl\":true,\"forwardL\":60,\"forwardR\":60,\"backL\":218,\"backR\":218}"));
@@ -76,7 +84,7 @@ final class CleanDevices {
 
     /** The device's answer to a mode command, applied to its "cfg"; null for other commands. */
     static String answer(CloudState.Device d, String cmd, JsonObject payload, byte[] raw) {
-        if (!d.state.has("cfg") || !List.of("UpdateMode", "DeleteMode", "SortMode").contains(cmd)) return null;
+        if (!d.state.has("cfg") || !d.state.get("cfg").isJsonArray() || !List.of("UpdateMode", "DeleteMode", "SortMode").contains(cmd)) return null;
         JsonArray cfg = d.state.getAsJsonArray("cfg");
         JsonObject reply = new JsonObject();
         reply.addProperty("ret", "ok");
@@ -94,8 +102,8 @@ final class CleanDevices {
             String md = payload.has("md") ? payload.get("md").getAsString() : "";
             JsonObject mode = find(cfg, md);
             if ("DeleteMode".equals(cmd)) {
-                if (mode == null) return fail(reply, "no mode " + md);
-                cfg.remove(mode);
+                // a mode the device does not hold is gone already: the delete is done
+                if (mode != null) cfg.remove(mode);
             } else {
                 if (mode == null) {
                     mode = JsonParser.parseString("{\"wm\":0,\"vm\":1,\"cm\":0,\"dt\":0,\"ms\":0,\"em\":0,\"stm\":0}").getAsJsonObject();
@@ -119,6 +127,8 @@ final class CleanDevices {
     static CloudStandIn.Reply api(String key, Map<String, String> p, CloudState.Account a) {
         CloudStandIn.Reply cloudRecord = vacuumRecords(key, p);
         if (cloudRecord != null) return cloudRecord;
+        CloudStandIn.Reply use = useRecords(key, p, a);
+        if (use != null) return use;
         if ("instractions/getByCatalog".equals(key)) {
             JsonArray chapters = new JsonArray();
             for (String[] c : MANUAL) {
@@ -158,7 +168,7 @@ final class CleanDevices {
         }
         if (!List.of("mode/mine", "mode/modify", "modify/batch", "mode/sort").contains(key)) return null;
         if (a == null) return envelope("0004", "Please log in again", JsonNull.INSTANCE);
-        JsonArray library = library(a, p.getOrDefault("productCode", ""));
+        JsonArray library = library(a, p.getOrDefault("productCode", p.getOrDefault("list[0].productCode", "")));
         switch (key) {
             case "mode/mine":
                 return envelope("0000", "success", library.deepCopy());
@@ -181,23 +191,109 @@ final class CleanDevices {
                 library.addAll(sorted);
                 return envelope("0000", "success", new JsonPrimitive(true));
             }
-            default: {
-                // modify and modify/batch: the form carries one mode's fields (the last one when several).
+            case "mode/modify": {
+                // the form carries one mode's fields
                 JsonObject mode = find(library, p.getOrDefault("md", ""));
                 if (mode == null) return envelope("1020", "No such mode", JsonNull.INSTANCE);
-                for (String field : new String[]{"modeName", "desc", "subDesc", "section", "sectionType", "addNum"}) {
-                    if (p.containsKey(field) && !p.get(field).isEmpty()) mode.addProperty(field, p.get(field));
+                save(mode, p, "", a);
+                return envelope("0000", "success", new JsonPrimitive(true));
+            }
+            default: {
+                // modify/batch: the form carries each mode's fields as list[i].<field>; a mode the library lacks joins it
+                for (int i = 0; p.containsKey("list[" + i + "].md"); i++) {
+                    String md = p.get("list[" + i + "].md");
+                    JsonObject mode = find(library, md);
+                    if (mode == null) {
+                        mode = new JsonObject();
+                        mode.addProperty("md", md);
+                        library.add(mode);
+                    }
+                    save(mode, p, "list[" + i + "].", a);
                 }
-                for (String field : new String[]{"em", "vm", "wm", "cm", "ms", "sort"}) {
-                    if (p.containsKey(field)) mode.addProperty(field, toInt(p.get(field)));
-                }
-                CloudStandIn.log("mode " + mode.get("md").getAsString() + " of " + a.login + " saved");
                 return envelope("0000", "success", new JsonPrimitive(true));
             }
         }
     }
 
-    /** productId -> the device's timed plans on the cloud (airPurifier/task/*: the vacuums', the station's and the air purifier's). */
+    /** Copies the fields of one mode of the form (their names after the prefix) into the library's mode. */
+    private static void save(JsonObject mode, Map<String, String> p, String prefix, CloudState.Account a) {
+        for (String field : new String[]{"modeName", "desc", "subDesc", "section", "sectionType", "addNum"}) {
+            String value = p.get(prefix + field);
+            if (value != null && !value.isEmpty()) mode.addProperty(field, value);
+        }
+        for (String field : new String[]{"em", "vm", "wm", "cm", "ms", "sort"}) {
+            if (p.containsKey(prefix + field)) mode.addProperty(field, toInt(p.get(prefix + field)));
+        }
+        if (p.containsKey(prefix + "isAddDevice")) mode.addProperty("isAddDevice", Boolean.parseBoolean(p.get(prefix + "isAddDevice")));
+        CloudStandIn.log("mode " + mode.get("md").getAsString() + " of " + a.login + " saved");
+    }
+
+    /** productId -> the spot cleaner's motion-sensor switch as last saved ("ENABLED"/"DISABLED"); a new one has it off. */
+    private static final Map<String, String> SWITCHES = new HashMap<>();
+
+    /**
+     * The cloud's records of a device's use, from the counters its state holds (useCount cleanings and useSecs of
+     * cleaning today, useArea m², dryMins drying minutes): the vacuums' totals (pureOne/2.0/getGeneralInfo), the spot
+     * cleaner's day (spotClean/todayInfo) and sensor switch (getSwitchStatus, editSwitchStatus), the carpet washer's day
+     * (log/carpet/getOneDayLog), the floor washers' totals (log/floor/total), the CL2321's last cleaning
+     * (ifloor/log/latest/log) and whether a 3rd-gen washer keeps its modes itself (device/detail); null for other calls.
+     */
+    private static synchronized CloudStandIn.Reply useRecords(String key, Map<String, String> p, CloudState.Account a) {
+        if (!List.of("2.0/getGeneralInfo", "spotClean/todayInfo", "spotClean/getSwitchStatus", "spotClean/editSwitchStatus",
+                "carpet/getOneDayLog", "floor/total", "latest/log", "device/detail").contains(key)) return null;
+        String id = p.getOrDefault("productId", "");
+        CloudState.Device d = null;
+        for (CloudState.Account owner : a != null ? List.of(a) : CloudStandIn.STATE.accounts.values()) {
+            if (d == null) d = owner.devices.get(id);
+        }
+        if (d == null) return envelope("1020", "No such device", JsonNull.INSTANCE);
+        int times = count(d, "useCount"), seconds = count(d, "useSecs");
+        JsonObject o = new JsonObject();
+        switch (key) {
+            case "2.0/getGeneralInfo":
+                o.addProperty("cleanTime", String.valueOf(seconds / 60));
+                o.addProperty("cleanArea", String.valueOf(count(d, "useArea")));
+                o.addProperty("todayCleanTime", String.valueOf(seconds / 60));
+                o.addProperty("todayCleanArea", String.valueOf(count(d, "useArea")));
+                break;
+            case "spotClean/todayInfo":
+                o.addProperty("times", String.valueOf(times));
+                o.addProperty("totalTime", String.format(java.util.Locale.ROOT, "%.1f", seconds / 60.0));
+                break;
+            case "spotClean/editSwitchStatus": {
+                String status = p.getOrDefault("switchStatus", "");
+                if (!List.of("ENABLED", "DISABLED").contains(status)) return envelope("1001", "switchStatus is ENABLED or DISABLED", JsonNull.INSTANCE);
+                SWITCHES.put(d.did, status);
+                CloudStandIn.log("sensor switch of " + d.did + ": " + status);
+                return envelope("0000", "success", new JsonPrimitive(true));
+            }
+            case "spotClean/getSwitchStatus":
+                o.addProperty("switchStatus", SWITCHES.getOrDefault(d.did, "DISABLED"));
+                break;
+            case "carpet/getOneDayLog":
+                o.addProperty("time", seconds);
+                o.addProperty("count", times);
+                break;
+            case "floor/total":
+                o.addProperty("cleanTimes", String.valueOf(times));
+                o.addProperty("cleanDuration", String.valueOf(seconds));
+                break;
+            case "latest/log":
+                o.addProperty("time", String.valueOf(seconds / 60));
+                o.addProperty("dryTime", String.valueOf(count(d, "dryMins")));
+                break;
+            default:
+                o.addProperty("productId", d.did);
+                o.addProperty("isNewFloor", d.state.has("cfg"));
+        }
+        return envelope("0000", "success", o);
+    }
+
+    private static int count(CloudState.Device d, String field) {
+        return d.state.has(field) ? d.state.get(field).getAsInt() : 0;
+    }
+
+    /** productId -> the device's timed plans on the cloud (airPurifier/task/*: the vacuums', the station's and the purifiers'; water2/task/*). */
     private static final Map<String, JsonArray> TASKS = new HashMap<>();
     /** productId -> seconds of use of {filter, dust bucket} and the last filter reset (ms); a new device has used 40 h and 10 h. */
     private static final Map<String, long[]> USE = new HashMap<>();
@@ -227,11 +323,21 @@ final class CleanDevices {
             time.addProperty("resetTimestamp", use[2]);
             return envelope("0000", "success", time);
         }
-        if (!List.of("task/list", "task/edit", "task/delete", "task/start", "task/stop").contains(key)) return null;
+        if (!List.of("task/list", "task/groupList", "task/edit", "task/delete", "task/start", "task/stop").contains(key)) return null;
         if ("task/list".equals(key)) {
             JsonObject data = new JsonObject();
             data.add("tasks", TASKS.getOrDefault(product, new JsonArray()).deepCopy());
             return envelope("0000", "success", data);
+        }
+        if ("task/groupList".equals(key)) {
+            // the water purifier's plans (water2/task/*): each plan's rules under its taskId, with the plan's status
+            JsonObject groups = new JsonObject();
+            for (JsonElement t : TASKS.getOrDefault(product, new JsonArray())) {
+                JsonArray details = t.getAsJsonObject().getAsJsonArray("details").deepCopy();
+                for (JsonElement detail : details) detail.getAsJsonObject().add("status", t.getAsJsonObject().get("status"));
+                groups.add(t.getAsJsonObject().get("taskId").getAsString(), details);
+            }
+            return envelope("0000", "success", groups);
         }
         if ("task/edit".equals(key)) {
             JsonElement cron = parse(p.getOrDefault("cronItems", "").getBytes(StandardCharsets.UTF_8));
@@ -246,19 +352,33 @@ final class CleanDevices {
                 task.addProperty("status", 0);
                 tasks.add(task);
             }
-            JsonObject rule = rules.get(0).getAsJsonObject();
-            JsonArray days = new JsonArray();
-            if (rule.has("dayOfWeeks") && rule.get("dayOfWeeks").isJsonArray()) {
-                for (JsonElement day : rule.getAsJsonArray("dayOfWeeks")) days.add(day.getAsString());
+            // every rule is kept (a water purifier's period closes and opens the heating), each with its interval
+            JsonArray details = new JsonArray();
+            for (int i = 0; i < rules.size(); i++) {
+                JsonObject rule = rules.get(i).getAsJsonObject();
+                JsonArray days = new JsonArray();
+                if (rule.has("dayOfWeeks") && rule.get("dayOfWeeks").isJsonArray()) {
+                    for (JsonElement day : rule.getAsJsonArray("dayOfWeeks")) days.add(day.getAsString());
+                }
+                String detailId = rule.has("detailId") && !rule.get("detailId").isJsonNull() ? rule.get("detailId").getAsString() : "";
+                JsonObject detail = new JsonObject();
+                detail.add("taskId", task.get("taskId"));
+                detail.addProperty("detailId", detailId.isEmpty() ? task.get("taskId").getAsString() + "-" + (i + 1) : detailId);
+                detail.addProperty("type", rule.has("taskType") ? rule.get("taskType").getAsInt() : toInt(p.getOrDefault("type", "0")));
+                detail.addProperty("repeatType", toInt(p.getOrDefault("repeatType", "5")));
+                detail.addProperty("interval", rule.has("interval") ? rule.get("interval").getAsInt() : 0);
+                detail.addProperty("time", String.format("%02d:%02d", rule.has("hour") ? rule.get("hour").getAsInt() : 0,
+                        rule.has("minute") ? rule.get("minute").getAsInt() : 0));
+                detail.add("weekDays", days);
+                details.add(detail);
             }
-            task.addProperty("detailId", task.get("taskId").getAsString() + "-1");
-            task.addProperty("type", rule.has("taskType") ? rule.get("taskType").getAsInt() : toInt(p.getOrDefault("type", "0")));
-            task.addProperty("repeatType", toInt(p.getOrDefault("repeatType", "5")));
-            task.addProperty("time", String.format("%02d:%02d", rule.has("hour") ? rule.get("hour").getAsInt() : 0,
-                    rule.has("minute") ? rule.get("minute").getAsInt() : 0));
-            task.add("weekDays", days);
+            for (Map.Entry<String, JsonElement> e : details.get(0).getAsJsonObject().entrySet()) task.add(e.getKey(), e.getValue());
+            task.add("details", details);
+            // the first rule's switch (0 on, 1 off) is the plan's
+            JsonObject first = rules.get(0).getAsJsonObject();
+            if (first.has("status")) task.addProperty("status", first.get("status").getAsInt());
             CloudStandIn.log("plan " + task.get("taskId").getAsString() + " of " + product + " saved: " + task);
-            return envelope("0000", "success", new JsonPrimitive(task.get("taskId").getAsString()));
+            return envelope("0000", "success", new JsonPrimitive(true));
         }
         JsonObject task = findTask(p.getOrDefault("taskId", ""));
         if (task == null) return envelope("1020", "No such plan", JsonNull.INSTANCE);

@@ -84,6 +84,10 @@ public final class CloudStandIn {
         broker = new Broker();
         broker.start(kmf, STATE::iotTokenValid);
         STATE.devices = new DeviceStandIn(broker);
+        // A server keeps an idle connection as long as its clients pool it (OkHttp: 5 minutes); the JDK server's own
+        // default (30 s) drops it under them, and the app's pack downloader does not retry a dropped one. Read once,
+        // when the first server is made.
+        System.setProperty("sun.net.httpserver.idleInterval", System.getProperty("sun.net.httpserver.idleInterval", "600"));
         server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName(ADDRESS), HTTPS_PORT), 64);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.createContext("/", CloudStandIn::handle);
@@ -118,6 +122,11 @@ public final class CloudStandIn {
         return STATE.sentCode(login);
     }
 
+    /** The language an account chose in the app (user/changeLang); null until it chose one. */
+    public static String language(String login) {
+        return STATE.accounts.get(login).lang;
+    }
+
     /** Issues an IoT auth code for an account, as getAuthCode does for its session: {authCode, elnolorUid, dc, vendor}. */
     public static String[] issueAuthCode(String login) {
         CloudState.Account a = STATE.accounts.get(login);
@@ -140,9 +149,39 @@ public final class CloudStandIn {
         STATE.setOnline(did, online);
     }
 
+    /** The device reports a cleaning that ended now, of some minutes and the dirt level (%) it measured; the cloud logs it. */
+    public static void used(String did, String minutes, String dirt) {
+        synchronized (STATE) {
+            PlansAndLogs.used(did, System.currentTimeMillis(), Long.parseLong(minutes) * 60, Long.parseLong(dirt));
+        }
+    }
+
     /** Shares a device with another account, which sees it as waiting until it accepts. */
     public static void share(String did, String toLogin) {
         STATE.share(did, toLogin);
+    }
+
+    /** Replaces the home's content: banners (one per link, links separated by spaces), the pop's link and the live entry's. */
+    public static void homeContent(String bannerLinks, String popLink, String liveUrl) {
+        synchronized (STATE) {
+            AppContent.banners(bannerLinks);
+            AppContent.pop = new String[]{"P" + popLink.hashCode(), popLink};
+            AppContent.live = new String[]{liveUrl, AppContent.live[1]};
+        }
+    }
+
+    /** Publishes a release of the app: the version the update check offers to older ones. */
+    public static void releaseApp(String version) {
+        synchronized (STATE) {
+            AppContent.release = version;
+        }
+    }
+
+    /** The account fan follows the account login. */
+    public static void follow(String fan, String login) {
+        synchronized (STATE) {
+            STATE.accounts.get(login).fans.add(STATE.accounts.get(fan).uid);
+        }
     }
 
     public static void main(String[] args) throws Exception {
@@ -181,7 +220,7 @@ public final class CloudStandIn {
         TreeSet<String> countries = new TreeSet<>(Arrays.asList(Locale.getISOCountries()));
         countries.add("UK");
         for (String c : countries) {
-            for (String suffix : new String[]{"-appapi", "-track", "-auth"}) {
+            for (String suffix : new String[]{"-appapi", "-track", "-auth", "-wap"}) {
                 names.add("qas-gl-" + c.toLowerCase(Locale.ROOT) + suffix + ".vendor.example");
             }
         }

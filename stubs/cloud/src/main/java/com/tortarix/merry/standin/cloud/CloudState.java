@@ -28,6 +28,10 @@ final class CloudState {
         final Set<String> phones = new HashSet<>();
         /** The answer to the user-experience plan ("accept"/"reject"), null while not answered. */
         String experiencePlan;
+        /** The account's language and area (changeLang, queryChangeArea); null until first set. */
+        String lang, area;
+        /** The uids of the accounts that follow this one (its fans). */
+        final Set<String> fans = new java.util.LinkedHashSet<>();
 
         Account(String login, String uid, String iotUid) {
             this.login = login;
@@ -59,15 +63,32 @@ final class CloudState {
     /** State fields the screens read, by kind of machine (beans FloorSyscBean, DTOBean, IOTBean, GCIBeanNew). */
     static final Map<String, String> SEEDS = Map.of(
             "clean", "{\"wm\":0,\"bp\":100,\"bc\":0,\"e\":0,\"es\":0,\"smr\":0,\"wdr\":2,\"mdr\":1,\"msr\":1,\"dv\":0,"
-                    + "\"cds\":0,\"vl\":3,\"md\":\"\",\"ms\":0,\"stm\":0,\"cm\":0,\"dt\":0,\"vm\":1}",
+                    + "\"cds\":0,\"vl\":3,\"md\":\"\",\"ms\":0,\"stm\":0,\"cm\":0,\"dt\":0,\"vm\":1" + Uses.TODAY + "}",
+            // the vacuums of VCLEANER 1/2 (IOTSyscBean, decimal distances), 5/9 (PureOneBean), the station (FloorSyscBean)
+            "vacuum", "{\"wm\":0,\"cds\":0,\"smr\":0,\"vpr\":1,\"bp\":100,\"dv\":0,\"e\":0,\"bc\":0,\"brt\":0,"
+                    + "\"ds\":\"0\",\"dn\":\"0\",\"dst\":\"0\",\"dnt\":\"0\"" + Uses.TODAY + "}",
+            "pureone", "{\"wm\":0,\"cds\":0,\"smr\":0,\"vpr\":1,\"bp\":100,\"dv\":0,\"e\":0,\"vs\":1,\"vc\":3" + Uses.TODAY + "}",
+            "station", "{\"wm\":0,\"smr\":0,\"vpr\":1,\"bp\":100,\"bt\":0,\"e\":0,\"sta\":0,\"stas\":0,\"stam\":0,"
+                    + "\"stams\":0,\"stamsr\":0,\"stavl\":3" + Uses.TODAY + "}",
+            // the hair dryer (HairdryerDSyscBean): style, wind, heat, the hair's distance
+            "dryer", "{\"wm\":0,\"smr\":1,\"vpr\":1,\"tmr\":1,\"dis\":0,\"e\":0}",
             "air", "{\"wm\":0,\"pmr\":1,\"msr\":1,\"vl\":3,\"uvs\":0,\"spmv\":12,\"clf\":80,\"hp\":50,\"hd\":40,\"sppm\":12,\"cppm\":12}",
             "water", "{\"wl\":3,\"shwt\":45,\"hwt\":25,\"cwt\":20,\"rtds\":120,\"ptds\":10,\"rpfl\":90,\"fwl\":0,\"swm\":1000,"
-                    + "\"sbt\":259200,\"cs\":0,\"e\":0,\"bs\":0,\"cm\":0,\"aw\":0}");
+                    + "\"sbt\":259200,\"cs\":0,\"e\":0,\"bs\":0,\"cm\":0,\"aw\":0}",
+            // the water purifier of pageType 1 (GetCtrlInfoResponse): temperatures, TDS, filter life and state, faults
+            "water1", "{\"HMS\":0,\"CS\":0,\"MCS\":0,\"RTDS\":\"120\",\"PTDS\":\"10\",\"HWT\":\"25\",\"CWT\":22,\"WL\":\"3\","
+                    + "\"WTT\":\"0\",\"WTD\":\"0\",\"FT\":\"8760\",\"RPFL\":95,\"RDFL\":\"8322\",\"FS\":0,\"ES\":0,\"KW\":1,\"AW\":1,"
+                    + "\"WWS\":45,\"HKS\":0,\"DO\":0}");
+
+    /** The cloud's counters of a device's use today (CleanDevices.useRecords): 2 cleanings, 36 minutes, 45 m². */
+    private static final class Uses {
+        static final String TODAY = ",\"useCount\":2,\"useSecs\":2160,\"useArea\":45,\"dryMins\":20";
+    }
 
     /** catalog, pageType, class (mid), name, state kind: one row per main screen of the routing table. */
     static final String[][] CATALOG = {
             {"AIRPURIFIER", "1", "9mds6q", "Air purifier", "air"},
-            {"WATERPURIFIER", "1", "rtjwyz", "Water purifier", "water"},
+            {"WATERPURIFIER", "1", "rtjwyz", "Water purifier", "water1"},
             {"WATERPURIFIER", "2", "egkxv3", "Water purifier", "water"},
             {"IFLOOR", "2", "yfxnad", "Floor washer", "clean"},
             {"IFLOOR", "5", "d17cqv", "Floor washer", "clean"},
@@ -83,19 +104,21 @@ final class CloudState {
             {"CARPET", "19", "6gktc1", "Carpet cleaner", "clean"},
             {"CARPET", "7", "b1g61u", "Spot cleaner", "clean"},
             {"CARPET", "4", "8s95nm", "Carpet cleaner", "clean"},
-            {"VCLEANER", "5", "2tyvyr", "Vacuum", "clean"},
-            {"VCLEANER", "9", "1knlb0", "Vacuum", "clean"},
-            {"VCLEANER", "10", "mt1qw0", "Vacuum station", "clean"},
-            {"VCLEANER", "2", "gf29jh", "Vacuum", "clean"},
-            {"VCLEANER", "1", "4xr3hg", "Vacuum", "clean"},
-            {"BLOWER", "1", "jpyp9f", "Hair dryer", "clean"},
+            {"VCLEANER", "5", "2tyvyr", "Vacuum", "pureone"},
+            {"VCLEANER", "9", "1knlb0", "Vacuum", "pureone"},
+            {"VCLEANER", "10", "mt1qw0", "Vacuum station", "station"},
+            {"VCLEANER", "2", "gf29jh", "Vacuum", "vacuum"},
+            {"VCLEANER", "1", "4xr3hg", "Vacuum", "vacuum"},
+            {"BLOWER", "1", "jpyp9f", "Hair dryer", "dryer"},
             {"\u6599\u7406\u673a", "znccg_p1", "znccg3", "Cooking machine", "ble"},
             {"\u6599\u7406\u673a", "baking_one", "baking_one", "Baking machine", "ble"},
-            {"VCLEANER", "2", "q7mx2v", "Vacuum Max", "clean"},
+            {"VCLEANER", "2", "q7mx2v", "Vacuum Max", "vacuum"},
             // pageType 1 with a class other than rtjwyz: the main screen shows the DIY water temperature entry (J120)
-            {"WATERPURIFIER", "1", "k3wd8n", "Water purifier DIY", "water"},
+            {"WATERPURIFIER", "1", "k3wd8n", "Water purifier DIY", "water1"},
             // a CL2349 whose row carries the eight-direction remote (Cl2349Remote, J89)
             {"IFLOOR", "20", "yhtmkp", "Floor washer", "clean"},
+            // a WP2345 of config 3 (class qpntbr): cooling, bubble water and the gas box (J126, J127)
+            {"WATERPURIFIER", "2", "qpntbr", "Water purifier Bubble", "water"},
     };
 
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -121,8 +144,13 @@ final class CloudState {
             String productName = ble ? (row[2].equals("znccg3") ? "T_KA21080" : "T_KA21400") + String.format("%04d", no) : did;
             JsonObject state = ble ? new JsonObject() : JsonParser.parseString(SEEDS.get(row[4])).getAsJsonObject();
             if (!ble) CleanDevices.seed(row[2], state);
+            // an account made long ago: each cleaning machine was used once the day before (36 h ago), longer the later it came
+            if (!ble && !row[0].endsWith("PURIFIER")) PlansAndLogs.used(did, System.currentTimeMillis() - 36 * 3600 * 1000L, (10 + i) * 60L, 20 + i);
             a.devices.put(did, new Device(did, row[2], row[0], row[1], productName, row[3], row[3] + " " + row[1], !ble, state));
         }
+        // A Wi-Fi camera (class "camera", bound by sync/bindCameraInfo): no IoT device; its viewer works on the camera's own Wi-Fi.
+        String camera = String.format("CAM%04d", no);
+        a.devices.put(camera, new Device(camera, "camera", "CAMERA", "1", "Tineco Camera " + no, "Camera", "Camera", true, new JsonObject()));
         accounts.put(login, a);
         // Accounts given to the stand-in stand for ones made long ago: they answered the plan then.
         a.experiencePlan = "accept";

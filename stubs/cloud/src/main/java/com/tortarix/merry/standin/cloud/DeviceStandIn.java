@@ -45,6 +45,7 @@ final class DeviceStandIn {
                 d.state.add("vpr", payload.get("vp"));
             }
             for (Map.Entry<String, JsonElement> e : payload.entrySet()) d.state.add(e.getKey(), e.getValue());
+            Purifiers.applied(d, cmd, payload, reply);
             report(d, "SetCtrlInfo".equals(cmd) ? "CtrlInfoS" : "cft");
         }
         CloudStandIn.log(d.did + " " + cmd + " " + payload + " -> " + reply);

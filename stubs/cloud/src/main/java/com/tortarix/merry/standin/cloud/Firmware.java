@@ -1,6 +1,7 @@
 // Stands in for the firmware side of the app API: the releases the cloud holds (one, for the classic floor
 // washer, class 9rotkh; the devices all run 1.0.0, see DeviceStandIn gav), the account's devices a release is
-// waiting for (firmware/getFirmwareUpdateDeviceList) and a model's release (firmware/getFirmwareDetail); a release in
+// waiting for (firmware/getFirmwareUpdateDeviceList) and a model's release (firmware/getFirmwareDetail; with none, the
+// version the device runs and no file); every release dated (publicDate); a release in
 // parts (PARTS: the vacuum 1knlb0, main board and display; the spot cleaners' main board alone, fetched by url) and the vacuum station's modules (firmware/getMultiFirmware).
 package com.tortarix.merry.standin.cloud;
 
@@ -13,6 +14,9 @@ final class Firmware {
     /** class (mid) -> {version, size, tips, description}. */
     private static final Map<String, String[]> RELEASES = Map.of("9rotkh", new String[]{"1.1.0", "1.2M",
             "Quieter self-cleaning.", "Shortens the self-cleaning cycle and fixes the clean-water warning."});
+
+    /** The day the cloud's releases came out (2026-01-01). */
+    private static final long RELEASED = 1767225600000L;
 
     static final String STATION = "mt1qw0";
     /** class -> gav key -> {installed at first, released}; tv is the main board, the station's tv/stsm_tv its vmcu/smcu. */
@@ -60,8 +64,20 @@ final class Firmware {
         o.addProperty("fileName", mid + "-" + r[0] + ".bin");
         o.addProperty("fileId", mid + "-" + r[0]);
         o.addProperty("fileUrl", "https://" + host + "/res/firmware/" + mid + "-" + r[0] + ".bin");
-        o.addProperty("publicDate", 1767225600000L);
+        o.addProperty("publicDate", RELEASED);
         o.addProperty("transMode", "MQTT");
+        return o;
+    }
+
+    /** SoftInfoData of a model with no release: the version the device runs (gav tv), no file to fetch. */
+    static JsonObject current(CloudState.Device d) {
+        JsonObject o = new JsonObject();
+        o.addProperty("productCode", d.mid);
+        o.addProperty("version", d.state.has("tv") ? d.state.get("tv").getAsString() : PARTS.containsKey(d.mid) ? PARTS.get(d.mid)[0].get("tv") : "1.0.0");
+        o.addProperty("fileName", "");
+        o.addProperty("fileUrl", "");
+        o.addProperty("fileSize", "0");
+        o.addProperty("publicDate", RELEASED);
         return o;
     }
 
@@ -84,6 +100,7 @@ final class Firmware {
         o.addProperty("description", "Stronger suction on carpets; the display shows the filter state.");
         // a release of the main board alone goes as its url, the device fetching the file (BYTE_URL)
         o.addProperty("transMode", released.size() == 1 ? "BYTE_URL" : "MQTT");
+        o.addProperty("publicDate", RELEASED);
         for (Map.Entry<String, String> e : released.entrySet()) {
             if (!PART_TYPES.containsKey(e.getKey())) continue;
             JsonObject p = new JsonObject();
@@ -110,6 +127,8 @@ final class Firmware {
             o.addProperty("fileUrl", url(host, v));
             o.addProperty("fileName", v);
             o.addProperty("description", "Quieter emptying of the dust bucket.");
+            o.addProperty("fileSize", "800");
+            o.addProperty("publicDate", RELEASED);
             rows.add(o);
         }
         return rows;

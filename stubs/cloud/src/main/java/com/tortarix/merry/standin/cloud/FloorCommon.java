@@ -3,7 +3,7 @@
 // and the weekly self-clean plan), its charging plan (floor/common/appoint/charge), both plans saved by
 // floor/common/appoint (type 1 self-clean, 2 charging), the station's clean reminder (floor/common/clean/remind,
 // every "times" days), the product's animation pack (file/getProductZip: the cloud holds one, version 1, for the 3rd-gen washer d17cqv only) and
-// its manual (manual/getByProduct).
+// the manual of the model asked for (manual/getByProduct), under the model's catalog.
 package com.tortarix.merry.standin.cloud;
 
 import static com.tortarix.merry.standin.cloud.AppApi.error;
@@ -23,21 +23,24 @@ final class FloorCommon {
 
     static synchronized CloudStandIn.Reply api(String key, Map<String, String> p, CloudState.Account a, String host) {
         if ("manual/getByProduct".equals(key)) {
-            // HelperAndFaqBean list: one category holding the product's own manual, in English
+            // HelperAndFaqBean list: the model's catalog holding the model's own manual, in English
             String code = p.getOrDefault("productCode", "");
+            String[] model = null;
+            for (String[] row : CloudState.CATALOG) if (model == null && row[2].equals(code)) model = row;
+            if (model == null) return error("1030", "No manual for this product");
             JsonObject manual = new JsonObject();
             manual.addProperty("langName", "English");
             manual.addProperty("manualUrl", "https://" + host + "/manuals/" + code + "-English.pdf");
             manual.addProperty("downloadUrl", "https://" + host + "/manuals/" + code + "-English.pdf");
             JsonObject product = new JsonObject();
             product.addProperty("productType", code);
-            product.addProperty("productName", code);
+            product.addProperty("productName", model[3] + " " + code);
             product.addProperty("url", "");
             product.add("manuals", new com.google.gson.JsonArray());
             product.getAsJsonArray("manuals").add(manual);
             JsonObject category = new JsonObject();
-            category.addProperty("catalog", "IFLOOR");
-            category.addProperty("name", "Floor washers");
+            category.addProperty("catalog", model[0]);
+            category.addProperty("name", model[3]);
             category.add("manualProducts", new com.google.gson.JsonArray());
             category.getAsJsonArray("manualProducts").add(product);
             com.google.gson.JsonArray list = new com.google.gson.JsonArray();

@@ -1,7 +1,8 @@
 // Stands in for the cooking machine's recipe API (app API paths /food/three/...): the home's banners and
 // sections, the categories and the paged recipe lists (by category, section or keyword), a recipe's detail,
-// search words, likes and favorites, comments and evaluations, the "me" lists, the meal plan and its packages,
-// the shopping basket; and the machine's instructions (/food/oneHalf/guide/..., stepDetail). The recipes are the
+// search words, likes and favorites, comments and evaluations, the "me" lists, the meal plan, its packages and
+// its videos (plan/getVideo, getVideos), the shopping basket and the plans put in it whole; and the machine's
+// instructions (/food/oneHalf/guide/..., stepDetail). The recipes are the
 // seed standin/food/recipes.json; what an account did with them (likes, favorites, recipes it opened, plans,
 // basket, comments, evaluations) is kept here per account. An instance serves one seed: COOKING answers the cooking
 // machine's calls, BakeApi holds another for the baking seed and answers the same calls through it.
@@ -34,6 +35,8 @@ final class FoodApi {
     private static final class Cook {
         final Set<String> likes = new LinkedHashSet<>(), favorites = new LinkedHashSet<>(), history = new LinkedHashSet<>();
         final Set<String> basket = new LinkedHashSet<>();
+        /** The days (planDate) whose plans were put in the basket whole. */
+        final Set<Long> basketPlans = new java.util.TreeSet<>();
         /** menuId -> the account's evaluation {score 1..3, content, time}. */
         final Map<String, JsonObject> evaluations = new HashMap<>();
         /** planDate (ms, the day the app sends) -> the recipes planned for it. */
@@ -293,11 +296,13 @@ final class FoodApi {
                         : item.startsWith("p") ? cook(a).plans.get(number(item.substring(1), 0L)) : null;
                 if (ids == null || ids.isEmpty()) return error("2001", "The recipe does not exist");
                 cook(a).basket.addAll(ids);
+                if (!"1".equals(p.get("type"))) cook(a).basketPlans.add(number(item.substring(1), 0L));
                 return ok(JsonNull.INSTANCE);
             }
             case "three/app/basket/delete": {
                 if (a == null) return error("0004", "Please log in again");
                 cook(a).basket.remove(p.get("menuId"));
+                if (String.valueOf(p.get("menuId")).startsWith("p")) cook(a).basketPlans.remove(number(p.get("menuId").substring(1), 0L));
                 cook(a).shopping.remove(p.get("menuId"));
                 return ok(JsonNull.INSTANCE);
             }
@@ -315,6 +320,50 @@ final class FoodApi {
                     rows.add(o);
                 }
                 return ok(page(rows, p));
+            }
+            case "three/app/basket/plan/paging": {
+                // the plans put in the basket whose recipes are still all in it: BasketPlanBean rows
+                if (a == null) return error("0004", "Please log in again");
+                JsonArray list = new JsonArray();
+                for (long day : cook(a).basketPlans) {
+                    Set<String> ids = cook(a).plans.getOrDefault(day, Set.of());
+                    if (ids.isEmpty() || !cook(a).basket.containsAll(ids)) continue;
+                    JsonObject o = new JsonObject();
+                    JsonArray pics = new JsonArray();
+                    int foods = 0;
+                    for (JsonObject r : recipes(ids)) {
+                        pics.add(r.get("vmainPicUrl"));
+                        foods += r.getAsJsonArray("mainMaterial").size() + r.getAsJsonArray("material").size();
+                    }
+                    o.addProperty("basketId", "k" + day);
+                    o.addProperty("planId", "p" + day);
+                    o.addProperty("planDate", day);
+                    o.addProperty("foodCount", foods);
+                    o.add("vmainPicUrls", pics);
+                    list.add(o);
+                }
+                return ok(list);
+            }
+            case "three/app/plan/getVideo":
+            case "three/app/plan/getVideos": {
+                // a recipe's videos (VideoPlayBean), or those of each recipe of a day's plan (planId)
+                String planId = String.valueOf(p.get("planId"));
+                Set<String> ids = call.endsWith("getVideo") ? Set.of(String.valueOf(p.get("menuId")))
+                        : a != null && planId.startsWith("p") ? cook(a).plans.get(number(planId.substring(1), 0L)) : null;
+                if (ids == null || !byId.keySet().containsAll(ids)) return error("2001", "The recipe does not exist");
+                JsonArray list = new JsonArray();
+                for (JsonObject r : recipes(ids)) {
+                    JsonObject o = new JsonObject();
+                    for (String k : new String[]{"id", "title", "vmainPicUrl"}) o.add(k, r.get(k));
+                    JsonArray urls = new JsonArray();
+                    if (r.has("vmainVideoUrl")) urls.add(r.get("vmainVideoUrl"));
+                    for (JsonElement e : r.getAsJsonArray("stepDetails")) {
+                        if (e.getAsJsonObject().has("url")) urls.add(e.getAsJsonObject().get("url"));
+                    }
+                    o.add("stepDetailVideoUrl", urls);
+                    list.add(o);
+                }
+                return ok(call.endsWith("getVideo") ? list.get(0) : list);
             }
             case "three/app/basket/menu/list":
                 return ok(cards(new ArrayList<>(byId.values()), a));

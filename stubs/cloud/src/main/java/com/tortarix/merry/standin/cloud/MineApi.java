@@ -2,8 +2,8 @@
 // modify calls, file uploads for the avatar and feedback photos), the message and e-mail switches, account
 // deletion, the message center (member, system and customer-service messages with their read state), the
 // feedback a user sends (each one answered by customer service in the message center), the support ticket
-// form (zendesk), the service contacts and the product manuals of help & FAQ. Answered from each
-// account's state, kept here beside CloudState's.
+// form (zendesk), the service contacts (the desk of the area the app is set to) and the product manuals of help &
+// FAQ. Answered from each account's state, kept here beside CloudState's.
 package com.tortarix.merry.standin.cloud;
 
 import static com.tortarix.merry.standin.cloud.AppApi.error;
@@ -52,6 +52,14 @@ final class MineApi {
     }
 
     private static final Map<String, Profile> PROFILES = new HashMap<>();
+    /** The service desk of each area the maker serves: phone, hours, email; other areas reach the international desk. */
+    private static final Map<String, String[]> DESKS = Map.of(
+            "US", new String[]{"+1 800 555 0100", "Mon-Fri 9:00-17:00", "support-us@service.example"},
+            "DE", new String[]{"+49 800 555 0100", "Mo-Fr 8:00-18:00", "support-de@service.example"},
+            "UK", new String[]{"+44 800 555 0100", "Mon-Fri 9:00-17:30", "support-uk@service.example"},
+            "FR", new String[]{"+33 800 555 010", "Lun-Ven 9:00-18:00", "support-fr@service.example"},
+            "JP", new String[]{"+81 120 555 010", "9:00-18:00", "support-jp@service.example"});
+    private static final String[] INTERNATIONAL = {"+1 800 555 0199", "Mon-Fri 9:00-17:00 UTC", "support@service.example"};
     /** fileNo -> url of the files uploaded (common/upload). */
     private static final Map<String, String> FILES = new HashMap<>();
     private static int serial;
@@ -63,7 +71,7 @@ final class MineApi {
     }
 
     /** The answer to a Mine-tab call, or null for other calls. */
-    static CloudStandIn.Reply api(String key, Map<String, String> p, CloudState.Account session, String host) {
+    static CloudStandIn.Reply api(String key, String[] seg, Map<String, String> p, CloudState.Account session, String host) {
         CloudState st = CloudStandIn.STATE;
         // A few calls carry only userId (no session pair).
         CloudState.Account a = session != null ? session : p.containsKey("userId") && !p.containsKey("accessToken") ? st.byUid(p.get("userId")) : null;
@@ -72,10 +80,14 @@ final class MineApi {
         }
         switch (key) {
             case "common/getCustomerServiceByArea": {
+                // the area the app asks from (".../private/<area>/<lang>/..."), else the account's
+                String area = a != null && a.area != null ? a.area : "";
+                for (int i = 0; i + 1 < seg.length; i++) if (seg[i].equals("private")) area = seg[i + 1].toUpperCase(java.util.Locale.ROOT);
+                String[] desk = DESKS.getOrDefault(area, INTERNATIONAL);
                 JsonObject o = new JsonObject();
-                o.addProperty("phone", "+1 800 555 0100");
-                o.addProperty("email", "support@service.example");
-                o.addProperty("phoneAvailableTime", "Mon-Fri 9:00-17:00");
+                o.addProperty("phone", desk[0]);
+                o.addProperty("email", desk[2]);
+                o.addProperty("phoneAvailableTime", desk[1]);
                 o.addProperty("phoneAvailable", "1");
                 o.addProperty("tips", "Calls are free of charge.");
                 return ok(o);

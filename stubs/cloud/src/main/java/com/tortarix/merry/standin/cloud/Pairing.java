@@ -2,7 +2,8 @@
 // the appliance in pairing mode behind its own access point (the app posts to http://192.168.0.1:8888/rcp.do;
 // start() serves that address on this machine and points the JDK's http.proxyHost setting at it, so the
 // app's code reaches it unchanged), and the IoT cloud's pairing-result poll (devmanager.do PollSCResult),
-// which binds the appliance to the account once it joined the Wi-Fi.
+// which binds the appliance to the account once it joined the Wi-Fi. The appliance in pairing mode is the model
+// whose pairing guide the user's account last asked for (the one the user picked and follows).
 package com.tortarix.merry.standin.cloud;
 
 import com.google.gson.JsonArray;
@@ -25,9 +26,9 @@ import java.util.Set;
 final class Pairing {
     /** The appliance's access point as the app names it. */
     static final String AP_HOST = "192.168.0.1", AP_PORT = "8888";
-    /** The appliance in pairing mode: a new floor washer (IFLOOR, pageType 2) each time. */
-    private static final String[] NEW_DEVICE = CloudState.CATALOG[3];
-    /** sck (md5 of ssid + password + random) -> {IoT user id, ssid, password} of each SetApConfig the appliance took. */
+    /** IoT user id -> the model whose pairing guide the account last asked for: the appliance the user put in pairing mode. */
+    private static final Map<String, String> PICKED = new HashMap<>();
+    /** sck (md5 of ssid + password + random) -> {IoT user id, ssid, password, model} of each SetApConfig the appliance took. */
     private static final Map<String, String[]> CONFIGS = new HashMap<>();
     private static HttpServer accessPoint;
 
@@ -92,7 +93,8 @@ final class Pairing {
     }
 
     /** productImage/getProductImageList (type networking): the steps that put a model in pairing mode. */
-    static JsonObject guide(String productCode) {
+    static JsonObject guide(CloudState.Account a, String productCode) {
+        if (a != null && productCode != null) PICKED.put(a.iotUid, productCode);
         JsonObject guide = new JsonObject();
         guide.addProperty("productCode", productCode);
         guide.addProperty("productType", productCode);
@@ -120,7 +122,7 @@ final class Pairing {
             return out;
         }
         String password = text(in, "p");
-        CONFIGS.put(CloudState.md5(ssid + password + text(in, "sc")), new String[]{user, ssid, password});
+        CONFIGS.put(CloudState.md5(ssid + password + text(in, "sc")), new String[]{user, ssid, password, PICKED.get(user)});
         CloudStandIn.log("access point: join " + ssid + " for " + user);
         out.addProperty("ret", "ok");
         return out;
@@ -135,11 +137,12 @@ final class Pairing {
         JsonObject out = new JsonObject();
         JsonElement auth = in.get("auth");
         CloudState.Account a = auth != null && auth.isJsonObject() ? st.iotTokens.get(text(auth.getAsJsonObject(), "token")) : null;
-        String[] config = CONFIGS.get(text(in, "sck"));
+        String[] config = CONFIGS.get(text(in, "sck")), model = null;
+        for (String[] row : CloudState.CATALOG) if (model == null && config != null && row[2].equals(config[3])) model = row;
         out.addProperty("ret", "fail");
         if (a == null || !"PollSCResult".equals(text(in, "td"))) {
             out.addProperty("errno", 3001);
-        } else if (config == null || !config[0].equals(a.iotUid)) {
+        } else if (config == null || !config[0].equals(a.iotUid) || model == null) {
             out.addProperty("errno", 600);
         } else if (config[2].length() < 8 || config[2].length() > 63) {
             CONFIGS.remove(text(in, "sck"));
@@ -152,12 +155,11 @@ final class Pairing {
             do {
                 did = String.format("E%s%02d", a.uid.substring(5), n++);
             } while (a.devices.containsKey(did));
-            JsonObject state = JsonParser.parseString(CloudState.SEEDS.get(NEW_DEVICE[4])).getAsJsonObject();
-            CleanDevices.seed(NEW_DEVICE[2], state);
+            JsonObject state = JsonParser.parseString(CloudState.SEEDS.get(model[4])).getAsJsonObject();
+            CleanDevices.seed(model[2], state);
             // It speaks two languages (voice slots 1 and 3; slot 2 is empty), which the app offers after pairing.
             state.add("VoiceList", JsonParser.parseString("[33,0,35]"));
-            CloudState.Device d = new CloudState.Device(did, NEW_DEVICE[2], NEW_DEVICE[0], NEW_DEVICE[1], did, NEW_DEVICE[3],
-                    NEW_DEVICE[3], true, state);
+            CloudState.Device d = new CloudState.Device(did, model[2], model[0], model[1], did, model[3], model[3], true, state);
             a.devices.put(did, d);
             CloudStandIn.log("paired " + did + " (" + d.mid + ") on " + config[1] + " to " + a.login);
             out.addProperty("ret", "ok");

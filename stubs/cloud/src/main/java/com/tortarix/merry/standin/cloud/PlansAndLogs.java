@@ -1,8 +1,8 @@
 // Stands in for the app API calls of the reminders, the usage log, the model search and the voice packs:
 // each account's cleaning plans (appointment/saveAppointment, getAppointmentList, deleteAppointment,
-// changeAppointmentState), the usage log of the calendar (log/getOneDayLog, getOneWeekLog, getOneMonthLog, getAllLog: each device the account holds
-// was used today), the model search (device/search/association, over the models the cloud knows) and the voice
-// packs of a model (sound/getSoundList, getSoundDeviceList: the bare list the app reads, not the envelope).
+// changeAppointmentState), the usage log of the calendar (log/getOneDayLog, getOneWeekLog, getOneMonthLog, getAllLog:
+// the cleanings each device reported, used(), in the period asked for), the model search (device/search/association,
+// over the models the cloud knows) and the voice packs of a model (sound/getSoundList, getSoundDeviceList: the bare list the app reads, not the envelope).
 package com.tortarix.merry.standin.cloud;
 
 import static com.tortarix.merry.standin.cloud.AppApi.error;
@@ -12,8 +12,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -25,6 +27,13 @@ final class PlansAndLogs {
     /** The voice packs each model can take: {name, version, size}. */
     private static final String[][] VOICES = {{"English", "EN-0201", "1.2M"}, {"Deutsch", "DE-0201", "1.3M"}, {"Francais", "FR-0101", "1.1M"}};
     private static int planNo;
+    /** did -> the cleanings the device reported: {end (ms), seconds, dirt %}. */
+    private static final Map<String, List<long[]>> USES = new HashMap<>();
+
+    /** A device reports a cleaning that ended at a time (ms): how long it ran and the dirt level it measured. */
+    static void used(String did, long end, long seconds, long dirt) {
+        USES.computeIfAbsent(did, k -> new ArrayList<>()).add(new long[]{end, seconds, dirt});
+    }
 
     private PlansAndLogs() {
     }
@@ -119,7 +128,7 @@ final class PlansAndLogs {
         return list;
     }
 
-    /** UserLogDayData (day, all) or UserLogWeekData/UserLogMonthsData (week, month): today's use of the device asked for, or of all. */
+    /** UserLogDayData (day, all) or UserLogWeekData/UserLogMonthsData (week, month): the use in the period of the device asked for, or of all. */
     private static JsonObject log(String key, CloudState.Account a, Map<String, String> p) {
         long today = System.currentTimeMillis() / DAY * DAY;
         long from = parse(p.get("fromTime"), today), to = parse(p.get("toTime"), today + DAY - 1);
@@ -127,7 +136,9 @@ final class PlansAndLogs {
         JsonArray list = new JsonArray();
         for (CloudState.Device d : a.devices.values()) {
             if (d.did.contains(":") || (!productId.isEmpty() && !productId.equalsIgnoreCase(d.did))) continue;
-            if (key.equals("log/getAllLog") || (to >= today && from < today + DAY)) list.add(use(d));
+            List<long[]> uses = new ArrayList<>();
+            for (long[] u : USES.getOrDefault(d.did, List.of())) if (key.equals("log/getAllLog") || (u[0] >= from && u[0] <= to)) uses.add(u);
+            if (!uses.isEmpty()) list.add(use(d, uses));
         }
         JsonObject data = new JsonObject();
         data.addProperty("bindDay", today - 30 * DAY);
@@ -141,23 +152,28 @@ final class PlansAndLogs {
         return data;
     }
 
-    /** UserLogDayDataDetail: two cleanings today, 36 minutes in all. */
-    private static JsonObject use(CloudState.Device d) {
+    /** UserLogDayDataDetail: the device's cleanings in the period, their times (seconds; minutes in the items) and dirt. */
+    private static JsonObject use(CloudState.Device d, List<long[]> uses) {
+        long seconds = 0, dirt = 0;
+        for (long[] u : uses) {
+            seconds += u[1];
+            dirt += u[2];
+        }
+        int n = uses.size();
         JsonObject o = new JsonObject();
         o.addProperty("productName", d.nick);
         o.addProperty("iconUrl", "");
-        o.addProperty("message", "Cleaned 2 times today");
-        o.addProperty("useNum", "2");
-        o.addProperty("totalUseTime", "36");
-        o.addProperty("averageUseTime", "18");
-        o.addProperty("selfCleanTimes", "1");
+        o.addProperty("message", "Cleaned " + n + (n == 1 ? " time" : " times"));
+        o.addProperty("useNum", String.valueOf(n));
+        o.addProperty("totalUseTime", String.valueOf(seconds));
+        o.addProperty("averageUseTime", String.valueOf(seconds / n));
         o.addProperty("currentDate", "");
         JsonArray head = new JsonArray();
-        head.add(item("Average cleaning time", "18", "min"));
-        head.add(item("Average dirt", "35", "%"));
+        head.add(item("Average cleaning time", String.valueOf(Math.round(seconds / 60.0 / n)), "min"));
+        head.add(item("Average dirt", String.valueOf(Math.round((double) dirt / n)), "%"));
         o.add("headList", head);
         JsonArray details = new JsonArray();
-        details.add(item("Total cleaning time", "36", "min"));
+        details.add(item("Total cleaning time", String.valueOf(Math.round(seconds / 60.0)), "min"));
         o.add("detailInfoList", details);
         o.add("errorList", new JsonArray());
         return o;
