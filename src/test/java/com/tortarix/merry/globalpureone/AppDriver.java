@@ -56,7 +56,7 @@ public class AppDriver {
     private Activity front;
 
     private final boolean echo;
-    /** Screens the app asked to recreate (PhoneBackShadow), relaunched by settle() in turn. */
+    /** Screens the app asked to recreate (PhoneActivityShadow), relaunched by settle() in turn. */
     static final List<Activity> RELAUNCH = new ArrayList<>();
 
     /** echo: print and draw each screen (the start command); tests pass false. */

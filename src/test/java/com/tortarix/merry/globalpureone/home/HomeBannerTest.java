@@ -12,7 +12,6 @@ import com.tortarix.basetinecolife.utils.ActivityManager;
 import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.base.CommonH5WithTitleBarActivity;
-import com.tortarix.merry.globalpureone.login.PhoneRelaunch;
 import com.tortarix.merry.globalpureone.setting.MineSteps;
 
 import org.junit.After;
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +28,6 @@ import java.util.List;
  * joined to the link's own query, and the cloud's promo pop; China's home also shows the live entry.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PhoneRelaunch.class)
 public class HomeBannerTest {
     private static final String ROUTE = "controlFrom=TinecoLife&needShowH5Title=true&loginoutVisible=0";
 

@@ -10,13 +10,11 @@ import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.home.fragment.TinecoHomeNewFragment;
 import com.tortarix.merry.globalpureone.jsonBean.DeviceListData;
-import com.tortarix.merry.globalpureone.login.PhoneRelaunch;
 import com.tortarix.merry.globalpureone.setting.MineSteps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Method;
 
@@ -25,7 +23,6 @@ import java.lang.reflect.Method;
  * the list, one declined is unbound and stays off it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PhoneRelaunch.class)
 public class ShareAcceptTest {
     @Test
     public void sharedDevicesAreAcceptedOrDeclinedInTheSheet() throws Exception {

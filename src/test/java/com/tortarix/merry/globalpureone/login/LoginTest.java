@@ -16,12 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Password login (J6), code login (J5) and the password it then asks for (J10), choosing the country (J11). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PhoneRelaunch.class)
 public class LoginTest {
     /** J6: a wrong password stays on login with the cloud's message (1015); the right one reaches home. */
     @Test

@@ -19,11 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Privacy consent (J2), in-app web pages (J4), the user agreement (J12). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PhoneRelaunch.class)
 public class PrivacyTest {
     /** J2: China's first login screen asks for consent; declining asks again, and agreeing is kept for the next start. */
     @Test

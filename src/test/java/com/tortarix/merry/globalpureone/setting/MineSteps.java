@@ -24,7 +24,7 @@ public final class MineSteps {
     /**
      * China (its Mine tab is another fragment): the login tests' steps (country China, privacy accepted, a code asked
      * for a new number), the sent code typed in; a new number has no password yet, the offer to set one is skipped.
-     * Test classes using it run with the login tests' PhoneRelaunch shadow (the country change recreates screens).
+     * The country change recreates screens, which the harness does as a phone (PhoneActivityShadow, AppDriver).
      */
     public static AppDriver chinaMine() throws Exception {
         return chinaHome().step("tap:ll_mine");

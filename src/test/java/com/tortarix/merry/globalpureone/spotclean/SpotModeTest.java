@@ -6,17 +6,14 @@ import static org.junit.Assert.assertEquals;
 import com.tortarix.basetinecolife.utils.ActivityManager;
 import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.R;
-import com.tortarix.merry.globalpureone.login.PhoneRelaunch;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** J61 spot-mode selection (offered in China only): the mode page opens on the device's mode and explains the one picked. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PhoneRelaunch.class)
 public class SpotModeTest {
     @After
     public void tearDown() {

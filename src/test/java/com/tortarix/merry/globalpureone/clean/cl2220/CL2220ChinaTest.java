@@ -21,17 +21,14 @@ import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.clean.CleanTrip;
 import com.tortarix.merry.globalpureone.clean.cl2220.activity.CL2220MainActivity;
 import com.tortarix.merry.globalpureone.clean.cl2220.activity.CL2220ThemeSchemeActivity;
-import com.tortarix.merry.globalpureone.login.PhoneRelaunch;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** What the CL2220 shows in China only: J81 sharing the device's Wi-Fi, J76 theme scheme. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PhoneRelaunch.class)
 public class CL2220ChinaTest {
     @After
     public void tearDown() {

@@ -11,17 +11,14 @@ import com.tortarix.merry.globalpureone.clean.CleanTrip;
 import com.tortarix.merry.globalpureone.clean.cl2349.activity.Cl2349MainActivity;
 import com.tortarix.merry.globalpureone.clean.cl2349.activity.Cl2349ReservationChargeActivity;
 import com.tortarix.merry.globalpureone.clean.cl2349.activity.Cl2349ReservationSelfCleanActivity;
-import com.tortarix.merry.globalpureone.login.PhoneRelaunch;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** What the CL2349 offers in China only: J91 scheduled charging, J92 scheduled self-clean. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PhoneRelaunch.class)
 public class Cl2349ChinaTest {
     @After
     public void tearDown() {

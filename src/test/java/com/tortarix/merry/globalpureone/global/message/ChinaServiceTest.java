@@ -22,7 +22,6 @@ import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.base.TinecoLifeApplication;
 import com.tortarix.merry.globalpureone.device.CameraActivity;
-import com.tortarix.merry.globalpureone.login.PhoneRelaunch;
 import com.tortarix.merry.globalpureone.setting.MineSteps;
 import com.tortarix.merry.globalpureone.utils.SpUtils;
 
@@ -30,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -40,7 +38,6 @@ import java.util.List;
 
 /** China's service pages from its Mine tab: feedback with photos (J33) and its answer (J34), message switches (J32), online chat (J35). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PhoneRelaunch.class)
 public class ChinaServiceTest {
     /**
      * J33: feedback is refused without a description or a product; with both and two photos from the gallery it is

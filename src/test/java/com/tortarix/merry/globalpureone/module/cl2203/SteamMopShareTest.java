@@ -9,7 +9,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.tortarix.basetinecolife.utils.ActivityManager;
 import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.R;
-import com.tortarix.merry.globalpureone.login.PhoneRelaunch;
 import com.tortarix.merry.globalpureone.module.cl2203.activity.SteamOneDeviceHomeActivity;
 import com.tortarix.merry.globalpureone.module.cl2203.activity.SteamOneLogShareH5Activity;
 import com.tortarix.merry.globalpureone.module.cl2203.fragment.SteamOneDeviceLogH5Fragment;
@@ -18,12 +17,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** J99 sharing the steam mop's week log (offered in China only). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PhoneRelaunch.class)
 public class SteamMopShareTest {
     @After
     public void tearDown() {

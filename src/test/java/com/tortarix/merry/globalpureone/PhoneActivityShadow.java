@@ -7,12 +7,12 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * The host's Activity.onBackPressed marks the activity finished without calling its finish(); on a phone the
+ * Activity as a phone runs it, where the host differs. The host's Activity.onBackPressed marks the activity finished without calling its finish(); on a phone the
  * back key finishes it through finish(), where a screen may set its result (MakeUpWaterActivity). Registered in
  * robolectric.properties.
  */
 @Implements(Activity.class)
-public class PhoneBackShadow extends ShadowActivity {
+public class PhoneActivityShadow extends ShadowActivity {
     @Implementation
     @Override
     protected void onBackPressed() {
