@@ -198,6 +198,12 @@ public class AppDriver {
         return shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
     }
 
+    /** The text of the latest toast, or null when none was shown. */
+    public static String lastToast() {
+        List<Toast> shown = shownToasts();
+        return shown.isEmpty() ? null : toastText(shown.get(shown.size() - 1));
+    }
+
     /** A toast's text: the app's own toasts carry it in a view of their own (CommonUtils.showToast). */
     private static String toastText(Toast toast) {
         if (toast.getView() == null) return ReflectionHelpers.getField(Shadow.extract(toast), "text");

@@ -25,6 +25,8 @@ public class SpotModeTest {
     public void modePageFollowsTheDeviceAndThePick() throws Exception {
         AppDriver app = openInChina("Spot cleaner 7", TinecoSpotCleanActivity.class);
         cfp(app, "{\"smr\":8}");
+        // the screen passes on the mode it last heard from the device (gci, then the cft report): wait for the report
+        waitText(app, "tv_current_status", string(R.string.sc_model_smart_fixPoint));
         app.step("tap:iv_see_mode_gif");
         waitFor(app, TinecoSpotModeActivity.class);
         waitText(app, "tv_title_mode", string(R.string.sc_model_smart_point));

@@ -57,15 +57,11 @@ public class CL2321ScreensTest {
         }
         page(app, 4).findViewById(R.id.iv_next).performClick(); // no pictures
         View finish = page(app, 5).findViewById(R.id.tv_guide_finish);
+        View guide = app.find("vp"); // the guide's pager (home, under this screen, has one of its own for banners)
         until(app, finish::isShown);
-        { com.tortarix.merry.globalpureone.clean.cl2321.vm.GuidanceSettingsViewModel vm = new androidx.lifecycle.ViewModelProvider((androidx.fragment.app.FragmentActivity) app.top()).get(com.tortarix.merry.globalpureone.clean.cl2321.vm.GuidanceSettingsViewModel.class);
-        System.out.println("DBG shown=" + finish.isShown() + " text=" + ((android.widget.TextView) finish).getText() + " state=" + vm.getConnectState().getValue() + " pos=" + vm.getPosition().getValue() + " up=" + vm.getUpLoadUserCarpetTypeSuccess().getValue() + " top=" + app.top()); }
         finish.performClick();
-        app.step("wait:1000");
-        { com.tortarix.merry.globalpureone.clean.cl2321.vm.GuidanceSettingsViewModel vm = new androidx.lifecycle.ViewModelProvider((androidx.fragment.app.FragmentActivity) app.top()).get(com.tortarix.merry.globalpureone.clean.cl2321.vm.GuidanceSettingsViewModel.class);
-        System.out.println("DBG2 state=" + vm.getConnectState().getValue() + " pos=" + vm.getPosition().getValue() + " vp=" + has(app, "vp") + " top=" + app.top() + " frags=" + ((androidx.fragment.app.FragmentActivity) app.top()).getSupportFragmentManager().getFragments() + " vpctx=" + app.find("vp").getContext() + " root=" + app.find("vp").getRootView()); }
-        until(app, () -> !has(app, "vp"));
-        assertFalse(has(app, "vp"));
+        until(app, () -> !guide.isShown());
+        assertFalse(guide.isShown());
         assertEquals("6gktc1", SpUtils.readString("sp_floor", "isFirstCL2321", ""));
 
         app.step("tap:iv_setting_more");

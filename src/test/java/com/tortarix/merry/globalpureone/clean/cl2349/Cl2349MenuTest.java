@@ -73,6 +73,8 @@ public class Cl2349MenuTest {
 
         app.step("tap:toSettingIv");
         waitFor(app, Cl2349SettingActivity.class);
+        app.step("wait:2000");
+        System.out.println("DBGJ toast=" + AppDriver.lastToast() + " n=" + ShadowToast.shownToastCount() + " upd=" + ((Cl2349SettingActivity) app.top()).getMViewModel().getShowUpdate().getValue() + " info=" + new com.google.gson.Gson().toJson(((Cl2349SettingActivity) app.top()).getMViewModel().getInfoData()));
         app.step("tap:list_tile_rename");
         waitFor(app, Cl2349RenameActivity.class);
         // an emptied name leaves the page without saving

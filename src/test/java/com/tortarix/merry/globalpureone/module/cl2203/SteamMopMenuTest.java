@@ -50,6 +50,11 @@ public class SteamMopMenuTest {
         waitText(app, "tv_steam_one_v1_setting_voice_level", "50%");
         app.step("tap:iv_steam_one_v1_mute");
         assertTrue(DeviceTrip.send(app, deviceInfo, "gci").contains("\"ms\":1"));
+        // no newer release: the version row names the version the mop runs (gav tv)
+        String tv = com.google.gson.JsonParser.parseString(DeviceTrip.send(app, deviceInfo, "gav")).getAsJsonObject().get("tv").getAsString();
+        app.step("tap:view_steam_one_v1_firmware_cover");
+        until(app, () -> tv.equals(AppDriver.lastToast()));
+        assertEquals(tv, AppDriver.lastToast());
 
         app.step("tap:view_steam_one_v1_instruction_cover");
         waitFor(app, SteamOneDeviceInstructionActivity.class);
