@@ -12,7 +12,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** J69 resource download screen; J70 firmware update from the third-generation washer's settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,15 +46,8 @@ public class ThreeFloorMenuTest {
         String tv = com.google.gson.JsonParser.parseString(com.tortarix.merry.globalpureone.global.DeviceTrip.send(app, deviceInfo, "gav"))
                 .getAsJsonObject().get("tv").getAsString();
         app.step("tap:rl_software_update");
-        until(app, () -> tv.equals(toastText()));
-        assertEquals(tv, toastText());
+        until(app, () -> tv.equals(AppDriver.lastToast()));
+        assertEquals(tv, AppDriver.lastToast());
         assertEquals(TinecoThreeFloorSettingActivity.class, app.top().getClass());
-    }
-
-    /** The text of the latest toast, a custom view (tv_msg). */
-    private static String toastText() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        android.view.View msg = toast == null || toast.getView() == null ? null : toast.getView().findViewById(R.id.tv_msg);
-        return msg == null ? null : String.valueOf(((android.widget.TextView) msg).getText());
     }
 }

@@ -73,8 +73,9 @@ public class Cl2349MenuTest {
 
         app.step("tap:toSettingIv");
         waitFor(app, Cl2349SettingActivity.class);
-        app.step("wait:2000");
-        System.out.println("DBGJ toast=" + AppDriver.lastToast() + " n=" + ShadowToast.shownToastCount() + " upd=" + ((Cl2349SettingActivity) app.top()).getMViewModel().getShowUpdate().getValue() + " info=" + new com.google.gson.Gson().toJson(((Cl2349SettingActivity) app.top()).getMViewModel().getInfoData()));
+        // the cloud holds no newer release than the version the washer runs: the version row says it is the newest
+        app.step("tap:rl_software_update");
+        assertTrue(CleanTrip.toast(app, string(R.string.version_new_already)));
         app.step("tap:list_tile_rename");
         waitFor(app, Cl2349RenameActivity.class);
         // an emptied name leaves the page without saving
