@@ -38,6 +38,6 @@ public class AppUpdateTest {
         app.find("tv_submit").performClick();
         Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
-        assertEquals("tineco-" + newer + ".apk", download.getData().getLastPathSegment());
+        assertEquals("app-" + newer + ".apk", download.getData().getLastPathSegment());
     }
 }

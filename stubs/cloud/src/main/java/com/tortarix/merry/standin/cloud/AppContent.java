@@ -26,7 +26,7 @@ final class AppContent {
     static final List<String[]> BANNERS = new ArrayList<>();
     /** The promo pop {id, link} and the live entry {url, channel}; null: none running. */
     static String[] pop = {"P1", "https://promo.service.example/spring-sale"};
-    static String[] live = {"https://live.service.example/room/1", "Tineco Live"};
+    static String[] live = {"https://live.service.example/room/1", "Live"};
     /** The app's current release, its notes, and the oldest version still allowed (older ones must update). */
     static String release = "1.2.70", releaseNotes = "Faster device list\\nFixes for pairing", minVersion = "1.0.0";
 
@@ -57,7 +57,7 @@ final class AppContent {
                 return page == null ? new CloudStandIn.Reply(404, Map.of(), new byte[0]) : html(page[0], page[1]);
             }
             case "content/about":
-                return html("About", "Tineco app " + release + " (" + p.get("language") + ").");
+                return html("About", "App " + release + " (" + p.get("language") + ").");
             case "mainpage/getOnlineList": {
                 JsonArray list = new JsonArray();
                 for (String[] b : "1".equals(p.get("type")) ? BANNERS : List.<String[]>of()) {
@@ -101,7 +101,7 @@ final class AppContent {
                 o.addProperty("v", release);
                 o.addProperty("r", compare(ov, minVersion) < 0 ? 2 : 1);
                 o.addProperty("c", releaseNotes);
-                o.addProperty("u", "https://" + host + "/download/tineco-" + release + ".apk");
+                o.addProperty("u", "https://" + host + "/download/app-" + release + ".apk");
                 o.addProperty("ut", 1);
                 o.addProperty("downPageUrl", "https://" + host + "/download/");
                 return AppApi.ok(o);
@@ -155,7 +155,7 @@ final class AppContent {
         if (seg.length >= 3 && seg[seg.length - 2].equals("banner") && seg[seg.length - 3].equals("content")) {
             return new CloudStandIn.Reply(200, Map.of("Content-Type", "image/png"), AppApi.PICTURE);
         }
-        if (seg.length >= 2 && seg[seg.length - 2].equals("download") && seg[seg.length - 1].equals("tineco-" + release + ".apk")) {
+        if (seg.length >= 2 && seg[seg.length - 2].equals("download") && seg[seg.length - 1].equals("app-" + release + ".apk")) {
             return new CloudStandIn.Reply(200, Map.of("Content-Type", "application/vnd.android.package-archive"), apk());
         }
         return null;

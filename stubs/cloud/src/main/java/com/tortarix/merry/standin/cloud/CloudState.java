@@ -150,7 +150,7 @@ final class CloudState {
         }
         // A Wi-Fi camera (class "camera", bound by sync/bindCameraInfo): no IoT device; its viewer works on the camera's own Wi-Fi.
         String camera = String.format("CAM%04d", no);
-        a.devices.put(camera, new Device(camera, "camera", "CAMERA", "1", "Tineco Camera " + no, "Camera", "Camera", true, new JsonObject()));
+        a.devices.put(camera, new Device(camera, "camera", "CAMERA", "1", "Camera " + no, "Camera", "Camera", true, new JsonObject()));
         accounts.put(login, a);
         // Accounts given to the stand-in stand for ones made long ago: they answered the plan then.
         a.experiencePlan = "accept";
