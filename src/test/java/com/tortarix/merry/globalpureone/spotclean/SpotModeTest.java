@@ -24,6 +24,8 @@ public class SpotModeTest {
     @Test
     public void modePageFollowsTheDeviceAndThePick() throws Exception {
         AppDriver app = openInChina("Spot cleaner 7", TinecoSpotCleanActivity.class);
+        // the screen first shows the mode its status request (gci) brings, so the report of the setting comes after it
+        waitText(app, "tv_current_status", string(R.string.sc_model_waiting));
         cfp(app, "{\"smr\":8}");
         // the screen passes on the mode it last heard from the device (gci, then the cft report): wait for the report
         waitText(app, "tv_current_status", string(R.string.sc_model_smart_fixPoint));
