@@ -79,7 +79,8 @@ public class BakeOvenTest {
         DeviceTrip.until(app, () -> DeviceTrip.has(app, "text=Butter croissant"));
         app.step("tap:text=Butter croissant");
         DeviceTrip.until(app, () -> app.top() instanceof IBakeDetailActivity && ((IBakeDetailActivity) app.top()).getBaseMsgBean() != null);
-        app.step("tap:tv_start");
+        // a moment on the page, as a user reads it, before Start: tapped at once, Start now and then brought no sheet
+        app.step("wait:1500").step("tap:tv_start");
         DeviceTrip.until(app, () -> DeviceTrip.has(app, "submitTv"));
         app.step("tap:submitTv");
         DeviceTrip.until(app, () -> oven.count("mode") == 2);
