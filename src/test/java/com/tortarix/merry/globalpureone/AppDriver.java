@@ -5,6 +5,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.content.res.TypedArray;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
+import android.view.WindowManager;
+import android.widget.AbsListView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +40,8 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -42,8 +51,12 @@ import static org.robolectric.Shadows.shadowOf;
  * Drives the app in its host, Robolectric, as a user would: launches the manifest's launcher activity, follows
  * the activities the app starts and finishes, and runs steps (tap:ID_NAME, tap:text=TEXT, type:ID_NAME=VALUE,
  * back, wait:MILLIS, wifi:NAME). With echo on (the start, StartApp) it prints what each screen shows, and the toasts a
- * step showed, and writes a PNG. The job tests use it to reach their screens from the start. As on a phone, a disabled
- * view takes no tap, back goes to the topmost window (a dialog or sheet first), and a screen started for a result
+ * step showed, and writes a PNG. The job tests use it to reach their screens from the start. As on a phone: a finger
+ * reaches only the top screen and the windows over it (a dialog, sheet or popup), and a view there that has a size and
+ * lies on the screen, once the scroll container holding it is scrolled; a tap is a touch, down and up, at the view's
+ * centre, dispatched through its window, so the view that takes touches at that point gets it; a disabled view takes
+ * no tap; anything else fails the step with a message. A screen opened over another pauses and stops it (it resumes
+ * when it comes back), back goes to the topmost window (a dialog or sheet first), and a screen started for a result
  * hands it to the one that opened it when it finishes.
  */
 public class AppDriver {
@@ -54,6 +67,9 @@ public class AppDriver {
     private int shot;
     /** The activity last brought to the front: the one under it is resumed again when it finishes. */
     private Activity front;
+    /** Screens paused, and of those the ones stopped, beneath the one in front. */
+    private final Set<Activity> paused = new HashSet<>();
+    private final Set<Activity> stopped = new HashSet<>();
 
     private final boolean echo;
     /** Screens the app asked to recreate (PhoneActivityShadow), relaunched by settle() in turn. */
@@ -99,9 +115,16 @@ public class AppDriver {
     private void start(ShadowActivity.IntentForResult started) throws Exception {
         Intent intent = started.intent;
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        openers.add(stack.isEmpty() ? null : top());
+        ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        openers.add(below == null ? null : below.get());
         opened.add(started);
+        if (below != null && paused.add(below.get())) below.pause();
         stack.add(Robolectric.buildActivity(cls, intent).setup());
+        // the screen beneath stops unless the new one lets it show through
+        if (below != null && !seeThrough(top()) && stopped.add(below.get())) {
+            below.stop();
+            below.get().getWindow().getDecorView().setVisibility(View.INVISIBLE);
+        }
         front = top();
         if (echo) show("opened " + cls.getSimpleName());
         settle(200);
@@ -123,19 +146,26 @@ public class AppDriver {
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
                 if (!stack.get(i).get().isFinishing()) continue;
-                ActivityController<? extends Activity> gone = stack.remove(i).pause();
+                ActivityController<? extends Activity> gone = stack.remove(i);
                 Activity done = gone.get();
+                if (!paused.remove(done)) gone.pause();
                 ShadowActivity.IntentForResult how = opened.remove(i);
                 Activity opener = openers.remove(i);
                 // a screen started for a result hands it to the one that opened it, as the platform does
                 if (how.requestCode >= 0 && opener != null && !opener.isDestroyed()) {
                     shadowOf(opener).receiveResult(how.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
                 }
-                gone.stop().destroy();
+                if (!stopped.remove(done)) gone.stop();
+                gone.destroy();
             }
             relaunch();
             if (!stack.isEmpty() && top() != front) {
-                stack.get(stack.size() - 1).resume();
+                ActivityController<? extends Activity> back = stack.get(stack.size() - 1);
+                if (stopped.remove(top())) {
+                    top().getWindow().getDecorView().setVisibility(View.VISIBLE);
+                    back.restart();
+                }
+                if (paused.remove(top())) back.resume();
                 front = top();
             }
             Thread.sleep(20);
@@ -158,8 +188,17 @@ public class AppDriver {
             stack.get(i).pause().saveInstanceState(state).stop().destroy();
             stack.set(i, Robolectric.buildActivity(old.getClass(), old.getIntent()).create(state).start()
                     .restoreInstanceState(state).postCreate(state).resume().visible());
-            if (old == front || i == stack.size() - 1) front = stack.get(i).get();
-            for (int k = 0; k < openers.size(); k++) if (openers.get(k) == old) openers.set(k, stack.get(i).get());
+            Activity now = stack.get(i).get();
+            if (paused.remove(old)) paused.add(now);
+            if (stopped.remove(old)) {
+                stopped.add(now);
+                stack.get(i).pause().stop();
+                now.getWindow().getDecorView().setVisibility(View.INVISIBLE);
+            } else if (paused.contains(now)) {
+                stack.get(i).pause();
+            }
+            if (old == front || i == stack.size() - 1) front = now;
+            for (int k = 0; k < openers.size(); k++) if (openers.get(k) == old) openers.set(k, now);
             if (echo) System.out.println("   relaunched " + old.getClass().getSimpleName());
         }
     }
@@ -181,7 +220,7 @@ public class AppDriver {
             case "tap": tap(arg, find(arg)); settle(500); break;
             case "type":
                 String[] iv = arg.split("=", 2);
-                ((EditText) find(iv[0])).setText(iv[1]);
+                type(find(iv[0]), iv[1]);
                 settle(100);
                 break;
             default: throw new IllegalArgumentException("unknown step " + step);
@@ -236,39 +275,148 @@ public class AppDriver {
         return c instanceof Activity ? (Activity) c : null;
     }
 
-    /** A list row is tapped through its list, as a touch would; any other view by its click. No finger clicks a disabled view. */
-    private static void tap(String what, View v) {
-        if (!v.isEnabled()) throw new IllegalStateException("tap:" + what + ": the view is disabled, no finger can click it");
-        if (v.getParent() instanceof AdapterView) {
-            AdapterView<?> list = (AdapterView<?>) v.getParent();
-            int position = list.getPositionForView(v);
-            list.performItemClick(v, position, list.getItemIdAtPosition(position));
-        } else {
-            v.performClick();
+    /** A finger's tap on a view the test holds (a row of a list, a control inside one): as the tap step. */
+    public void tap(View v) throws Exception {
+        tap(idName(v).isEmpty() ? v.getClass().getSimpleName() : idName(v), v);
+        settle(500);
+    }
+
+    /** Types into a text field a finger reaches, as the type step. */
+    public void type(View v, String text) throws Exception {
+        reach(idName(v), v);
+        ((EditText) v).setText(text);
+    }
+
+    /**
+     * A touch, down and up, at the view's centre, dispatched through its window: the view that takes touches at that
+     * point gets it, as on a phone. No finger clicks a disabled view.
+     */
+    private void tap(String what, View v) throws Exception {
+        reach(what, v);
+        View taker = v;
+        while (!taker.isClickable() && taker.getParent() instanceof View && !(taker.getParent() instanceof AdapterView)) taker = (View) taker.getParent();
+        if (!taker.isEnabled() || !v.isEnabled()) throw new IllegalStateException("tap:" + what + ": the view is disabled, no finger can click it");
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        touch(v.getRootView(), now, MotionEvent.ACTION_DOWN, x, y);
+        touch(v.getRootView(), now, MotionEvent.ACTION_UP, x, y);
+    }
+
+    private static void touch(View root, long down, int action, float x, float y) {
+        MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        e.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        root.dispatchTouchEvent(e);
+        e.recycle();
+    }
+
+    /**
+     * Fails unless a finger reaches the view: in a window of the top screen or over it, with no window over it that
+     * takes every touch, shown, with a size, and its centre on the screen once the container holding it has scrolled it
+     * into view.
+     */
+    private void reach(String what, View v) throws Exception {
+        List<View> windows = reachable();
+        View root = v.getRootView();
+        int w = windows.indexOf(root);
+        if (w < 0) throw new IllegalStateException(what + ": not on the top screen, no finger can reach it");
+        for (int i = 0; i < w; i++) {
+            if (modal(windows.get(i))) throw new IllegalStateException(what + ": a window over it takes the touch (" + windowName(windows.get(i)) + ")");
         }
+        if (!v.isShown()) throw new IllegalStateException(what + ": not shown");
+        if (v.getWidth() <= 0 || v.getHeight() <= 0) {
+            throw new IllegalStateException(what + ": has no size (" + v.getWidth() + "x" + v.getHeight() + " px), no finger can reach it");
+        }
+        if (!centreShown(v)) {
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        if (!centreShown(v)) throw new IllegalStateException(what + ": off the screen, and nothing scrolls it into view");
+    }
+
+    /** The view's centre lies in what of it its window shows. */
+    private static boolean centreShown(View v) {
+        Rect shown = new Rect();
+        if (!v.getGlobalVisibleRect(shown)) return false;
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        int x = at[0] + v.getWidth() / 2, y = at[1] + v.getHeight() / 2;
+        View root = v.getRootView();
+        return shown.contains(x, y) && x < root.getWidth() && y < root.getHeight();
+    }
+
+    /** A window that takes every touch, outside it too (a dialog, a focusable popup). */
+    private static boolean modal(View root) {
+        if (!(root.getLayoutParams() instanceof WindowManager.LayoutParams)) return false;
+        int flags = ((WindowManager.LayoutParams) root.getLayoutParams()).flags;
+        return (flags & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)) == 0;
+    }
+
+    private static String windowName(View root) {
+        Object title = root.getLayoutParams() instanceof WindowManager.LayoutParams ? ((WindowManager.LayoutParams) root.getLayoutParams()).getTitle() : "";
+        return root.getClass().getSimpleName() + " " + title + " " + root.getContext();
+    }
+
+    /** A screen that lets the one beneath show through (a translucent or floating window): that one only pauses. */
+    private static boolean seeThrough(Activity a) {
+        TypedArray t = a.getTheme().obtainStyledAttributes(new int[]{android.R.attr.windowIsTranslucent, android.R.attr.windowIsFloating});
+        boolean through = t.getBoolean(0, false) || t.getBoolean(1, false);
+        t.recycle();
+        return through;
     }
 
     public Activity top() {
         return stack.get(stack.size() - 1).get();
     }
 
+    /**
+     * A view a user sees: in a window of the top screen or over it (topmost first), shown, with a size and on the
+     * screen. A user looks for it as on a phone: the lists and scroll views shown are scrolled down, then up, till it
+     * comes; then it is scrolled into view.
+     */
     public View find(String what) throws Exception {
-        List<View> roots = roots();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = find(roots.get(i), what);
+        View v = search(what);
+        for (View root : v != null ? List.<View>of() : reachable()) {
+            for (View list : scrollables(root, new ArrayList<>())) {
+                for (int dir = 1; dir >= -1 && v == null; dir -= 2) {
+                    for (int n = 0; n < 50 && v == null && list.canScrollVertically(dir); n++) {
+                        int by = dir * Math.max(1, list.getHeight() * 3 / 4);
+                        if (list instanceof AbsListView) ((AbsListView) list).scrollListBy(by);
+                        else list.scrollBy(0, by);
+                        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+                        v = search(what);
+                    }
+                }
+                if (v != null) break;
+            }
+            if (v != null) break;
+        }
+        if (v == null) throw new IllegalArgumentException("no view " + what + " on the top screen");
+        reach(what, v);
+        return v;
+    }
+
+    private View search(String what) throws Exception {
+        for (View root : reachable()) {
+            View v = find(root, what);
             if (v != null) return v;
         }
-        throw new IllegalArgumentException("no view " + what);
+        return null;
+    }
+
+    private static List<View> scrollables(View v, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return out;
+        if (v.canScrollVertically(1) || v.canScrollVertically(-1)) out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scrollables(((ViewGroup) v).getChildAt(i), out);
+        return out;
     }
 
     private View find(View v, String what) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (what.startsWith("text=") ? v instanceof TextView && what.substring(5).equals(String.valueOf(((TextView) v).getText()))
                 : what.equals(idName(v))) {
-            View c = v;
-            // a text is tapped through what takes its click: a clickable view holding it, or the row of a list
-            while (!c.isClickable() && c.getParent() instanceof View && !(c.getParent() instanceof AdapterView) && what.startsWith("text=")) c = (View) c.getParent();
-            return c.isClickable() || c.getParent() instanceof AdapterView ? c : v;
+            return v;
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -278,6 +426,14 @@ public class AppDriver {
             }
         }
         return null;
+    }
+
+    /** The windows a finger can reach: the top screen's and those over it, topmost first. */
+    private List<View> reachable() throws Exception {
+        List<View> roots = roots();
+        List<View> out = new ArrayList<>();
+        for (int i = roots.size() - 1; i >= 0; i--) if (layer(roots.get(i)) >= stack.size() - 1) out.add(roots.get(i));
+        return out;
     }
 
     @SuppressWarnings("unchecked")

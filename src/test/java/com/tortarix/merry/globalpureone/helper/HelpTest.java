@@ -34,7 +34,7 @@ public class HelpTest {
      * J36: contact us shows the service desk of the phone's area (Germany: a +49 number).
      */
     @Test
-    @Config(qualifiers = "en-rDE")
+    @Config(qualifiers = "+en-rDE")
     public void manualsAndContacts() throws Exception {
         AppDriver app = MineSteps.mine().step("tap:mtv_help").step("wait:1000");
         app.step("tap:text=Floor washer 2").step("wait:500");

@@ -25,7 +25,7 @@ final class AppContent {
     /** Home banners, each {id, link}. */
     static final List<String[]> BANNERS = new ArrayList<>();
     /** The promo pop {id, link} and the live entry {url, channel}; null: none running. */
-    static String[] pop = {"P1", "https://promo.service.example/spring-sale"};
+    static String[] pop;
     static String[] live = {"https://live.service.example/room/1", "Live"};
     /** The app's current release, its notes, and the oldest version still allowed (older ones must update). */
     static String release = "1.2.70", releaseNotes = "Faster device list\\nFixes for pairing", minVersion = "1.0.0";
