@@ -16,7 +16,7 @@ import java.util.List;
  * views' types, ids and texts, then the text of each toast the step showed) and writes a PNG of the window to
  * target/start/ (-Dstart.dir=DIR elsewhere).
  * Steps (-Dsteps="a;b;..." or -Dsteps.file=FILE, one a line): tap:ID_NAME, tap:text=TEXT, type:ID_NAME=VALUE,
- * back, wait:MILLIS.
+ * back, wait:MILLIS, wifi:NAME. Each run first clears the PNGs and texts of the run before.
  * Run: mvn -B test -pl app -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dsteps="wait:3000"
  */
 @RunWith(RobolectricTestRunner.class)
@@ -24,6 +24,8 @@ import java.util.List;
 public class StartApp {
     @Test
     public void run() throws Exception {
+        File[] earlier = new File(System.getProperty("start.dir", "target/start")).listFiles();
+        if (earlier != null) for (File f : earlier) f.delete();
         AppDriver app = new AppDriver(true).launch();
         for (String step : steps()) app.step(step);
     }
