@@ -346,11 +346,12 @@ public class AppDriver {
         return shown.contains(x, y) && x < root.getWidth() && y < root.getHeight();
     }
 
-    /** A window that takes every touch, outside it too (a dialog, a focusable popup). */
+    /** A window that takes every touch, outside it too (a dialog, a focusable popup); a window that takes no focus lets them by. */
     private static boolean modal(View root) {
         if (!(root.getLayoutParams() instanceof WindowManager.LayoutParams)) return false;
         int flags = ((WindowManager.LayoutParams) root.getLayoutParams()).flags;
-        return (flags & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)) == 0;
+        return (flags & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+                | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0;
     }
 
     private static String windowName(View root) {
