@@ -52,7 +52,22 @@ public class CommonNavigator extends FrameLayout {
     public void notifyDataSetChanged() {
         removeAllViews();
         titles.clear();
-        FrameLayout content = new FrameLayout(getContext());
+        FrameLayout content = new FrameLayout(getContext()) {
+            /**
+             * The strip is as high as its titles (unless its height is set) and as wide as they need
+             * (unless adjust mode spreads them over the width); the indicator draws over that box.
+             */
+            @Override
+            protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+                boolean exactHeight = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY;
+                titleContainer.measure(getChildMeasureSpec(widthMeasureSpec, 0, adjustMode ? -1 : -2),
+                        getChildMeasureSpec(heightMeasureSpec, 0, exactHeight ? -1 : -2));
+                int w = titleContainer.getMeasuredWidth(), h = titleContainer.getMeasuredHeight();
+                indicatorContainer.measure(MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY),
+                        MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY));
+                setMeasuredDimension(w, h);
+            }
+        };
         if (adjustMode) addView(content, new LayoutParams(-1, -1));
         else {
             scrollView = new HorizontalScrollView(getContext());
