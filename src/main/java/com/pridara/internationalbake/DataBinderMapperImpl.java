@@ -43,6 +43,7 @@ import com.pridara.internationalbake.databinding.AdapterCommentListPopInterbakeB
 import com.pridara.internationalbake.databinding.AdapterEveryDayPackageListItemBindingImpl;
 import com.pridara.internationalbake.databinding.AdapterFoodDraftInternationalInterbakeBindingImpl;
 import com.pridara.internationalbake.databinding.AdapterFoodMaterialInterbakeBindingImpl;
+import com.pridara.internationalbake.databinding.AdapterMaterialInterbakeBindingImpl;
 import com.pridara.internationalbake.databinding.AdapterGuessYouLikeInterbakeBindingImpl;
 import com.pridara.internationalbake.databinding.AdapterIBakeBasketBindingImpl;
 import com.pridara.internationalbake.databinding.AdapterIBakeBasketPlanBindingImpl;
@@ -359,6 +360,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VIEWPLAYERINTERBAKE = 105;
 
+  /** The recipe detail's ingredient row, added after the first 105. */
+  private static final int LAYOUT_ADAPTERMATERIALINTERBAKE = 106;
+
   /**
    * Maps the module's R.layout ids to the dense local ids used by the switches. The 105 is an
    * initial capacity matching the number of layouts; keys are kept sorted, so each lookup is a
@@ -478,6 +482,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_interbake_material_ready, LAYOUT_VIEWINTERBAKEMATERIALREADY);
     // After this put the table holds 105 entries, one for each local id from 1 to 105.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_player_interbake, LAYOUT_VIEWPLAYERINTERBAKE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_material_interbake, LAYOUT_ADAPTERMATERIALINTERBAKE);
   }
 
   /**
@@ -816,13 +821,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Layouts past the first group are resolved by the helper methods
       if (localizedLayoutId <= LAYOUT_POPCOOKINGPLANSETDATE) {
         // Every case in the switch above returns or throws, so control only gets here for ids 51
-        // through 105. Ids up to and including 100 belong to the first helper and the rest to the
+        // through 106. Ids up to and including 100 belong to the first helper and the rest to the
         // second. This comparison and the case lists in both helpers must move together if a
         // layout is added or renumbered. Otherwise an id lands in a helper that has no case for it
         // and silently yields null.
         return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
       }
-      // Only ids 101 through 105 reach this call. For example, R.layout.view_bake_run maps to 101,
+      // Only ids 101 through 106 reach this call. For example, R.layout.view_bake_run maps to 101,
       // which is past 100, so it is resolved here.
       return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
     }
@@ -1150,7 +1155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles local ids 101 through 105, the ids above the split point used in getDataBinder.
+   * Handles local ids 101 through 106, the ids above the split point used in getDataBinder.
    */
   private ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
@@ -1187,8 +1192,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_player_interbake is invalid. Received: " + tag);
       }
+      case  LAYOUT_ADAPTERMATERIALINTERBAKE: {
+        if ("layout/adapter_material_interbake_0".equals(tag)) {
+          return new AdapterMaterialInterbakeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_material_interbake is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an id outside 101 through 105, which the caller never passes.
+    // Reached only for an id outside 101 through 106, which the caller never passes.
     return null;
   }
 
@@ -1418,6 +1429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Last of the 105 tag entries. It must have the same count and names as
       // INTERNAL_LAYOUT_ID_LOOKUP and the switch cases.
       sKeys.put("layout/view_player_interbake_0", R.layout.view_player_interbake);
+      sKeys.put("layout/adapter_material_interbake_0", R.layout.adapter_material_interbake);
     }
   }
 }
