@@ -104,9 +104,7 @@ import com.tortarix.merry.globalpureone.databinding.AdapterInterHomeBannerBindin
 import com.tortarix.merry.globalpureone.databinding.AdapterMenuBindingImpl;
 import com.tortarix.merry.globalpureone.databinding.AdapterMenuInternationalImproveddishesBottompopBindingImpl;
 import com.tortarix.merry.globalpureone.databinding.AdapterOtaVoiceBindingImpl;
-import com.tortarix.merry.globalpureone.databinding.AdapterOtaVoiceInnerCarpetBindingImpl;
 import com.tortarix.merry.globalpureone.databinding.AdapterOtaVoiceUrlBlackBindingImpl;
-import com.tortarix.merry.globalpureone.databinding.AdapterOtaVoiceUrlBlueBindingImpl;
 import com.tortarix.merry.globalpureone.databinding.AdapterOtaVoiceUrlWhiteBindingImpl;
 import com.tortarix.merry.globalpureone.databinding.AdapterPackageDayBindingImpl;
 import com.tortarix.merry.globalpureone.databinding.AdapterPackageDayMenuBindingImpl;
@@ -766,11 +764,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_WP2345WATERLOG = 231;
 
-  /** Voice rows bound to their model, added after the first 231. */
-  private static final int LAYOUT_ADAPTEROTAVOICEURLBLUE = 232;
-
-  private static final int LAYOUT_ADAPTEROTAVOICEINNERCARPET = 233;
-
   /**
    * Keys are R.layout resource IDs and values are the indexes above. The resource IDs come from
    * the build, while the indexes are fixed in this class. The table therefore has to translate at
@@ -1021,8 +1014,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // from the highest index means a key was duplicated, since a duplicate overwrites instead of
     // adding, or a line was dropped.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wp2345_water_log, LAYOUT_WP2345WATERLOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_ota_voice_url_blue, LAYOUT_ADAPTEROTAVOICEURLBLUE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adapter_ota_voice_inner_carpet, LAYOUT_ADAPTEROTAVOICEINNERCARPET);
   }
 
     // Picks the binding implementation for a layout id after checking the layout tag it was given.
@@ -2582,20 +2573,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for wp2345_water_log is invalid. Received: " + tag);
       }
-      case  232: {
-        if ("layout/adapter_ota_voice_url_blue_0".equals(tag)) {
-          return new AdapterOtaVoiceUrlBlueBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_ota_voice_url_blue is invalid. Received: " + tag);
-      }
-      case  233: {
-        if ("layout/adapter_ota_voice_inner_carpet_0".equals(tag)) {
-          return new AdapterOtaVoiceInnerCarpetBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_ota_voice_inner_carpet is invalid. Received: " + tag);
-      }
     }
-    // Reached only for ids in this block's range that have no case, such as 234 to 250. The caller
+    // Reached only for ids in this block's range that have no case, such as 232 to 250. The caller
     // returns the null unchanged.
     return null;
   }
@@ -2929,8 +2908,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/widget_cl2220_setting_list_tile_0", com.tortarix.merry.globalpureone.R.layout.widget_cl2220_setting_list_tile);
       sKeys.put("layout/wp2345_layout_error_bottom_pop_0", com.tortarix.merry.globalpureone.R.layout.wp2345_layout_error_bottom_pop);
       sKeys.put("layout/wp2345_water_log_0", com.tortarix.merry.globalpureone.R.layout.wp2345_water_log);
-      sKeys.put("layout/adapter_ota_voice_url_blue_0", com.tortarix.merry.globalpureone.R.layout.adapter_ota_voice_url_blue);
-      sKeys.put("layout/adapter_ota_voice_inner_carpet_0", com.tortarix.merry.globalpureone.R.layout.adapter_ota_voice_inner_carpet);
     }
   }
 

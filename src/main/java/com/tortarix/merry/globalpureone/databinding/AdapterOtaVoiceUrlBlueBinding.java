@@ -8,93 +8,77 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.tortarix.merry.globalpureone.R;
-import com.tortarix.merry.globalpureone.carpet.bean.CarpetVoiceBean;
 
-/**
- * Data-binding base for adapter_ota_voice_url_blue, a voice row with one variable, data, of type
- * CarpetVoiceBean. The by-URL page lists its packs (VoiceInfoData) in the same row and fills them by
- * hand.
- */
-public abstract class AdapterOtaVoiceUrlBlueBinding extends ViewDataBinding {
+public final class AdapterOtaVoiceUrlBlueBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
   @NonNull
   public final ImageView ivLanguage;
-
-  @NonNull
-  public final TextView tvCurrentVersion;
 
   @NonNull
   public final TextView tvName;
 
   @NonNull
-  public final TextView tvSize;
-
-  @NonNull
   public final TextView tvUpdate;
 
-  @NonNull
-  public final TextView tvVersion;
-
-  @Bindable
-  protected CarpetVoiceBean mData;
-
-  protected AdapterOtaVoiceUrlBlueBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivLanguage,
-      TextView tvCurrentVersion, TextView tvName, TextView tvSize, TextView tvUpdate,
-      TextView tvVersion) {
-    super(_bindingComponent, _root, _localFieldCount);
+  private AdapterOtaVoiceUrlBlueBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivLanguage, @NonNull TextView tvName, @NonNull TextView tvUpdate) {
+    this.rootView = rootView;
     this.ivLanguage = ivLanguage;
-    this.tvCurrentVersion = tvCurrentVersion;
     this.tvName = tvName;
-    this.tvSize = tvSize;
     this.tvUpdate = tvUpdate;
-    this.tvVersion = tvVersion;
   }
 
-  public abstract void setData(@Nullable CarpetVoiceBean data);
-
-  @Nullable
-  public CarpetVoiceBean getData() {
-    return mData;
-  }
-
+  @Override
   @NonNull
-  public static AdapterOtaVoiceUrlBlueBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static AdapterOtaVoiceUrlBlueBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AdapterOtaVoiceUrlBlueBinding>inflateInternal(inflater, R.layout.adapter_ota_voice_url_blue, root, attachToRoot, component);
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
   public static AdapterOtaVoiceUrlBlueBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  @Deprecated
   public static AdapterOtaVoiceUrlBlueBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<AdapterOtaVoiceUrlBlueBinding>inflateInternal(inflater, R.layout.adapter_ota_voice_url_blue, null, false, component);
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.adapter_ota_voice_url_blue, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   @NonNull
-  public static AdapterOtaVoiceUrlBlueBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
+  public static AdapterOtaVoiceUrlBlueBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iv_language;
+      ImageView ivLanguage = ViewBindings.findChildViewById(rootView, id);
+      if (ivLanguage == null) {
+        break missingId;
+      }
 
-  @Deprecated
-  public static AdapterOtaVoiceUrlBlueBinding bind(@NonNull View view,
-      @Nullable Object component) {
-    return (AdapterOtaVoiceUrlBlueBinding)bind(component, view, R.layout.adapter_ota_voice_url_blue);
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_update;
+      TextView tvUpdate = ViewBindings.findChildViewById(rootView, id);
+      if (tvUpdate == null) {
+        break missingId;
+      }
+      return new AdapterOtaVoiceUrlBlueBinding((ConstraintLayout) rootView, ivLanguage, tvName, tvUpdate);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -139,6 +139,7 @@ class OTAVoiceInnerActivity :
                             if (model.languageMessage == "Undefined") {
                                 model.languageMessage = getString(R.string.OTA_Voice_unknow)
                             }
+                            OTAVoiceUrlBlueOnBind(this@OTAVoiceInnerActivity).invoke(this)
                             if (model.isUsed){
                                 mBind.layoutBlue.llUse.run {
                                     tvUpdate.text = getString(R.string.OTA_Video_Use)
@@ -194,6 +195,7 @@ class OTAVoiceInnerActivity :
 
                         //切换
                         onBind {
+                            OTAVoiceInnerCarpetOnBind(this@OTAVoiceInnerActivity).invoke(this)
                             val model = getModel<CarpetVoiceBean>()
                             val btnUse = findView<TextView>(R.id.blt_use)
                             // Code "0" is shown as an unknown voice and can't be tapped, whatever
