@@ -1,8 +1,8 @@
 // Stands in for what the new-platform floor and carpet washers (CL2220/CL2220D, CL2349, CL2321), the steam
 // mop and the vacuums add to the generic device and cloud: the modes a machine holds ("cfg", changed by
 // UpdateMode/DeleteMode/SortMode), each user's mode library per model on the app API (floor/mode/mine,
-// modify, modify/batch, sort), the device manual (instractions/getByCatalog, a chapter's steps: instractions), the firmware details
-// (firmware/getFirmwareDetail), the pictures of their resource packs (standin/packs/<catalog>_<pageType>.txt), and
+// modify, modify/batch, sort), the device manual (instractions/getByCatalog, a chapter's steps: instractions), the
+// pictures of their resource packs (standin/packs/<catalog>_<pageType>.txt), and
 // the cloud's records of the vacuums, the station, the air and water purifiers: timed plans (airPurifier/task/*,
 // water2/task/*, each plan's rules grouped by plan in groupList) and
 // filter and dust-bucket use (log/getTime, resetUseTime, resetDustTime); the use records and the spot cleaner's
@@ -123,7 +123,7 @@ final class CleanDevices {
             {"M03", "Care and maintenance", "Empty the dirty water tank and run a self-clean after use"},
     };
 
-    /** The app API calls of the mode library, the manual and the firmware details; null for other calls. */
+    /** The app API calls of the mode library and the manual; null for other calls. */
     static CloudStandIn.Reply api(String key, Map<String, String> p, CloudState.Account a) {
         CloudStandIn.Reply cloudRecord = vacuumRecords(key, p);
         if (cloudRecord != null) return cloudRecord;
@@ -155,16 +155,6 @@ final class CleanDevices {
                 steps.add(step);
             }
             return steps.size() == 0 ? envelope("1020", "No such chapter", JsonNull.INSTANCE) : envelope("0000", "success", steps);
-        }
-        if ("firmware/getFirmwareDetail".equals(key)) {
-            // The firmware the cloud offers is the one the stand-in devices run (gav tv), so there is no update.
-            JsonObject soft = new JsonObject();
-            String product = p.getOrDefault("productCode", "");
-            soft.addProperty("productCode", product);
-            soft.addProperty("fileName", "1.0.0");
-            soft.addProperty("version", "1.0.0");
-            soft.add("parts", new JsonArray());
-            return envelope("0000", "success", soft);
         }
         if (!List.of("mode/mine", "mode/modify", "modify/batch", "mode/sort").contains(key)) return null;
         if (a == null) return envelope("0004", "Please log in again", JsonNull.INSTANCE);
@@ -250,12 +240,16 @@ final class CleanDevices {
         int times = count(d, "useCount"), seconds = count(d, "useSecs");
         JsonObject o = new JsonObject();
         switch (key) {
-            case "2.0/getGeneralInfo":
+            case "2.0/getGeneralInfo": {
+                // the totals the device counts; today's, the cleanings it reported today (the usage log), their area
+                // the share of the total area that their time is of the total time
+                long today = Math.min(PlansAndLogs.secondsToday(d.did), seconds);
                 o.addProperty("cleanTime", String.valueOf(seconds / 60));
                 o.addProperty("cleanArea", String.valueOf(count(d, "useArea")));
-                o.addProperty("todayCleanTime", String.valueOf(seconds / 60));
-                o.addProperty("todayCleanArea", String.valueOf(count(d, "useArea")));
+                o.addProperty("todayCleanTime", String.valueOf(today / 60));
+                o.addProperty("todayCleanArea", String.valueOf(seconds == 0 ? 0 : count(d, "useArea") * today / seconds));
                 break;
+            }
             case "spotClean/todayInfo":
                 o.addProperty("times", String.valueOf(times));
                 o.addProperty("totalTime", String.format(java.util.Locale.ROOT, "%.1f", seconds / 60.0));

@@ -35,6 +35,13 @@ final class PlansAndLogs {
         USES.computeIfAbsent(did, k -> new ArrayList<>()).add(new long[]{end, seconds, dirt});
     }
 
+    /** Seconds of the cleanings the device reported today (the log's day). */
+    static synchronized long secondsToday(String did) {
+        long today = System.currentTimeMillis() / DAY * DAY, seconds = 0;
+        for (long[] u : USES.getOrDefault(did, List.of())) if (u[0] >= today) seconds += u[1];
+        return seconds;
+    }
+
     private PlansAndLogs() {
     }
 
