@@ -47,9 +47,13 @@ public class SpotCleanTest {
         cfp(app, "{\"e\":128}");
         until(app, () -> has(app, "text=" + string(R.string.tineco_device_error7)));
         assertTrue(has(app, "text=" + string(R.string.sc_error_lackWater)));
+        // the user closes the error sheet to reach the screen beneath
+        app.step("tap:iv_close");
 
         app.step("tap:iv_log");
         assertTrue(webUrl(app, "wv_content"), webUrl(app, "wv_content").contains(device.getDid()));
+        // back on the device tab, its settings
+        app.step("tap:iv_device");
         app.step("tap:iv_setting");
         waitFor(app, SpotCleanSettingActivity.class);
         app.step("tap:iv_sensor_switch");
