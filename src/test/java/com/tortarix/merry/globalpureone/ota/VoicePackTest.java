@@ -49,7 +49,7 @@ public class VoicePackTest {
         app.find("text=Deutsch");
         app.find("text=Francais");
 
-        use.findViewById(R.id.tv_update).performClick();
+        app.tap(use.findViewById(R.id.tv_update));
         waitText(app, "text=" + app.top().getString(R.string.OTA_WM_ERROR), app.top().getString(R.string.OTA_WM_ERROR));
 
         send(app, floor, "cfp", new Pair<>("wm", 2));
