@@ -53,7 +53,7 @@ public class PureOneStationUpdateTest {
         waitText(app, "tv_download", update.getString(R.string.OTA_Update));
         // the release's size and the day the cloud published it, not "null 1970.01.01"
         String dated = DeviceTrip.text(app, "tv_version_time");
-        assertTrue(dated, dated.matches("\\d+ (?!1970)\\d{4}\\.\\d\\d\\.\\d\\d.*"));
+        assertTrue(dated, dated.matches("\\d+(\\.\\d+)?[KM]? (?!1970)\\d{4}\\.\\d\\d\\.\\d\\d.*"));
         RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_PLUGGED, 0));
         app.step("tap:tv_download").step("tap:tv_submit").step("tap:tv_submit");

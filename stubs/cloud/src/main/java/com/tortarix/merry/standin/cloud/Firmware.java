@@ -95,7 +95,7 @@ final class Firmware {
         o.addProperty("fileName", released.get("tv"));
         o.addProperty("fileUrl", url(host, released.get("tv")));
         o.addProperty("fileId", released.get("tv"));
-        o.addProperty("fileSize", "1200");
+        o.addProperty("fileSize", "1.2M");
         o.addProperty("updateTips", "Main board and display.");
         o.addProperty("description", "Stronger suction on carpets; the display shows the filter state.");
         // a release of the main board alone goes as its url, the device fetching the file (BYTE_URL)
@@ -108,7 +108,7 @@ final class Firmware {
             p.addProperty("binFileName", e.getValue());
             p.addProperty("fileUrl", url(host, e.getValue()));
             p.addProperty("fileId", e.getValue());
-            p.addProperty("fileSize", "500");
+            p.addProperty("fileSize", "500K");
             parts.add(p);
         }
         o.add("parts", parts);
@@ -127,7 +127,7 @@ final class Firmware {
             o.addProperty("fileUrl", url(host, v));
             o.addProperty("fileName", v);
             o.addProperty("description", "Quieter emptying of the dust bucket.");
-            o.addProperty("fileSize", "800");
+            o.addProperty("fileSize", "800K");
             o.addProperty("publicDate", RELEASED);
             rows.add(o);
         }
