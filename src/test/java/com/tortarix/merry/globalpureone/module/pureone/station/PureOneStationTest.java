@@ -40,6 +40,8 @@ public class PureOneStationTest {
         if (app == null) app = DeviceTrip.open("Vacuum station 10", PureOneStationHomeActivity.class);
         send(app, device(app), "cfp", new Pair<>("wm", 1), new Pair<>("sta", 2), new Pair<>("bp", 55), new Pair<>("bt", 10));
         waitText(app, "tv_pure_one_station_state_battery_percent", "55");
+        // the first visit shows a guide over the home: the user taps it away
+        if (has(app, "iv_guide")) app.step("tap:iv_guide");
         // the station side takes taps once the home has found the device on line
         until(app, () -> app.find("vv_station_right").isEnabled());
         app.step("tap:vv_station_right");
