@@ -42,8 +42,11 @@ public class CarpetTest {
         app.step("tap:text=" + string(R.string.carpet_new_mode_Max));
         assertEquals(string(R.string.type_max), text(app, "tv_connect_state"));
         cfp(app, "{\"e\":3072}");
+        // the faults open the error sheet; closed, the screen's error bar counts them and, tapped open, lists them
+        until(app, () -> has(app, "iv_error_close"));
+        app.step("tap:iv_error_close");
         waitText(app, "stv_num", "2");
-        assertTrue(has(app, "error_layout"));
+        app.step("tap:error_layout");
         assertTrue(has(app, "text=" + string(R.string.tineco_device_error6)));
         cfp(app, "{\"e\":0}");
         until(app, () -> !has(app, "error_layout"));
