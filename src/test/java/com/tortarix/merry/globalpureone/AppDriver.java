@@ -50,7 +50,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Drives the app in its host, Robolectric, as a user would: launches the manifest's launcher activity, follows
  * the activities the app starts and finishes, and runs steps (tap:ID_NAME, tap:text=TEXT, type:ID_NAME=VALUE,
- * back, wait:MILLIS, wifi:NAME). With echo on (the start, StartApp) it prints what each screen shows, and the toasts a
+ * drag:ID_NAME=DX,DY (dp), back, wait:MILLIS, wifi:NAME). With echo on (the start, StartApp) it prints what each screen shows, and the toasts a
  * step showed, and writes a PNG. The job tests use it to reach their screens from the start. As on a phone: a finger
  * reaches only the top screen and the windows over it (a dialog, sheet or popup), and a view there that has a size and
  * lies on the screen, once the scroll container holding it is scrolled; a tap is a touch, down and up, at the view's
@@ -218,6 +218,11 @@ public class AppDriver {
                 settle(500);
                 break;
             case "tap": tap(arg, find(arg)); settle(500); break;
+            case "drag":
+                String[] dv = arg.split("=", 2), by = dv[1].split(",");
+                drag(dv[0], find(dv[0]), Float.parseFloat(by[0]), Float.parseFloat(by[1]));
+                settle(800);
+                break;
             case "type":
                 String[] iv = arg.split("=", 2);
                 type(find(iv[0]), iv[1]);
@@ -304,8 +309,27 @@ public class AppDriver {
         touch(v.getRootView(), now, MotionEvent.ACTION_UP, x, y);
     }
 
+    /** A finger's drag from the view's centre by dx, dy (dp), in ten moves over 160 ms, through its window. */
+    private void drag(String what, View v, float dx, float dy) throws Exception {
+        reach(what, v);
+        float density = v.getResources().getDisplayMetrics().density;
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        touch(v.getRootView(), down, down, MotionEvent.ACTION_DOWN, x, y);
+        for (int i = 1; i <= 10; i++) {
+            touch(v.getRootView(), down, down + i * 16, MotionEvent.ACTION_MOVE, x + dx * density * i / 10, y + dy * density * i / 10);
+        }
+        touch(v.getRootView(), down, down + 176, MotionEvent.ACTION_UP, x + dx * density, y + dy * density);
+    }
+
     private static void touch(View root, long down, int action, float x, float y) {
-        MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        touch(root, down, SystemClock.uptimeMillis(), action, x, y);
+    }
+
+    private static void touch(View root, long down, long at, int action, float x, float y) {
+        MotionEvent e = MotionEvent.obtain(down, at, action, x, y, 0);
         e.setSource(InputDevice.SOURCE_TOUCHSCREEN);
         root.dispatchTouchEvent(e);
         e.recycle();

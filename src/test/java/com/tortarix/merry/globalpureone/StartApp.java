@@ -15,7 +15,7 @@ import java.util.List;
  * would, follows the activities the app starts, and after each step prints what the screen shows (the visible
  * views' types, ids and texts, then the text of each toast the step showed) and writes a PNG of the window to
  * target/start/ (-Dstart.dir=DIR elsewhere).
- * Steps (-Dsteps="a;b;..." or -Dsteps.file=FILE, one a line): tap:ID_NAME, tap:text=TEXT, type:ID_NAME=VALUE,
+ * Steps (-Dsteps="a;b;..." or -Dsteps.file=FILE, one a line): tap:ID_NAME, tap:text=TEXT, type:ID_NAME=VALUE, drag:ID_NAME=DX,DY,
  * back, wait:MILLIS, wifi:NAME. Each run first clears the PNGs and texts of the run before.
  * Run: mvn -B test -pl app -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dsteps="wait:3000"
  */

@@ -10,9 +10,6 @@ import static com.tortarix.merry.globalpureone.global.DeviceTrip.waitText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.InputDevice;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Checkable;
 
@@ -50,22 +47,7 @@ public class AirMainTest {
      * the rest (filter, voice, alarm and child-lock rows).
      */
     private static void openSheet(AppDriver app) throws Exception {
-        View head = app.find("iv_dismiss");
-        int[] at = new int[2];
-        head.getLocationInWindow(at);
-        float x = at[0] + head.getWidth() / 2f, y = at[1] + head.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        touch(head, down, down, MotionEvent.ACTION_DOWN, x, y);
-        for (int i = 1; i <= 10; i++) touch(head, down, down + i * 16, MotionEvent.ACTION_MOVE, x, y - y * i / 10f);
-        touch(head, down, down + 176, MotionEvent.ACTION_UP, x, 0);
-        app.settle(800);
-    }
-
-    private static void touch(View v, long down, long at, int action, float x, float y) {
-        MotionEvent e = MotionEvent.obtain(down, at, action, x, y, 0);
-        e.setSource(InputDevice.SOURCE_TOUCHSCREEN);
-        v.getRootView().dispatchTouchEvent(e);
-        e.recycle();
+        app.step("drag:iv_dismiss=0,-600");
     }
 
     /** J114 modes, monitor and UV from the operate sheet; J115 a timer with the same on and off time is not saved. */
