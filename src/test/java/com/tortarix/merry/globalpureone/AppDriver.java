@@ -470,8 +470,14 @@ public class AppDriver {
         List<View> out = new ArrayList<>();
         for (View v : (List<View>) views.get(instance)) if (v.isShown()) out.add(v);
         // windows lie in the order of their screens in the task: a relaunched screen's comes back at its place, not on top
-        out.sort(java.util.Comparator.comparingInt(this::layer));
+        // and a screen's own window beneath its dialogs and popups, even one shown before the screen's window was added
+        out.sort(java.util.Comparator.comparingInt(this::layer).thenComparing(this::dialogOrPopup));
         return out;
+    }
+
+    private boolean dialogOrPopup(View root) {
+        for (ActivityController<? extends Activity> c : stack) if (c.get().getWindow().getDecorView() == root) return false;
+        return true;
     }
 
     /** A window's place: its screen's in the stack; a window of no screen lies above them all, one of a screen gone beneath. */
