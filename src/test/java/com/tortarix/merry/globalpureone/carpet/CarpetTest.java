@@ -27,7 +27,8 @@ public class CarpetTest {
 
     /**
      * Error bits 10 and 11 count two errors; a mode tap is sent to the device; a clear report hides the errors.
-     * The log page loads the device's log; the settings mute switch shows the reported mute and sends the change.
+     * The log page loads the device's log; the settings mute switch shows the reported mute and sends the change; the
+     * voice list names the device's languages.
      */
     @Test
     public void statusErrorsLogAndMute() throws Exception {
@@ -59,5 +60,10 @@ public class CarpetTest {
         assertTrue(app.find("iv_switch_mute").isSelected());
         app.step("tap:iv_switch_mute");
         assertFalse(app.find("iv_switch_mute").isSelected());
+        // the device's languages: each row of the voice list names its language
+        cfp(app, "{\"VoiceList\":[33,0,36,37],\"vs\":1}");
+        app.step("tap:mtv_voice");
+        until(app, () -> has(app, "text=" + string(R.string.voice_36)));
+        assertTrue(has(app, "text=" + string(R.string.voice_37)));
     }
 }
