@@ -38,8 +38,8 @@ public class BakePlanTest {
         // two dishes planned for the day, the day's plan put in the basket: the basket's plans list it with their ingredients
         app.step("tap:add_plan_two").step("wait:1000");
         RecyclerView dishes = (RecyclerView) app.find("menuRv");
-        dishes.getChildAt(0).findViewById(R.id.checkFl).performClick();
-        dishes.getChildAt(1).findViewById(R.id.checkFl).performClick();
+        app.tap(dishes.getChildAt(0).findViewById(R.id.checkFl));
+        app.tap(dishes.getChildAt(1).findViewById(R.id.checkFl));
         app.step("tap:toAddTv").step("wait:1000");
         app.step("tap:iv_plan_more_action").step("tap:joinBasketTv").step("wait:1000");
         app.step("tap:tv_food_basket").step("wait:1000").step("tap:text=" + app.top().getString(R.string.zb2225_translate_64)).step("wait:1000");

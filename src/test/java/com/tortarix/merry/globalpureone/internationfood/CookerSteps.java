@@ -64,7 +64,6 @@ public final class CookerSteps {
     /** Taps "connect" on a row of the machines the search found. */
     public static void connect(AppDriver app, int row) throws Exception {
         RecyclerView list = (RecyclerView) app.find("rv_ble_devices");
-        list.getChildAt(row).findViewById(R.id.tv_connect).performClick();
-        app.step("wait:500");
+        app.tap(list.getChildAt(row).findViewById(R.id.tv_connect));
     }
 }

@@ -46,7 +46,7 @@ public class PlanBasketTest {
         app.step("tap:add_plan_two").step("wait:1000");
         app.step("tap:toAddTv").step("wait:500");
         app.find("toAddTv");
-        ((RecyclerView) app.find("menuRv")).getChildAt(1).findViewById(R.id.checkFl).performClick();
+        app.tap(((RecyclerView) app.find("menuRv")).getChildAt(1).findViewById(R.id.checkFl));
         app.step("tap:toAddTv").step("wait:1000");
         app.find("text=Pumpkin cream soup");
 

@@ -15,7 +15,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -27,7 +26,6 @@ import xyz.doikki.videoplayer.player.VideoView;
  * on a tap. J160 older food detail videos: a step of the pan's instructions opens its video page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1400dp")
 public class RecipeMediaTest {
     private static final String SOUP = "https://media.invalid/recipes/pumpkin-cream-soup.mp4";
 
@@ -45,9 +43,7 @@ public class RecipeMediaTest {
         VideoView player = (VideoView) app.find("vv");
         assertEquals(View.GONE, app.top().findViewById(com.tortarix.merry.globalpureone.R.id.menu_iv).getVisibility());
         // a touch on the start button goes to the clickable cover around it
-        View start = app.find("start_play");
-        while (!start.isClickable()) start = (View) start.getParent();
-        start.performClick();
+        app.tap(app.find("start_play"));
         DeviceTrip.until(app, () -> player.getCurrentPlayState() == VideoView.STATE_PLAYING);
         assertEquals(VideoView.STATE_PLAYING, player.getCurrentPlayState());
     }

@@ -16,7 +16,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -24,7 +23,6 @@ import org.robolectric.shadows.ShadowToast;
  * feed, opened from the cooking home.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1400dp") // a tall phone: the detail's pages sit below its header
 public class RecipeTest {
     @After
     public void closeActivities() {

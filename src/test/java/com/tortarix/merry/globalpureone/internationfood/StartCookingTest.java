@@ -15,7 +15,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -26,7 +25,6 @@ import org.robolectric.shadows.ShadowToast;
  * J160 pictures: the sheet's picture opens the picture viewer.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1400dp")
 public class StartCookingTest {
     @After
     public void closeActivities() {

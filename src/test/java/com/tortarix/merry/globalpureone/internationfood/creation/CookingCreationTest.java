@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -35,7 +34,6 @@ import java.util.List;
 
 /** J142-J145: a recipe of the cloud's feed improved from the cooking "me" tab, saved, published and listed. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1400dp")
 public class CookingCreationTest {
     @After
     public void closeActivities() {
@@ -106,7 +104,7 @@ public class CookingCreationTest {
             View page = ((RecyclerView) pages.getChildAt(0)).getLayoutManager().findViewByPosition(2);
             View row = page.findViewById(R.id.item);
             assertEquals("Garlic beef stir-fry", ((TextView) row.findViewById(R.id.tvTitle)).getText().toString());
-            row.performClick();
+            app.tap(row);
         } else {
             app.step("tap:text=Garlic beef stir-fry");
         }

@@ -20,7 +20,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -28,7 +27,6 @@ import org.robolectric.shadows.ShadowToast;
  * only from a material-box "ZDJL" row, which only a free creation's added step has; no recipe of the cloud has one.)
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1400dp")
 public class CreationStepSheetsTest {
     @After
     public void closeActivities() {
@@ -43,7 +41,7 @@ public class CreationStepSheetsTest {
         assertEquals(FoodDetailsPreviewActivity.class, app.top().getClass());
 
         // the blanching sheet: a time under 5 s is raised to 5 s, and an ingredient is added from the cloud's list
-        ((RecyclerView) app.find("rv_blanching")).getChildAt(0).performClick();
+        app.tap(((RecyclerView) app.find("rv_blanching")).getChildAt(0));
         app.step("wait:500").step("tap:ll_choose_time").step("wait:300");
         ((WheelView) app.find("options2")).setCurrentItem(0);
         ((WheelView) app.find("options3")).setCurrentItem(3);
@@ -69,12 +67,12 @@ public class CreationStepSheetsTest {
         app.step("back").step("back").step("wait:500");
         View row = app.find("text=Blanched beef");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.findViewById(R.id.cl).performClick();
+        app.tap(row.findViewById(R.id.cl));
         app.step("wait:1000");
         assertEquals(FoodDetailsPreviewActivity.class, app.top().getClass());
         String content = ((TextView) app.find("stv_content")).getText().toString();
         assertTrue(content, content.contains("Beef 300g") && content.contains("Onion 2g"));
-        ((RecyclerView) app.find("rv_blanching")).getChildAt(0).performClick();
+        app.tap(((RecyclerView) app.find("rv_blanching")).getChildAt(0));
         app.step("wait:500");
         assertEquals("05", ((TextView) app.find("tv_time_seconds")).getText().toString());
         app.find("text=Egg");

@@ -45,7 +45,7 @@ public class WaterPurifierBubbleTest {
     public void auxiliaryEngineSwitchesBubbleWaterOff() throws Exception {
         main();
         try {
-            WaterPurifierTwoTest.next(app, "iv_setting").performClick();
+            app.tap(WaterPurifierTwoTest.next(app, "iv_setting"));
             waitFor(app, WaterPurifierTwoMoreSettingActivity.class);
             app.step("tap:llbubble_water_function");
             waitFor(app, Wp2345AuxiliaryEngineSettingActivity.class);

@@ -124,7 +124,7 @@ public class WaterPurifierTwoTest {
         wheel("rvMin", 40);
         String close = DeviceTrip.text(app, "rb_close_time").split(" ")[1], open = DeviceTrip.text(app, "rb_open_time").split(" ")[1];
         assertNotEquals(close, open);
-        next(app, "tv_add_period_title").performClick();
+        app.tap(next(app, "tv_add_period_title"));
         until(app, () -> has(app, "text=" + close + "-" + open));
         app.step("back");
         waitFor(app, WaterPurifierTwoMoreSettingActivity.class);
