@@ -26,8 +26,9 @@ final class BakeApi {
         boolean baking = "baking".equals(p.get("generation")) || "baking".equals(p.get("productType"))
                 || call.startsWith("three/app/baking/") || call.equals("oneHalf/stepDetail") && BAKING.guideCode(p.get("code"));
         if (!baking) return null;
-        // the baking forms of the basket and plan calls answer as the shared ones
-        if (call.startsWith("three/app/basket/baking/") && !call.contains("shopping")) call = call.replace("/baking/", "/");
+        // the baking forms of the basket and plan calls, and the shopping lists of chosen plans or recipes, answer as the shared ones
+        if (call.startsWith("three/app/basket/baking/") && (!call.contains("shopping") || call.endsWith("/plan/shopping")
+                || call.endsWith("/menu/shopping"))) call = call.replace("/baking/", "/");
         if (call.equals("three/app/plan/baking/day/list")) call = "three/app/plan/day/list";
         if (call.equals("three/app/baking/menu/preparations")) {
             JsonObject r = BAKING.recipeOf(p.get("menuId"));

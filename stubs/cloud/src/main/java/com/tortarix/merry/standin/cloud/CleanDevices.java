@@ -116,12 +116,40 @@ final class CleanDevices {
         return reply.toString();
     }
 
-    /** The device manual's chapters: {code, name, description}. */
-    private static final String[][] MANUAL = {
-            {"M01", "Before first use", "Unpack the machine, fit the roller and charge it fully"},
-            {"M02", "Cleaning the floor", "Fill the clean water tank and pick a mode"},
-            {"M03", "Care and maintenance", "Empty the dirty water tank and run a self-clean after use"},
-    };
+    /** Each product's manual, by the catalog of the machines it is written for: chapters {code, name, description}. */
+    private static final Map<String, String[][]> MANUALS = Map.of(
+            "IFLOOR", new String[][]{
+                    {"M01", "Before first use", "Unpack the machine, fit the roller and charge it fully"},
+                    {"M02", "Cleaning the floor", "Fill the clean water tank and pick a mode"},
+                    {"M03", "Care and maintenance", "Empty the dirty water tank and run a self-clean after use"}},
+            "CARPET", new String[][]{
+                    {"C01", "Before first use", "Fit the carpet nozzle and fill the clean water tank with warm water"},
+                    {"C02", "Cleaning a carpet", "Push the machine slowly forward and pull it back over each strip"},
+                    {"C03", "Care and maintenance", "Empty and rinse the dirty water tank and the nozzle after use"}},
+            "VCLEANER", new String[][]{
+                    {"V01", "Before first use", "Charge the battery fully and click the tube onto the handheld unit"},
+                    {"V02", "Vacuuming", "Pick a suction level and change the brush for each surface"},
+                    {"V03", "Care and maintenance", "Empty the dust bin and wash the filter once a month"}},
+            "WATERPURIFIER", new String[][]{
+                    {"W01", "Before first use", "Connect the water inlet and the drain, switch the purifier on and let it flush for five minutes"},
+                    {"W02", "Replacing the filter", "Open the filter cover, pull the old filter out, fit the new one and reset it in the app"},
+                    {"W03", "Drainage and make-up water", "Set the drain cycle and the make-up water mode in the device management sheet"}},
+            "AIRPURIFIER", new String[][]{
+                    {"A01", "Before first use", "Take the filter out of its bag, put it back and close the cover"},
+                    {"A02", "Purifying the air", "Pick auto mode or a fan level and keep the air inlet free"},
+                    {"A03", "Care and maintenance", "Clean the air quality sensor and replace the filter when the app asks"}},
+            "BLOWER", new String[][]{
+                    {"B01", "Before first use", "Plug the dryer in and fit the nozzle you need"},
+                    {"B02", "Drying", "Pick a style, then the air speed and heat"},
+                    {"B03", "Care and maintenance", "Clean the air inlet filter every two weeks"}});
+
+    /** The manual of a product type (a machine's class, or a catalog): none for a product the cloud has no manual for. */
+    private static String[][] manual(String productType) {
+        for (String[] row : CloudState.CATALOG) {
+            if (row[2].equals(productType) || row[0].equals(productType)) return MANUALS.getOrDefault(row[0], new String[0][]);
+        }
+        return new String[0][];
+    }
 
     /** The app API calls of the mode library, the manual and the firmware details; null for other calls. */
     static CloudStandIn.Reply api(String key, Map<String, String> p, CloudState.Account a) {
@@ -131,7 +159,7 @@ final class CleanDevices {
         if (use != null) return use;
         if ("instractions/getByCatalog".equals(key)) {
             JsonArray chapters = new JsonArray();
-            for (String[] c : MANUAL) {
+            for (String[] c : manual(p.get("productType"))) {
                 JsonObject chapter = new JsonObject();
                 chapter.addProperty("code", c[0]);
                 chapter.addProperty("name", c[1]);
@@ -145,7 +173,7 @@ final class CleanDevices {
         if (key.endsWith("/instractions")) {
             // one chapter's steps (NoviciateGuideData: title, info, url, img)
             JsonArray steps = new JsonArray();
-            for (String[] c : MANUAL) {
+            for (String[] c : MANUALS.values().stream().flatMap(java.util.Arrays::stream).toArray(String[][]::new)) {
                 if (!c[0].equals(p.get("code"))) continue;
                 JsonObject step = new JsonObject();
                 step.addProperty("title", c[1]);

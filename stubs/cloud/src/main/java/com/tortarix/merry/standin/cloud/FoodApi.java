@@ -367,10 +367,23 @@ final class FoodApi {
             }
             case "three/app/basket/menu/list":
                 return ok(cards(new ArrayList<>(byId.values()), a));
+            case "three/app/basket/plan/shopping":
+            case "three/app/basket/menu/shopping":
             case "three/app/basket/single/detail":
             case "three/app/basket/total/detail": {
                 if (a == null) return error("0004", "Please log in again");
                 Set<String> ids = call.contains("single") ? Set.of(String.valueOf(p.get("menuId"))) : cook(a).basket;
+                if (call.endsWith("/shopping")) {
+                    // the shopping list of the chosen plans (planId p<day>: that day's recipes) or recipes (menuId), the body's ids
+                    ids = new LinkedHashSet<>();
+                    JsonElement chosen = JsonParser.parseString(p.getOrDefault("@body", "{}")).getAsJsonObject().get("ids");
+                    for (JsonElement e : chosen == null || !chosen.isJsonArray() ? new JsonArray() : chosen.getAsJsonArray()) {
+                        String id = e.getAsString();
+                        if (!call.contains("/plan/")) ids.add(id);
+                        else if (id.startsWith("p")) ids.addAll(cook(a).plans.getOrDefault(number(id.substring(1), 0L), Set.of()));
+                    }
+                    ids.retainAll(byId.keySet());
+                }
                 JsonArray list = new JsonArray();
                 for (JsonObject r : recipes(ids)) {
                     Set<String> bought = cook(a).shopping.getOrDefault(r.get("id").getAsString(), Set.of());
