@@ -43,10 +43,8 @@ public class BakeMeTest {
 
     /** "Write a comment" (a view with no id: its click is the screen's writeAPreview), then send. */
     private static void comment(AppDriver app, String text) throws Exception {
-        IBakeDetailActivity detail = (IBakeDetailActivity) app.top();
-        detail.new ProxyClick().writeAPreview();
-        app.step("wait:300");
-        ((EditText) app.find("inputEt")).setText(text);
+        app.step("tap:text=Write a comment").step("wait:300");
+        app.step("type:inputEt=" + text);
         app.step("tap:tvSend").step("wait:1000");
     }
 }

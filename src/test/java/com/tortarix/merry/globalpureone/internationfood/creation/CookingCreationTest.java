@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.luck.picture.lib.PictureSelector;
 import com.tortarix.basetinecolife.utils.ActivityManager;
 import com.tortarix.merry.globalpureone.AppDriver;
+import com.tortarix.merry.globalpureone.global.DeviceTrip;
 import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.internationfood.CookerSteps;
 import com.tortarix.merry.globalpureone.internationfood.ICookFoodMainActivity;
@@ -101,7 +102,9 @@ public class CookingCreationTest {
             app.step("tap:text=My like").step("wait:800");
             // the pages of History, My collection and My like are all laid out: the row of the third
             ViewPager2 pages = (ViewPager2) app.find("vp");
-            View page = ((RecyclerView) pages.getChildAt(0)).getLayoutManager().findViewByPosition(2);
+            RecyclerView.LayoutManager pager = ((RecyclerView) pages.getChildAt(0)).getLayoutManager();
+            DeviceTrip.until(app, () -> pager.findViewByPosition(2) != null && pager.findViewByPosition(2).findViewById(R.id.item) != null);
+            View page = pager.findViewByPosition(2);
             View row = page.findViewById(R.id.item);
             assertEquals("Garlic beef stir-fry", ((TextView) row.findViewById(R.id.tvTitle)).getText().toString());
             app.tap(row);
