@@ -29,6 +29,7 @@ public class HostApplication extends TinecoLifeApplication {
         Shadows.shadowOf((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).setActiveNetworkInfo(wifi);
         // free storage (2 GB), which the downloader checks before it writes a resource pack
         org.robolectric.shadows.ShadowStatFs.registerStats(getDataDir(), 1 << 20, 1 << 19, 1 << 19);
+        playsServedVideos();
         super.onCreate();
         handInBoundService(com.tortarix.merry.globalpureone.services.BluetoothLeService.class);
         handInBoundService(com.pridara.internationalbake.service.BakeBluetoothLeService.class);
@@ -87,5 +88,29 @@ public class HostApplication extends TinecoLifeApplication {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The media player plays what its source holds, as a phone's does: the host's player plays only a source it is told
+     * about, so it is told here, for each source it is given, the length of the video the source serves (an address the
+     * stand-in serves, or the file a cache wrote), read from the video's movie header (mvhd); a source that serves no video
+     * stays unknown, and the player fails on it as on a phone.
+     */
+    private static void playsServedVideos() {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            String uri = ReflectionHelpers.getField(source, "dataSource");
+            try (java.io.InputStream in = uri.startsWith("http") ? new java.net.URL(uri).openStream()
+                    : new java.io.FileInputStream(uri.startsWith("file:") ? android.net.Uri.parse(uri).getPath() : uri)) {
+                java.nio.ByteBuffer video = java.nio.ByteBuffer.wrap(in.readAllBytes());
+                for (int at = 0; at + 8 <= video.limit(); at++) {
+                    if (video.getInt(at) != 0x6d766864) continue; // "mvhd": version, flags, two times, timescale, duration
+                    long timescale = video.getInt(at + 16) & 0xFFFFFFFFL, duration = video.getInt(at + 20) & 0xFFFFFFFFL;
+                    return timescale == 0 ? null : new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo((int) (duration * 1000 / timescale), 0);
+                }
+            } catch (java.io.IOException e) {
+                return null;
+            }
+            return null;
+        });
     }
 }

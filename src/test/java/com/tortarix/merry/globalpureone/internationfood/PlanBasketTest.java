@@ -55,7 +55,12 @@ public class PlanBasketTest {
         assertEquals(FoodPlanVideoActivity.class, app.top().getClass());
         List<FoodMenuVideoBean> videos = ReflectionHelpers.getField(app.top(), "data");
         assertEquals("Pumpkin cream soup", videos.get(0).getName());
-        assertEquals("https://media.invalid/recipes/pumpkin-cream-soup.mp4", videos.get(0).getVideoUrl());
+        assertEquals("https://media.vendor.example/recipes/pumpkin-cream-soup.mp4", videos.get(0).getVideoUrl());
+        // the player reads the video the stand-in serves and plays it to its end (8 s)
+        com.google.android.exoplayer2.Player player = ReflectionHelpers.getField(app.top(), "player");
+        DeviceTrip.until(app, () -> player.getPlaybackState() == com.google.android.exoplayer2.Player.STATE_ENDED);
+        assertEquals(com.google.android.exoplayer2.Player.STATE_ENDED, player.getPlaybackState());
+        assertEquals(8_000, player.getDuration());
     }
 
     @Test

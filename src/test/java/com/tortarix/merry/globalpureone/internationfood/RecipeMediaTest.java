@@ -15,8 +15,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import xyz.doikki.videoplayer.player.VideoView;
@@ -27,8 +25,6 @@ import xyz.doikki.videoplayer.player.VideoView;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeMediaTest {
-    private static final String SOUP = "https://media.invalid/recipes/pumpkin-cream-soup.mp4";
-
     @After
     public void closeActivities() {
         ActivityManager.finishAllActivity();
@@ -36,8 +32,6 @@ public class RecipeMediaTest {
 
     @Test
     public void aRecipeWithAVideoShowsItsPlayerAndPlaysOnATap() throws Exception {
-        // the video the cloud's recipe names: one minute long
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(SOUP), new ShadowMediaPlayer.MediaInfo(60_000, 0));
         AppDriver app = CookerSteps.openCooker().step("tap:text=Type").step("wait:1000");
         app.step("tap:text=Pumpkin cream soup").step("wait:1000");
         VideoView player = (VideoView) app.find("vv");
@@ -55,6 +49,6 @@ public class RecipeMediaTest {
         app.step("tap:iv_play");
         DeviceTrip.waitFor(app, FoodDetailVideoActivity.class);
         AgentWeb page = ReflectionHelpers.getField(app.top(), "agentWeb");
-        assertEquals("https://media.invalid/guides/put-the-pot-on.mp4", shadowOf(page.getWebView()).getLastLoadedUrl());
+        assertEquals("https://media.vendor.example/guides/put-the-pot-on.mp4", shadowOf(page.getWebView()).getLastLoadedUrl());
     }
 }

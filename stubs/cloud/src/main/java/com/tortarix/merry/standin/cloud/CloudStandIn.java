@@ -216,7 +216,7 @@ public final class CloudStandIn {
                 "api-ngiot.dc-" + DC + "." + VENDOR + ".ecouser.net",
                 "jmq-ngiot-" + DC + ".dc.robot" + VENDOR + ".ecouser.net",
                 "api-base.robot" + VENDOR + ".ecouser.net",
-                "portal-" + VENDOR + ".ecouser.net", "portal.ecouser.net"));
+                "portal-" + VENDOR + ".ecouser.net", "portal.ecouser.net", Media.HOST));
         TreeSet<String> countries = new TreeSet<>(Arrays.asList(Locale.getISOCountries()));
         countries.add("UK");
         for (String c : countries) {
@@ -274,6 +274,8 @@ public final class CloudStandIn {
                 synchronized (STATE) {
                     if (path.startsWith("/api/")) {
                         reply = IotApi.handle(path, params, ex.getRequestHeaders().getFirst("Authorization"), body);
+                    } else if (String.valueOf(ex.getRequestHeaders().getFirst("Host")).startsWith(Media.HOST)) {
+                        reply = Media.serve(path);
                     } else if (path.startsWith("/res/")) {
                         reply = AppApi.pack(path.substring(5));
                     } else {
