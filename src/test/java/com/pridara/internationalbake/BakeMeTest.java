@@ -2,7 +2,6 @@ package com.pridara.internationalbake;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
 
 import com.tortarix.basetinecolife.utils.ActivityManager;
 import com.tortarix.merry.globalpureone.AppDriver;
@@ -43,7 +42,8 @@ public class BakeMeTest {
 
     /** "Write a comment" (a view with no id: its click is the screen's writeAPreview), then send. */
     private static void comment(AppDriver app, String text) throws Exception {
-        app.step("tap:text=Write a comment").step("wait:300");
+        // a refused comment leaves its entry open: the user types again in it
+        if (!com.tortarix.merry.globalpureone.global.DeviceTrip.has(app, "inputEt")) app.step("tap:text=Write a comment").step("wait:300");
         app.step("type:inputEt=" + text);
         app.step("tap:tvSend").step("wait:1000");
     }

@@ -35,8 +35,8 @@ public class RecipeTest {
         assertEquals("Thin beef slices fried with garlic.", text(app, "menu_introduce_tv"));
         app.find("text=Beef");
         app.find("text=Garlic");
-        app.step("tap:text=Seasoning").find("text=Soy sauce");
-        app.step("tap:text=Steps").find("text=Fry the garlic, add the beef and the soy sauce.");
+        app.step("tap:text=Seasoning").step("wait:500").find("text=Soy sauce");
+        app.step("tap:text=Steps").step("wait:500").find("text=Fry the garlic, add the beef and the soy sauce.");
 
         app.step("tap:text=8").step("wait:500").find("text=9");
         app.step("back").step("tap:text=Mine").step("tap:text=Likes").step("wait:500").find("text=Garlic beef stir-fry");
@@ -55,7 +55,8 @@ public class RecipeTest {
         AppDriver app = openRecipe().step("tap:tvComment").step("wait:500").step("tap:comment_et");
         app.step("type:inputEt=   ").step("tap:tvSend");
         assertEquals(app.top().getString(R.string.ka2108_please_enter_text), ShadowToast.getTextOfLatestToast());
-        app.step("tap:comment_et").step("type:inputEt=Very tasty").step("tap:tvSend").step("wait:1000");
+        // the refused comment leaves its entry open: the user types again in it
+        app.step("type:inputEt=Very tasty").step("tap:tvSend").step("wait:1000");
         app.find("text=Very tasty");
         assertEquals("1", text(app, "comment_tv"));
 
