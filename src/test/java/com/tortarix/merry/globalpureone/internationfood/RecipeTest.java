@@ -35,7 +35,8 @@ public class RecipeTest {
         assertEquals("Thin beef slices fried with garlic.", text(app, "menu_introduce_tv"));
         app.find("text=Beef");
         app.find("text=Garlic");
-        app.step("tap:text=Seasoning").step("wait:500").find("text=Soy sauce");
+        app.step("tap:text=Seasoning").step("wait:500");
+        app.find("text=Soy sauce");
         app.step("tap:text=Steps").step("wait:500").find("text=Fry the garlic, add the beef and the soy sauce.");
 
         app.step("tap:text=8").step("wait:500").find("text=9");

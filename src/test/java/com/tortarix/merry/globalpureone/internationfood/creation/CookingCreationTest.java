@@ -105,9 +105,6 @@ public class CookingCreationTest {
             RecyclerView.LayoutManager pager = ((RecyclerView) pages.getChildAt(0)).getLayoutManager();
             DeviceTrip.until(app, () -> pager.findViewByPosition(2) != null && pager.findViewByPosition(2).findViewById(R.id.item) != null);
             View page = pager.findViewByPosition(2);
-            if (page.findViewById(R.id.item) == null) { // DEBUG
-                for (int i = 0; i < 3; i++) { View pg = pager.findViewByPosition(i); System.out.println("DEBUG page " + i + " " + pg + " cur=" + pages.getCurrentItem()); if (pg != null) dump(pg, "  "); }
-            }
             View row = page.findViewById(R.id.item);
             assertEquals("Garlic beef stir-fry", ((TextView) row.findViewById(R.id.tvTitle)).getText().toString());
             app.tap(row);
@@ -117,9 +114,5 @@ public class CookingCreationTest {
         app.step("wait:1000");
         assertEquals(FoodDetailsPreviewActivity.class, app.top().getClass());
         return app;
-    }
-    private static void dump(View v, String in) { // DEBUG
-        System.out.println(in + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), in + "  ");
     }
 }
