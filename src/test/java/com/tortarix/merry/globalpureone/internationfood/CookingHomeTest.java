@@ -72,6 +72,8 @@ public class CookingHomeTest {
         search(app, "   ");
         search(app, "pizza");
         assertEquals(View.VISIBLE, app.find("ll_search_no_result").getVisibility());
+        // the word cleared, the page shows the history again
+        app.step("tap:iv_search_cancel");
         assertEquals(Arrays.asList("pizza", "soup"), RecyclerUtilsKt.getModels((RecyclerView) app.find("historyFlexBoxRv")));
     }
 
