@@ -24,7 +24,8 @@ final class BakeApi {
         String call = FoodApi.call(path);
         if (call == null) return null;
         boolean baking = "baking".equals(p.get("generation")) || "baking".equals(p.get("productType"))
-                || call.startsWith("three/app/baking/") || call.equals("oneHalf/stepDetail") && BAKING.guideCode(p.get("code"));
+                || call.startsWith("three/app/baking/") || call.startsWith("three/app/basket/baking/")
+                || call.equals("oneHalf/stepDetail") && BAKING.guideCode(p.get("code"));
         if (!baking) return null;
         // the baking forms of the basket and plan calls, and the shopping lists of chosen plans or recipes, answer as the shared ones
         if (call.startsWith("three/app/basket/baking/") && (!call.contains("shopping") || call.endsWith("/plan/shopping")
