@@ -15,9 +15,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import xyz.doikki.videoplayer.player.VideoView;
@@ -27,10 +24,7 @@ import xyz.doikki.videoplayer.player.VideoView;
  * on a tap. J160 older food detail videos: a step of the pan's instructions opens its video page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1400dp")
 public class RecipeMediaTest {
-    private static final String SOUP = "https://media.invalid/recipes/pumpkin-cream-soup.mp4";
-
     @After
     public void closeActivities() {
         ActivityManager.finishAllActivity();
@@ -38,16 +32,12 @@ public class RecipeMediaTest {
 
     @Test
     public void aRecipeWithAVideoShowsItsPlayerAndPlaysOnATap() throws Exception {
-        // the video the cloud's recipe names: one minute long
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(SOUP), new ShadowMediaPlayer.MediaInfo(60_000, 0));
         AppDriver app = CookerSteps.openCooker().step("tap:text=Type").step("wait:1000");
         app.step("tap:text=Pumpkin cream soup").step("wait:1000");
         VideoView player = (VideoView) app.find("vv");
         assertEquals(View.GONE, app.top().findViewById(com.tortarix.merry.globalpureone.R.id.menu_iv).getVisibility());
         // a touch on the start button goes to the clickable cover around it
-        View start = app.find("start_play");
-        while (!start.isClickable()) start = (View) start.getParent();
-        start.performClick();
+        app.tap(app.find("start_play"));
         DeviceTrip.until(app, () -> player.getCurrentPlayState() == VideoView.STATE_PLAYING);
         assertEquals(VideoView.STATE_PLAYING, player.getCurrentPlayState());
     }
@@ -59,6 +49,6 @@ public class RecipeMediaTest {
         app.step("tap:iv_play");
         DeviceTrip.waitFor(app, FoodDetailVideoActivity.class);
         AgentWeb page = ReflectionHelpers.getField(app.top(), "agentWeb");
-        assertEquals("https://media.invalid/guides/put-the-pot-on.mp4", shadowOf(page.getWebView()).getLastLoadedUrl());
+        assertEquals("https://media.vendor.example/guides/put-the-pot-on.mp4", shadowOf(page.getWebView()).getLastLoadedUrl());
     }
 }
