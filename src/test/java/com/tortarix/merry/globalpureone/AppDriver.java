@@ -72,6 +72,8 @@ public class AppDriver {
     private final Set<Activity> stopped = new HashSet<>();
 
     private final boolean echo;
+    /** The surface each window is drawn on, frame after frame. */
+    private final java.util.Map<View, Bitmap> frames = new java.util.WeakHashMap<>();
     /** Screens the app asked to recreate (PhoneActivityShadow), relaunched by settle() in turn. */
     static final List<Activity> RELAUNCH = new ArrayList<>();
 
@@ -135,6 +137,7 @@ public class AppDriver {
         long end = System.currentTimeMillis() + millis;
         do {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            for (View root : reachable()) frame(root);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             // the request code it was started with (both lists are kept by the host's instrumentation, newest last)
             ShadowActivity.IntentForResult forResult = next == null || stack.isEmpty() ? null : shadowOf(top()).peekNextStartedActivityForResult();
@@ -170,6 +173,17 @@ public class AppDriver {
             }
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
+    }
+
+    /** A frame, as a phone draws one of each window shown: scrolls, flings and view animations move on. */
+    private void frame(View root) {
+        if (root.getWidth() <= 0 || root.getHeight() <= 0) return;
+        Bitmap b = frames.get(root);
+        if (b == null || b.getWidth() != root.getWidth() || b.getHeight() != root.getHeight()) {
+            b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            frames.put(root, b);
+        }
+        root.draw(new Canvas(b));
     }
 
     /**
@@ -346,7 +360,11 @@ public class AppDriver {
         int w = windows.indexOf(root);
         if (w < 0) throw new IllegalStateException(what + ": not on the top screen, no finger can reach it");
         for (int i = 0; i < w; i++) {
-            if (modal(windows.get(i))) throw new IllegalStateException(what + ": a window over it takes the touch (" + windowName(windows.get(i)) + ")");
+            if (modal(windows.get(i))) {
+                StringBuilder all = new StringBuilder();
+                for (View x : windows) all.append("\n  ").append(layer(x)).append(' ').append(windowName(x)).append(x == root ? " <- " + what : "");
+                throw new IllegalStateException(what + ": a window over it takes the touch (" + windowName(windows.get(i)) + "); windows, topmost first:" + all);
+            }
         }
         if (!v.isShown()) throw new IllegalStateException(what + ": not shown");
         if (v.getWidth() <= 0 || v.getHeight() <= 0) {
@@ -380,7 +398,7 @@ public class AppDriver {
 
     private static String windowName(View root) {
         Object title = root.getLayoutParams() instanceof WindowManager.LayoutParams ? ((WindowManager.LayoutParams) root.getLayoutParams()).getTitle() : "";
-        return root.getClass().getSimpleName() + " " + title + " " + root.getContext();
+        return root.getClass().getSimpleName() + " " + title + " " + root.getContext() + " " + root.getWidth() + "x" + root.getHeight();
     }
 
     /** A screen that lets the one beneath show through (a translucent or floating window): that one only pauses. */
@@ -401,6 +419,7 @@ public class AppDriver {
      * comes; then it is scrolled into view.
      */
     public View find(String what) throws Exception {
+        miss = null;
         View v = search(what);
         for (View root : v != null ? List.<View>of() : reachable()) {
             for (View list : scrollables(root, new ArrayList<>())) {
@@ -417,15 +436,27 @@ public class AppDriver {
             }
             if (v != null) break;
         }
-        if (v == null) throw new IllegalArgumentException("no view " + what + " on the top screen");
-        reach(what, v);
-        return v;
+        if (v != null) return v;
+        if (miss != null) throw miss;
+        throw new IllegalArgumentException("no view " + what + " on the top screen");
     }
 
+    /** Why the first view that matched was out of a finger's reach, when none in reach matched. */
+    private IllegalStateException miss;
+
+    /** The first view that matches and that a finger reaches, in the windows of the top screen and over it. */
     private View search(String what) throws Exception {
         for (View root : reachable()) {
-            View v = find(root, what);
-            if (v != null) return v;
+            List<View> found = new ArrayList<>();
+            find(root, what, found);
+            for (View v : found) {
+                try {
+                    reach(what, v);
+                    return v;
+                } catch (IllegalStateException e) {
+                    if (miss == null) miss = e;
+                }
+            }
         }
         return null;
     }
@@ -437,20 +468,16 @@ public class AppDriver {
         return out;
     }
 
-    private View find(View v, String what) {
-        if (v.getVisibility() != View.VISIBLE) return null;
+    private void find(View v, String what, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) return;
         if (what.startsWith("text=") ? v instanceof TextView && what.substring(5).equals(String.valueOf(((TextView) v).getText()))
                 : what.equals(idName(v))) {
-            return v;
+            found.add(v);
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), what);
-                if (f != null) return f;
-            }
+            for (int i = 0; i < g.getChildCount(); i++) find(g.getChildAt(i), what, found);
         }
-        return null;
     }
 
     /** The windows a finger can reach: the top screen's and those over it, topmost first. */

@@ -66,6 +66,9 @@ public class WaterPurifierBubbleTest {
         send(app, device, "sci", new Pair<>("gtm", 1));
         app.step("back");
         DeviceTrip.tapRow(app, ROW, WaterPurifierTwoActivity.class);
+        // the fault sheet names it over the screen; closed, the screen shows it
+        until(app, () -> has(app, "text=气罐异常"));
+        app.step("tap:ivError");
         until(app, () -> has(app, "text=不足"));
         app.step("tap:text=不足");
         waitText(app, "tv_last_filter_percent", "不足");

@@ -147,6 +147,12 @@ public class WaterPurifierTwoTest {
         return parent.getChildAt(parent.indexOfChild(v) + 1);
     }
 
+    /** The faults open their sheet over the screen first; the user closes it. */
+    private void closeFaultSheet() throws Exception {
+        until(app, () -> has(app, "ivError"));
+        app.step("tap:ivError");
+    }
+
     /** e is read bit by bit with the touch-screen (config 4) table: 5 = bits 0 and 2, two faults; 4 = bit 2, heating; the clean log's share sheet opens (J128). */
     @Test
     public void faultsShowOnTheMainScreenAndTheCleanLogOpens() throws Exception {
@@ -154,9 +160,11 @@ public class WaterPurifierTwoTest {
         try {
             send(app, device, "sci", new Pair<>("e", 5));
             reopen();
+            closeFaultSheet();
             waitText(app, "tv_error_tips", "(2)");
             send(app, device, "sci", new Pair<>("e", 4));
             reopen();
+            closeFaultSheet();
             waitText(app, "tv_error_tips", "加热异常");
         } finally {
             send(app, device, "sci", new Pair<>("e", 0));
