@@ -32,6 +32,7 @@ public class FourFloorTest {
     @Test
     public void batteryFollowsTheReports() throws Exception {
         app = open("Floor washer 8", TinecoDeviceFourFloorActivity.class);
+        app.step("tap:ll_machine_status");
         waitText(app, "tv_charging_bp", "100");
         cfp(app, "{\"bp\":42}");
         waitText(app, "tv_charging_bp", "42");
@@ -43,6 +44,7 @@ public class FourFloorTest {
     @Test
     public void myModesRefuseDeletingTheRunningOne() throws Exception {
         app = open("Floor washer 8", TinecoDeviceFourFloorActivity.class);
+        app.step("tap:ll_machine_status");
         waitText(app, "tv_charging_bp", "100");
         cfp(app, "{\"cfg\":[{\"md\":\"4\",\"vm\":2},{\"md\":\"3\",\"vm\":3,\"wm\":5}],\"selectmode\":4}");
         reopen(app, "Floor washer 8", TinecoDeviceFourFloorActivity.class);
@@ -55,7 +57,7 @@ public class FourFloorTest {
         app.step("tap:tv_submit");
         assertTrue(ShadowToast.showedToast("正在运行当前模式,暂无法删除"));
         app.step("tap:iv_close");
-        modes.getChildAt(0).performClick();
+        app.tap(modes.getChildAt(0));
         waitFor(app, TfModleAdjustActivity.class);
     }
 }
