@@ -82,6 +82,15 @@ public final class FloorTrip {
         return app;
     }
 
+    /**
+     * A floor washer's screen offers the model's animation pack in a sheet over it once its request comes back
+     * (until the user has answered it once): the user skips it, as the sheet keeps the screen from a finger.
+     */
+    public static void skipAnimationPack(AppDriver app) throws Exception {
+        for (int i = 0; i < 25 && !has(app, "stv_jump"); i++) app.settle(200);
+        if (has(app, "stv_jump")) app.step("tap:stv_jump");
+    }
+
     /** Waits until the view (id name or text=...) shows the text, and asserts it. */
     public static void waitText(AppDriver app, String view, String text) throws Exception {
         until(app, () -> text.equals(text(app, view)));

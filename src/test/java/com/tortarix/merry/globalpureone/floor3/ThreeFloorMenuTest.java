@@ -31,6 +31,7 @@ public class ThreeFloorMenuTest {
     @Test
     public void downloadAndFirmwareFromTheSettings() throws Exception {
         app = open("Floor washer 5", TinecoDeviceThreeFloorActivity.class);
+        skipAnimationPack(app);
         app.step("tap:iv_setting");
         waitFor(app, TinecoThreeFloorSettingActivity.class);
         app.step("tap:rl_download");

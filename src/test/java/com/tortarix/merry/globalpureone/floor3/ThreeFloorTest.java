@@ -30,6 +30,8 @@ public class ThreeFloorTest {
     @Test
     public void statusAndMyModes() throws Exception {
         app = open("Floor washer 5", TinecoDeviceThreeFloorActivity.class);
+        skipAnimationPack(app);
+        app.step("tap:tv_device");
         waitText(app, "tv_charging_bp", "100");
         cfp(app, "{\"bp\":64,\"wp\":30}");
         waitText(app, "tv_charging_bp", "64");
@@ -48,7 +50,7 @@ public class ThreeFloorTest {
         RecyclerView modes = (RecyclerView) app.find("rv_modle_choose");
         until(app, () -> modes.getAdapter().getItemCount() == 2);
         assertEquals(2, modes.getAdapter().getItemCount());
-        modes.getChildAt(0).performClick();
+        app.tap(modes.getChildAt(0));
         waitFor(app, TfModleAdjustActivity.class);
     }
 
@@ -59,6 +61,7 @@ public class ThreeFloorTest {
     @Test
     public void renameAndWaterCalibrationFromTheSettings() throws Exception {
         app = open("Floor washer 5", TinecoDeviceThreeFloorActivity.class);
+        skipAnimationPack(app);
         app.step("tap:iv_setting");
         waitFor(app, TinecoThreeFloorSettingActivity.class);
         app.step("tap:rl_nick");
