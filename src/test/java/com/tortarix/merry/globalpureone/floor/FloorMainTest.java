@@ -43,13 +43,17 @@ public class FloorMainTest {
         waitText(app, "tv_charging_bp", "100%");
         assertEquals(string(R.string.battery_all), text(app, "tv_charging"));
         cfp(app, "{\"wm\":0,\"e\":3072}");
-        waitText(app, "tv_clean_tong_state", string(R.string.cl2203_no_water));
-        assertEquals(string(R.string.tineco_device_error_slop_full), text(app, "tv_slop_tong_state"));
-        assertEquals(string(R.string.tineco_device_error_help) + "·2", text(app, "tv_error_help_remind"));
+        // the faults come up in a sheet over the screen, which leads to the error page
         until(app, () -> has(app, "mb_see_detail"));
         app.step("tap:mb_see_detail");
         waitFor(app, FloorErrorActivity.class);
         waitText(app, "tv_title", string(R.string.tineco_device_error6));
+        // back on the device (the sheet has gone), the screen shows them in its states and reminder
+        app.step("back");
+        waitFor(app, TinecoDeviceFloorActivity.class);
+        waitText(app, "tv_clean_tong_state", string(R.string.cl2203_no_water));
+        assertEquals(string(R.string.tineco_device_error_slop_full), text(app, "tv_slop_tong_state"));
+        assertEquals(string(R.string.tineco_device_error_help) + "·2", text(app, "tv_error_help_remind"));
     }
 
     /** The log page loads the H5 log of this device for this user; the settings show the name and open the rename page. */
