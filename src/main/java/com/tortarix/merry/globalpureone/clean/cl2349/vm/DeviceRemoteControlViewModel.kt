@@ -55,7 +55,9 @@ class DeviceRemoteControlViewModel : BaseViewModel() {
         _showErrorBottomDialog.tryEmit(show)
     }
 
-    private val _checkDeviceOnLine = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    // The screen asks for the first check (initIOT in initView) before createObserver starts collecting: the
+    // last request is replayed to the collector, so that check is not dropped and waits for no device report.
+    private val _checkDeviceOnLine = MutableSharedFlow<Boolean>(replay = 1, extraBufferCapacity = 1)
     val checkDeviceOnLine = _checkDeviceOnLine.asSharedFlow()
     fun checkDeviceOnLine(isNet:Boolean){
         _checkDeviceOnLine.tryEmit(isNet)
