@@ -37,11 +37,9 @@ public class Cl2349ControlTest {
         CleanTrip.close();
     }
 
-    /** A touch lands on the row (the nearest clickable parent) that holds the view. */
+    /** A finger's tap on the view: the touch lands on the row (the nearest clickable parent) that holds it. */
     static void press(AppDriver app, String view) throws Exception {
-        View v = app.find(view);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
+        app.tap(app.find(view));
         app.step("wait:500");
     }
 
@@ -68,7 +66,7 @@ public class Cl2349ControlTest {
         waitFor(app, Cl2349ModeLibNewActivity.class);
         RecyclerView notAdded = (RecyclerView) app.find("no_add_rv");
         until(app, () -> notAdded.getAdapter().getItemCount() == 1);
-        notAdded.getChildAt(0).performClick();
+        app.tap(notAdded.getChildAt(0));
         waitFor(app, Cl2349ModeSettingActivity.class);
         app.step("tap:tvAddMode");
         waitText(app, "tvAddMode", string(R.string.CLDW_add_mode_already));

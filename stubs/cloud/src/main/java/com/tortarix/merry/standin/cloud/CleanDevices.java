@@ -284,7 +284,8 @@ final class CleanDevices {
                 break;
             default:
                 o.addProperty("productId", d.did);
-                o.addProperty("isNewFloor", d.state.has("cfg"));
+                // a floor with modes of its own: the mode list it last reported holds one
+                o.addProperty("isNewFloor", d.state.has("cfg") && d.state.get("cfg").isJsonArray() && d.state.getAsJsonArray("cfg").size() > 0);
         }
         return envelope("0000", "success", o);
     }
