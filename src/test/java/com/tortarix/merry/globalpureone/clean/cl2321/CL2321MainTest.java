@@ -7,6 +7,7 @@ import static com.tortarix.merry.globalpureone.floor.FloorTrip.open;
 import static com.tortarix.merry.globalpureone.floor.FloorTrip.string;
 import static com.tortarix.merry.globalpureone.floor.FloorTrip.waitText;
 
+import com.tortarix.merry.globalpureone.utils.SpUtils;
 import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.floor.FloorTrip;
 import com.tortarix.merry.globalpureone.R;
@@ -29,6 +30,7 @@ public class CL2321MainTest {
     /** A running self-clean shows its step line, paused while an error (e1) is reported, and none once it ends. */
     @Test
     public void selfCleanLineFollowsTheReports() throws Exception {
+        SpUtils.saveString("sp_floor", "isFirstCL2321", "6gktc1"); // the guide was done before
         AppDriver app = open("Carpet cleaner 19", CL2321MainActivity.class);
         // the machine self-cleans in wm 8; the clean panel with its step line shows while a step runs
         send(app, "cfp", v("wm", 8), v("selfclean_process", 3), v("e1", 0));

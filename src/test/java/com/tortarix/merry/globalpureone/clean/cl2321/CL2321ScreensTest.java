@@ -49,17 +49,17 @@ public class CL2321ScreensTest {
     public void guidedSetupThenMoreSettings() throws Exception {
         AppDriver app = open("Carpet cleaner 19", CL2321MainActivity.class);
         waitText(app, "tvTitle", string(R.string.cl2321_guide_title_welcome));
-        page(app, 0).findViewById(R.id.connectionTv).performClick();
+        app.tap(page(app, 0).findViewById(R.id.connectionTv));
         for (int step = 1; step <= 3; step++) { // material, weave, pile: the second, first and first choice
             View page = page(app, step);
-            page.findViewById(step == 1 ? R.id.fl_item_two : R.id.fl_item_one).performClick();
-            page.findViewById(R.id.iv_next).performClick();
+            app.tap(page.findViewById(step == 1 ? R.id.fl_item_two : R.id.fl_item_one));
+            app.tap(page.findViewById(R.id.iv_next));
         }
-        page(app, 4).findViewById(R.id.iv_next).performClick(); // no pictures
+        app.tap(page(app, 4).findViewById(R.id.iv_next)); // no pictures
         View finish = page(app, 5).findViewById(R.id.tv_guide_finish);
         View guide = app.find("vp"); // the guide's pager (home, under this screen, has one of its own for banners)
         until(app, finish::isShown);
-        finish.performClick();
+        app.tap(finish);
         until(app, () -> !guide.isShown());
         assertFalse(guide.isShown());
         assertEquals("6gktc1", SpUtils.readString("sp_floor", "isFirstCL2321", ""));
