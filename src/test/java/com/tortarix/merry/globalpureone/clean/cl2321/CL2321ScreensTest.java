@@ -66,6 +66,7 @@ public class CL2321ScreensTest {
 
         app.step("tap:iv_setting_more");
         waitFor(app, Cl2321MoreSettingActivity.class);
+        app.step("tap:text=" + string(R.string.WCB_command_voice_title));
         app.step("tap:text=" + string(R.string.CLDW_state_vl_2));
         until(app, () -> send(app, "gci").contains("\"vl\":2"));
         assertTrue(send(app, "gci").contains("\"vl\":2"));
