@@ -50,6 +50,7 @@ public class CL2220MainTest {
         app.step("tap:iv_setting_more");
         waitFor(app, Cl2220MoreSettingActivity.class);
         app.step("tap:text=" + string(R.string.WCB_command_clean));
+        app.step("tap:text=" + string(R.string.WCB_command_voice_title));
         app.step("tap:text=" + string(R.string.CLDW_state_vl_1));
         FloorTrip.until(app, () -> send(app, "gci").contains("\"ms\":0"));
         String state = send(app, "gci");
