@@ -31,7 +31,7 @@ public class SteamMopMenuTest {
     }
 
     private void tab(int index) throws Exception {
-        ((TabLayout) app.find("tab_steam_one_home")).getTabAt(index).view.performClick();
+        app.tap(((TabLayout) app.find("tab_steam_one_home")).getTabAt(index).view);
         app.step("wait:500");
     }
 
@@ -61,7 +61,7 @@ public class SteamMopMenuTest {
         RecyclerView rows = (RecyclerView) app.find("rv_steam_one_instruction");
         until(app, () -> rows.getAdapter().getItemCount() >= 3);
         app.step("wait:300");
-        rows.getChildAt(1).performClick();
+        app.tap(rows.getChildAt(1));
         app.step("wait:300");
         waitFor(app, FloorInstructionDetailActivity.class);
     }

@@ -31,7 +31,7 @@ public class SteamMopShareTest {
     @Test
     public void shareNeedsAWeekWithCleaning() throws Exception {
         AppDriver app = openInChina("Steam mop 9", SteamOneDeviceHomeActivity.class);
-        ((TabLayout) app.find("tab_steam_one_home")).getTabAt(1).view.performClick();
+        app.tap(((TabLayout) app.find("tab_steam_one_home")).getTabAt(1).view);
         app.step("wait:500");
         app.step("tap:iv_steam_one_v1_log_share");
         // the app's toast shows its text in a view of its own
