@@ -3,10 +3,7 @@ package com.tortarix.merry.globalpureone.clean.cl2349;
 import static com.tortarix.merry.globalpureone.clean.cl2349.Cl2349ControlTest.press;
 import static com.tortarix.merry.globalpureone.floor.FloorTrip.*;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.hardware.Sensor;
-import android.hardware.SensorManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,10 +20,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.SensorEventBuilder;
-import org.robolectric.shadows.ShadowSensor;
 
-/** J89 CL2349 eight-direction remote control, rocker and gyroscope (the row's toolConfig has eightDirectionRemote and a remoteConfig). */
+/**
+ * J89 CL2349 eight-direction remote control and its rocker (the row's toolConfig has eightDirectionRemote and a
+ * remoteConfig). Its gyroscope mode has one switch, the top bar's right text, which the screen hides
+ * (ClRemoteCtrlActivity.initView): no finger reaches it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class Cl2349RemoteTest {
     private AppDriver app;
@@ -43,10 +42,10 @@ public class Cl2349RemoteTest {
 
     /**
      * Offline until tilted back and running; then the rocker pushed up drives forward with slot 1 of the remoteConfig,
-     * pushed right turns with slot 4, released stops; the phone tilted in gyroscope mode turns left with slot 3.
+     * pushed right turns with slot 4, released stops.
      */
     @Test
-    public void rockerAndGyroscopeDriveWithTheConfig() throws Exception {
+    public void rockerDrivesWithTheConfig() throws Exception {
         app = open("Floor washer 20", Cl2349MainActivity.class);
         deviceInfo = Cl2349CleanConstants.iotDeviceInfo;
         waitText(app, "country_tv", string(R.string.voice_33));
@@ -69,23 +68,6 @@ public class Cl2349RemoteTest {
         touch(rocker, MotionEvent.ACTION_UP, cx + 40, cy);
         until(app, () -> state().contains("\"direction\":255"));
         assertTrue(state(), state().contains("\"wheel_l\":0"));
-
-        // gyroscope mode (its switch, the top bar's right text, is hidden in this build): held flat it calibrates
-        // (10 readings to settle, then 1 s), tilted 60 degrees in landscape it turns left
-        SensorManager sensors = app.top().getSystemService(SensorManager.class);
-        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-        shadowOf(sensors).addSensor(accelerometer);
-        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE));
-        app.top().findViewById(R.id.rightTv).performClick();
-        app.step("wait:500");
-        for (int i = 0; i < 16; i++) {
-            if (i == 15) app.settle(1100);
-            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[] {0, 0, 9.8f}).build());
-        }
-        for (int i = 0; i < 12; i++)
-            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, new float[] {0, -8.5f, 4.9f}).build());
-        until(app, () -> state().contains("\"direction\":2"));
-        assertTrue(state(), state().contains("\"wheel_l\":168") && state().contains("\"wheel_r\":50"));
     }
 
     /** A finger at (x, y) of the view, through its window, as the screen hands it on. */
