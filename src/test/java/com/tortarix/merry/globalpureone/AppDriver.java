@@ -419,6 +419,18 @@ public class AppDriver {
      * comes; then it is scrolled into view.
      */
     public View find(String what) throws Exception {
+        // a window that takes every touch over it (a loading dialog) is waited out for a while, as a user waits
+        for (int waited = 0; ; waited += 200) {
+            try {
+                return look(what);
+            } catch (IllegalStateException covered) {
+                if (waited >= 5000 || !covered.getMessage().contains("a window over it")) throw covered;
+                settle(200);
+            }
+        }
+    }
+
+    private View look(String what) throws Exception {
         miss = null;
         View v = search(what);
         for (View root : v != null ? List.<View>of() : reachable()) {
