@@ -398,7 +398,15 @@ public class AppDriver {
 
     private static String windowName(View root) {
         Object title = root.getLayoutParams() instanceof WindowManager.LayoutParams ? ((WindowManager.LayoutParams) root.getLayoutParams()).getTitle() : "";
-        return root.getClass().getSimpleName() + " " + title + " " + root.getContext() + " " + root.getWidth() + "x" + root.getHeight();
+        return root.getClass().getSimpleName() + " " + title + " " + root.getContext() + " " + root.getWidth() + "x" + root.getHeight() + ids(root, new StringBuilder());
+    }
+
+    /** The first ids a window holds, to tell which it is. */
+    private static StringBuilder ids(View v, StringBuilder out) {
+        if (out.length() > 60) return out;
+        if (v.getId() != View.NO_ID && v.getId() > 0x7f000000) out.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) ids(((ViewGroup) v).getChildAt(i), out);
+        return out;
     }
 
     /** A screen that lets the one beneath show through (a translucent or floating window): that one only pauses. */

@@ -55,8 +55,10 @@ public class HomeDeviceListTest {
         app.find("text=Spot cleaner 7"); // the floor one stays
     }
 
-    static int stateColor(View row) {
-        ImageView state = row.findViewById(R.id.iv_state);
+    /** The colour of the state dot in the row that holds this view (the device's name). */
+    static int stateColor(View name) {
+        ImageView state = null;
+        for (View v = name; state == null; v = (View) v.getParent()) state = v.findViewById(R.id.iv_state);
         return ((GradientDrawable) state.getDrawable()).getColor().getDefaultColor();
     }
 

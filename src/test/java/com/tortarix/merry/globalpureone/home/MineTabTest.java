@@ -2,6 +2,8 @@ package com.tortarix.merry.globalpureone.home;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import androidx.viewpager.widget.ViewPager;
 
 import com.tortarix.basetinecolife.utils.ActivityManager;
@@ -35,7 +37,11 @@ public class MineTabTest {
         assertEquals(1, ((ViewPager) app.find("view_pager")).getCurrentItem());
         String[][] rows = {{"mtv_about", "About"}, {"mtv_help", "Help"}, {"mtv_log", "Usage log"}, {"mtv_my_message", "Messages"},
                 {"mtv_point", "Points"}, {"mtv_remind", "Reminders"}, {"mtv_setting", "Settings"}};
-        for (String[] row : rows) assertEquals(row[1], app.find(row[0]), app.find("text=" + row[1]));
+        for (String[] row : rows) {
+            View label = app.find("text=" + row[1]), tab = app.find(row[0]);
+            while (label != null && label != tab) label = label.getParent() instanceof View ? (View) label.getParent() : null;
+            assertEquals(row[1], tab, label);
+        }
         for (String[] entry : ENTRIES) {
             app.step("tap:" + entry[0]).step("wait:300");
             assertEquals(entry[0], "com.tortarix.merry.globalpureone." + entry[1], app.top().getClass().getName());

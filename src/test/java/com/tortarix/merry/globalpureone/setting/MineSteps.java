@@ -23,7 +23,8 @@ public final class MineSteps {
 
     /**
      * China (its Mine tab is another fragment): the login tests' steps (country China, privacy accepted, a code asked
-     * for a new number), the sent code typed in; a new number has no password yet, the offer to set one is skipped.
+     * for a new number), the sent code typed in; a new number has no password yet, the offer to set one is skipped, and
+     * the user-experience plan is agreed to.
      * The country change recreates screens, which the harness does as a phone (PhoneActivityShadow, AppDriver).
      */
     public static AppDriver chinaMine() throws Exception {
@@ -38,7 +39,8 @@ public final class MineSteps {
         request.setAccessible(true);
         String mobile = String.format("139%08d", System.nanoTime() % 100_000_000L);
         app.step("type:et_pass=" + request.invoke(null, app, mobile));
-        return app.step("tap:tv_login").step("wait:1500").step("tap:tv_jump").step("wait:1500");
+        // a new account is asked once to join the user-experience plan
+        return app.step("tap:tv_login").step("wait:1500").step("tap:tv_jump").step("wait:1500").step("tap:tv_agree").step("wait:500");
     }
 
     /** A picture (a small JPEG named name.jpg in the cache) as the gallery picker hands it back. */
