@@ -2,8 +2,6 @@ package com.pridara.internationalbake;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.EditText;
-
 import java.io.IOException;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
@@ -80,7 +78,7 @@ public class BakeSettingsTest {
         assertEquals(BakeInternationalUserInfoActivity.class, app.top().getClass());
         app.step("tap:tv_food3_international_user_info_nickname").step("wait:500");
         assertEquals(NickActivity.class, app.top().getClass());
-        ((EditText) app.find("et_nick")).setText("Baker Ann");
+        app.step("type:et_nick=Baker Ann");
         app.step("tap:tv_save").step("wait:1000");
         DeviceTrip.until(app, () -> app.top().getClass() == BakeInternationalUserInfoActivity.class);
         app.find("text=Baker Ann");
@@ -92,8 +90,11 @@ public class BakeSettingsTest {
         assertEquals("Oven Two", DeviceTrip.text(app, "tv_food3_international_setting_device_name"));
         app.step("back").step("back");
         DeviceTrip.waitFor(app, TinecoLifeHomeActivity.class);
+        // the user pulls the list down to refresh it; the spinner's animation hands the pull on to the list when it ends,
+        // in the view's onAnimationEnd, which a phone's frame calls and Robolectric's animation runner does not
         SwipeRefreshLayout refresh = (SwipeRefreshLayout) app.find("refresh_layout");
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
+        for (int i = 0; i < 10 && !refresh.isRefreshing(); i++) app.step("drag:refresh_layout=0,400"); // up to the list's top, then a pull
+        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(refresh, "mCircleView"), "onAnimationEnd");
         DeviceTrip.until(app, () -> DeviceTrip.has(app, "text=Oven Two"));
         DeviceTrip.tapRow(app, "Oven Two", ICookBakeMainActivity.class).step("tap:tv_mine").step("wait:1000").step("tap:toolbarIv").step("wait:500");
         assertEquals("Oven Two", DeviceTrip.text(app, "tv_food3_international_setting_device_name"));
@@ -104,7 +105,7 @@ public class BakeSettingsTest {
 
     private static void rename(AppDriver app, String name) throws Exception {
         app.step("tap:tv_food3_international_setting_device_name_label").step("wait:300");
-        ((EditText) app.find("et_nick")).setText(name);
+        app.type(app.find("et_nick"), name);
         app.step("tap:tv_save");
         DeviceTrip.waitFor(app, BakeInternationalSettingActivity.class);
     }
