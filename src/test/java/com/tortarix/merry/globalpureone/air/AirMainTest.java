@@ -13,7 +13,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.Checkable;
 
-import com.contrarywind.view.WheelView;
 import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.device.EditDeviceNameActivity;
 import com.tortarix.merry.globalpureone.global.DeviceTrip;
@@ -74,7 +73,7 @@ public class AirMainTest {
         app.step("tap:rl_start_time_open");
         app.step("tap:rl_start_time_close");
         app.step("tap:rl_end_time");
-        ((WheelView) app.find("hour")).setCurrentItem(8);
+        DeviceTrip.turn(app, "hour", 8);
         app.step("tap:btn_confirm");
         waitText(app, "tv_end_time", "08:00");
         app.step("tap:tv_save");

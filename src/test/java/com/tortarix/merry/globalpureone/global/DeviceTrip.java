@@ -93,6 +93,13 @@ public final class DeviceTrip {
         boolean ok() throws Exception;
     }
 
+    /** A finger turns a wheel to the item at index: it drags the wheel by the items between, one item high each. */
+    public static void turn(AppDriver app, String wheel, int index) throws Exception {
+        com.contrarywind.view.WheelView w = (com.contrarywind.view.WheelView) app.find(wheel);
+        float item = org.robolectric.util.ReflectionHelpers.<Float>callInstanceMethod(w, "itemHeight");
+        app.step("drag:" + wheel + "=0," + (w.getCurrentItem() - index) * item / w.getResources().getDisplayMetrics().density);
+    }
+
     public static void until(AppDriver app, Check check) throws Exception {
         for (int i = 0; i < 200 && !check.ok(); i++) app.settle(200);
     }

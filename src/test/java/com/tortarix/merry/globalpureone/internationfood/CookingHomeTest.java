@@ -92,7 +92,7 @@ public class CookingHomeTest {
 
     private static void search(AppDriver app, String word) throws Exception {
         EditText et = (EditText) app.find("et_search");
-        et.setText(word);
+        app.type(et, word);
         et.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         app.step("wait:500");
     }

@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.contrarywind.view.WheelView;
-
 import com.tortarix.basetinecolife.utils.ActivityManager;
 import com.tortarix.merry.globalpureone.AppDriver;
+import com.tortarix.merry.globalpureone.global.DeviceTrip;
 import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.internationfood.CookerSteps;
 import com.tortarix.merry.globalpureone.internationfood.creation.activity.FoodDetailsPreviewActivity;
@@ -43,8 +42,8 @@ public class CreationStepSheetsTest {
         // the blanching sheet: a time under 5 s is raised to 5 s, and an ingredient is added from the cloud's list
         app.tap(((RecyclerView) app.find("rv_blanching")).getChildAt(0));
         app.step("wait:500").step("tap:ll_choose_time").step("wait:300");
-        ((WheelView) app.find("options2")).setCurrentItem(0);
-        ((WheelView) app.find("options3")).setCurrentItem(3);
+        DeviceTrip.turn(app, "options2", 0);
+        DeviceTrip.turn(app, "options3", 3);
         app.step("tap:cardView_creation_edit");
         assertEquals(app.top().getString(R.string.ka2108_blanching_time_smallest_5s), ShadowToast.getTextOfLatestToast());
         assertEquals("05", ((TextView) app.find("tv_time_seconds")).getText().toString());
