@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.elnolor.lib_iot_client.IOTDeviceInfo;
 import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.R;
+import com.tortarix.merry.globalpureone.floor.FloorTrip;
 import com.tortarix.merry.globalpureone.floor3.TinecoDeviceThreeFloorActivity;
 import com.tortarix.merry.globalpureone.floor3.TinecoThreeFloorSettingActivity;
 import com.tortarix.merry.globalpureone.global.DeviceTrip;
@@ -41,6 +42,7 @@ public class VoiceSwitchTest {
         IOTDeviceInfo floor = DeviceTrip.device(app);
         // The device holds three languages, in slots 1, 3 and 4, and speaks the first.
         DeviceTrip.send(app, floor, "cfp", new Pair<>("VoiceList", new JSONArray(Arrays.asList(33, 0, 36, 37))), new Pair<>("vs", 1));
+        FloorTrip.skipAnimationPack(app);
         app.step("tap:iv_setting");
         DeviceTrip.waitFor(app, TinecoThreeFloorSettingActivity.class);
         app.step("tap:rl_voice_update");
