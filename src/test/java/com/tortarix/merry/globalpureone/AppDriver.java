@@ -300,6 +300,18 @@ public class AppDriver {
         settle(500);
     }
 
+    /** A finger's tap at a point of a view (x, y px from its top left, e.g. a link in a text): as tap, there. */
+    public void tapAt(View v, int x, int y) throws Exception {
+        reach(idName(v), v);
+        if (!v.isEnabled()) throw new IllegalStateException(idName(v) + ": the view is disabled, no finger can click it");
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        touch(v.getRootView(), now, MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y);
+        touch(v.getRootView(), now, MotionEvent.ACTION_UP, at[0] + x, at[1] + y);
+        settle(500);
+    }
+
     /** Types into a text field a finger reaches, as the type step. */
     public void type(View v, String text) throws Exception {
         reach(idName(v), v);

@@ -1,5 +1,6 @@
 package com.tortarix.merry.globalpureone.login;
 
+import android.text.Layout;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.ListView;
@@ -22,7 +23,8 @@ final class LoginSteps {
         app.step("tap:tv_country");
         ListView list = (ListView) app.find("lv_country");
         for (int i = 0; i < list.getCount(); i++) {
-            if (((CountryBean) list.getItemAtPosition(i)).getCountryCode().equals(code)) list.performItemClick(null, i, i);
+            CountryBean country = (CountryBean) list.getItemAtPosition(i);
+            if (country.getCountryCode().equals(code)) app.step("tap:text=" + country.getCountryName());
         }
         app.step("tap:tv_sure");
         app.step("wait:1000");
@@ -83,10 +85,17 @@ final class LoginSteps {
         return String.format("%08d", System.nanoTime() % 100_000_000L);
     }
 
-    /** Taps the n-th link of a text. */
+    /** Taps the n-th link of a text where it lies: the middle of its first line's part. */
     static void tapLink(AppDriver app, String id, int n) throws Exception {
         TextView text = (TextView) app.find(id);
-        ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class)[n].onClick(text);
+        Spanned s = (Spanned) text.getText();
+        ClickableSpan link = s.getSpans(0, text.length(), ClickableSpan.class)[n];
+        Layout layout = text.getLayout();
+        int start = s.getSpanStart(link), line = layout.getLineForOffset(start);
+        int mid = (start + Math.min(s.getSpanEnd(link), layout.getLineEnd(line)) - 1) / 2;
+        float x = layout.getPrimaryHorizontal(mid) + text.getPaint().measureText(s, mid, mid + 1) / 2;
+        float y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        app.tapAt(text, Math.round(x) + text.getTotalPaddingLeft() - text.getScrollX(), Math.round(y) + text.getTotalPaddingTop() - text.getScrollY());
         app.step("wait:1000");
     }
 }

@@ -32,8 +32,7 @@ final class AppApi {
                 "sync/syncProductUnBindInfo", "sync/syncProductBindInfo", "track/batch"}) {
             EMPTY.put(key, "null");
         }
-        for (String key : new String[]{"common/getAgreementURLBatch", "user/checkAgreementBatch",
-                "guide/getByProductType"}) {
+        for (String key : new String[]{"user/checkAgreementBatch", "guide/getByProductType"}) {
             EMPTY.put(key, "[]");
         }
         EMPTY.put("bootLoading/getLatestBootLoading", "{\"hasNewVersion\":false}");
@@ -71,13 +70,13 @@ final class AppApi {
                     return error("10001", "Login from a new device: verify it with a code");
                 }
                 known.phones.add(phone);
-                return ok(login(known));
+                return ok(login(known, seg));
             }
             case "user/registerByEmail": {
                 String email = p.get("email");
                 if (email == null || email.isEmpty()) return error("1001", "Email is required");
                 if (st.accounts.containsKey(email)) return error("1010", "This account is already registered");
-                return ok(login(st.signUp(email, p.get("password"), phone)));
+                return ok(login(st.signUp(email, p.get("password"), phone), seg));
             }
             case "user/sendEmailVerifyCode":
             case "user/sendSmsVerifyCode": {
@@ -95,9 +94,9 @@ final class AppApi {
                 }
                 st.verifications.remove(p.get("verifyId"));
                 CloudState.Account known = st.accounts.get(login);
-                if (known == null) return ok(login(st.signUp(login, null, phone)));
+                if (known == null) return ok(login(st.signUp(login, null, phone), seg));
                 known.phones.add(phone);
-                return ok(login(known));
+                return ok(login(known, seg));
             }
             case "user/checkAccountRegistered": {
                 JsonObject data = new JsonObject();
@@ -298,8 +297,10 @@ final class AppApi {
         return null;
     }
 
-    private static JsonObject login(CloudState.Account a) {
-        CloudStandIn.log("login " + a.login);
+    private static JsonObject login(CloudState.Account a, String[] seg) {
+        // the area the app logs in from (".../private/<area>/<lang>/...") is the account's from now on
+        for (int i = 0; i + 1 < seg.length; i++) if (seg[i].equals("private")) a.area = seg[i + 1].toUpperCase(java.util.Locale.ROOT);
+        CloudStandIn.log("login " + a.login + " in " + a.area);
         return loginData(a, CloudStandIn.STATE.newSession(a));
     }
 

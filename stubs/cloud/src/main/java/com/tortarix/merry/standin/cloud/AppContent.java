@@ -20,7 +20,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 final class AppContent {
-    /** Agreement pages by id: {title, text}; the two ids are the ones the app links to before the cloud lists any. */
+    /** Agreement pages by id: {title, text, type}; the two ids are the ones the app links to before the cloud lists any. */
     static final Map<String, String[]> AGREEMENTS = new LinkedHashMap<>();
     /** Home banners, each {id, link}. */
     static final List<String[]> BANNERS = new ArrayList<>();
@@ -32,9 +32,9 @@ final class AppContent {
 
     static {
         AGREEMENTS.put("20181207000000_af973727ba46bdc6984f35206d331707", new String[]{"User Agreement",
-                "By using the app and the appliances you agree to these terms of use."});
+                "By using the app and the appliances you agree to these terms of use.", "USER"});
         AGREEMENTS.put("20221018000002_24541be99b64c9546e8ddb34d0600002", new String[]{"Privacy Policy",
-                "We collect the data the app needs to run your appliances, and nothing more."});
+                "We collect the data the app needs to run your appliances, and nothing more.", "PRIVACY"});
         banners("https://promo.service.example/floor-care https://promo.service.example/new-vacuum?from=home");
     }
 
@@ -58,14 +58,47 @@ final class AppContent {
             }
             case "content/about":
                 return html("About", "App " + release + " (" + p.get("language") + ").");
-            case "mainpage/getOnlineList": {
+            case "common/getAgreementURLBatch": {
+                // each country's pages on its own wap host (the app host's country: qas-gl-<country>-appapi)
+                String wap = String.valueOf(host).replaceFirst("-appapi", "-wap").replaceFirst(":\\d+$", "");
                 JsonArray list = new JsonArray();
-                for (String[] b : "1".equals(p.get("type")) ? BANNERS : List.<String[]>of()) {
+                AGREEMENTS.forEach((id, page) -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", id);
+                    o.addProperty("type", page[2]);
+                    o.addProperty("url", "https://" + wap + "/content/agreement?id=" + id);
+                    o.addProperty("force", "N");
+                    list.add(o);
+                });
+                return AppApi.ok(list);
+            }
+            case "mainpage/getOnlineList":
+            case "foodone/banner":
+            case "homepage/scene": {
+                // The home's banners: getOnlineList type 1 outside China, foodone/banner type 5001 on China's home;
+                // scene 2002 is China's Mine tab banner (a link: clickType 1).
+                String type = key.equals("mainpage/getOnlineList") ? "1" : key.equals("foodone/banner") ? "5001" : "2002";
+                JsonArray list = new JsonArray();
+                for (String[] b : type.equals(p.get("type")) ? BANNERS : List.<String[]>of()) {
                     JsonObject o = new JsonObject();
                     o.addProperty("id", b[0]);
+                    o.addProperty("code", b[0]);
                     o.addProperty("url", "https://" + host + "/content/banner/" + b[0] + ".png");
                     o.addProperty("link", b[1]);
+                    o.addProperty("clickType", "1");
                     o.addProperty("voiceDesc", "Banner " + b[0]);
+                    list.add(o);
+                }
+                return AppApi.ok(list);
+            }
+            case "malls/urls": {
+                // China's shop pages of the Mine tab, by code (CART is the cart)
+                JsonArray list = new JsonArray();
+                for (String code : new String[]{"ALL", "PENDING_PAY", "TO_BE_DELIVERED", "PENDING_RECEIPT", "COMMENT", "AFTER_SALES",
+                        "CART", "ADDRESS_LIST", "COUPON", "MAINTAIN", "BILL"}) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("code", code);
+                    o.addProperty("url", "https://mall.service.example/" + code.toLowerCase());
                     list.add(o);
                 }
                 return AppApi.ok(list);
@@ -117,10 +150,12 @@ final class AppContent {
                 String from = a.area != null ? a.area : p.getOrDefault("fromArea", ""), to = p.getOrDefault("toArea", "");
                 if (to.isEmpty()) return AppApi.error("1001", "toArea is required");
                 // China's accounts live in a cloud of their own: moving in or out of it takes a new login.
+                // Only a switch with no new login is made at once; else it is made by the login in the new area.
+                boolean relogin = "CN".equalsIgnoreCase(from) != "CN".equalsIgnoreCase(to);
                 JsonObject o = new JsonObject();
-                o.addProperty("isNeedReLogin", "CN".equalsIgnoreCase(from) != "CN".equalsIgnoreCase(to) ? "Y" : "N");
-                a.area = to.toUpperCase();
-                CloudStandIn.log("area of " + a.login + ": " + from + " -> " + a.area);
+                o.addProperty("isNeedReLogin", relogin ? "Y" : "N");
+                if (!relogin) a.area = to.toUpperCase();
+                CloudStandIn.log("area of " + a.login + ": " + from + " -> " + to + (relogin ? " once logged in there" : ""));
                 return AppApi.ok(o);
             }
             case "mine/fans": {

@@ -28,7 +28,7 @@ final class CloudState {
         final Set<String> phones = new HashSet<>();
         /** The answer to the user-experience plan ("accept"/"reject"), null while not answered. */
         String experiencePlan;
-        /** The account's language and area (changeLang, queryChangeArea); null until first set. */
+        /** The account's language and area (changeLang; queryChangeArea, or a login in the area); null until first set. */
         String lang, area;
         /** The uids of the accounts that follow this one (its fans). */
         final Set<String> fans = new java.util.LinkedHashSet<>();

@@ -266,8 +266,10 @@ final class MineApi {
         o.addProperty("hasPassword", a.pwMd5 != null ? "Y" : "N");
         o.addProperty("hasMobile", email ? "N" : "Y");
         o.addProperty("remarks", pr.remarks);
-        o.addProperty("subNum", "0");
-        o.addProperty("fansNum", "0");
+        // the follows mine/fans and food/subscription keep: the accounts it follows, and its fans
+        long follows = CloudStandIn.STATE.accounts.values().stream().filter(x -> x.fans.contains(a.uid)).count();
+        o.addProperty("subNum", String.valueOf(follows));
+        o.addProperty("fansNum", String.valueOf(a.fans.size()));
         o.addProperty("shareNum", "0");
         o.addProperty("vip", false);
         return o;
