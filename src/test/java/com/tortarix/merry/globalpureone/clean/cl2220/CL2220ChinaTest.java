@@ -10,8 +10,6 @@ import static com.tortarix.merry.globalpureone.floor.FloorTrip.waitText;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,12 +67,7 @@ public class CL2220ChinaTest {
     /** A finger on the theme at position, where the list shows it (a list that has no height takes no touch). */
     private static void touch(AppDriver app, RecyclerView list, int position) throws Exception {
         View item = list.findViewHolderForAdapterPosition(position).itemView;
-        int[] at = new int[2];
-        list.getLocationInWindow(at);
-        float x = at[0] + (item.getLeft() + item.getRight()) / 2f, y = at[1] + (item.getTop() + item.getBottom()) / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y, 0));
+        app.tapAt(list, (item.getLeft() + item.getRight()) / 2, (item.getTop() + item.getBottom()) / 2);
         app.step("wait:800");
     }
 }
