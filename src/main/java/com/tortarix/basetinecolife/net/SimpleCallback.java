@@ -132,7 +132,6 @@ public abstract class SimpleCallback implements Callback {
                     doErrorFinally();
                 } else {
                     BaseCommonUtils.dismissLoadingDialog();
-                    toast(msg);
                     doErrorMsg(code, msg);
                     doErrorFinally();
                     doErrorFinally(code, msg, call.request().tag());

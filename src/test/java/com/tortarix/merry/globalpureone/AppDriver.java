@@ -14,6 +14,7 @@ import android.view.WindowManager;
 import android.widget.AbsListView;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -297,6 +298,21 @@ public class AppDriver {
     /** A finger's tap on a view the test holds (a row of a list, a control inside one): as the tap step. */
     public void tap(View v) throws Exception {
         tap(idName(v).isEmpty() ? v.getClass().getSimpleName() : idName(v), v);
+        settle(500);
+    }
+
+    /** A finger's long press on a view the test holds: down at its centre, held past the long-press timeout, then up. */
+    public void longPress(View v) throws Exception {
+        String what = idName(v).isEmpty() ? v.getClass().getSimpleName() : idName(v);
+        reach(what, v);
+        if (!v.isEnabled()) throw new IllegalStateException("longPress:" + what + ": the view is disabled, no finger can press it");
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        touch(v.getRootView(), down, MotionEvent.ACTION_DOWN, x, y);
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
+        touch(v.getRootView(), down, MotionEvent.ACTION_UP, x, y);
         settle(500);
     }
 

@@ -41,6 +41,13 @@ public class HostApplication extends TinecoLifeApplication {
         Shadows.shadowOf(info).setSSID(ssid);
         android.net.wifi.WifiManager wifi = (android.net.wifi.WifiManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(WIFI_SERVICE);
         Shadows.shadowOf(wifi).setConnectionInfo(info);
+        // the phone's Wi-Fi scan sees the network it joined
+        android.net.wifi.ScanResult seen = new android.net.wifi.ScanResult();
+        seen.SSID = ssid;
+        seen.frequency = 2437;
+        java.util.List<android.net.wifi.ScanResult> scan = new java.util.ArrayList<>(java.util.Objects.requireNonNullElse(wifi.getScanResults(), java.util.List.of()));
+        scan.add(seen);
+        Shadows.shadowOf(wifi).setScanResults(scan);
     }
 
     private static final java.util.List<android.app.Service> boundServices = new java.util.ArrayList<>();

@@ -232,7 +232,7 @@ public class DialogHelper extends BaseDialogHelper {
     public void showConnectWifiDialog() {
         show(R.layout.dialog_soft_update_xieyi, false);
         dialogContent.findViewById(R.id.tv_title).setVisibility(View.GONE);
-        text(R.id.tv_content, str(R.string.device_init_error_connect_wifi));
+        text(R.id.tv_content, mContext.getString(R.string.device_init_error_connect_wifi, str(R.string.connect_wifi_go_set)));
         text(R.id.tv_submit, str(R.string.connect_wifi_go_set));
     }
 

@@ -6,10 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
-import android.view.View;
 
 import com.tortarix.basetinecolife.utils.ActivityManager;
 import com.tortarix.merry.globalpureone.AppDriver;
+import com.tortarix.merry.globalpureone.device.AddDeviceTypeActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,7 +21,7 @@ import java.util.Arrays;
 
 /**
  * J19: the home "+" explains and asks for the nearby-devices permissions before pairing starts; once they are
- * granted it asks no more. (Pairing itself opens only when the cloud has a product catalog.)
+ * granted the add-device screen opens, and it asks no more.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddDeviceTest {
@@ -45,17 +45,10 @@ public class AddDeviceTest {
         Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
         home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
         app.step("wait:500");
-
-        app.step("tap:iv_add");
+        // Granted, the add-device screen opens; back home, "+" opens it at once, with nothing more asked.
+        assertEquals(AddDeviceTypeActivity.class, app.top().getClass());
+        app.step("back").step("tap:iv_add");
         assertSame(asked, shadowOf(home).getLastRequestedPermission());
-        assertEquals(View.GONE, visibility(app, "tv_home_dialog_request_permission"));
-    }
-
-    private static int visibility(AppDriver app, String id) {
-        try {
-            return app.find(id).getVisibility();
-        } catch (Exception shown) {
-            return View.GONE;
-        }
+        assertEquals(AddDeviceTypeActivity.class, app.top().getClass());
     }
 }

@@ -47,9 +47,8 @@ public class HomeDeviceListTest {
         for (DeviceListData d : TinecoHomeNewFragment.allDeviceListData.getValue()) {
             if ("CARPET".equals(d.getCatalog()) && "7".equals(d.getPageType())) did = d.getDid();
         }
-        row(app, did).performLongClick();
-        app.step("wait:300");
-        row(app, did).findViewById(R.id.iv_delete).performClick();
+        app.longPress(row(app, did));
+        app.tap(row(app, did).findViewById(R.id.iv_delete));
         app.step("wait:300").step("tap:tv_submit").step("wait:2000");
         assertEquals(null, row(app, did));
         app.find("text=Spot cleaner 7"); // the floor one stays
@@ -60,6 +59,13 @@ public class HomeDeviceListTest {
         ImageView state = null;
         for (View v = name; state == null; v = (View) v.getParent()) state = v.findViewById(R.id.iv_state);
         return ((GradientDrawable) state.getDrawable()).getColor().getDefaultColor();
+    }
+
+    /** The home list row that holds this view (the device's name). */
+    static View rowOf(View name) {
+        View v = name;
+        while (v.getTag(R.id.tag_list_item_obj) == null) v = (View) v.getParent();
+        return v;
     }
 
     /** The home list row of the device did, null when it is not there. */

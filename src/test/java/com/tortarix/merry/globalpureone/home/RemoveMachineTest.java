@@ -21,9 +21,8 @@ public class RemoveMachineTest {
         for (DeviceListData d : TinecoHomeNewFragment.allDeviceListData.getValue()) {
             if ("baking_one".equals(d.getPageType())) did = d.getDid();
         }
-        HomeDeviceListTest.row(app, did).performLongClick();
-        app.step("wait:300");
-        HomeDeviceListTest.row(app, did).findViewById(R.id.iv_delete).performClick();
+        app.longPress(HomeDeviceListTest.row(app, did));
+        app.tap(HomeDeviceListTest.row(app, did).findViewById(R.id.iv_delete));
         app.step("wait:300").step("tap:tv_submit").step("wait:2000");
         assertEquals(null, HomeDeviceListTest.row(app, did));
         app.find("text=Cooking machine znccg_p1");

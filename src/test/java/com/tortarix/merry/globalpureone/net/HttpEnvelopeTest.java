@@ -2,6 +2,7 @@ package com.tortarix.merry.globalpureone.net;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 
@@ -56,7 +57,8 @@ public class HttpEnvelopeTest {
         });
         await(() -> log.toString().endsWith("finally"));
         assertEquals("1015 Wrong account or password;tagged;finally", log.toString());
-        assertEquals("Wrong account or password", ShadowToast.getTextOfLatestToast());
+        // the message is the caller's to show (login toasts it), so the callback shows none of its own
+        assertNull(ShadowToast.getTextOfLatestToast());
 
         // An expired session (0004) asks the home screen to log in again, and its data reaches no one.
         RetryLogin home = new RetryLogin();

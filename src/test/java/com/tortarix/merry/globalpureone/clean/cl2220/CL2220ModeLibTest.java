@@ -51,16 +51,16 @@ public class CL2220ModeLibTest {
         drag(app, "Auto", "Max"); // the device and the cloud keep the new order
         until(app, () -> send(app, "gci").contains("\"cfg\":[{\"md\":\"3\""));
         assertTrue(send(app, "gci").contains("\"cfg\":[{\"md\":\"3\""));
-        row(app, "alreadyAddRv", "Auto").findViewById(R.id.ivDelete).performClick();
+        app.tap(row(app, "alreadyAddRv", "Auto").findViewById(R.id.ivDelete));
         assertTrue(CleanTrip.toast(app, string(R.string.CLDW_delete_mode_error)));
-        row(app, "alreadyAddRv", "Eco").findViewById(R.id.ivDelete).performClick();
+        app.tap(row(app, "alreadyAddRv", "Eco").findViewById(R.id.ivDelete));
         until(app, () -> !send(app, "gci").contains("\"md\":\"4\""));
         assertTrue(row(app, "no_add_rv", "Eco") != null);
-        row(app, "no_add_rv", "Pet").findViewById(R.id.ivDelete).performClick();
+        app.tap(row(app, "no_add_rv", "Pet").findViewById(R.id.ivDelete));
         until(app, () -> send(app, "gci").contains("\"md\":\"6\""));
         assertTrue(row(app, "alreadyAddRv", "Pet") != null);
 
-        row(app, "alreadyAddRv", "Pet").performClick();
+        app.tap(row(app, "alreadyAddRv", "Pet"));
         waitFor(app, CL2220ModeSettingActivity.class);
         assertTrue(app.find("tvAddMode").isSelected());
         touch(app.find("pbAmountOfWater"), 1f); // the most water
