@@ -402,6 +402,8 @@ public class ChangeNameActivity extends BaseActivity {
                 TinecoLifeApplication.deviceName = contentET.getText().toString();
                 TinecoLifeApplication.deviceNickName = contentET.getText().toString();
                 CommonUtils.showToastUtil(getString(R.string.nick_success), mmContext);
+                // home lists the device just added under its new name
+                EventBus.getDefault().post(new com.tortarix.merry.globalpureone.event.BleDeviceAddSuccessEvent());
                 // Success opens the instruction screen and leaves this one open.
                 FloorInstructionDetailActivity.launch(ChangeNameActivity.this, deviceListData);
             }

@@ -34,7 +34,7 @@ public class ResourcePackTest {
         noPacks();
         AppDriver app = new AppDriver(false).launch().login().step("wait:1000");
         pullToRefresh(app);
-        View row = app.find("text=Floor washer 1");
+        View row = HomeDeviceListTest.rowOf(app.find("text=Floor washer 1"));
         assertEquals(View.VISIBLE, row.findViewById(R.id.iv_home_device_item_res_state).getVisibility());
 
         app.step("tap:text=Floor washer 1").step("wait:2500");
@@ -45,7 +45,7 @@ public class ResourcePackTest {
         // Back home, a pull to refresh drops the row's download badge and shows its online state.
         app.step("back");
         pullToRefresh(app);
-        row = app.find("text=Floor washer 1");
+        row = HomeDeviceListTest.rowOf(app.find("text=Floor washer 1"));
         assertEquals(View.GONE, row.findViewById(R.id.iv_home_device_item_res_state).getVisibility());
         assertEquals(View.VISIBLE, row.findViewById(R.id.iv_state).getVisibility());
         assertEquals(HomeDeviceListTest.ONLINE, HomeDeviceListTest.stateColor(row));

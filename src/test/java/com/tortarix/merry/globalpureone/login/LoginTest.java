@@ -30,7 +30,7 @@ public class LoginTest {
         app.step("tap:tv_login_global");
         app.step("wait:1500");
         assertEquals(GlobalLoginActivity.class, app.top().getClass());
-        assertTrue(ShadowToast.showedToast("Wrong account or password"));
+        assertEquals("Wrong account or password", AppDriver.lastToast());
         app.login();
         assertEquals(TinecoLifeHomeActivity.class, app.top().getClass());
     }

@@ -62,7 +62,7 @@ public class PasswordTest {
         app.step("wait:1000");
         assertEquals(GlobalLoginActivity.class, app.top().getClass());
         LoginSteps.login(app, email, "secret123");
-        assertTrue(ShadowToast.showedToast("Wrong account or password"));
+        assertEquals("Wrong account or password", AppDriver.lastToast());
         LoginSteps.login(app, email, "NewPass1!");
         assertEquals(TinecoLifeHomeActivity.class, app.top().getClass());
     }

@@ -16,6 +16,7 @@ import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.cooking.ChangeNameActivity;
 import com.tortarix.merry.globalpureone.device.AddDeviceTypeActivity;
+import com.tortarix.merry.globalpureone.home.TinecoLifeHomeActivity;
 import com.tortarix.merry.globalpureone.pureone.TinecoPureOneActivity;
 import com.tortarix.merry.globalpureone.jsonBean.DeviceListData;
 
@@ -75,6 +76,32 @@ public class PairingTest {
         assertEquals("2tyvyr", paired.getClassName());
         String state = Await.reply(app, paired.getIotDeviceInfo(), "gcf");
         assertTrue(state, state.contains("\"vs\":3"));
+    }
+
+    /** J46 for a model with no page of its own to open after pairing (an air purifier): home comes back and lists it. */
+    @Test
+    public void addAnAirPurifierAndHomeListsIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
+        HostNetwork.homeWifi();
+        AppDriver app = new AppDriver(false).launch().login();
+        Await.device(app, "Floor washer 2");
+        app.step("tap:iv_add");
+        Await.screen(app, AddDeviceTypeActivity.class);
+        app.step("tap:text=Air purifier").step("tap:text=Air purifier 9mds6q");
+        Await.screen(app, ConnectWifiFirstActivity.class);
+        app.step("tap:tv_next").step("tap:tv_next").step("type:et_wifi_pwd=secret-wifi");
+        scan(app);
+        Await.screen(app, ConnectingSuccessNewActivity.class);
+        for (int i = 0; i < 40 && !app.top().findViewById(R.id.mb_download_enter).isShown(); i++) app.settle(250);
+        app.step("tap:mb_download_enter");
+        Await.screen(app, SetDeviceVoiceActivity.class);
+        app.step("tap:text=Next");
+        Await.screen(app, ChangeNameActivity.class);
+        app.step("type:et_content=Bedroom air").step("tap:tv_complete");
+        Await.screen(app, TinecoLifeHomeActivity.class);
+        app.step("wait:3000");
+        app.find("text=Bedroom air");
     }
 
     private static String text(AppDriver app, String id) throws Exception {

@@ -126,7 +126,7 @@ public class SettingsTest {
         assertEquals(GlobalLoginActivity.class, app.top().getClass());
         app.step("type:et_tel=" + email).step("type:et_pass=secret123").step("tap:tv_login_global").step("wait:1500");
         assertEquals(GlobalLoginActivity.class, app.top().getClass());
-        assertTrue(ShadowToast.showedToast("Wrong account or password"));
+        assertEquals("Wrong account or password", AppDriver.lastToast());
     }
 
     private static EditText findEdit(ViewGroup g) {
