@@ -1,30 +1,27 @@
 package com.tortarix.merry.globalpureone.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertSame;
 
-import android.content.Intent;
+import android.app.Activity;
+import android.view.View;
 
-import com.tortarix.basetinecolife.DeviceResourcesUtilsKt;
 import com.tortarix.basetinecolife.utils.ActivityManager;
 import com.tortarix.merry.globalpureone.AppDriver;
-import com.tortarix.merry.globalpureone.home.bean.DeviceResDownloadInfo;
 import com.tortarix.merry.globalpureone.home.fragment.TinecoHomeNewFragment;
 import com.tortarix.merry.globalpureone.jsonBean.DeviceListData;
+import com.tortarix.merry.globalpureone.netprocess.Await;
+import com.tortarix.merry.globalpureone.netprocess.ConnectingSuccessNewActivity;
+import com.tortarix.merry.globalpureone.netprocess.HostNetwork;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.io.File;
-import java.util.concurrent.TimeUnit;
 
 /**
  * J15, J23: a tap on a home row opens the main screen its catalog/pageType names (routing table, jobs.md 1.2),
- * once the row's resource pack is unpacked; an offline device with an online-only page opens the usage log.
+ * once the row's resource pack is unpacked (fetched over Wi-Fi when missing); an offline device with an online-only page opens the usage log.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceRoutingTest {
@@ -63,6 +60,7 @@ public class DeviceRoutingTest {
 
     @Test
     public void eachRowOpensTheMainScreenOfItsCatalogAndPageType() throws Exception {
+        HostNetwork.wifi();
         AppDriver app = new AppDriver(false).launch().login().step("wait:2000");
         for (String[] row : TABLE) {
             String expected = row[1].startsWith("com.") ? row[1] : P + row[1];
@@ -82,29 +80,32 @@ public class DeviceRoutingTest {
         throw new AssertionError("no row " + nick);
     }
 
-    /** Taps the row; where the pack is still missing it is unpacked as the download screen would, and tapped again. */
+    /**
+     * Taps the row as a finger does and tells which screen it opened (where the pack is still missing, the download
+     * screen fetches it over the phone's Wi-Fi first), then goes back home.
+     */
     private static String openedByTap(AppDriver app, String nick) throws Exception {
-        Intent opened = tap(app, nick);
-        if (opened.getComponent().getClassName().endsWith("ConnectingSuccessNewActivity")) {
-            DeviceResDownloadInfo info = opened.getParcelableExtra("resInfo");
-            File dir = DeviceResourcesUtilsKt.splicingUnzipDir(info.getCatalog(), info.getPageType(), info.getResourceCode().trim());
-            new File(dir, "device.png").createNewFile();
-            opened = tap(app, nick);
-        }
-        return opened.getComponent().getClassName();
-    }
-
-    private static Intent tap(AppDriver app, String nick) throws Exception {
         if (nick.contains("machine")) Thread.sleep(1100); // the BLE rows' fast-click guard
-        // a finger taps the list as drawn: a refresh not yet laid out leaves the rows without a position, and the list drops their clicks
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        app.find("text=" + nick).performClick();
-        for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) return next;
-            Thread.sleep(20);
+        Activity home = app.top();
+        Await.device(app, nick);
+        app.tap(app.find("text=" + nick));
+        for (int i = 0; i < 40 && (app.top() == home || app.top() instanceof ConnectingSuccessNewActivity); i++) {
+            app.settle(250);
+            // a tap that met the list mid-redraw came to nothing: the user taps the row again
+            if (i == 12 && app.top() == home) {
+                View row = app.find("text=" + nick);
+                if (app.top() == home) app.tap(row);
+            }
         }
-        throw new AssertionError("nothing opened for " + nick);
+        String opened = app.top().getClass().getName();
+        app.step("wait:1000"); // the user looks at it a moment
+        for (int i = 0; i < 3 && app.top() != home; i++) app.step("back");
+        // a screen that keeps the back key (a prompt of its own) is closed as the system would
+        for (int i = 0; i < 3 && app.top() != home; i++) {
+            app.top().finish();
+            app.settle(300);
+        }
+        assertSame("back home from " + opened, home, app.top());
+        return opened;
     }
 }

@@ -427,6 +427,7 @@ public class TinecoDeviceFourFloorActivity extends BaseTfActivity implements Flo
                             view_pager.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (iotDevice == null) return; // the screen closed within those 200 ms
                                     SensorsDataPrivate.trackIOT("IOTDeviceSendRequest", "QueryMode", "json", iotPayload.getPayload().toString(), System.currentTimeMillis());
                                     iotDevice.SendRequest("QueryMode", iotPayload, 10 * 1000, new IOTResponseListener<IOTPayload<String>>() {
                                         @Override
