@@ -77,7 +77,7 @@ public class HelpTest {
 
         // The gallery (the picker's own screen, empty in the host) hands back a picture.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
-        ((ViewGroup) app.find("rv_zendesk_take")).getChildAt(0).findViewById(R.id.rl_pic).performClick();
+        app.tap(((ViewGroup) app.find("rv_zendesk_take")).getChildAt(0).findViewById(R.id.rl_pic));
         app.step("wait:300");
         Activity picker = app.top();
         shadowOf(form).receiveResult(picker.getIntent(), Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(List.of(MineSteps.photo("ticket")))));

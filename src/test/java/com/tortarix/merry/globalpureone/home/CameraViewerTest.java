@@ -18,8 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class CameraViewerTest {
     @Test
     public void theCameraOpensItsViewerOnItsOwnWifi() throws Exception {
-        // home opens with the promo pop of the start, closed first
-        AppDriver app = new AppDriver(false).launch().login().step("wait:1500").step("tap:iv_close");
+        AppDriver app = new AppDriver(false).launch().login().step("wait:1500");
         TinecoLifeHomeActivity home = (TinecoLifeHomeActivity) app.top();
         app.step("tap:text=camera");
         assertEquals(home.getString(com.tortarix.merry.globalpureone.R.string.connect_wifi_go_set), DeviceTrip.text(app, "tv_submit"));

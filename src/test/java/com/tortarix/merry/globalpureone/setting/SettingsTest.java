@@ -63,7 +63,7 @@ public class SettingsTest {
         assertEquals(letters.chars().sorted().collect(StringBuilder::new, StringBuilder::appendCodePoint, StringBuilder::append).toString(), letters.toString());
         assertEquals(List.of("US"), checked);
         String picked = ((CountryBean) countries.getItemAtPosition(germany)).getCountryName();
-        countries.performItemClick(null, germany, germany);
+        app.step("tap:text=" + picked);
         // Germany is served by the same cloud: the region changes without a new login, and the app's calls go to its host.
         app.step("tap:tv_sure").step("wait:800");
         assertEquals(SettingActivity.class, app.top().getClass());

@@ -35,7 +35,7 @@ public class AppUpdateTest {
         assertEquals(View.VISIBLE, app.find("iv_red").getVisibility());
         app.step("tap:ll_version");
         assertEquals(newer, ((TextView) app.find("tv_new")).getText().toString());
-        app.find("tv_submit").performClick();
+        app.step("tap:tv_submit");
         Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertEquals("app-" + newer + ".apk", download.getData().getLastPathSegment());
