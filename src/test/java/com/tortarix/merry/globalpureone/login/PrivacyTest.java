@@ -71,7 +71,8 @@ public class PrivacyTest {
             assertEquals(FunctionActivity.class, app.top().getClass());
             assertEquals(pages[i], app.top().getIntent().getStringExtra("urlString"));
             assertEquals(View.GONE, app.top().findViewById(R.id.tv_nonet).getVisibility());
-            assertEquals(pages[i], shadowOf((WebView) app.find("wv_funtion")).getLastLoadedUrl());
+            // the host's WebView draws nothing and takes no size: its page is read, as other tests read wv_content
+            assertEquals(pages[i], shadowOf((WebView) app.top().findViewById(R.id.wv_funtion)).getLastLoadedUrl());
             app.step("back");
         }
     }

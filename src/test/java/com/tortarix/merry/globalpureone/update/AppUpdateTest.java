@@ -31,7 +31,8 @@ public class AppUpdateTest {
         String[] own = BuildConfig.VERSION_NAME.split("\\.");
         String newer = own[0] + "." + own[1] + "." + (Integer.parseInt(own[2]) + 3);
         MineSteps.standIn("releaseApp", newer);
-        AppDriver app = new AppDriver(false).launch().login().step("tap:ll_mine").step("tap:mtv_about").step("wait:500");
+        // home offers the newer release at once; the user puts it off and finds it again in About
+        AppDriver app = new AppDriver(false).launch().login().step("tap:tv_cancle").step("tap:ll_mine").step("tap:mtv_about").step("wait:500");
         assertEquals(View.VISIBLE, app.find("iv_red").getVisibility());
         app.step("tap:ll_version");
         assertEquals(newer, ((TextView) app.find("tv_new")).getText().toString());
