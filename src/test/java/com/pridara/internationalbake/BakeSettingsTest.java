@@ -6,8 +6,6 @@ import java.io.IOException;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import com.tortarix.basetinecolife.utils.ActivityManager;
 import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.global.DeviceTrip;
@@ -27,7 +25,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 /** J156 the machine's instructions and beginner's guide; J157 baking settings, profile and the machine's name. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,11 +87,7 @@ public class BakeSettingsTest {
         assertEquals("Oven Two", DeviceTrip.text(app, "tv_food3_international_setting_device_name"));
         app.step("back").step("back");
         DeviceTrip.waitFor(app, TinecoLifeHomeActivity.class);
-        // the user pulls the list down to refresh it; the spinner's animation hands the pull on to the list when it ends,
-        // in the view's onAnimationEnd, which a phone's frame calls and Robolectric's animation runner does not
-        SwipeRefreshLayout refresh = (SwipeRefreshLayout) app.find("refresh_layout");
-        for (int i = 0; i < 10 && !refresh.isRefreshing(); i++) app.step("drag:refresh_layout=0,400"); // up to the list's top, then a pull
-        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(refresh, "mCircleView"), "onAnimationEnd");
+        DeviceTrip.pullToRefresh(app, "refresh_layout");
         DeviceTrip.until(app, () -> DeviceTrip.has(app, "text=Oven Two"));
         DeviceTrip.tapRow(app, "Oven Two", ICookBakeMainActivity.class).step("tap:tv_mine").step("wait:1000").step("tap:toolbarIv").step("wait:500");
         assertEquals("Oven Two", DeviceTrip.text(app, "tv_food3_international_setting_device_name"));

@@ -71,6 +71,8 @@ public class AppDriver {
     /** Screens paused, and of those the ones stopped, beneath the one in front. */
     private final Set<Activity> paused = new HashSet<>();
     private final Set<Activity> stopped = new HashSet<>();
+    /** The screens the app sent the user to outside it (a browser, a store), oldest first. */
+    public final List<Intent> left = new ArrayList<>();
 
     private final boolean echo;
     /** The surface each window is drawn on, frame after frame. */
@@ -144,6 +146,7 @@ public class AppDriver {
             ShadowActivity.IntentForResult forResult = next == null || stack.isEmpty() ? null : shadowOf(top()).peekNextStartedActivityForResult();
             if (forResult != null && forResult.intent == next) shadowOf(top()).getNextStartedActivityForResult();
             else forResult = new ShadowActivity.IntentForResult(next, -1);
+            if (next != null && next.getComponent() == null) left.add(next);
             if (next != null && next.getComponent() != null) {
                 start(forResult);
                 return;
@@ -200,7 +203,10 @@ public class AppDriver {
             for (int k = 0; k < stack.size(); k++) if (stack.get(k).get() == old) i = k;
             if (i < 0 || old.isFinishing() || old.isDestroyed()) continue;
             android.os.Bundle state = new android.os.Bundle();
-            stack.get(i).pause().saveInstanceState(state).stop().destroy();
+            if (!paused.contains(old)) stack.get(i).pause();
+            stack.get(i).saveInstanceState(state);
+            if (!stopped.contains(old)) stack.get(i).stop();
+            stack.get(i).destroy();
             stack.set(i, Robolectric.buildActivity(old.getClass(), old.getIntent()).create(state).start()
                     .restoreInstanceState(state).postCreate(state).resume().visible());
             Activity now = stack.get(i).get();
@@ -212,7 +218,7 @@ public class AppDriver {
             } else if (paused.contains(now)) {
                 stack.get(i).pause();
             }
-            if (old == front || i == stack.size() - 1) front = now;
+            if (old == front || i == stack.size() - 1 && !stopped.contains(now)) front = now;
             for (int k = 0; k < openers.size(); k++) if (openers.get(k) == old) openers.set(k, now);
             if (echo) System.out.println("   relaunched " + old.getClass().getSimpleName());
         }

@@ -100,6 +100,16 @@ public final class DeviceTrip {
         app.step("drag:" + wheel + "=0," + (w.getCurrentItem() - index) * item / w.getResources().getDisplayMetrics().density);
     }
 
+    /**
+     * A finger pulls a list down to refresh it (scrolled to its top first). The spinner's animation hands the pull on
+     * in the view's onAnimationEnd, which a phone's frame calls and Robolectric's animation runner does not: it is handed.
+     */
+    public static void pullToRefresh(AppDriver app, String id) throws Exception {
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) app.find(id);
+        for (int i = 0; i < 10 && !refresh.isRefreshing(); i++) app.step("drag:" + id + "=0,400");
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(org.robolectric.util.ReflectionHelpers.getField(refresh, "mCircleView"), "onAnimationEnd");
+    }
+
     public static void until(AppDriver app, Check check) throws Exception {
         for (int i = 0; i < 200 && !check.ok(); i++) app.settle(200);
     }

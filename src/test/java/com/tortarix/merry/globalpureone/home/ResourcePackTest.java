@@ -5,19 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import com.tortarix.basetinecolife.DeviceResourcesUtilsKt;
 import com.tortarix.basetinecolife.utils.ActivityManager;
 import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.R;
+import com.tortarix.merry.globalpureone.global.DeviceTrip;
 import com.tortarix.merry.globalpureone.global.GlobalDeviceFloorMainActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
@@ -52,8 +50,7 @@ public class ResourcePackTest {
     }
 
     private static void pullToRefresh(AppDriver app) throws Exception {
-        SwipeRefreshLayout refresh = (SwipeRefreshLayout) app.find("refresh_layout");
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
+        DeviceTrip.pullToRefresh(app, "refresh_layout");
         app.step("wait:2000");
     }
 

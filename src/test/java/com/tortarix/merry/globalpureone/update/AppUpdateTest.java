@@ -1,7 +1,6 @@
 package com.tortarix.merry.globalpureone.update;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -16,7 +15,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J52: the cloud publishes a newer app than the one running; About marks it, offers it and its button downloads the package. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +35,7 @@ public class AppUpdateTest {
         app.step("tap:ll_version");
         assertEquals(newer, ((TextView) app.find("tv_new")).getText().toString());
         app.step("tap:tv_submit");
-        Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent download = app.left.get(app.left.size() - 1);
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertEquals("app-" + newer + ".apk", download.getData().getLastPathSegment());
     }
