@@ -132,6 +132,8 @@ public abstract class SimpleCallback implements Callback {
                     doErrorFinally();
                 } else {
                     BaseCommonUtils.dismissLoadingDialog();
+                    // the login screens show a wrong password (1015) and a wrong code (1012) themselves
+                    if (!"1015".equals(code) && !"1012".equals(code)) toast(msg);
                     doErrorMsg(code, msg);
                     doErrorFinally();
                     doErrorFinally(code, msg, call.request().tag());
