@@ -53,7 +53,7 @@ public class CL2220MainTest {
         app.step("tap:text=" + string(R.string.WCB_command_voice_title));
         app.step("tap:text=" + string(R.string.CLDW_state_vl_1));
         // the three settings reach the device one by one
-        FloorTrip.until(app, () -> send(app, "gci").matches(".*\"cleanway\":1.*") && send(app, "gci").contains("\"ms\":0"));
+        FloorTrip.until(app, () -> send(app, "gci").contains("\"cleanway\":1") && send(app, "gci").contains("\"ms\":0"));
         String state = send(app, "gci");
         assertTrue(state, state.contains("\"cleanway\":1") && state.contains("\"vl\":1") && state.contains("\"ms\":0"));
     }
