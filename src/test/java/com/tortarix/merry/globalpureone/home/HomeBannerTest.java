@@ -5,6 +5,7 @@ import android.app.Instrumentation;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -19,8 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * J21: the home shows the cloud's banners, each opening its link in the in-app page with the app's route parameters
@@ -43,16 +45,19 @@ public class HomeBannerTest {
         app.step("tap:iv_pic_center");
         assertEquals("https://h/pop", linkOpened(app));
         ViewPager2 pager = (ViewPager2) app.find("vp");
-        List<String> opened = new ArrayList<>();
-        for (int i = 0; i < 4; i++) {
-            pager.setCurrentItem(pager.getCurrentItem() + (i == 0 ? 0 : 1), false);
-            app.settle(100);
-            app.step("tap:banner");
-            opened.add(linkOpened(app));
+        // only the part after the last "http" counts for the query
+        List<String> links = List.of("https://h/a?x=1&" + ROUTE, "https://h/a?" + ROUTE, "https://h/a?to=https://h/b?" + ROUTE);
+        Set<Integer> seen = new HashSet<>();
+        // the pager moves on by itself every 5 s: the user taps the banner shown once it rests, then swipes to the next
+        for (int i = 0; i < 8 && seen.size() < 3; i++) {
+            for (int w = 0; w < 20 && pager.getScrollState() != ViewPager2.SCROLL_STATE_IDLE; w++) app.settle(100);
+            int shown = pager.getCurrentItem();
+            app.tap(((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(shown).itemView);
+            assertEquals(links.get(shown % 3), linkOpened(app));
+            seen.add(shown % 3);
+            app.step("drag:vp=-250,0");
         }
-        // Three banners, then the first again; only the part after the last "http" counts for the query.
-        assertEquals(List.of("https://h/a?x=1&" + ROUTE, "https://h/a?" + ROUTE, "https://h/a?to=https://h/b?" + ROUTE,
-                "https://h/a?x=1&" + ROUTE), opened);
+        assertEquals(3, seen.size());
     }
 
     @Test
