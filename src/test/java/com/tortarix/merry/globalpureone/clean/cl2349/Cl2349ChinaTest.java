@@ -29,6 +29,9 @@ public class Cl2349ChinaTest {
     @Test
     public void chargingAndSelfCleanPlans() throws Exception {
         AppDriver app = openInChina("Floor washer 19", Cl2349MainActivity.class);
+        // a new device in China first asks to share its network with later devices: the user answers it
+        until(app, () -> has(app, "tvContent"));
+        app.step("tap:tvCancel");
         waitText(app, "clean_time_tv", string(R.string.cl2343_copyTranslation_16));
         assertEquals(string(R.string.cl2343_copyTranslation_14), text(app, "charging_time_tv"));
 
