@@ -334,6 +334,23 @@ public class AppDriver {
         settle(500);
     }
 
+    /** A finger held on a view past the long-press timeout, then moved by dx, dy (px) in ten moves and lifted (a row dragged). */
+    public void pressAndDrag(View v, float dx, float dy) throws Exception {
+        reach(idName(v), v);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        touch(v.getRootView(), down, MotionEvent.ACTION_DOWN, x, y);
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
+        for (int i = 1; i <= 10; i++) {
+            touch(v.getRootView(), down, MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10);
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+        touch(v.getRootView(), down, MotionEvent.ACTION_UP, x + dx, y + dy);
+        settle(500);
+    }
+
     /** Types into a text field a finger reaches, as the type step. */
     public void type(View v, String text) throws Exception {
         reach(idName(v), v);

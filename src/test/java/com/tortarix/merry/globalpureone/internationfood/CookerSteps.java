@@ -26,10 +26,13 @@ public final class CookerSteps {
 
     /**
      * From the start to the cooking home: login, tap the cooking machine on home. Without its resource pack the
-     * tap opens the download screen, which goes back home when the pack is there; the user taps again.
+     * tap opens the download screen, which goes back home when the pack is there; the user taps again. The user waits
+     * for the cloud's dishes to show.
      */
     public static AppDriver openCooker() throws Exception {
-        return open(ROW, ICookFoodMainActivity.class);
+        AppDriver app = open(ROW, ICookFoodMainActivity.class);
+        DeviceTrip.until(app, () -> DeviceTrip.has(app, "text=Garlic beef stir-fry"));
+        return app;
     }
 
     /** As openCooker, for the machine of another home row (its text) whose home screen is main. */

@@ -17,16 +17,11 @@ import com.tortarix.merry.globalpureone.clean.CleanTrip;
 import com.tortarix.merry.globalpureone.clean.cl2220.activity.CL2220MainActivity;
 import com.tortarix.merry.globalpureone.clean.cl2220.activity.CL2220ModeLibActivity;
 import com.tortarix.merry.globalpureone.clean.cl2220.activity.CL2220ModeSettingActivity;
-import com.tortarix.merry.globalpureone.clean.cl2220.adapter.CL2220ModeLibAdapter;
-
-import androidx.recyclerview.widget.ItemTouchHelper;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 /** J73 mode library, J74 mode settings (CL2220). */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +58,8 @@ public class CL2220ModeLibTest {
         app.tap(row(app, "alreadyAddRv", "Pet"));
         waitFor(app, CL2220ModeSettingActivity.class);
         assertTrue(app.find("tvAddMode").isSelected());
-        touch(app.find("pbAmountOfWater"), 1f); // the most water
+        View bar = app.find("pbAmountOfWater");
+        app.tapAt(bar, bar.getWidth() - 1, bar.getHeight() / 2); // the most water, at the bar's end
         until(app, () -> pet(app).contains("\"wm\":4"));
         assertTrue(pet(app), pet(app).contains("\"wm\":4"));
         app.step("tap:tvAddMode");
@@ -79,27 +75,16 @@ public class CL2220ModeLibTest {
         return "";
     }
 
-    /** A finger put down and lifted on a gear bar, at a fraction of its width. */
-    private static void touch(View bar, float at) {
-        float x = bar.getWidth() * at, y = bar.getHeight() / 2f;
-        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, x, y, 0));
-    }
-
     private static boolean tapAgain(AppDriver app) throws Exception {
         app.step("tap:ivMode");
         return app.top() instanceof CL2220ModeLibActivity;
     }
 
-    /** A drag of one added mode's row onto another's, as the list's touch helper reports it to the adapter. */
+    /** A finger holds one added mode's row and drags it onto another's. */
     private static void drag(AppDriver app, String from, String to) throws Exception {
-        RecyclerView list = (RecyclerView) app.find("alreadyAddRv");
-        ItemTouchHelper.Callback drag = ReflectionHelpers.getField(
-                ((CL2220ModeLibAdapter) list.getAdapter()).getItemTouchHelper(), "mCallback");
-        RecyclerView.ViewHolder source = list.getChildViewHolder(row(app, "alreadyAddRv", from));
-        drag.onSelectedChanged(source, ItemTouchHelper.ACTION_STATE_DRAG);
-        drag.onMove(list, source, list.getChildViewHolder(row(app, "alreadyAddRv", to)));
-        drag.clearView(list, source);
+        View source = row(app, "alreadyAddRv", from), target = row(app, "alreadyAddRv", to);
+        int by = target.getTop() - source.getTop();
+        app.pressAndDrag(source, 0, by + Integer.signum(by) * source.getHeight() / 2); // past the other row's edge
     }
 
     /** The row of a mode library list showing the mode name (null when none does). */
