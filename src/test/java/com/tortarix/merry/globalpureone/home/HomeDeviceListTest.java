@@ -41,7 +41,8 @@ public class HomeDeviceListTest {
 
     @Test
     public void removingADeviceUnbindsItInTheCloudAndDropsItsRow() throws Exception {
-        AppDriver app = new AppDriver(false).launch().login().step("wait:1500");
+        AppDriver app = new AppDriver(false).launch().login();
+        com.tortarix.merry.globalpureone.netprocess.Await.device(app, "Spot cleaner 7");
         // Of the two "Spot cleaner 7" rows (IFLOOR 7 and CARPET 7) the carpet one goes; the other stays to be opened.
         String did = null;
         for (DeviceListData d : TinecoHomeNewFragment.allDeviceListData.getValue()) {

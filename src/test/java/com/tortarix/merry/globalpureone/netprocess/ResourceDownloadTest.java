@@ -31,8 +31,8 @@ public class ResourceDownloadTest {
         HostNetwork.connect(ConnectivityManager.TYPE_MOBILE, "MOBILE");
         AppDriver app = new AppDriver(false).launch().login();
         Await.device(app, "Air purifier 1");
-        app.step("tap:text=Air purifier 1").step("wait:1000");
-        assertEquals(ConnectingSuccessNewActivity.class, app.top().getClass());
+        app.step("tap:text=Air purifier 1");
+        com.tortarix.merry.globalpureone.global.DeviceTrip.waitFor(app, ConnectingSuccessNewActivity.class);
         assertEquals(app.top().getString(R.string.split_download_waiting_wifi),
                 String.valueOf(((TextView) app.find("tv_device_resources_download_progress_text")).getText()));
 
