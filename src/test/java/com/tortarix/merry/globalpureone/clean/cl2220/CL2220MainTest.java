@@ -49,8 +49,9 @@ public class CL2220MainTest {
 
         app.step("tap:iv_setting_more");
         waitFor(app, Cl2220MoreSettingActivity.class);
-        app.step("tap:text=" + string(R.string.WCB_command_clean));
-        app.step("tap:text=" + string(R.string.WCB_command_voice_title));
+        // the user lets the pages settle: a pager still scrolling takes a tap to stop itself
+        app.step("wait:1000").step("tap:text=" + string(R.string.WCB_command_clean)).step("wait:1000");
+        app.step("tap:text=" + string(R.string.WCB_command_voice_title)).step("wait:1000");
         app.step("tap:text=" + string(R.string.CLDW_state_vl_1));
         // the three settings reach the device one by one
         FloorTrip.until(app, () -> send(app, "gci").contains("\"cleanway\":1") && send(app, "gci").contains("\"ms\":0"));
