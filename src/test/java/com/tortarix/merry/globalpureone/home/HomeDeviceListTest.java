@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.tortarix.basetinecolife.utils.ActivityManager;
 import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.R;
@@ -48,11 +50,34 @@ public class HomeDeviceListTest {
         for (DeviceListData d : TinecoHomeNewFragment.allDeviceListData.getValue()) {
             if ("CARPET".equals(d.getCatalog()) && "7".equals(d.getPageType())) did = d.getDid();
         }
-        app.longPress(row(app, did));
+        // A held row whose list is redrawn meanwhile (online checks coming back) is let go; the user waits for the
+        // list to rest and holds the row again when its delete mark does not show.
+        still(app);
+        for (int i = 0; i < 3 && !row(app, did).findViewById(R.id.iv_delete).isShown(); i++) app.longPress(row(app, did));
         app.tap(row(app, did).findViewById(R.id.iv_delete));
         app.step("wait:300").step("tap:tv_submit").step("wait:2000");
         assertEquals(null, row(app, did));
         app.find("text=Spot cleaner 7"); // the floor one stays
+    }
+
+    /** Waits (up to 15 s) until the home list has not been redrawn for a second. */
+    static void still(AppDriver app) throws Exception {
+        RecyclerView list = (RecyclerView) app.find("rv_device");
+        long[] last = {System.currentTimeMillis()};
+        RecyclerView.AdapterDataObserver redraws = new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                last[0] = System.currentTimeMillis();
+            }
+
+            @Override
+            public void onItemRangeChanged(int from, int count) {
+                onChanged();
+            }
+        };
+        list.getAdapter().registerAdapterDataObserver(redraws);
+        for (int i = 0; i < 60 && System.currentTimeMillis() - last[0] < 1000; i++) app.settle(250);
+        list.getAdapter().unregisterAdapterDataObserver(redraws);
     }
 
     /** The colour of the state dot in the row that holds this view (the device's name). */
