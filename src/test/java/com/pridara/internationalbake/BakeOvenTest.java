@@ -44,6 +44,8 @@ public class BakeOvenTest {
         DeviceTrip.until(app, () -> DeviceTrip.has(app, "text=Chocolate chip cookies"));
         app.step("tap:text=Chocolate chip cookies");
         DeviceTrip.waitFor(app, IBakeDetailActivity.class);
+        // the recipe has loaded (its name shows): Start asks for this recipe's tastes
+        DeviceTrip.waitText(app, "menu_name_tv", "Chocolate chip cookies");
         // the page follows the oven's reports
         DeviceTrip.until(app, () -> ((IBakeDetailActivity) app.top()).getBaseMsgBean() != null);
     }

@@ -475,17 +475,29 @@ public class AppDriver {
     /**
      * A view a user sees: in a window of the top screen or over it (topmost first), shown, with a size and on the
      * screen. A user looks for it as on a phone: the lists and scroll views shown are scrolled down, then up, till it
-     * comes; then it is scrolled into view.
+     * comes; then it is scrolled into view. A view that has not come yet (an answer the screen waits for) is waited
+     * for up to 10 s, as a user waits.
      */
     public View find(String what) throws Exception {
+        return find(what, 10000);
+    }
+
+    /** As find, without waiting for a view that has not come: what the screen shows now. */
+    public View findNow(String what) throws Exception {
+        return find(what, 0);
+    }
+
+    private View find(String what, int patience) throws Exception {
         // a window that takes every touch over it (a loading dialog) is waited out for a while, as a user waits
         for (int waited = 0; ; waited += 200) {
             try {
                 return look(what);
             } catch (IllegalStateException covered) {
                 if (waited >= 5000 || !covered.getMessage().contains("a window over it")) throw covered;
-                settle(200);
+            } catch (IllegalArgumentException notYet) {
+                if (waited >= patience) throw notYet;
             }
+            settle(200);
         }
     }
 

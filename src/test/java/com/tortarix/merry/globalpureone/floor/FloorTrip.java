@@ -99,7 +99,7 @@ public final class FloorTrip {
 
     public static String text(AppDriver app, String view) {
         try {
-            return String.valueOf(((TextView) app.find(view)).getText());
+            return String.valueOf(((TextView) app.findNow(view)).getText());
         } catch (Exception e) {
             return null;
         }
@@ -107,7 +107,7 @@ public final class FloorTrip {
 
     public static boolean has(AppDriver app, String view) {
         try {
-            return app.find(view).isShown();
+            return app.findNow(view).isShown();
         } catch (Exception e) {
             return false;
         }
@@ -115,7 +115,7 @@ public final class FloorTrip {
 
     /** The address last loaded by the first web view inside the view (id name), null without one. */
     public static String webUrl(AppDriver app, String view) throws Exception {
-        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(app.find(view)));
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(app.findNow(view)));
         while (!views.isEmpty()) {
             View v = views.poll();
             if (v instanceof android.webkit.WebView) return shadowOf((android.webkit.WebView) v).getLastLoadedUrl();

@@ -74,7 +74,7 @@ public final class DeviceTrip {
 
     public static String text(AppDriver app, String view) {
         try {
-            return String.valueOf(((TextView) app.find(view)).getText());
+            return String.valueOf(((TextView) app.findNow(view)).getText());
         } catch (Exception e) {
             return null;
         }
@@ -82,7 +82,7 @@ public final class DeviceTrip {
 
     public static boolean has(AppDriver app, String view) {
         try {
-            app.find(view);
+            app.findNow(view);
             return true;
         } catch (Exception e) {
             return false;

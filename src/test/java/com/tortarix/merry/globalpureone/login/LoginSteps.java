@@ -73,7 +73,7 @@ final class LoginSteps {
     /** Whether a view is visible now. */
     static boolean shows(AppDriver app, String what) throws Exception {
         try {
-            app.find(what);
+            app.findNow(what);
             return true;
         } catch (IllegalArgumentException e) {
             return false;

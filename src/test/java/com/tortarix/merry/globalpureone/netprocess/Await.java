@@ -39,7 +39,7 @@ public final class Await {
 
     private static boolean laidOut(AppDriver app, String nick) {
         try {
-            View v = app.find("text=" + nick);
+            View v = app.findNow("text=" + nick);
             while (v != null && !(v.getParent() instanceof RecyclerView)) v = v.getParent() instanceof View ? (View) v.getParent() : null;
             return v != null && ((RecyclerView) v.getParent()).getChildViewHolder(v).getAdapterPosition() != RecyclerView.NO_POSITION;
         } catch (Exception notShown) {
