@@ -50,18 +50,25 @@ public class HomeDeviceListTest {
         for (DeviceListData d : TinecoHomeNewFragment.allDeviceListData.getValue()) {
             if ("CARPET".equals(d.getCatalog()) && "7".equals(d.getPageType())) did = d.getDid();
         }
-        // A held row whose list is redrawn meanwhile (online checks coming back) is let go, and the finger's lift is a
-        // tap that opens the device; the user comes back, waits for the list to rest and holds the row again.
+        hold(app, did);
+        app.tap(row(app, did).findViewById(R.id.iv_delete));
+        app.step("wait:300").step("tap:tv_submit").step("wait:2000");
+        assertEquals(null, row(app, did));
+        app.find("text=Spot cleaner 7"); // the floor one stays
+    }
+
+    /**
+     * Holds the device's home row till its delete mark shows. A held row whose list is redrawn meanwhile (online
+     * checks coming back) is let go, and the finger's lift is a tap that opens the device; the user comes back, waits
+     * for the list to rest and holds the row again.
+     */
+    static void hold(AppDriver app, String did) throws Exception {
         for (int i = 0; i < 3; i++) {
             for (int k = 0; k < 5 && !(app.top() instanceof TinecoLifeHomeActivity); k++) app.step("back").step("wait:1000");
             if (row(app, did).findViewById(R.id.iv_delete).isShown()) break;
             still(app);
             app.longPress(row(app, did));
         }
-        app.tap(row(app, did).findViewById(R.id.iv_delete));
-        app.step("wait:300").step("tap:tv_submit").step("wait:2000");
-        assertEquals(null, row(app, did));
-        app.find("text=Spot cleaner 7"); // the floor one stays
     }
 
     /** Waits (up to 15 s) until the home list has not been redrawn for a second. */

@@ -21,7 +21,7 @@ public class RemoveMachineTest {
         for (DeviceListData d : TinecoHomeNewFragment.allDeviceListData.getValue()) {
             if ("baking_one".equals(d.getPageType())) did = d.getDid();
         }
-        app.longPress(HomeDeviceListTest.row(app, did));
+        HomeDeviceListTest.hold(app, did);
         app.tap(HomeDeviceListTest.row(app, did).findViewById(R.id.iv_delete));
         app.step("wait:300").step("tap:tv_submit").step("wait:2000");
         assertEquals(null, HomeDeviceListTest.row(app, did));
