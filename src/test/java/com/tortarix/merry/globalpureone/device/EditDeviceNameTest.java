@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.air.AirMainActivity;
 import com.tortarix.merry.globalpureone.air.AirSettingActivity;
-import com.tortarix.merry.globalpureone.netprocess.Await;
+import com.tortarix.merry.globalpureone.global.DeviceTrip;
 import com.tortarix.merry.globalpureone.netprocess.HostNetwork;
 
 import org.junit.Test;
@@ -24,10 +24,7 @@ public class EditDeviceNameTest {
     @Test
     public void renameFromTheDeviceSettings() throws Exception {
         HostNetwork.wifi();
-        AppDriver app = new AppDriver(false).launch().login();
-        Await.device(app, "Air purifier 1");
-        app.step("tap:text=Air purifier 1");
-        Await.screen(app, AirMainActivity.class);
+        AppDriver app = DeviceTrip.open("Air purifier 1", AirMainActivity.class);
         app.step("tap:iv_setting").step("tap:rl_device_name");
         assertEquals(EditDeviceNameActivity.class, app.top().getClass());
         assertEquals("Air purifier 1", text(app, "et_nick"));
