@@ -29,7 +29,10 @@ public class ResourceDownloadTest {
     @Test
     public void packDownloadsOnWifiThenTheDeviceOpens() throws Exception {
         HostNetwork.connect(ConnectivityManager.TYPE_MOBILE, "MOBILE");
-        AppDriver app = com.tortarix.merry.globalpureone.global.DeviceTrip.open("Air purifier 1", ConnectingSuccessNewActivity.class);
+        AppDriver app = new AppDriver(false).launch().login();
+        Await.device(app, "Air purifier 1");
+        app.step("tap:text=Air purifier 1");
+        com.tortarix.merry.globalpureone.global.DeviceTrip.waitFor(app, ConnectingSuccessNewActivity.class);
         assertEquals(app.top().getString(R.string.split_download_waiting_wifi),
                 String.valueOf(((TextView) app.find("tv_device_resources_download_progress_text")).getText()));
 
