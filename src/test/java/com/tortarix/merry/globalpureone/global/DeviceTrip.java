@@ -123,21 +123,28 @@ public final class DeviceTrip {
         return ((DeviceListData) intent.getSerializableExtra("deviceListData")).getIotDeviceInfo();
     }
 
-    /** Sends one command to the device through the app's IoT client and returns its answer (null on error). */
+    /**
+     * Sends one command to the device through the app's IoT client and returns its answer (null on error). A request
+     * that got no answer (the home list cancels all IoT requests each time it comes back; a loaded machine may time
+     * one out) is sent again, up to three times in all.
+     */
     @SafeVarargs
     public static String send(AppDriver app, IOTDeviceInfo device, String cmd, Pair<String, Object>... values) throws Exception {
         AtomicReference<String> answer = new AtomicReference<>();
-        AtomicReference<Boolean> done = new AtomicReference<>(false);
-        IotUtils.INSTANCE.sendRequest(device, cmd, 10_000L, values, s -> {
-            answer.set(s);
-            done.set(true);
-            return kotlin.Unit.INSTANCE;
-        }, e -> {
-            done.set(true);
-            return kotlin.Unit.INSTANCE;
-        });
-        until(app, done::get);
-        app.settle(500);
+        for (int i = 0; i < 3 && answer.get() == null; i++) {
+            AtomicReference<Boolean> done = new AtomicReference<>(false);
+            IotUtils.INSTANCE.sendRequest(device, cmd, 10_000L, values, s -> {
+                answer.set(s);
+                done.set(true);
+                return kotlin.Unit.INSTANCE;
+            }, e -> {
+                System.out.println("[test] " + cmd + " to " + device.sn + " failed: " + e);
+                done.set(true);
+                return kotlin.Unit.INSTANCE;
+            });
+            until(app, done::get);
+            app.settle(500);
+        }
         return answer.get();
     }
 
