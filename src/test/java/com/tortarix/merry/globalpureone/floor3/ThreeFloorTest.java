@@ -1,7 +1,11 @@
 package com.tortarix.merry.globalpureone.floor3;
 
 import static com.tortarix.merry.globalpureone.floor.FloorTrip.*;
+import static com.tortarix.merry.globalpureone.global.DeviceTrip.send;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +30,7 @@ public class ThreeFloorTest {
         ActivityManager.finishAllActivity();
     }
 
-    /** Battery and water follow the reports; 238 means the battery cannot be read. The modes load into my floor and open the adjust page. */
+    /** Battery and water follow the reports; 238 means the battery cannot be read. The modes load into my floor and open the adjust page, where a level is picked and saved. */
     @Test
     public void statusAndMyModes() throws Exception {
         app = open("Floor washer 5", TinecoDeviceThreeFloorActivity.class);
@@ -52,6 +56,17 @@ public class ThreeFloorTest {
         assertEquals(2, modes.getAdapter().getItemCount());
         app.tap(modes.getChildAt(0));
         waitFor(app, TfModleAdjustActivity.class);
+        // J66: the user taps the suction bar at its first level, 120w, and saves: the device holds the mode with
+        // vm 1, the cloud takes it, and the page closes with its toast
+        View low = app.find("suction_two0"), bar = app.find("suction_seek_bar");
+        int[] l = new int[2], b = new int[2];
+        low.getLocationInWindow(l);
+        bar.getLocationInWindow(b);
+        app.tapAt(bar, l[0] - b[0] + low.getWidth() / 2, bar.getHeight() / 2);
+        app.step("tap:tv_save_update");
+        until(app, () -> app.top() instanceof TinecoDeviceThreeFloorActivity);
+        assertTrue(ShadowToast.showedToast(string(R.string.nick_success)));
+        assertTrue(send(app, deviceInfo, "gci"), send(app, deviceInfo, "gci").matches(".*\\{\"md\":\"[34]\",\"vm\":1[,}].*"));
     }
 
     /**
