@@ -25,6 +25,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 
 import com.elnolor.lib_iot_client.IOTDeviceInfo
+import com.pridara.internationalbake.ICookBakeMainActivity
+import com.pridara.internationalbake.bean.BaseBleListData
 import com.google.android.material.button.MaterialButton
 import com.gyf.immersionbar.ImmersionBar
 import com.lihang.ShadowLayout
@@ -81,6 +83,7 @@ import com.tortarix.merry.globalpureone.global.GlobalDeviceVacuumMainS10Activity
 import com.tortarix.merry.globalpureone.global.GlobalDeviceVacuumMaxMainActivity
 import com.tortarix.merry.globalpureone.home.TinecoLifeHomeActivity
 import com.tortarix.merry.globalpureone.home.bean.DeviceResDownloadInfo
+import com.tortarix.merry.globalpureone.internationfood.ICookFoodMainActivity
 import com.tortarix.merry.globalpureone.internationfood.utils.showToast
 import com.tortarix.merry.globalpureone.jsonBean.DeviceListData
 import com.tortarix.merry.globalpureone.jsonBean.DeviceListHairdryerData
@@ -1431,6 +1434,20 @@ class ConnectingSuccessNewActivity : BaseActivity() {
         catalog: String,
         pageType: String
     ) {
+        // as home's openZnccgPage: the machine's page by its class name, outside China
+        when (deviceListData.className) {
+            "znccg3", "znccg3_se5" -> {
+                if (deviceListData.className == "znccg3") TinecoLifeApplication.isTDThree = true
+                if (!CommonUtils.isChina()) ICookFoodMainActivity.startActivity(deviceListData)
+            }
+
+            "baking_one", "baking" -> if (!CommonUtils.isChina()) {
+                val baseBleListData = BaseBleListData()
+                baseBleListData.did = deviceListData.did
+                baseBleListData.productName = deviceListData.productName
+                ICookBakeMainActivity.startActivity(baseBleListData)
+            }
+        }
     }
 
     private fun openDefaultLogPage(deviceListData: DeviceListData) {

@@ -3,6 +3,7 @@ package com.tortarix.merry.globalpureone.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.TimePicker;
@@ -40,6 +41,13 @@ public class CleanPlansTest {
         View row = ((android.view.ViewGroup) app.find("rv_clean_plans")).getChildAt(0);
         for (int day : new int[]{R.id.tv_mon, R.id.tv_tue, R.id.tv_wed, R.id.tv_thu, R.id.tv_fri}) assertTrue(row.findViewById(day).isSelected());
         assertTrue(!row.findViewById(R.id.tv_sat).isSelected() && !row.findViewById(R.id.tv_sun).isSelected());
+        // a plan's day shows in the selected colour, the others plain
+        assertEquals(0xFF0077FF, colour(row.findViewById(R.id.tv_mon)));
+        assertEquals(0, colour(row.findViewById(R.id.tv_sat)));
+    }
+
+    private static int colour(View day) {
+        return ((GradientDrawable) day.getBackground().getCurrent()).getColor().getDefaultColor();
     }
 
     private static String text(AppDriver app, String id) throws Exception {

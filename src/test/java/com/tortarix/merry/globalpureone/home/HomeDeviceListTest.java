@@ -1,6 +1,7 @@
 package com.tortarix.merry.globalpureone.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -14,13 +15,14 @@ import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.home.fragment.TinecoHomeNewFragment;
 import com.tortarix.merry.globalpureone.jsonBean.DeviceListData;
+import com.tortarix.merry.globalpureone.setting.MineSteps;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14 the home device list with each device's online state; J17 removing a device. */
+/** J14 the home device list with each device's online state (and China's sheet of all devices); J17 removing a device. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDeviceListTest {
     static final int ONLINE = 0xFF07C160, OFFLINE = 0xFFC8C9CC;
@@ -55,6 +57,15 @@ public class HomeDeviceListTest {
         app.step("wait:300").step("tap:tv_submit").step("wait:2000");
         assertEquals(null, row(app, did));
         app.find("text=Spot cleaner 7"); // the floor one stays
+    }
+
+    /** China's home shows one row of the devices; its expand opens the sheet that lists them all. */
+    @Test
+    public void chinasExpandListsAllDevices() throws Exception {
+        AppDriver app = MineSteps.chinaHome().step("tap:iv_expand").step("wait:500");
+        RecyclerView sheet = (RecyclerView) app.find("rv");
+        assertEquals(TinecoHomeNewFragment.allDeviceListData.getValue().size(), sheet.getAdapter().getItemCount());
+        assertTrue(sheet.getChildCount() > 3);
     }
 
     /**

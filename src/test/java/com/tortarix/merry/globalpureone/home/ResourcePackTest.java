@@ -11,6 +11,7 @@ import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.global.DeviceTrip;
 import com.tortarix.merry.globalpureone.global.GlobalDeviceFloorMainActivity;
+import com.tortarix.merry.globalpureone.internationfood.ICookFoodMainActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** J16: a device whose resource pack is missing fetches it from the cloud before its main screen opens. */
+/** J16: a device whose resource pack is missing fetches it from the cloud before its main screen opens (its own or a cooking machine's). */
 @RunWith(RobolectricTestRunner.class)
 public class ResourcePackTest {
     @After
@@ -47,6 +48,15 @@ public class ResourcePackTest {
         assertEquals(View.GONE, row.findViewById(R.id.iv_home_device_item_res_state).getVisibility());
         assertEquals(View.VISIBLE, row.findViewById(R.id.iv_state).getVisibility());
         assertEquals(HomeDeviceListTest.ONLINE, HomeDeviceListTest.stateColor(row));
+    }
+
+    /** A cooking machine whose pack is missing: once the download screen has the pack in, the machine's own page opens. */
+    @Test
+    public void aCookingMachineWithoutItsPackOpensItsPageOnceThePackIsIn() throws Exception {
+        noPacks();
+        DeviceTrip.open("Cooking machine znccg_p1", ICookFoodMainActivity.class);
+        File pack = DeviceResourcesUtilsKt.latestVersionDir(DeviceResourcesUtilsKt.ZNCCG, DeviceResourcesUtilsKt.ZNCCG_P1);
+        assertTrue(new File(pack, "device.png").isFile());
     }
 
     private static void pullToRefresh(AppDriver app) throws Exception {

@@ -46,13 +46,17 @@ public class MessageCenterTest {
     }
 
     /**
-     * J31: the member message opens in its detail; back in the center its tab has no unread count left and the title
-     * counts the unread system notice; the notice opens its page, and then nothing is unread; the cloud keeps both read
-     * for the next visit.
+     * J30: home's message entry shows the unread messages' dot and opens the center. J31: the member message opens in
+     * its detail; back in the center its tab has no unread count left and the title counts the unread system notice;
+     * the notice opens its page, and then nothing is unread; the cloud keeps both read for the next visit.
      */
     @Test
     public void readingMessages() throws Exception {
-        AppDriver app = MineSteps.mine().step("tap:mtv_my_message").step("wait:1000");
+        // home's message entry shows its dot over the icon while messages are unread, and opens the center
+        AppDriver app = new AppDriver(false).launch().login().step("wait:1000");
+        assertTrue(app.find("iv_remind").isShown());
+        assertEquals(View.GONE, app.top().findViewById(R.id.iv_live).getVisibility());
+        app.step("tap:rl_remind").step("wait:1000");
         assertEquals(View.VISIBLE, app.find("prompt_icon").getVisibility());
         app.step("tap:text=Member day: double points").step("wait:800");
         assertEquals(VipMsgDetailActivity.class, app.top().getClass());
@@ -70,7 +74,7 @@ public class MessageCenterTest {
         app.step("back");
         assertEquals(View.GONE, center.findViewById(R.id.tv_unread_msg_num).getVisibility());
 
-        app.step("back").step("tap:mtv_my_message").step("wait:1000");
+        app.step("back").step("tap:rl_remind").step("wait:1000");
         assertEquals(View.GONE, app.top().findViewById(R.id.prompt_icon).getVisibility());
     }
 

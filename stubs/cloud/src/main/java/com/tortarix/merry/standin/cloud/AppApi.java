@@ -27,7 +27,7 @@ final class AppApi {
 
     static {
         for (String key : new String[]{"user/acceptAgreementBatch",
-                "messageCenter/unreadMsg", "activity/getShowWindow", "activity/inActivityTime", "user/changeFcmToken",
+                "activity/getShowWindow", "activity/inActivityTime", "user/changeFcmToken",
                 "maintain/autoAddMaintain", "use/record",
                 "sync/syncProductUnBindInfo", "sync/syncProductBindInfo", "track/batch"}) {
             EMPTY.put(key, "null");

@@ -1,9 +1,9 @@
 // Stands in for what the Mine tab's screens ask of the app API: the profile (user/getUserInfo and its
 // modify calls, file uploads for the avatar and feedback photos), the message and e-mail switches, account
-// deletion, the message center (member, system and customer-service messages with their read state), the
-// feedback a user sends (each one answered by customer service in the message center), the support ticket
-// form (zendesk), the service contacts (the desk of the area the app is set to) and the product manuals of help &
-// FAQ. Answered from each account's state, kept here beside CloudState's.
+// deletion, the message center (member, system and customer-service messages with their read state, and the
+// unread counts home's message dot reads), the feedback a user sends (each one answered by customer service in
+// the message center), the support ticket form (zendesk), the service contacts (the desk of the area the app is
+// set to) and the product manuals of help & FAQ. Answered from each account's state, kept here beside CloudState's.
 package com.tortarix.merry.standin.cloud;
 
 import static com.tortarix.merry.standin.cloud.AppApi.error;
@@ -130,7 +130,7 @@ final class MineApi {
         if (!List.of("user/getUserInfo", "user/modifyUserNickname", "user/modifyUserGender", "user/modifyUserRemarks",
                 "user/modifyUserIcon", "common/upload", "user/modifyPassword", "user/updatePushKey", "user/updateMessageKey",
                 "email/getEmailSubscribeInfo", "email/updateEmailSubscribeInfo", "user/logout", "messageCenter/getMessageCenterList", "messageCenter/getMessageCenterInfo",
-                "feedback/createFeedback", "feedback/createFeedbackInternational", "zendesk/getSupportInfo",
+                "messageCenter/unreadMsg", "feedback/createFeedback", "feedback/createFeedbackInternational", "zendesk/getSupportInfo",
                 "zendesk/saveSupportTicket").contains(key)) {
             return null;
         }
@@ -201,6 +201,16 @@ final class MineApi {
                 return ok(JsonNull.INSTANCE);
             case "messageCenter/getMessageCenterList":
                 return ok(messageList(pr, p));
+            case "messageCenter/unreadMsg": {
+                // UnReadMsgBean: the unread system and customer-service messages, and whether any message is unread
+                int[] unread = new int[4];
+                for (Message m : pr.messages) if (!m.read) unread[m.type]++;
+                JsonObject o = new JsonObject();
+                o.addProperty("hasUnreadMsg", unread[1] + unread[2] + unread[3] > 0);
+                o.addProperty("unreadSysCount", unread[1]);
+                o.addProperty("unreadComCount", unread[2]);
+                return ok(o);
+            }
             case "messageCenter/getMessageCenterInfo": {
                 Message m = null;
                 for (Message x : pr.messages) if (x.id.equals(p.get("messageCenterId"))) m = x;
