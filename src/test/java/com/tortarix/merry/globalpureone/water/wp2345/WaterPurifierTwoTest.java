@@ -5,6 +5,7 @@ import static com.tortarix.merry.globalpureone.global.DeviceTrip.send;
 import static com.tortarix.merry.globalpureone.global.DeviceTrip.until;
 import static com.tortarix.merry.globalpureone.global.DeviceTrip.waitFor;
 import static com.tortarix.merry.globalpureone.global.DeviceTrip.waitText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -104,11 +105,12 @@ public class WaterPurifierTwoTest {
         waitFor(app, Wp2345FilterReplaceActivity.class);
         app.step("tap:tv_change_button");
         app.step("tap:tv_confirm");
-        until(app, () -> send(app, device, "gci").contains("\"frst\":1"));
+        until(app, () -> send(app, device, "gci").contains("\"rpfl\":100"));
         assertTrue(send(app, device, "gci").contains("\"frst\":1"));
+        send(app, device, "sci", new Pair<>("rpfl", 90));
     }
 
-    /** J125: a heat-off period keeps both times picked on the wheels (heating off, then on) and comes back on reopening. */
+    /** J125: a heat-off period keeps both times a finger turned the wheels to (heating off, then on), as the wheels show them, and they come back on reopening. */
     @Test
     public void heatOffPeriodKeepsBothTimes() throws Exception {
         main();
@@ -118,11 +120,17 @@ public class WaterPurifierTwoTest {
         waitFor(app, Wp2345ModeSettingActivity.class);
         app.step("tap:tvConfirm");
         until(app, () -> has(app, "rb_close_time"));
-        wheel("rvHour", 9);
+        app.settle(1500);
+        wheel("rvHour", 2);
+        wheel("rvMin", 3);
+        String close = shown("rvHour") + ":" + shown("rvMin");
+        assertEquals(close, DeviceTrip.text(app, "rb_close_time").split(" ")[1]);
         app.step("tap:rb_open_time");
-        wheel("rvHour", 20);
-        wheel("rvMin", 40);
-        String close = DeviceTrip.text(app, "rb_close_time").split(" ")[1], open = DeviceTrip.text(app, "rb_open_time").split(" ")[1];
+        app.settle(1500);
+        wheel("rvHour", 4);
+        wheel("rvMin", 1);
+        String open = shown("rvHour") + ":" + shown("rvMin");
+        assertEquals(open, DeviceTrip.text(app, "rb_open_time").split(" ")[1]);
         assertNotEquals(close, open);
         app.tap(next(app, "tv_add_period_title"));
         until(app, () -> has(app, "text=" + close + "-" + open));
@@ -134,10 +142,17 @@ public class WaterPurifierTwoTest {
         assertTrue(has(app, "text=" + close + "-" + open));
     }
 
-    /** Turns a time wheel until the row at position sits in its window, as a swipe does. */
-    private void wheel(String id, int position) throws Exception {
-        ((androidx.recyclerview.widget.RecyclerView) app.find(id)).smoothScrollToPosition(position);
+    /** A finger turns a time wheel on to later times: it drags it up by that many rows (50dp each), and the wheel comes to rest. */
+    private void wheel(String id, int rows) throws Exception {
+        app.step("drag:" + id + "=0," + (-50 * rows));
         app.settle(1500);
+    }
+
+    /** The time an eye reads on a wheel: the row at its centre. */
+    private String shown(String id) throws Exception {
+        androidx.recyclerview.widget.RecyclerView wheel = (androidx.recyclerview.widget.RecyclerView) app.find(id);
+        android.view.View row = wheel.findChildViewUnder(wheel.getWidth() / 2f, wheel.getHeight() / 2f);
+        return String.valueOf(((android.widget.TextView) row.findViewById(com.tortarix.merry.globalpureone.R.id.tv_center)).getText());
     }
 
     /** The view after the named one in its parent (the views the screen binds a tap to without an id). */

@@ -1,7 +1,7 @@
 // Stands in for what the air and water purifiers add to the generic cloud and device: the cloud's list of the
 // air purifier's voice commands (airPurifier/voice/control/list: each scene with the words that call it), and
 // the WP2345 family's answer to a setting (sci), which carries the state the device now holds; its gas box
-// reset (grst) reports a full gas tank again (gtm 0).
+// reset (grst) reports a full gas tank again (gtm 0), its filter reset (frst) a full filter (rpfl 100).
 package com.tortarix.merry.standin.cloud;
 
 import com.google.gson.JsonArray;
@@ -40,6 +40,7 @@ final class Purifiers {
     static void applied(CloudState.Device d, String cmd, JsonObject payload, JsonObject reply) {
         if (!"WATERPURIFIER".equals(d.catalog) || "1".equals(d.pageType) || !"sci".equals(cmd)) return;
         if (payload.has("grst")) d.state.addProperty("gtm", 0);
+        if (payload.has("frst")) d.state.addProperty("rpfl", 100);
         for (Map.Entry<String, JsonElement> e : d.state.entrySet()) reply.add(e.getKey(), e.getValue());
     }
 }
