@@ -83,6 +83,8 @@ public class AppDriver {
     /** echo: print and draw each screen (the start command); tests pass false. */
     public AppDriver(boolean echo) {
         this.echo = echo;
+        // a view's animation moves as its window is drawn, frame after frame, and its end reaches the view (onAnimationEnd)
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
     }
 
     /**
@@ -179,8 +181,10 @@ public class AppDriver {
         } while (System.currentTimeMillis() < end);
     }
 
-    /** A frame, as a phone draws one of each window shown: scrolls, flings and view animations move on. */
+    /** A frame, as a phone draws one of each window shown, at the clock's time: scrolls, flings and view animations move on. */
     private void frame(View root) {
+        Object attached = ReflectionHelpers.getField(root, "mAttachInfo");
+        if (attached != null) ReflectionHelpers.setField(attached, "mDrawingTime", SystemClock.uptimeMillis());
         if (root.getWidth() <= 0 || root.getHeight() <= 0) return;
         Bitmap b = frames.get(root);
         if (b == null || b.getWidth() != root.getWidth() || b.getHeight() != root.getHeight()) {

@@ -100,14 +100,11 @@ public final class DeviceTrip {
         app.step("drag:" + wheel + "=0," + (w.getCurrentItem() - index) * item / w.getResources().getDisplayMetrics().density);
     }
 
-    /**
-     * A finger pulls a list down to refresh it (scrolled to its top first). The spinner's animation hands the pull on
-     * in the view's onAnimationEnd, which a phone's frame calls and Robolectric's animation runner does not: it is handed.
-     */
+    /** A finger pulls a list down to refresh it: it drags the list up to its top first, then pulls. */
     public static void pullToRefresh(AppDriver app, String id) throws Exception {
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) app.find(id);
-        for (int i = 0; i < 10 && !refresh.isRefreshing(); i++) app.step("drag:" + id + "=0,400");
-        org.robolectric.util.ReflectionHelpers.callInstanceMethod(org.robolectric.util.ReflectionHelpers.getField(refresh, "mCircleView"), "onAnimationEnd");
+        for (int i = 0; i < 10 && refresh.canChildScrollUp(); i++) app.step("drag:" + id + "=0,400");
+        app.step("drag:" + id + "=0,400");
     }
 
     public static void until(AppDriver app, Check check) throws Exception {

@@ -1,6 +1,7 @@
 package com.tortarix.merry.globalpureone.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -8,19 +9,22 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.tortarix.basetinecolife.utils.ActivityManager;
 import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.R;
+import com.tortarix.merry.globalpureone.global.DeviceTrip;
 import com.tortarix.merry.globalpureone.home.fragment.TinecoHomeNewFragment;
 import com.tortarix.merry.globalpureone.jsonBean.DeviceListData;
+import com.tortarix.merry.globalpureone.netprocess.StandInBlePeer;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14 the home device list with each device's online state; J17 removing a device. */
+/** J14 the home device list with each device's online state, and a pull refreshing it; J17 removing a device; J19 the nearby sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDeviceListTest {
     static final int ONLINE = 0xFF07C160, OFFLINE = 0xFFC8C9CC;
@@ -39,6 +43,31 @@ public class HomeDeviceListTest {
         assertEquals(OFFLINE, stateColor(app.find("text=Water purifier 1")));
         // Bound BLE machines stay off line until a scan sees them.
         assertEquals(OFFLINE, stateColor(app.find("text=Baking machine baking_one")));
+    }
+
+    @Test
+    public void aPullRefreshesTheListAndItsRescanOffersTheMachinesNearby() throws Exception {
+        // two floor washers nearby, not bound (the stand-in catalog's d17cqv washer advertises as T_FL...)
+        StandInBlePeer one = new StandInBlePeer("C0:FF:EE:F1:00:01", "T_FL0001"), two = new StandInBlePeer("C0:FF:EE:F1:00:02", "T_FL0002");
+        AppDriver app = new AppDriver(false).launch().login().step("wait:1500");
+        assertEquals(OFFLINE, stateColor(app.find("text=Water purifier 1")));
+        // the water purifier comes on line meanwhile: the pull's new list checks it again
+        String did = System.getProperty("standin.offlineDevice").split("\\|")[0];
+        DeviceTrip.online(did, true);
+        try {
+            DeviceTrip.pullToRefresh(app, "refresh_layout");
+            app.step("wait:1500");
+            assertEquals(ONLINE, stateColor(app.find("text=Water purifier 1")));
+            assertFalse(((SwipeRefreshLayout) app.find("refresh_layout")).isRefreshing());
+        } finally {
+            DeviceTrip.online(did, false);
+        }
+        // the refresh's rescan sees both washers, and the nearby sheet offers them
+        one.advertise();
+        two.advertise();
+        app.step("wait:1000");
+        assertEquals(2, ((RecyclerView) app.find("rv_more_devices")).getAdapter().getItemCount());
+        app.find("text=0002");
     }
 
     @Test
