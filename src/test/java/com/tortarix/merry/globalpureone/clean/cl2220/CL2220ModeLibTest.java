@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.clean.CleanTrip;
@@ -80,11 +82,33 @@ public class CL2220ModeLibTest {
         return app.top() instanceof CL2220ModeLibActivity;
     }
 
-    /** A finger holds one added mode's row and drags it onto another's. */
+    /**
+     * A finger holds one added mode's row and drags it onto another's. The screen rebinds the list each time the device's
+     * data comes (a late answer on a slow run), and a row rebound under the finger lets the drag go: the user waits for
+     * the list to rest and drags again while the row has not moved.
+     */
     private static void drag(AppDriver app, String from, String to) throws Exception {
-        View source = row(app, "alreadyAddRv", from), target = row(app, "alreadyAddRv", to);
-        int by = target.getTop() - source.getTop();
-        app.pressAndDrag(source, 0, by + Integer.signum(by) * source.getHeight() / 2); // past the other row's edge
+        boolean down = row(app, "alreadyAddRv", from).getTop() < row(app, "alreadyAddRv", to).getTop();
+        for (int i = 0; i < 3 && (row(app, "alreadyAddRv", from).getTop() < row(app, "alreadyAddRv", to).getTop()) == down; i++) {
+            still(app, (RecyclerView) app.find("alreadyAddRv"));
+            View source = row(app, "alreadyAddRv", from), target = row(app, "alreadyAddRv", to);
+            int by = target.getTop() - source.getTop();
+            app.pressAndDrag(source, 0, by + Integer.signum(by) * source.getHeight() / 2); // past the other row's edge
+        }
+    }
+
+    /** Waits (up to 15 s) until the list has not been rebound for a second. */
+    private static void still(AppDriver app, RecyclerView list) throws Exception {
+        long[] last = {System.currentTimeMillis()};
+        RecyclerView.AdapterDataObserver rebinds = new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                last[0] = System.currentTimeMillis();
+            }
+        };
+        list.getAdapter().registerAdapterDataObserver(rebinds);
+        for (int i = 0; i < 60 && System.currentTimeMillis() - last[0] < 1000; i++) app.settle(250);
+        list.getAdapter().unregisterAdapterDataObserver(rebinds);
     }
 
     /** The row of a mode library list showing the mode name (null when none does). */
