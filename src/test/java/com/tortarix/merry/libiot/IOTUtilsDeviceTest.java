@@ -9,6 +9,7 @@ import com.elnolor.lib_iot_client.IOTDeviceInfo;
 import com.elnolor.lib_iot_client.IOTPayload;
 import com.elnolor.lib_iot_client.IOTReportListener;
 import com.elnolor.lib_iot_client.LoginStatusListener;
+import com.elnolor.ngiot.techbase.bean.NgMqttToken;
 import com.tortarix.merry.libiot.config.IOTSPFConfig;
 import com.tortarix.merry.libiot.uitls.DataParseUtil;
 
@@ -74,14 +75,20 @@ public class IOTUtilsDeviceTest {
     @Test
     public void aSettingReachesTheDeviceAndItsReportComesBack() throws Exception {
         IOTDeviceInfo info = device("standin.device");
-        AtomicReference<String> report = new AtomicReference<>(), answer = new AtomicReference<>();
+        AtomicReference<String> report = new AtomicReference<>(), answer = new AtomicReference<>(), subscribed = new AtomicReference<>();
         IOTUtils.INSTANCE.subscribe(context, info, new IOTReportListener() {
             @Override
             public void onReceivePayload(String topic, IOTPayload<String> payload) {
                 report.set(topic + " " + payload.getPayload());
             }
+
+            @Override
+            public void onSuccess(NgMqttToken token) {
+                subscribed.set("yes");
+            }
         }, "cft");
-        Thread.sleep(300);
+        // the setting goes once the device's reports are subscribed (a client whose connection was lost connects again first)
+        await(() -> subscribed.get() != null);
         IOTUtils.INSTANCE.sendRequest(context, info, "cfp", 5000L, 0, new Pair[]{new Pair<>("vl", 1)},
                 (appData, error) -> answer.set(error != null ? "error " + error.getMessage() : new String(appData.getPayload().getBody())));
         await(() -> answer.get() != null && report.get() != null);
