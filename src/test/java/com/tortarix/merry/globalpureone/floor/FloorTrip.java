@@ -37,15 +37,12 @@ public final class FloorTrip {
 
     /**
      * As open, for a phone in China: chooses the country on the login screen, logs in with a code sent to a new
-     * phone number (an account of its own), skips the profile step and scrolls home's list to the device row.
+     * phone number (an account of its own), skips the profile step, swipes home's row of devices to the device and taps it.
      */
     public static AppDriver openInChina(String row, Class<? extends Activity> screen) throws Exception {
         AppDriver app = MineSteps.chinaHome();
-        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) app.find("rv_device");
-        for (int i = 0; i < rows.getAdapter().getItemCount() && !has(app, "text=" + row); i++) {
-            rows.scrollToPosition(i);
-            app.step("wait:200");
-        }
+        // China's home lists the devices in one row across: the user swipes it along till the device comes
+        for (int i = 0; i < 40 && !has(app, "text=" + row); i++) app.step("drag:rv_device=" + (i < 20 ? -120 : 120) + ",0");
         return tapRow(app, row, screen);
     }
 

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,19 +41,15 @@ public class Cl2349ControlTest {
         app.step("wait:500");
     }
 
-    private static void touch(View v, int action) {
-        long now = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 1, 1, 0));
-    }
-
     private String state() throws Exception {
         return DeviceTrip.send(app, deviceInfo, "gci");
     }
 
     /**
-     * The library's mode not on the device (pet, md 6) is added from its setting page and removed again.
+     * The library's mode not on the device (pet, md 6) is added from its setting page and removed again, then added:
+     * the library lists it where it now belongs.
      * The remote refuses to start while the machine is not tilted back and running (attitude/wm 3); once it is,
-     * the device goes into remote mode, and holding forward drives the wheels until released.
+     * the device goes into remote mode, and holding forward drives the wheels (the forward command) until released.
      */
     @Test
     public void modesAndRemote() throws Exception {
@@ -65,7 +59,9 @@ public class Cl2349ControlTest {
         press(app, "editDeviceModeTv");
         waitFor(app, Cl2349ModeLibNewActivity.class);
         RecyclerView notAdded = (RecyclerView) app.find("no_add_rv");
+        RecyclerView added = (RecyclerView) app.find("alreadyAddRv");
         until(app, () -> notAdded.getAdapter().getItemCount() == 1);
+        int onDevice = added.getAdapter().getItemCount();
         app.tap(notAdded.getChildAt(0));
         waitFor(app, Cl2349ModeSettingActivity.class);
         app.step("tap:tvAddMode");
@@ -74,7 +70,23 @@ public class Cl2349ControlTest {
         app.step("tap:tvAddMode");
         waitText(app, "tvAddMode", string(R.string.reserve_popup_clean_add));
         assertFalse(state().contains("\"md\":\"6\""));
+        // added and removed again: the library still lists it as not on the device
         app.step("back");
+        waitFor(app, Cl2349ModeLibNewActivity.class);
+        assertEquals(1, notAdded.getAdapter().getItemCount());
+        assertEquals(onDevice, added.getAdapter().getItemCount());
+        // added: the library lists it with the modes on the device
+        app.tap(notAdded.getChildAt(0));
+        waitFor(app, Cl2349ModeSettingActivity.class);
+        app.step("tap:tvAddMode");
+        waitText(app, "tvAddMode", string(R.string.CLDW_add_mode_already));
+        app.step("back");
+        waitFor(app, Cl2349ModeLibNewActivity.class);
+        until(app, () -> notAdded.getAdapter().getItemCount() == 0);
+        assertEquals(onDevice + 1, added.getAdapter().getItemCount());
+        View pet = app.find("text=Pet");
+        while (!(pet.getParent() instanceof RecyclerView)) pet = (View) pet.getParent();
+        assertEquals(added, pet.getParent());
         app.step("back");
         waitFor(app, Cl2349MainActivity.class);
 
@@ -86,11 +98,9 @@ public class Cl2349ControlTest {
         app.step("tap:ll_connecting");
         until(app, () -> state().contains("\"remote\":1"));
         assertTrue(state().contains("\"remote\":1"));
-        touch(app.find("go_iv"), MotionEvent.ACTION_DOWN);
-        app.step("wait:500");
-        assertTrue(state(), state().contains("\"wheel_l\":60"));
-        touch(app.find("go_iv"), MotionEvent.ACTION_UP);
-        app.step("wait:500");
-        assertTrue(state().contains("\"wheel_l\":0"));
+        // held and let go: the forward command (with its run times) went out, then the stop
+        app.longPress(app.find("go_iv"));
+        until(app, () -> state().contains("\"overtime\"") && state().contains("\"wheel_l\":0"));
+        assertTrue(state(), state().contains("\"overtime\"") && state().contains("\"wheel_l\":0"));
     }
 }

@@ -5,9 +5,6 @@ import static com.tortarix.merry.globalpureone.floor.FloorTrip.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +18,7 @@ import com.tortarix.merry.globalpureone.clean.cl2349.activity.Cl2349StationClean
 import com.tortarix.merry.globalpureone.clean.cl2349.activity.Cl2349VoiceSettingActivity;
 import com.tortarix.merry.globalpureone.clean.cl2349.activity.Cl2349WeekOrTimesActivity;
 import com.tortarix.merry.globalpureone.clean.cl2349.comm.Cl2349CleanConstants;
+import com.tortarix.merry.globalpureone.clean.cl2349.view.VoiceProgressBar;
 import com.tortarix.merry.globalpureone.global.DeviceTrip;
 import com.tortarix.merry.globalpureone.helper.HelpInstructionDetailActivity;
 
@@ -103,7 +101,7 @@ public class Cl2349MenuTest {
         assertTrue(text(app, "tv_title").endsWith(" " + Cl2349CleanConstants.deviceListData.getClassName()));
     }
 
-    /** The seed device is muted (msr 1): dragging the voice bar to its middle dot sends the low volume (vl 1). */
+    /** The seed device is muted (msr 1): a tap on the voice bar's middle dot sends the low volume (vl 1) unmuted, and the bar stays there. */
     @Test
     public void voiceSetting() throws Exception {
         app = open("Floor washer 19", Cl2349MainActivity.class);
@@ -112,11 +110,12 @@ public class Cl2349MenuTest {
         press(app, "voiceSettingTv");
         waitFor(app, Cl2349VoiceSettingActivity.class);
         app.step("wait:300");
-        View bar = app.find("voiceProgressBar");
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
-            bar.dispatchTouchEvent(MotionEvent.obtain(now, now, action, bar.getWidth() / 2f, 1, 0));
+        VoiceProgressBar bar = (VoiceProgressBar) app.find("voiceProgressBar");
+        app.tap(bar);
         until(app, () -> DeviceTrip.send(app, deviceInfo, "gci").contains("\"vl\":1"));
-        assertTrue(DeviceTrip.send(app, deviceInfo, "gci").contains("\"vl\":1"));
+        assertTrue(DeviceTrip.send(app, deviceInfo, "gci").contains("\"msr\":0"));
+        // the device's report of the pick has come back: the bar shows the pick, not mute
+        app.step("wait:1000");
+        assertEquals(1, bar.getPosition());
     }
 }

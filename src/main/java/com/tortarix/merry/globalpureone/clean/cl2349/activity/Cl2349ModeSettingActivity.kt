@@ -139,7 +139,7 @@ class Cl2349ModeSettingActivity :
     override fun onPause() {
         super.onPause()
         if (isChangeSuccess) {
-            eventViewModel.setCl2220ModeTypeChange(AdjustDTOEvent(pos, dtoBean, isAdd))
+            eventViewModel.setCl2220ModeTypeChange(AdjustDTOEvent(pos, dtoBean, added))
         }
     }
 

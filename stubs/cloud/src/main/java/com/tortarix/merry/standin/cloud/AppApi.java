@@ -44,7 +44,7 @@ final class AppApi {
             + "to collect how you use them: which screens and functions you open, errors and crashes, and the models you own. "
             + "The data carries no name, phone number or email. You can leave the plan at any time in the settings.";
 
-    /** A 48x48 grey PNG: the one picture of every resource pack. */
+    /** A 48x48 grey PNG: the banners' picture. */
     static final byte[] PICTURE = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAADAAAAAwCAIAAADYYG7QAAAANklEQVR42u3OQREAAAwCIPtXspwtdntAAtJnIiQkJCQkJCQkJCQkJCQkJCQkJCQkJCQkJCR0Z6mmuh4LsOqyAAAAAElFTkSuQmCC");
     static final Map<String, byte[]> PACKS = new HashMap<>();
 
@@ -269,7 +269,7 @@ final class AppApi {
         return info;
     }
 
-    /** One picture at the zip's top level, and one per name the pack's screens load; a fixed entry time keeps the bytes (and the md5) stable. */
+    /** One picture at the zip's top level, and one per name the pack's screens load (missing art by name); a fixed entry time keeps the bytes (and the md5) stable. */
     static byte[] buildPack(String id) {
         try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -277,10 +277,12 @@ final class AppApi {
                 java.util.List<String> names = new java.util.ArrayList<>(java.util.List.of("device"));
                 names.addAll(CleanDevices.packNames(id));
                 for (String name : names) {
-                    ZipEntry entry = new ZipEntry(name + ".png");
+                    // a name the screens load as an animation is listed with ".gif"
+                    String file = name.contains(".") ? name : name + ".png";
+                    ZipEntry entry = new ZipEntry(file);
                     entry.setTime(0);
                     zip.putNextEntry(entry);
-                    zip.write(PICTURE);
+                    zip.write(picture(file));
                     zip.closeEntry();
                 }
             }
@@ -288,6 +290,21 @@ final class AppApi {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Missing art: a 48 px square (PNG, or GIF for an animation) whose colour tells what the name is for. A selected
+     * state (select, checked, highlight, on) is blue, under white text; a background (bg) a mid blue-grey, under dark
+     * and white text alike; any other icon dark slate.
+     */
+    static byte[] picture(String file) throws IOException {
+        String name = file.substring(0, file.lastIndexOf('.'));
+        int rgb = name.matches(".*((?<!un)select|checked|highlight|_on$).*") ? 0x1A53FF : name.matches("(.*_)?bg(_.*)?") ? 0x6E8CA8 : 0x37474F;
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < 48 * 48; i++) image.setRGB(i % 48, i / 48, rgb);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, file.substring(file.lastIndexOf('.') + 1), out);
+        return out.toByteArray();
     }
 
     private static CloudState.Device find(CloudState.Account a, String id) {

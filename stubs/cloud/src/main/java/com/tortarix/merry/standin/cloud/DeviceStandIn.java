@@ -44,6 +44,8 @@ final class DeviceStandIn {
                 d.state.add("smr", payload.get("sm"));
                 d.state.add("vpr", payload.get("vp"));
             }
+            // A floor washer reports the mute it was set to (cfp ms) as msr.
+            if ("IFLOOR".equals(d.catalog) && payload.has("ms")) d.state.add("msr", payload.get("ms"));
             for (Map.Entry<String, JsonElement> e : payload.entrySet()) d.state.add(e.getKey(), e.getValue());
             Purifiers.applied(d, cmd, payload, reply);
             report(d, "SetCtrlInfo".equals(cmd) ? "CtrlInfoS" : "cft");
