@@ -1,6 +1,7 @@
 package com.pridara.internationalbake;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tortarix.basetinecolife.utils.ActivityManager;
 import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.global.DeviceTrip;
+import com.tortarix.merry.globalpureone.internationfood.CookerSteps;
 import com.pridara.internationalbake.activity.PlanPackageActivity;
 
 import org.junit.After;
@@ -17,7 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J152 the plan tab's packages: a package opens with its days' recipes; a day's plan put in the basket. */
+import java.time.LocalDate;
+
+/**
+ * J152 the plan tab: a day's plan put in the basket; a day picked on the calendar planned, its plan's date set; a
+ * package opens with its days' recipes and goes into the plan from today.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BakePlanTest {
     @After
@@ -26,14 +33,8 @@ public class BakePlanTest {
     }
 
     @Test
-    public void aPlanPackageShowsTheRecipesOfItsDays() throws Exception {
+    public void plansOfDaysPickedOnTheCalendarMoveByTheirDateAndAPackageShowsFromToday() throws Exception {
         AppDriver app = BakeSteps.openBake().step("tap:tv_plan").step("wait:1000");
-        app.step("tap:item").step("wait:1500");
-        assertEquals(PlanPackageActivity.class, app.top().getClass());
-        DeviceTrip.until(app, () -> DeviceTrip.has(app, "text=Sourdough loaf"));
-        app.find("text=Butter croissant");
-        app.find("text=Sourdough loaf");
-        app.step("back");
 
         // two dishes planned for the day, the day's plan put in the basket: the basket's plans list it with their ingredients
         app.step("tap:add_plan_two").step("wait:1000");
@@ -45,5 +46,31 @@ public class BakePlanTest {
         app.step("tap:tv_food_basket").step("wait:1000").step("tap:text=" + app.top().getString(R.string.zb2225_translate_64)).step("wait:1000");
         ViewGroup plan = (ViewGroup) ((ViewGroup) app.find("item_plan_layout")).getChildAt(0);
         assertEquals("7", ((TextView) plan.getChildAt(2)).getText().toString()); // Butter croissant's 4 ingredients, Sourdough loaf's 3
+
+        // tomorrow, picked on the calendar, gets a dish of its own; its date set to today (the date sheet's first day,
+        // which has a plan) merges it into today's plan
+        app.step("tap:tv_plan").step("wait:1000");
+        LocalDate today = LocalDate.now();
+        CookerSteps.pickDay(app, today.plusDays(1));
+        app.step("tap:add_plan_two").step("wait:1000");
+        app.tap(((RecyclerView) app.find("menuRv")).getChildAt(3).findViewById(R.id.checkFl));
+        app.step("tap:toAddTv").step("wait:1000");
+        app.find("text=Lemon sponge cake");
+        assertFalse(DeviceTrip.has(app, "text=Butter croissant"));
+        app.step("tap:iv_plan_more_action").step("tap:setDateTv").step("wait:500");
+        app.step("tap:tv_add_confirm").step("tap:tv_confirm").step("wait:1000");
+        assertFalse(DeviceTrip.has(app, "text=Lemon sponge cake"));
+        CookerSteps.pickDay(app, today);
+        app.find("text=Lemon sponge cake");
+        app.find("text=Butter croissant");
+
+        // the package opens with its days' recipes; put in the plan from today, its first day's dishes show on today's plan
+        app.tap(((RecyclerView) app.find("packageRv")).getChildAt(0));
+        app.step("wait:1500");
+        assertEquals(PlanPackageActivity.class, app.top().getClass());
+        DeviceTrip.until(app, () -> DeviceTrip.has(app, "text=Sourdough loaf"));
+        app.find("text=Butter croissant");
+        app.step("tap:tv_add_package_to_plan").step("tap:tv_add_confirm").step("wait:1000").step("back").step("wait:1000");
+        app.find("text=Chocolate chip cookies");
     }
 }

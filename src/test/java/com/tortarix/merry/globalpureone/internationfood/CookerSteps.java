@@ -1,10 +1,13 @@
 package com.tortarix.merry.globalpureone.internationfood;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drake.brv.BindingAdapter;
 import com.liulishuo.okdownload.OkDownload;
+import com.tortarix.basetinecolife.bean.PlanCalendarBean;
 import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.device.AddDeviceTypeActivity;
@@ -16,6 +19,10 @@ import com.tortarix.merry.globalpureone.netprocess.ConnectingSuccessNewActivity;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.function.Predicate;
 
 /** Steps to the cooking machine's screens that the job tests share. */
 public final class CookerSteps {
@@ -68,5 +75,26 @@ public final class CookerSteps {
     public static void connect(AppDriver app, int row) throws Exception {
         RecyclerView list = (RecyclerView) app.find("rv_ble_devices");
         app.tap(list.getChildAt(row).findViewById(R.id.tv_connect));
+    }
+
+    /**
+     * Taps day d on the plan tab's calendar; a day outside the week shown is tapped in the whole calendar, opened by a
+     * tap on the week's selected day.
+     */
+    public static void pickDay(AppDriver app, LocalDate d) throws Exception {
+        RecyclerView days = app.find("planCalendar").findViewById(R.id.rv);
+        if (day(days, b -> b.getDate().equals(d.toString())) == null) app.tap(day(days, PlanCalendarBean::isHaveSelect));
+        app.tap(day(days, b -> b.getDate().equals(d.toString())));
+        app.step("wait:1000");
+    }
+
+    /** The cell (its item) of the first day of a calendar's grid that matches, null if the grid does not show it. */
+    public static View day(RecyclerView days, Predicate<PlanCalendarBean> which) {
+        List<?> models = ((BindingAdapter) days.getAdapter()).getModels();
+        for (int i = 0; i < models.size(); i++) {
+            View cell = days.getLayoutManager().findViewByPosition(i);
+            if (which.test((PlanCalendarBean) models.get(i))) return cell == null ? null : cell.findViewById(R.id.item);
+        }
+        return null;
     }
 }

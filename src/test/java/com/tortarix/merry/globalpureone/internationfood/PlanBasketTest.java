@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.LocalDate;
 import java.util.List;
 
 /**
@@ -36,7 +37,8 @@ public class PlanBasketTest {
     @Test
     public void aPackageShowsItsDaysAndDishesChosenForTheDayShowInItsPlanButNothingIsAddedWithoutAChoice() throws Exception {
         AppDriver app = CookerSteps.openCooker().step("tap:text=Plan").step("wait:1000");
-        app.step("tap:item").step("wait:1000");
+        app.tap(((RecyclerView) app.find("packageRv")).getChildAt(0));
+        app.step("wait:1000");
         assertEquals(PackageDetailActivity.class, app.top().getClass());
         app.find("text=Garlic beef stir-fry");
         app.find("text=Mushroom rice");
@@ -61,6 +63,16 @@ public class PlanBasketTest {
         DeviceTrip.until(app, () -> player.getPlaybackState() == com.google.android.exoplayer2.Player.STATE_ENDED);
         assertEquals(com.google.android.exoplayer2.Player.STATE_ENDED, player.getPlaybackState());
         assertEquals(8_000, player.getDuration());
+
+        // J134 the plan's date set to tomorrow on the date sheet's calendar: the dish leaves today's plan for tomorrow's
+        app.step("back");
+        app.step("tap:iv_ic_ady_plan_more").step("tap:setDateTv").step("wait:500");
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        app.tap(CookerSteps.day(app.find("sureTv").getRootView().findViewById(R.id.rv), b -> b.getDate().equals(tomorrow.toString())));
+        app.step("wait:1000").step("tap:sureTv").step("wait:1000"); // the sheet takes no second tap within a second
+        assertFalse(DeviceTrip.has(app, "text=Pumpkin cream soup"));
+        CookerSteps.pickDay(app, tomorrow);
+        app.find("text=Pumpkin cream soup");
     }
 
     @Test

@@ -12,8 +12,8 @@ import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
- * Title, content and cancel/confirm buttons. The layout given (bindLayoutId) holds TextViews with
- * the ids tv_title, tv_content, tv_cancel and tv_confirm.
+ * Title, content and cancel/confirm buttons. The layout given (bindLayoutId, else XPopup's own) holds TextViews
+ * with the ids tv_title, tv_content, tv_cancel and tv_confirm.
  */
 public class ConfirmPopupView extends CenterPopupView {
     private final int bindLayoutId;
@@ -29,7 +29,10 @@ public class ConfirmPopupView extends CenterPopupView {
     }
 
     @Override
-    protected int getImplLayoutId() { return bindLayoutId; }
+    protected int getImplLayoutId() {
+        // no layout of the caller's: XPopup's own
+        return bindLayoutId != 0 ? bindLayoutId : getResources().getIdentifier("_xpopup_center_impl_confirm", "layout", getContext().getPackageName());
+    }
 
     public void setTitleContent(CharSequence title, CharSequence content) { this.title = title; this.content = content; }
     public void setCancelText(CharSequence text) { cancelText = text; }
@@ -37,7 +40,7 @@ public class ConfirmPopupView extends CenterPopupView {
     public void setListener(OnConfirmListener confirm, OnCancelListener cancel) { confirmListener = confirm; cancelListener = cancel; }
 
     private TextView view(String name) {
-        if (bindLayoutId != 0 && getPopupContentView() == null) initPopupContent();
+        if (getPopupContentView() == null) initPopupContent();
         int id = getResources().getIdentifier(name, "id", getContext().getPackageName());
         return id == 0 ? null : findViewById(id);
     }

@@ -39,7 +39,7 @@ final class FoodApi {
         final Set<Long> basketPlans = new java.util.TreeSet<>();
         /** menuId -> the account's evaluation {score 1..3, content, time}. */
         final Map<String, JsonObject> evaluations = new HashMap<>();
-        /** planDate (ms, the day the app sends) -> the recipes planned for it. */
+        /** The day (its local midnight, ms, of the planDate the app sends) -> the recipes planned for it. */
         final Map<Long, Set<String>> plans = new java.util.TreeMap<>();
         /** menuId -> the ingredients (foodId) put on the shopping list. */
         final Map<String, Set<String>> shopping = new HashMap<>();
@@ -195,12 +195,12 @@ final class FoodApi {
             }
             case "three/app/plan/list": {
                 if (a == null) return error("0004", "Please log in again");
-                long day = number(p.get("planDate"), 0L);
-                Set<String> ids = cook(a).plans.get(day);
-                if (ids == null || ids.isEmpty()) return ok(JsonNull.INSTANCE);
+                long day = day(number(p.get("planDate"), 0L));
+                Set<String> ids = cook(a).plans.getOrDefault(day, Set.of());
                 JsonObject o = new JsonObject();
-                o.addProperty("planId", "p" + day);
-                o.addProperty("inBasket", cook(a).basket.containsAll(ids));
+                // a day with no recipes: a plan with no id (the screen shows it empty, not the day shown before)
+                if (!ids.isEmpty()) o.addProperty("planId", "p" + day);
+                o.addProperty("inBasket", !ids.isEmpty() && cook(a).basket.containsAll(ids));
                 o.add("menus", cards(recipes(ids), a));
                 return ok(o);
             }
@@ -253,15 +253,16 @@ final class FoodApi {
                 JsonObject k = pack(p.get("id"));
                 long start = number(p.get("planDate"), 0L);
                 if (k == null || start <= 0) return error("2008", "The package does not exist");
-                long day = start;
+                long day = day(start), last = day;
                 for (JsonElement d : k.getAsJsonArray("days")) {
                     Set<String> plan = cook(a).plans.computeIfAbsent(day, x -> new LinkedHashSet<>());
                     for (JsonElement id : d.getAsJsonArray()) plan.add(id.getAsString());
-                    day += 24L * 3600 * 1000;
+                    last = day;
+                    day = day(day + 36L * 3600 * 1000);
                 }
                 JsonObject o = new JsonObject();
                 o.addProperty("startTime", start);
-                o.addProperty("endTime", day - 24L * 3600 * 1000);
+                o.addProperty("endTime", last);
                 return ok(o);
             }
             case "three/app/plan/myCollection":
@@ -276,7 +277,20 @@ final class FoodApi {
                 List<String> ids = new ArrayList<>();
                 for (int i = 0; p.containsKey("menuIds[" + i + "]"); i++) ids.add(p.get("menuIds[" + i + "]"));
                 if (ids.isEmpty() || !byId.keySet().containsAll(ids)) return error("2004", "Choose recipes to add");
-                cook(a).plans.computeIfAbsent(number(p.get("planDate"), 0L), k -> new LinkedHashSet<>()).addAll(ids);
+                cook(a).plans.computeIfAbsent(day(number(p.get("planDate"), 0L)), k -> new LinkedHashSet<>()).addAll(ids);
+                return ok(JsonNull.INSTANCE);
+            }
+            case "three/app/plan/setPlanDate": {
+                // the plan's recipes move to the day chosen (planDate[0], ...)
+                if (a == null) return error("0004", "Please log in again");
+                String planId = String.valueOf(p.get("planId"));
+                Set<String> ids = planId.startsWith("p") ? cook(a).plans.get(number(planId.substring(1), 0L)) : null;
+                if (ids == null || ids.isEmpty() || !p.containsKey("planDate[0]")) return error("2005", "The plan does not exist");
+                List<String> moved = new ArrayList<>(ids);
+                ids.clear();
+                for (int i = 0; p.containsKey("planDate[" + i + "]"); i++) {
+                    cook(a).plans.computeIfAbsent(day(number(p.get("planDate[" + i + "]"), 0L)), k -> new LinkedHashSet<>()).addAll(moved);
+                }
                 return ok(JsonNull.INSTANCE);
             }
             case "three/app/plan/delete/menu":
@@ -565,6 +579,12 @@ final class FoodApi {
         } catch (NumberFormatException e) {
             return otherwise;
         }
+    }
+
+    /** The day of a planDate: its local midnight (ms), as the app matches plans by day. */
+    private static long day(long ms) {
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        return java.time.Instant.ofEpochMilli(ms).atZone(zone).toLocalDate().atStartOfDay(zone).toInstant().toEpochMilli();
     }
 
     /** The seed's recipes of these ids (unknown ids left out), in the order given. */
