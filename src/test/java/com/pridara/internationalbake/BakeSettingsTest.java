@@ -79,6 +79,11 @@ public class BakeSettingsTest {
         app.step("tap:tv_save").step("wait:1000");
         DeviceTrip.until(app, () -> app.top().getClass() == BakeInternationalUserInfoActivity.class);
         app.find("text=Baker Ann");
+        // the signature's row opens its editor; the new signature shows in the row
+        app.step("tap:view_food3_international_user_info_sign_background").step("wait:500");
+        app.step("type:et_nick=Weekend loaves").step("tap:tv_save").step("wait:1000");
+        DeviceTrip.until(app, () -> app.top().getClass() == BakeInternationalUserInfoActivity.class);
+        app.find("text=Weekend loaves");
 
         // the machine's name: renamed in the cloud, home's refreshed list and the reopened settings show it
         app.step("back").step("tap:toolbarIv").step("wait:500");
