@@ -1,7 +1,7 @@
 // Stands in for the maker's content and community services beside the app API: the agreement and about
 // pages on the wap hosts (qas-gl-<country>-wap), the home's banners, promo pop and live entry, the app's
 // current release (common/checkAPPVersion and the package it links to), the account's language and area,
-// and fans and follows; each answered from the state below (or the account's, in CloudState) and the request.
+// fans and follows and a user's page (posts: none); each answered from the state below (or the account's, in CloudState) and the request.
 package com.tortarix.merry.standin.cloud;
 
 import com.google.gson.JsonArray;
@@ -157,6 +157,12 @@ final class AppContent {
                 if (!relogin) a.area = to.toUpperCase();
                 CloudStandIn.log("area of " + a.login + ": " + from + " -> " + to + (relogin ? " once logged in there" : ""));
                 return AppApi.ok(o);
+            }
+            case "user/homepage":
+            case "paging/recmenu": {
+                // a user's page (targetId): the recipes and shares the user posted; the stand-in takes no posts, so none
+                if (st.byUid(p.get("targetId")) == null) return AppApi.error("1020", "No such user");
+                return AppApi.ok(new JsonArray());
             }
             case "mine/fans": {
                 CloudState.Account owner = a != null ? a : st.byUid(p.get("userId"));
