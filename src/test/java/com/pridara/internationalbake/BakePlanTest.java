@@ -23,7 +23,7 @@ import java.time.LocalDate;
 
 /**
  * J152 the plan tab: a day's plan put in the basket; a day picked on the calendar planned, its plan's date set; a
- * package opens with its days' recipes and goes into the plan from today.
+ * package opens with its days' recipes; one day of it, then the whole package, go into the plan from today.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BakePlanTest {
@@ -64,13 +64,21 @@ public class BakePlanTest {
         app.find("text=Lemon sponge cake");
         app.find("text=Butter croissant");
 
-        // the package opens with its days' recipes; put in the plan from today, its first day's dishes show on today's plan
+        // the package opens with its days' recipes; its first day alone, put in today's plan, adds that day's cookies there
         app.tap(((RecyclerView) app.find("packageRv")).getChildAt(0));
         app.step("wait:1500");
         assertEquals(PlanPackageActivity.class, app.top().getClass());
         DeviceTrip.until(app, () -> DeviceTrip.has(app, "text=Sourdough loaf"));
         app.find("text=Butter croissant");
-        app.step("tap:tv_add_package_to_plan").step("tap:tv_add_confirm").step("wait:1000").step("back").step("wait:1000");
+        app.tap(((RecyclerView) app.find("rv_package_every_day")).getChildAt(0).findViewById(R.id.cl_add_to_plan));
+        app.step("tap:tv_add_confirm").step("wait:1000").step("back").step("wait:1000");
         app.find("text=Chocolate chip cookies");
+
+        // the whole package put in the plan from today: its second day's dish shows on tomorrow's plan
+        app.tap(((RecyclerView) app.find("packageRv")).getChildAt(0));
+        app.step("wait:1500");
+        app.step("tap:tv_add_package_to_plan").step("tap:tv_add_confirm").step("wait:1000").step("back").step("wait:1000");
+        CookerSteps.pickDay(app, today.plusDays(1));
+        app.find("text=Sourdough loaf");
     }
 }

@@ -3,6 +3,7 @@ package com.tortarix.merry.globalpureone.cooking;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.tortarix.basetinecolife.utils.ActivityManager;
 import com.tortarix.merry.globalpureone.AppDriver;
@@ -42,6 +43,6 @@ public class FansTest {
         app.find("text=bob");
         app.step("tap:text=ann").step("wait:1500");
         assertEquals(UserDavInfoActivity.class, app.top().getClass());
-        app.find("text=ann");
+        assertEquals("ann", ((TextView) app.find("tv_username")).getText().toString());
     }
 }
