@@ -51,12 +51,12 @@ public class AttentionView extends BLTextView {
         // this branch logic, and the two must stay identical.
         setAlpha(1);
         if (isSelected()) {
-            setText(getContext().getString(R.string.attention_following));
+            setText("已关注");
             if (TinecoLifeApplication.fromHome){
                 setAlpha(0.6f);
             }
         } else {
-            setText(getContext().getString(R.string.attention_follow));
+            setText("关注");
         }
     }
 
@@ -67,12 +67,12 @@ public class AttentionView extends BLTextView {
         super.setSelected(selected);
         setAlpha(1);
         if (isSelected()) {
-            setText(getContext().getString(R.string.attention_following));
+            setText("已关注");
             if (TinecoLifeApplication.fromHome){
                 setAlpha(0.6f);
             }
         } else {
-            setText(getContext().getString(R.string.attention_follow));
+            setText("关注");
         }
     }
 }
