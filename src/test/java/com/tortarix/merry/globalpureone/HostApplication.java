@@ -13,7 +13,7 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * The app's own Application, started by the host (Robolectric) with what a phone always has and
  * Robolectric leaves empty: an ANDROID_ID, a network with its type (Wi-Fi), which the download screens
- * read, free storage and Bluetooth LE, which home's scan checks. robolectric.properties names it.
+ * read, free storage and Bluetooth LE, switched on, which home's scan checks. robolectric.properties names it.
  */
 public class HostApplication extends TinecoLifeApplication {
     @Override
@@ -30,6 +30,7 @@ public class HostApplication extends TinecoLifeApplication {
         // free storage (2 GB), which the downloader checks before it writes a resource pack
         org.robolectric.shadows.ShadowStatFs.registerStats(getDataDir(), 1 << 20, 1 << 19, 1 << 19);
         Shadows.shadowOf(getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_BLUETOOTH_LE, true);
+        Shadows.shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         playsServedVideos();
         super.onCreate();
         handInBoundService(com.tortarix.merry.globalpureone.services.BluetoothLeService.class);

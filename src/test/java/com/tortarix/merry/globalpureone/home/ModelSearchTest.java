@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -50,16 +48,7 @@ public class ModelSearchTest {
         assertEquals(6, results.getAdapter().getItemCount());
         app.step("type:et_add_device_search_content=washer yfx").step("wait:800");
         assertEquals(1, results.getAdapter().getItemCount());
-        app.find("text=Floor washer yfxnad");
-        tap(results, results.getChildAt(0));
+        app.step("tap:text=Floor washer yfxnad");
         Await.screen(app, ConnectWifiFirstActivity.class);
-    }
-
-    /** The rows take taps through the list's touch listener: a finger down and up on the row. */
-    private static void tap(RecyclerView list, View row) {
-        long t = SystemClock.uptimeMillis();
-        float x = row.getX() + row.getWidth() / 2f, y = row.getY() + row.getHeight() / 2f;
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 }
