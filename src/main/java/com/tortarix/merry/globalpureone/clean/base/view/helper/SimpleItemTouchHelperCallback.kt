@@ -12,6 +12,9 @@ open class SimpleItemTouchHelperCallback(private val adapter: ItemTouchHelperAda
 
     private var dragFrom = RecyclerView.NO_POSITION
 
+    /** Where the last move put the dragged item (its holder's own position is lost once the list rebinds it). */
+    private var dragTo = RecyclerView.NO_POSITION
+
     override fun isLongPressDragEnabled() = true
 
     override fun isItemViewSwipeEnabled() = true
@@ -26,7 +29,10 @@ open class SimpleItemTouchHelperCallback(private val adapter: ItemTouchHelperAda
 
     override fun onMove(recyclerView: RecyclerView, source: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
         if (source.itemViewType != target.itemViewType) return false
-        return adapter.onItemMove(source.bindingAdapterPosition, target.bindingAdapterPosition)
+        val to = target.bindingAdapterPosition
+        if (!adapter.onItemMove(source.bindingAdapterPosition, to)) return false
+        dragTo = to
+        return true
     }
 
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
@@ -44,10 +50,11 @@ open class SimpleItemTouchHelperCallback(private val adapter: ItemTouchHelperAda
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
         super.clearView(recyclerView, viewHolder)
         (viewHolder as? ItemTouchHelperViewHolder)?.onItemClear()
-        val to = viewHolder.bindingAdapterPosition
+        val to = dragTo
         if (dragFrom != RecyclerView.NO_POSITION && to != RecyclerView.NO_POSITION && dragFrom != to) {
             adapter.onItemMoved(dragFrom, to)
         }
         dragFrom = RecyclerView.NO_POSITION
+        dragTo = RecyclerView.NO_POSITION
     }
 }
