@@ -27,8 +27,6 @@ final class Broker {
         p.setProperty("host", CloudStandIn.ADDRESS);
         p.setProperty("port", "disabled");
         p.setProperty("ssl_port", String.valueOf(CloudStandIn.MQTT_PORT));
-        p.setProperty("persistence_enabled", "false");
-        p.setProperty("telemetry_enabled", "false");
         p.setProperty("allow_anonymous", "false");
         server.startServer(new MemoryConfig(p), Collections.emptyList(), () -> {
             try {
