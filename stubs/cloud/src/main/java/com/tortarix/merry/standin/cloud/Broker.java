@@ -28,6 +28,7 @@ final class Broker {
         p.setProperty("port", "disabled");
         p.setProperty("ssl_port", String.valueOf(CloudStandIn.MQTT_PORT));
         p.setProperty("allow_anonymous", "false");
+        p.setProperty("immediate_buffer_flush", "true"); // each message goes out at once, as the cloud's do (0.15 holds them until a read)
         server.startServer(new MemoryConfig(p), Collections.emptyList(), () -> {
             try {
                 return SslContextBuilder.forServer(keys).build();
