@@ -479,8 +479,8 @@ public class AppDriver {
     /**
      * A view a user sees: in a window of the top screen or over it (topmost first), shown, with a size and on the
      * screen. A user looks for it as on a phone: the lists and scroll views shown are scrolled down, then up, till it
-     * comes; then it is scrolled into view. A view that has not come yet (an answer the screen waits for) is waited
-     * for up to 10 s, as a user waits.
+     * comes; then it is scrolled into view. A view that has not come yet (an answer the screen waits for), or has come
+     * without its size yet (a picture loading), is waited for up to 10 s, as a user waits.
      */
     public View find(String what) throws Exception {
         return find(what, 10000);
@@ -492,12 +492,14 @@ public class AppDriver {
     }
 
     private View find(String what, int patience) throws Exception {
-        // a window that takes every touch over it (a loading dialog) is waited out for a while, as a user waits
+        // a window that takes every touch over it (a loading dialog) is waited out for a while, as a user waits, and a
+        // view that has come without its size yet (a picture still loading) as long as one that has not come
         for (int waited = 0; ; waited += 200) {
             try {
                 return look(what);
             } catch (IllegalStateException covered) {
-                if (waited >= 5000 || !covered.getMessage().contains("a window over it")) throw covered;
+                if (covered.getMessage().contains("a window over it") ? waited >= 5000
+                        : waited >= patience || !covered.getMessage().contains("has no size")) throw covered;
             } catch (IllegalArgumentException notYet) {
                 if (waited >= patience) throw notYet;
             }
