@@ -142,6 +142,56 @@ public class WaterPurifierTwoTest {
         assertTrue(has(app, "text=" + close + "-" + open));
     }
 
+    /** J125: a saved period (not the preset) reopens on its times, keeps them as the tabs switch there and back, and saving it unchanged keeps them. */
+    @Test
+    public void savedHeatOffPeriodReopensOnItsTimes() throws Exception {
+        main();
+        app.step("tap:tv_gengduoshezhi");
+        waitFor(app, WaterPurifierTwoMoreSettingActivity.class);
+        app.step("tap:ll_heating_status_setting");
+        waitFor(app, Wp2345ModeSettingActivity.class);
+        app.step("tap:tvConfirm");
+        until(app, () -> has(app, "rb_close_time"));
+        app.settle(1500);
+        wheel("rvHour", 30);
+        wheel("rvMin", 4);
+        String close = shown();
+        app.step("tap:rb_open_time");
+        app.settle(1500);
+        wheel("rvMin", 70);
+        String open = shown(), period = close + "-" + open;
+        app.tap(next(app, "tv_add_period_title"));
+        until(app, () -> has(app, "text=" + period));
+        app.step("tap:text=" + period);
+        until(app, () -> has(app, "rb_close_time"));
+        app.settle(1500);
+        assertEquals(close + " " + period, shown() + " " + labels());
+        app.step("tap:rb_open_time");
+        app.settle(1500);
+        assertEquals(open + " " + period, shown() + " " + labels());
+        app.step("tap:rb_close_time");
+        app.settle(1500);
+        assertEquals(close + " " + period, shown() + " " + labels());
+        app.tap(next(app, "tv_add_period_title"));
+        until(app, () -> !has(app, "rb_close_time"));
+        app.step("back");
+        waitFor(app, WaterPurifierTwoMoreSettingActivity.class);
+        app.step("tap:ll_heating_status_setting");
+        waitFor(app, Wp2345ModeSettingActivity.class);
+        until(app, () -> has(app, "text=" + period));
+        assertTrue(has(app, "text=" + period));
+    }
+
+    /** The time the wheels show, hour:minute. */
+    private String shown() throws Exception {
+        return shown("rvHour") + ":" + shown("rvMin");
+    }
+
+    /** The period the tabs' labels read, off-on. */
+    private String labels() {
+        return DeviceTrip.text(app, "rb_close_time").split(" ")[1] + "-" + DeviceTrip.text(app, "rb_open_time").split(" ")[1];
+    }
+
     /** A finger turns a time wheel on to later times: it drags it up by that many rows (50dp each), and the wheel comes to rest. */
     private void wheel(String id, int rows) throws Exception {
         app.step("drag:" + id + "=0," + (-50 * rows));

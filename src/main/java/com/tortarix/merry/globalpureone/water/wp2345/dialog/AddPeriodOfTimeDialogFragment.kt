@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.FragmentFactory
 import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
@@ -193,6 +194,10 @@ class AddPeriodOfTimeDialogFragment : BaseBottomSheetDialogFragment<BaseViewMode
         return lis
     }
 
+    // Value v is row v + 1 (after the blank). Row v at the top past the padding, which is one row,
+    // rests row v + 1 on the wheel's centre row, the one WpTimerScrollListener reads.
+    private fun RecyclerView.turnTo(v: Int) = (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(v, 0)
+
     private val settingsVM: WP2345ModeSettingViewModel by activityViewModels()
 
     override fun createObserver() {
@@ -305,16 +310,16 @@ class AddPeriodOfTimeDialogFragment : BaseBottomSheetDialogFragment<BaseViewMode
         // Posting waits for the wheels to be laid out before they scroll to the stored values.
         mBind.rvHour.post {
             if (isChooseClose) {
-                mBind.rvHour.smoothScrollToPosition(closeHour)
+                mBind.rvHour.turnTo(closeHour)
             } else {
-                mBind.rvHour.smoothScrollToPosition(openHour)
+                mBind.rvHour.turnTo(openHour)
             }
         }
         mBind.rvMin.post {
             if (isChooseClose) {
-                mBind.rvMin.smoothScrollToPosition(closeMin)
+                mBind.rvMin.turnTo(closeMin)
             } else {
-                mBind.rvMin.smoothScrollToPosition(openMin)
+                mBind.rvMin.turnTo(openMin)
             }
         }
 
@@ -341,15 +346,15 @@ class AddPeriodOfTimeDialogFragment : BaseBottomSheetDialogFragment<BaseViewMode
             when(checkedId){
                 R.id.rb_close_time -> {
                     isChooseClose = true
-                    mBind.rvHour.smoothScrollToPosition(closeHour)
-                    mBind.rvMin.smoothScrollToPosition(closeMin)
+                    mBind.rvHour.turnTo(closeHour)
+                    mBind.rvMin.turnTo(closeMin)
                     Logger.d("rgAddPeriod","closeHour：$closeHour,closeMin:$closeMin")
                 }
 
                 R.id.rb_open_time -> {
                     isChooseClose = false
-                    mBind.rvHour.smoothScrollToPosition(openHour)
-                    mBind.rvMin.smoothScrollToPosition(openMin)
+                    mBind.rvHour.turnTo(openHour)
+                    mBind.rvMin.turnTo(openMin)
                     Logger.d("rgAddPeriod","openHour：$openHour,closeMin:$openMin")
                 }
             }
