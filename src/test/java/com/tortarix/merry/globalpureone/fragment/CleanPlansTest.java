@@ -3,6 +3,8 @@ package com.tortarix.merry.globalpureone.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
@@ -19,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * J38: the reminders' cleaning plans (Mine tab): none at first; a plan without days is refused; one for the work
- * days at 07:05 is kept by the cloud and listed with its days.
+ * days at 07:05 is kept by the cloud and listed with its days. The add and edit dialog shows the days it holds picked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CleanPlansTest {
@@ -28,7 +30,12 @@ public class CleanPlansTest {
         AppDriver app = MineSteps.mine().step("tap:mtv_remind").step("wait:1000");
         assertEquals(View.VISIBLE, app.find("tv_nodata").getVisibility());
 
-        app.step("tap:iv_add").step("tap:tv_type_weekends").step("tap:tv_complete");
+        // a new plan comes with Saturday and Sunday picked, drawn in the selected colour; tapping "weekends" unpicks them
+        app.step("tap:iv_add");
+        assertEquals(0xFF0077FF, drawn(app.find("tv_sat")));
+        assertEquals(0xFF0077FF, drawn(app.find("tv_sun")));
+        assertEquals(0, drawn(app.find("tv_mon")));
+        app.step("tap:tv_type_weekends").step("tap:tv_complete");
         assertTrue(ShadowToast.showedToast(app.top().getString(R.string.reserve_popup_no_selected)));
         app.step("tap:tv_type_work_day");
         TimePicker picker = (TimePicker) app.find("time_picker");
@@ -44,6 +51,17 @@ public class CleanPlansTest {
         // a plan's day shows in the selected colour, the others plain
         assertEquals(0xFF0077FF, colour(row.findViewById(R.id.tv_mon)));
         assertEquals(0, colour(row.findViewById(R.id.tv_sat)));
+        // the plan reopened shows its days picked in its dialog
+        app.step("tap:rl_reverse");
+        for (String day : new String[]{"tv_mon", "tv_tue", "tv_wed", "tv_thu", "tv_fri"}) assertEquals(day, 0xFF0077FF, drawn(app.find(day)));
+        assertEquals(0, drawn(app.find("tv_sat")));
+    }
+
+    /** The colour a day's button draws just inside its top edge, above its label. */
+    private static int drawn(View day) {
+        Bitmap bitmap = Bitmap.createBitmap(day.getWidth(), day.getHeight(), Bitmap.Config.ARGB_8888);
+        day.draw(new Canvas(bitmap));
+        return bitmap.getPixel(day.getWidth() / 2, day.getHeight() / 8);
     }
 
     private static int colour(View day) {

@@ -45,6 +45,8 @@ public class HomeBannerTest {
         app.step("tap:iv_pic_center");
         assertEquals("https://h/pop", linkOpened(app));
         ViewPager2 pager = (ViewPager2) app.find("vp");
+        // the live entry is China's only
+        assertEquals(View.GONE, ((View) app.find("banner_view").getParent()).findViewById(R.id.iv_live).getVisibility());
         // only the part after the last "http" counts for the query
         List<String> links = List.of("https://h/a?x=1&" + ROUTE, "https://h/a?" + ROUTE, "https://h/a?to=https://h/b?" + ROUTE);
         Set<Integer> seen = new HashSet<>();

@@ -7,6 +7,7 @@ import static com.tortarix.merry.globalpureone.global.DeviceTrip.text;
 import static com.tortarix.merry.globalpureone.global.DeviceTrip.until;
 import static com.tortarix.merry.globalpureone.global.DeviceTrip.waitFor;
 import static com.tortarix.merry.globalpureone.global.DeviceTrip.waitText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -50,7 +51,11 @@ public class OTAOnlyUpdateTest {
         app.step("tap:tv_submit");
         Activity ota = waitFor(app, OTAOnlyActivity.class).top();
 
-        app.step("tap:ota_btn").step("tap:tv_confirm").step("tap:tv_submit");
+        app.step("tap:ota_btn").step("tap:tv_confirm");
+        // the cloud sends no agreement: the dialog reads its own title and text
+        waitText(app, "tvTitle", ota.getString(R.string.OTA_agreement_title));
+        assertEquals(ota.getString(R.string.OTA_agreement_content), text(app, "tvContent"));
+        app.step("tap:tv_submit");
         waitText(app, "tv_content", ota.getString(R.string.OTA_WM_ERROR));
         send(app, spot, "cfp", new Pair<>("wm", 2));
         app.step("tap:tv_confirm");
