@@ -2,7 +2,10 @@ package com.pridara.internationalbake;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -13,13 +16,16 @@ import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.global.DeviceTrip;
 import com.tortarix.merry.globalpureone.internationfood.CookerSteps;
 import com.pridara.internationalbake.activity.PlanPackageActivity;
+import com.pridara.internationalbake.bean.PlanDateBean;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
 
 /**
  * J152 the plan tab: a day's plan put in the basket; a day picked on the calendar planned, its plan's date set; a
@@ -80,5 +86,53 @@ public class BakePlanTest {
         app.step("tap:tv_add_package_to_plan").step("tap:tv_add_confirm").step("wait:1000").step("back").step("wait:1000");
         CookerSteps.pickDay(app, today.plusDays(1));
         app.find("text=Sourdough loaf");
+    }
+
+    /**
+     * J152 a plan moved to a free day a finger turns the date wheel to: the wheel rests on that day, the move shows its
+     * success, the plan leaves its day and the day it went to gets its dot and the plan.
+     */
+    @Test
+    public void aPlanMovesToAFreeDayTheDateWheelIsTurnedTo() throws Exception {
+        AppDriver app = BakeSteps.openBake().step("tap:tv_plan").step("wait:1000");
+        LocalDate from = LocalDate.now().plusDays(2);
+        CookerSteps.pickDay(app, from);
+        app.step("tap:add_plan_two").step("wait:1000");
+        app.tap(((RecyclerView) app.find("menuRv")).getChildAt(2).findViewById(R.id.checkFl));
+        app.step("tap:toAddTv").step("wait:1000");
+        app.find("text=Chocolate chip cookies");
+
+        // the sheet opens with today, the day it takes untouched, on the wheel's centre; a finger drags the wheel up three
+        // rows and it comes to rest on a later, free day
+        app.step("tap:iv_plan_more_action").step("tap:setDateTv").step("wait:500");
+        RecyclerView wheel = (RecyclerView) app.find("wheel_date_pick");
+        assertEquals(LocalDate.now(), date(wheel, centre(wheel)));
+        app.step("drag:wheel_date_pick=0,-150").step("wait:1500");
+        LocalDate to = date(wheel, centre(wheel));
+        assertTrue(to.isAfter(LocalDate.now()));
+        assertNotEquals(View.VISIBLE, centre(wheel).findViewById(R.id.tv_right).getVisibility());
+        app.step("tap:tv_add_confirm").step("wait:1000");
+        app.find("text=" + app.top().getString(R.string.ka2108_toast_Joined_successfully));
+        app.step("tap:tv_confirm").step("wait:1000");
+        assertFalse(DeviceTrip.has(app, "text=Chocolate chip cookies"));
+
+        RecyclerView days = app.find("planCalendar").findViewById(R.id.rv);
+        if (CookerSteps.day(days, b -> b.getDate().equals(to.toString())) == null) app.tap(CookerSteps.day(days, b -> b.isHaveSelect()));
+        View day = CookerSteps.day(days, b -> b.getDate().equals(to.toString()));
+        assertEquals(View.VISIBLE, day.findViewById(R.id.havePlanV).getVisibility());
+        app.tap(day);
+        app.step("wait:1000");
+        app.find("text=Chocolate chip cookies");
+    }
+
+    /** The row an eye reads on a wheel: the one at its centre. */
+    private static View centre(RecyclerView wheel) {
+        return wheel.findChildViewUnder(wheel.getWidth() / 2f, wheel.getHeight() / 2f);
+    }
+
+    /** The day of a row of the date wheel. */
+    private static LocalDate date(RecyclerView wheel, View row) {
+        PlanDateBean day = (PlanDateBean) ((com.drake.brv.BindingAdapter) wheel.getAdapter()).getModel(wheel.getChildAdapterPosition(row));
+        return Instant.ofEpochMilli(day.getDate()).atZone(ZoneId.systemDefault()).toLocalDate();
     }
 }

@@ -23,7 +23,7 @@ public class CenterPopupView extends BasePopupView {
         View impl = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), container, false);
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(impl.getLayoutParams());
         if (getPopupWidth() > 0) lp.width = getPopupWidth();
-        int height = popupInfo.popupHeight > 0 ? popupInfo.popupHeight : getPopupHeight();
+        int height = popupInfo != null && popupInfo.popupHeight > 0 ? popupInfo.popupHeight : getPopupHeight();
         if (height > 0) lp.height = height;
         container.addView(impl, lp);
         addView(container, new FrameLayout.LayoutParams(lp.width == -1 ? -1 : -2, lp.height == -1 ? -1 : -2, contentGravity()));

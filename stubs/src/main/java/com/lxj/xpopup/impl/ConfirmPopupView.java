@@ -13,7 +13,8 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * Title, content and cancel/confirm buttons. The layout given (bindLayoutId, else XPopup's own) holds TextViews
- * with the ids tv_title, tv_content, tv_cancel and tv_confirm.
+ * with the ids tv_title, tv_content, tv_cancel and tv_confirm. The content is built when the popup is made, so callers
+ * may find and style its views before show().
  */
 public class ConfirmPopupView extends CenterPopupView {
     private final int bindLayoutId;
@@ -26,6 +27,7 @@ public class ConfirmPopupView extends CenterPopupView {
     public ConfirmPopupView(Context context, int bindLayoutId) {
         super(context);
         this.bindLayoutId = bindLayoutId;
+        initPopupContent();
     }
 
     @Override
@@ -40,12 +42,10 @@ public class ConfirmPopupView extends CenterPopupView {
     public void setListener(OnConfirmListener confirm, OnCancelListener cancel) { confirmListener = confirm; cancelListener = cancel; }
 
     private TextView view(String name) {
-        if (getPopupContentView() == null) initPopupContent();
         int id = getResources().getIdentifier(name, "id", getContext().getPackageName());
         return id == 0 ? null : findViewById(id);
     }
 
-    /** The views exist once the popup is built; the getters build it early so callers may style them before show(). */
     public TextView getTitleTextView() { if (tvTitle == null) tvTitle = view("tv_title"); return tvTitle; }
     public TextView getContentTextView() { if (tvContent == null) tvContent = view("tv_content"); return tvContent; }
     public TextView getCancelTextView() { if (tvCancel == null) tvCancel = view("tv_cancel"); return tvCancel; }
