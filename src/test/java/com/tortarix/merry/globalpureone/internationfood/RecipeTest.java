@@ -1,8 +1,12 @@
 package com.tortarix.merry.globalpureone.internationfood;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.RippleDrawable;
+import android.view.View;
 import android.widget.TextView;
 
 import com.tortarix.basetinecolife.utils.ActivityManager;
@@ -52,6 +56,27 @@ public class RecipeTest {
     }
 
     @Test
+    public void theHistoryPillAsksForAnEvaluationUntilTheDishIsEvaluated() throws Exception {
+        AppDriver app = CookerSteps.openCooker().step("tap:text=Type").step("wait:1000");
+        app.step("tap:text=Tomato egg soup").step("wait:1000").step("back");
+        app.step("tap:text=Pumpkin cream soup").step("wait:1000").step("back");
+        app.step("tap:text=Mine").step("wait:1000").step("tap:text=History").step("wait:500");
+        // both dishes ask for an evaluation, in a pill whose word reads on its background
+        TextView pill = pill(app, "Pumpkin cream soup");
+        assertEquals("Evaluate", pill.getText().toString());
+        assertEquals("Evaluate", pill(app, "Tomato egg soup").getText().toString());
+        int fill = ((GradientDrawable) ((RippleDrawable) pill.getBackground()).getDrawable(0)).getColor().getDefaultColor();
+        assertNotEquals(pill.getCurrentTextColor(), fill);
+
+        app.tap(pill);
+        app.step("wait:1000");
+        assertEquals(IEvaluateActivity.class, app.top().getClass());
+        app.step("tap:stvSubmit").step("wait:1000");
+        assertEquals("Evaluated", pill(app, "Pumpkin cream soup").getText().toString());
+        assertEquals("Evaluate", pill(app, "Tomato egg soup").getText().toString());
+    }
+
+    @Test
     public void aBlankCommentIsRefusedASentOneIsListedAndTheRecipeIsShared() throws Exception {
         AppDriver app = openRecipe().step("tap:tvComment").step("wait:500").step("tap:comment_et");
         app.step("type:inputEt=   ").step("tap:tvSend");
@@ -71,6 +96,11 @@ public class RecipeTest {
         AppDriver app = CookerSteps.openCooker().step("tap:text=Garlic beef stir-fry").step("wait:1000");
         assertEquals(IFoodDetailActivity.class, app.top().getClass());
         return app;
+    }
+
+    /** The evaluation pill of the history row of this dish. */
+    private static TextView pill(AppDriver app, String dish) throws Exception {
+        return ((View) app.find("text=" + dish).getParent()).findViewById(R.id.evaluate_tv);
     }
 
     private static String text(AppDriver app, String id) throws Exception {

@@ -147,7 +147,7 @@ fun setEvaluate(tv: TextView, question: Boolean) {
         tv.text = tv.context.resources.getString(R.string.ka2108_me_ishistory_btn_name)
         tv.setBackground(
             tv.createDrawable(
-                color = getColor(R.color.color_66000000),
+                strokeColor = getColor(R.color.color_66000000),
                 strokeWidth = BaseCommonUtils.dp2px(1f),
                 radius = BaseCommonUtils.dp2px(50f).toFloat()
             )
@@ -157,7 +157,7 @@ fun setEvaluate(tv: TextView, question: Boolean) {
         tv.text = tv.context.resources.getString(R.string.ka2108_evaluated)
         tv.setBackground(
             tv.createDrawable(
-                color = getColor(R.color.color_FF7A05),
+                strokeColor = getColor(R.color.color_FF7A05),
                 strokeWidth = BaseCommonUtils.dp2px(1f),
                 radius = BaseCommonUtils.dp2px(50f).toFloat()
             )

@@ -596,7 +596,7 @@ final class FoodApi {
         return list;
     }
 
-    /** HomeMenuBean rows, with the account's like and favorite. */
+    /** HomeMenuBean rows, with the account's like, favorite and evaluation. */
     private JsonArray cards(List<JsonObject> recipes, CloudState.Account a) {
         JsonArray list = new JsonArray();
         for (JsonObject r : recipes) {
@@ -632,5 +632,6 @@ final class FoodApi {
         o.addProperty("favorite", c.favorites.contains(id));
         o.addProperty("favoriteNum", c.favorites.contains(id) ? 1 : 0);
         o.addProperty("commentNum", comments.getOrDefault(id, List.of()).size());
+        o.addProperty("question", c.evaluations.containsKey(id)); // true once the account evaluated it
     }
 }
