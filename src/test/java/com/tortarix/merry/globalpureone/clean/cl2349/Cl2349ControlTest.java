@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +20,8 @@ import com.tortarix.merry.globalpureone.clean.cl2349.activity.Cl2349ModeSettingA
 import com.tortarix.merry.globalpureone.clean.cl2349.comm.Cl2349CleanConstants;
 import com.tortarix.merry.globalpureone.global.DeviceTrip;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +31,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class Cl2349ControlTest {
     private AppDriver app;
+    /** The modes the device held before a test changed them. */
+    private JSONArray modes;
 
     @After
     public void tearDown() throws Exception {
+        if (modes != null) cfp(app, "{\"cfg\":" + modes + "}");
         if (app != null) cfp(app, "{\"wm\":0,\"attitude\":0,\"remote\":0,\"wheel_l\":0,\"wheel_r\":0}");
         CleanTrip.close();
     }
@@ -102,5 +108,42 @@ public class Cl2349ControlTest {
         app.longPress(app.find("go_iv"));
         until(app, () -> state().contains("\"overtime\"") && state().contains("\"wheel_l\":0"));
         assertTrue(state(), state().contains("\"overtime\"") && state().contains("\"wheel_l\":0"));
+    }
+
+    /**
+     * The device holds one mode (auto): the library lists max, eco and pet as not added. The third of them is added
+     * from its setting page; back in the library it is listed with the modes on the device.
+     */
+    @Test
+    public void aModeAddedFromPastTheAddedListIsListedAsAdded() throws Exception {
+        app = open("Floor washer 19", Cl2349MainActivity.class);
+        deviceInfo = Cl2349CleanConstants.iotDeviceInfo;
+        modes = new JSONObject(state()).getJSONArray("cfg");
+        waitText(app, "country_tv", string(R.string.voice_33));
+        cfp(app, "{\"cfg\":[" + modes.get(0) + "]}");
+        // the main screen reads the device's modes again when it comes back from the library
+        press(app, "editDeviceModeTv");
+        waitFor(app, Cl2349ModeLibNewActivity.class);
+        app.step("back");
+        waitFor(app, Cl2349MainActivity.class);
+        press(app, "editDeviceModeTv");
+        waitFor(app, Cl2349ModeLibNewActivity.class);
+        RecyclerView notAdded = (RecyclerView) app.find("no_add_rv");
+        RecyclerView added = (RecyclerView) app.find("alreadyAddRv");
+        until(app, () -> notAdded.getAdapter().getItemCount() == 3);
+        assertEquals(1, added.getAdapter().getItemCount());
+        View third = notAdded.getChildAt(2);
+        String name = ((TextView) third.findViewById(R.id.tvModeName)).getText().toString();
+        app.tap(third);
+        waitFor(app, Cl2349ModeSettingActivity.class);
+        app.step("tap:tvAddMode");
+        waitText(app, "tvAddMode", string(R.string.CLDW_add_mode_already));
+        app.step("back");
+        waitFor(app, Cl2349ModeLibNewActivity.class);
+        until(app, () -> added.getAdapter().getItemCount() == 2);
+        assertEquals(2, notAdded.getAdapter().getItemCount());
+        View mode = app.find("text=" + name);
+        while (!(mode.getParent() instanceof RecyclerView)) mode = (View) mode.getParent();
+        assertEquals(added, mode.getParent());
     }
 }

@@ -259,10 +259,10 @@ class Cl2349ModeLibNewActivity
             Logger.d("current", "CL2220ModeLibActivity接收event数据" + Gson().toJson(event))
             if (event.isAddDevice) {
                 event.dtoBean?.let {
-                    // `event.index` must be valid in `addData` for this check. A matching `md`
-                    // means the mode was edited in place. Otherwise the same index is used to
-                    // remove from `noAddData`, so it is read as a position in that list.
-                    if (mViewModel.addData.value!![event.index].md == it.md) {
+                    // `event.index` is a position in `addData` for a mode edited there, in
+                    // `noAddData` for one added from that list, so it may lie past `addData`'s end.
+                    // A matching `md` means the mode was edited in place.
+                    if (mViewModel.addData.value!!.getOrNull(event.index)?.md == it.md) {
                         mViewModel.addData.value!!.set(event.index, it)
                     } else {
                         // the mode was added from the not-added list: move it over
