@@ -32,7 +32,9 @@ import okhttp3.ResponseBody;
  * thread, and none runs once the owning page (activity or fragment) is gone. Code "0000" passes
  * data (as text, "" when absent) to onResponse; "0004"/"1004" (login expired) post a
  * NetRetryLoginEvent and "0007" (signed in elsewhere) an SSOEvent; any other code, a non-200
- * status or a network failure goes to the error hooks. doFinally runs last in every case.
+ * status or a network failure goes to the error hooks. A bare list (the voice lists,
+ * sound/getSoundList and getSoundDeviceList, which other callers read raw) passes as it is to
+ * onResponse. doFinally runs last in every case.
  */
 public abstract class SimpleCallback implements Callback {
     private static final String TAG = "SimpleCallback";
@@ -98,6 +100,16 @@ public abstract class SimpleCallback implements Callback {
                 doErrorFinally();
                 doErrorFinally(String.valueOf(status), networkMsg(), call.request().tag());
                 doFinally();
+            });
+            return;
+        }
+        if (body.trim().startsWith("[")) {
+            post(() -> {
+                try {
+                    onResponse(body);
+                } finally {
+                    doFinally();
+                }
             });
             return;
         }

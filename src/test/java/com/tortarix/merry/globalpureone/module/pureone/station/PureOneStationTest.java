@@ -9,10 +9,14 @@ import static com.tortarix.merry.globalpureone.global.DeviceTrip.waitText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.floor.FloorTrip;
 import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.global.DeviceTrip;
+import com.tortarix.merry.globalpureone.pureone.station.PureOneStationCarpetVoiceActivity;
 import com.tortarix.merry.globalpureone.pureone.station.PureOneStationEditDeviceNameActivity;
 import com.tortarix.merry.globalpureone.pureone.station.PureOneStationHelpActivity;
 
@@ -31,7 +35,7 @@ public class PureOneStationTest {
 
     @After
     public void reset() throws Exception {
-        if (app != null) send(app, device(app), "cfp", new Pair<>("e1", 0), new Pair<>("stamc", 0));
+        if (app != null) send(app, device(app), "cfp", new Pair<>("e1", 0), new Pair<>("stamc", 0), new Pair<>("stalh", 1));
         DeviceTrip.closeLoading();
     }
 
@@ -98,5 +102,32 @@ public class PureOneStationTest {
         waitFor(app, PureOneStationHelpActivity.class);
         until(app, () -> has(app, "text=Before first use"));
         assertTrue(has(app, "text=Before first use"));
+    }
+
+    /**
+     * J108: the settings' Voice row opens the station's voice page, the languages built into its voice version, with
+     * the one it speaks (stalh 1) in use; another one picked is sent to it and then shown in use.
+     */
+    @Test
+    public void theVoiceRowOpensTheStationsLanguages() throws Exception {
+        station();
+        app.step("tap:iv_pure_one_station_setting");
+        waitFor(app, PureOneStationSettingActivity.class);
+        app.step("tap:tv_pure_one_station_setting_device_voice_label_parent");
+        waitFor(app, PureOneStationCarpetVoiceActivity.class);
+        String inUse = app.top().getString(R.string.OTA_Video_Use);
+        assertEquals(inUse, use(app, "English").getText().toString());
+        assertEquals(app.top().getString(R.string.OTA_Sound_USE), use(app, "Deutsch").getText().toString());
+        app.find("text=Francais");
+
+        app.tap(use(app, "Deutsch"));
+        until(app, () -> inUse.equals(use(app, "Deutsch").getText().toString()));
+        assertEquals(inUse, use(app, "Deutsch").getText().toString());
+        assertTrue(send(app, device(app), "gci").contains("\"stalh\":2"));
+    }
+
+    /** The use button of a language's row on the voice page. */
+    private static TextView use(AppDriver app, String language) throws Exception {
+        return ((View) app.find("text=" + language).getParent()).findViewById(R.id.blt_use);
     }
 }

@@ -63,6 +63,11 @@ final class CleanDevices {
         }
         // the classic floor washer speaks the English voice pack, version 01 (the cloud offers 02, PlansAndLogs)
         if ("yfxnad".equals(mid)) state.addProperty("vv", "EN-0101");
+        // the vacuum station speaks the languages built into its voice version (PlansAndLogs), the first of them (stalh)
+        if (Firmware.STATION.equals(mid)) {
+            state.addProperty("vv", "MT1V_1.0.0");
+            state.addProperty("stalh", 1);
+        }
         if ("yhtmkp".equals(mid)) {
             // CL2349: the voice packs it holds by slot ("VoiceList" of gcf, 0 = an empty slot) and the slot in use
             state.add("VoiceList", JsonParser.parseString("[33,0,35]"));

@@ -2,7 +2,9 @@
 // each account's cleaning plans (appointment/saveAppointment, getAppointmentList, deleteAppointment,
 // changeAppointmentState), the usage log of the calendar (log/getOneDayLog, getOneWeekLog, getOneMonthLog, getAllLog:
 // the cleanings each device reported, used(), in the period asked for), the model search (device/search/association,
-// over the models the cloud knows) and the voice packs of a model (sound/getSoundList, getSoundDeviceList: the bare list the app reads, not the envelope).
+// over the models the cloud knows), the voice packs of a model (sound/getSoundList) and the account's sound devices
+// (sound/getSoundDeviceList: the voice packs, which the voice-pack page reads from it, then each device of the account
+// whose voice version has languages built in, with those languages); both the bare list the app reads, not the envelope.
 package com.tortarix.merry.standin.cloud;
 
 import static com.tortarix.merry.standin.cloud.AppApi.error;
@@ -26,6 +28,9 @@ final class PlansAndLogs {
     private static final Map<String, JsonArray> PLANS = new HashMap<>();
     /** The voice packs each model can take: {name, version, size}. */
     private static final String[][] VOICES = {{"English", "EN-0201", "1.2M"}, {"Deutsch", "DE-0201", "1.3M"}, {"Francais", "FR-0101", "1.1M"}};
+    /** The languages built into a voice version (a device reports its version as vv): {langCode, name}. */
+    private static final Map<String, String[][]> BUILT_IN = Map.of(
+            "MT1V_1.0.0", new String[][]{{"1", "English"}, {"2", "Deutsch"}, {"3", "Francais"}});
     private static int planNo;
     /** did -> the cleanings the device reported: {end (ms), seconds, dirt %}. */
     private static final Map<String, List<long[]>> USES = new HashMap<>();
@@ -47,7 +52,8 @@ final class PlansAndLogs {
 
     static synchronized CloudStandIn.Reply api(String key, Map<String, String> p, CloudState.Account a) {
         if (key.equals("search/association")) return ok(search(p.getOrDefault("name", "")));
-        if (key.equals("sound/getSoundList") || key.equals("sound/getSoundDeviceList")) return CloudStandIn.Reply.json(voices().toString());
+        if (key.equals("sound/getSoundList")) return CloudStandIn.Reply.json(voices().toString());
+        if (key.equals("sound/getSoundDeviceList")) return CloudStandIn.Reply.json(soundDevices(a).toString());
         if (key.startsWith("log/getOne") || key.equals("log/getAllLog")) {
             CloudState.Account owner = CloudStandIn.STATE.byUid(p.get("userId"));
             return owner == null ? error("0004", "Please log in again") : ok(log(key, owner, p));
@@ -130,6 +136,45 @@ final class PlansAndLogs {
             o.addProperty("fileId", "voice-" + v[1]);
             o.addProperty("fileUrl", "https://voice.invalid/" + v[1] + ".bin");
             o.addProperty("transMode", "MQTT");
+            list.add(o);
+        }
+        return list;
+    }
+
+    /**
+     * The voice packs, then a DeviceVoiceListData row for each device of the account whose voice version (its state's
+     * vv, which its gav reports) has languages built in: innerSoundUrls holds them under that version (CarpetVoiceBean
+     * langCode, languageMessage, url); version, as the voice-pack page reads each row, is that version too.
+     */
+    private static JsonArray soundDevices(CloudState.Account a) {
+        JsonArray list = voices();
+        for (CloudState.Device d : a == null ? List.<CloudState.Device>of() : a.devices.values()) {
+            String version = d.state.has("vv") ? d.state.get("vv").getAsString() : "";
+            if (!BUILT_IN.containsKey(version)) continue;
+            JsonArray languages = new JsonArray();
+            for (String[] l : BUILT_IN.get(version)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("langCode", l[0]);
+                o.addProperty("languageMessage", l[1]);
+                o.addProperty("url", "");
+                languages.add(o);
+            }
+            JsonObject inner = new JsonObject();
+            inner.add(version, languages);
+            JsonObject o = new JsonObject();
+            o.addProperty("did", d.did);
+            o.addProperty("name", d.did);
+            o.addProperty("nick", d.nick);
+            o.addProperty("className", d.mid);
+            o.addProperty("resource", d.res);
+            o.addProperty("catalog", d.catalog);
+            o.addProperty("pageType", d.pageType);
+            o.addProperty("iconUrl", "");
+            o.addProperty("transMode", "MQTT");
+            o.addProperty("currentSoundVersion", version);
+            o.addProperty("currentCompleteSoundVersion", version);
+            o.addProperty("version", version);
+            o.add("innerSoundUrls", inner);
             list.add(o);
         }
         return list;
