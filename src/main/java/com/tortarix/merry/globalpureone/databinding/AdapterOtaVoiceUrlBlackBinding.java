@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -22,7 +22,7 @@ import com.tortarix.merry.globalpureone.carpet.bean.CarpetVoiceBean;
  */
 public abstract class AdapterOtaVoiceUrlBlackBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout clLayout;
+  public final ConstraintLayout clLayout;
 
   @NonNull
   public final ImageView ivUpdate;
@@ -34,7 +34,7 @@ public abstract class AdapterOtaVoiceUrlBlackBinding extends ViewDataBinding {
   protected CarpetVoiceBean mData;
 
   protected AdapterOtaVoiceUrlBlackBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout clLayout, ImageView ivUpdate, TextView tvName) {
+      int _localFieldCount, ConstraintLayout clLayout, ImageView ivUpdate, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clLayout = clLayout;
     this.ivUpdate = ivUpdate;

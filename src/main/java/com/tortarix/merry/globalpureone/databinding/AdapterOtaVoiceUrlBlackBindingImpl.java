@@ -34,7 +34,7 @@ public class AdapterOtaVoiceUrlBlackBindingImpl extends AdapterOtaVoiceUrlBlackB
     }
 
     private AdapterOtaVoiceUrlBlackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[0], (android.widget.ImageView) bindings[2],
+        super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[2],
                 (android.widget.TextView) bindings[1]);
         this.clLayout.setTag(null);
         this.ivUpdate.setTag(null);

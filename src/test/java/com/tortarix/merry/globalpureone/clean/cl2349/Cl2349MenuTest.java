@@ -3,8 +3,11 @@ package com.tortarix.merry.globalpureone.clean.cl2349;
 import static com.tortarix.merry.globalpureone.clean.cl2349.Cl2349ControlTest.press;
 import static com.tortarix.merry.globalpureone.floor.FloorTrip.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +24,7 @@ import com.tortarix.merry.globalpureone.clean.cl2349.comm.Cl2349CleanConstants;
 import com.tortarix.merry.globalpureone.clean.cl2349.view.VoiceProgressBar;
 import com.tortarix.merry.globalpureone.global.DeviceTrip;
 import com.tortarix.merry.globalpureone.helper.HelpInstructionDetailActivity;
+import com.tortarix.merry.globalpureone.ota.OTAVoiceInnerActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,7 +39,7 @@ public class Cl2349MenuTest {
 
     @After
     public void tearDown() throws Exception {
-        if (app != null) cfp(app, "{\"vl\":3,\"ms\":0}");
+        if (app != null) cfp(app, "{\"vl\":3,\"ms\":0,\"vs\":1}");
         CleanTrip.close();
     }
 
@@ -117,5 +121,45 @@ public class Cl2349MenuTest {
         // the device's report of the pick has come back: the bar shows the pick, not mute
         app.step("wait:1000");
         assertEquals(1, bar.getPosition());
+    }
+
+    /**
+     * Voice language lists the languages the washer holds (slot 1 voice 33, in use; slot 3 voice 35): a tap on a
+     * language sends its slot (cfp vs) and its row shows it in use, then a tap on the other sends that one back.
+     */
+    @Test
+    public void voiceLanguage() throws Exception {
+        app = open("Floor washer 19", Cl2349MainActivity.class);
+        deviceInfo = Cl2349CleanConstants.iotDeviceInfo;
+        waitText(app, "country_tv", string(R.string.voice_33));
+        press(app, "voiceSettingTv");
+        waitFor(app, Cl2349VoiceSettingActivity.class);
+        app.step("tap:text=Voice language");
+        waitFor(app, OTAVoiceInnerActivity.class);
+        until(app, () -> inUse(app, string(R.string.voice_33)));
+        assertTrue(inUse(app, string(R.string.voice_33)));
+
+        app.step("tap:text=" + string(R.string.voice_35));
+        until(app, () -> inUse(app, string(R.string.voice_35)));
+        assertTrue(DeviceTrip.send(app, deviceInfo, "gci").contains("\"vs\":3"));
+        assertTrue(inUse(app, string(R.string.voice_35)));
+        assertFalse(inUse(app, string(R.string.voice_33)));
+
+        app.step("tap:text=" + string(R.string.voice_33));
+        until(app, () -> inUse(app, string(R.string.voice_33)));
+        assertTrue(DeviceTrip.send(app, deviceInfo, "gci").contains("\"vs\":1"));
+        assertTrue(inUse(app, string(R.string.voice_33)));
+        assertFalse(inUse(app, string(R.string.voice_35)));
+    }
+
+    /** The language's row shows its in-use mark. */
+    private static boolean inUse(AppDriver app, String language) {
+        try {
+            View row = app.findNow("text=" + language);
+            while (row.getId() != R.id.cl_layout) row = (View) row.getParent();
+            return row.findViewById(R.id.iv_update).isShown();
+        } catch (Exception e) {
+            return false;
+        }
     }
 }
