@@ -32,8 +32,8 @@ import okhttp3.ResponseBody;
  * thread, and none runs once the owning page (activity or fragment) is gone. Code "0000" passes
  * data (as text, "" when absent) to onResponse; "0004"/"1004" (login expired) post a
  * NetRetryLoginEvent and "0007" (signed in elsewhere) an SSOEvent; any other code, a non-200
- * status or a network failure goes to the error hooks. A bare list (the voice lists,
- * sound/getSoundList and getSoundDeviceList, which other callers read raw) passes as it is to
+ * status or a network failure goes to the error hooks. A bare list (the voice lists:
+ * sound/getSoundList, which other callers read raw, and getSoundDeviceList) passes as it is to
  * onResponse. doFinally runs last in every case.
  */
 public abstract class SimpleCallback implements Callback {

@@ -15072,7 +15072,7 @@ public static String getAllSoundList() {
     urlContentMap.put("token", TinecoLifeApplication.token);
     urlContentMap.put("resource", TinecoLifeApplication.resource);
     urlContentMap.put("status", TinecoLifeApplication.isTest ? "TEST" : "");
-    String httpUrl = getGetUrl(urlContentMap, "/sound/getSoundDeviceList");
+    String httpUrl = getGetUrl(urlContentMap, "/sound/getSoundList");
     return httpUrl;
 }
 

@@ -193,8 +193,8 @@ class OTAVoiceByUrlActivity : BaseVmDbActivity<OTAOnlyViewModel, ActivityOtaVoic
                         e.printStackTrace()
                     }
 
-                    // Fetches every sound rather than the list for one product code, as the China
-                    // path does.
+                    // Fetches every voice pack (sound/getSoundList with no product code), not the
+                    // list for one product code that the China path asks for.
                     override fun onResponse(call: Call, response: Response) {
                         val list = Gson().fromJson<ArrayList<VoiceInfoData>>(
                             response.body?.string(),

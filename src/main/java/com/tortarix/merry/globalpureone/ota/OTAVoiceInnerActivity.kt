@@ -348,6 +348,8 @@ class OTAVoiceInnerActivity :
                             if (adapter.selectedModels.lastOrNull() == getModel<CarpetVoiceBean>()) {
                                 //重新获取
                                 mViewModel.sendCfgVoice()
+                            } else {
+                                startChangeVoice(language.langCode)
                             }
                         }
 

@@ -13,6 +13,8 @@ import com.tortarix.merry.globalpureone.floor.FloorTrip;
 import com.tortarix.merry.globalpureone.floor3.TinecoDeviceThreeFloorActivity;
 import com.tortarix.merry.globalpureone.floor3.TinecoThreeFloorSettingActivity;
 import com.tortarix.merry.globalpureone.global.DeviceTrip;
+import com.tortarix.merry.globalpureone.jsonBean.DeviceListData;
+import com.tortarix.merry.globalpureone.voice.VoiceActivity;
 
 import org.json.JSONArray;
 import org.junit.After;
@@ -58,6 +60,41 @@ public class VoiceSwitchTest {
         app.find("text=" + app.top().getString(R.string.voice_37));
         String state = DeviceTrip.send(app, floor, "gcf");
         assertTrue(state, state.contains("\"vs\":3"));
+    }
+
+    /**
+     * J51 from Mine > Settings > Voice: the account's devices that have a voice are listed. The station opened from the
+     * list shows the languages built into it (gcf), and a tap on another one sends it (stalh, its slot), which the
+     * header then shows in use; the floor washer opened next shows its voice packs with the one it speaks in use.
+     */
+    @Test
+    public void aDeviceFromSettingsVoiceSwitchesItsVoice() throws Exception {
+        AppDriver app = new AppDriver(false).launch().login().step("tap:ll_mine").step("tap:mtv_setting").step("tap:ll_voice");
+        DeviceTrip.waitFor(app, VoiceActivity.class);
+        DeviceTrip.until(app, () -> DeviceTrip.has(app, "text=Vacuum station 10"));
+        app.find("text=Floor washer 2");
+        app.step("tap:text=Vacuum station 10");
+        DeviceTrip.waitFor(app, OTAVoiceInnerActivity.class);
+        IOTDeviceInfo station = ((DeviceListData) app.top().getIntent().getSerializableExtra("key2")).getIotDeviceInfo();
+        String in = app.top().getString(R.string.voice_33), picked = app.top().getString(R.string.voice_34);
+        try {
+            DeviceTrip.until(app, () -> in.equals(inUse(app)));
+            assertEquals(in, inUse(app));
+            app.tap(((View) app.find("text=" + picked).getParent()).findViewById(R.id.tv_update));
+            DeviceTrip.until(app, () -> picked.equals(inUse(app)));
+            assertEquals(picked, inUse(app));
+            assertTrue(DeviceTrip.send(app, station, "gci").contains("\"stalh\":2"));
+        } finally {
+            DeviceTrip.send(app, station, "cfp", new Pair<>("stalh", 1));
+        }
+
+        app.step("back");
+        DeviceTrip.waitFor(app, VoiceActivity.class);
+        app.step("tap:text=Floor washer 2");
+        DeviceTrip.waitFor(app, OTAVoiceByUrlActivity.class);
+        DeviceTrip.until(app, () -> "English".equals(inUse(app)));
+        assertEquals("English", inUse(app));
+        app.find("text=Deutsch");
     }
 
     /** The voice the screen's header shows as in use. */

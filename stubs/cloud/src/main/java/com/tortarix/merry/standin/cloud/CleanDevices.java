@@ -63,9 +63,11 @@ final class CleanDevices {
         }
         // the classic floor washer speaks the English voice pack, version 01 (the cloud offers 02, PlansAndLogs)
         if ("yfxnad".equals(mid)) state.addProperty("vv", "EN-0101");
-        // the vacuum station speaks the languages built into its voice version (PlansAndLogs), the first of them (stalh)
+        // the vacuum station speaks the languages built into its voice version (PlansAndLogs), by slot as gcf gives them
+        // (VoiceList), the first of them (stalh)
         if (Firmware.STATION.equals(mid)) {
             state.addProperty("vv", "MT1V_1.0.0");
+            state.add("VoiceList", JsonParser.parseString("[33,34,35]"));
             state.addProperty("stalh", 1);
         }
         if ("yhtmkp".equals(mid)) {

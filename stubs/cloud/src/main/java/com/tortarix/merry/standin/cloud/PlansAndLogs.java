@@ -2,9 +2,9 @@
 // each account's cleaning plans (appointment/saveAppointment, getAppointmentList, deleteAppointment,
 // changeAppointmentState), the usage log of the calendar (log/getOneDayLog, getOneWeekLog, getOneMonthLog, getAllLog:
 // the cleanings each device reported, used(), in the period asked for), the model search (device/search/association,
-// over the models the cloud knows), the voice packs of a model (sound/getSoundList) and the account's sound devices
-// (sound/getSoundDeviceList: the voice packs, which the voice-pack page reads from it, then each device of the account
-// whose voice version has languages built in, with those languages); both the bare list the app reads, not the envelope.
+// over the models the cloud knows), the voice packs (sound/getSoundList: every pack, the same for any model asked for)
+// and the account's sound devices (sound/getSoundDeviceList: each device of the account that has a voice, with the
+// languages built into its voice version); both the bare list the app reads, not the envelope.
 package com.tortarix.merry.standin.cloud;
 
 import static com.tortarix.merry.standin.cloud.AppApi.error;
@@ -142,17 +142,17 @@ final class PlansAndLogs {
     }
 
     /**
-     * The voice packs, then a DeviceVoiceListData row for each device of the account whose voice version (its state's
-     * vv, which its gav reports) has languages built in: innerSoundUrls holds them under that version (CarpetVoiceBean
-     * langCode, languageMessage, url); version, as the voice-pack page reads each row, is that version too.
+     * A DeviceVoiceListData row for each device of the account that has a voice: one that speaks a voice version (its
+     * state's vv, which its gav reports) or holds languages (its gcf VoiceList). A version with languages built in
+     * has them in innerSoundUrls under that version (CarpetVoiceBean langCode, languageMessage, url).
      */
     private static JsonArray soundDevices(CloudState.Account a) {
-        JsonArray list = voices();
+        JsonArray list = new JsonArray();
         for (CloudState.Device d : a == null ? List.<CloudState.Device>of() : a.devices.values()) {
             String version = d.state.has("vv") ? d.state.get("vv").getAsString() : "";
-            if (!BUILT_IN.containsKey(version)) continue;
+            if (version.isEmpty() && !d.state.has("VoiceList")) continue;
             JsonArray languages = new JsonArray();
-            for (String[] l : BUILT_IN.get(version)) {
+            for (String[] l : BUILT_IN.getOrDefault(version, new String[0][])) {
                 JsonObject o = new JsonObject();
                 o.addProperty("langCode", l[0]);
                 o.addProperty("languageMessage", l[1]);
@@ -160,7 +160,7 @@ final class PlansAndLogs {
                 languages.add(o);
             }
             JsonObject inner = new JsonObject();
-            inner.add(version, languages);
+            if (languages.size() > 0) inner.add(version, languages);
             JsonObject o = new JsonObject();
             o.addProperty("did", d.did);
             o.addProperty("name", d.did);
@@ -173,7 +173,6 @@ final class PlansAndLogs {
             o.addProperty("transMode", "MQTT");
             o.addProperty("currentSoundVersion", version);
             o.addProperty("currentCompleteSoundVersion", version);
-            o.addProperty("version", version);
             o.add("innerSoundUrls", inner);
             list.add(o);
         }
