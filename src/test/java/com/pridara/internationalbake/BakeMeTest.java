@@ -1,10 +1,12 @@
 package com.pridara.internationalbake;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 
 import com.tortarix.basetinecolife.utils.ActivityManager;
 import com.tortarix.merry.globalpureone.AppDriver;
+import com.tortarix.merry.globalpureone.global.DeviceTrip;
 import com.pridara.internationalbake.activity.IBakeDetailActivity;
 
 import org.junit.After;
@@ -38,6 +40,21 @@ public class BakeMeTest {
 
         app.step("tap:tv_food_basket").step("wait:1000");
         app.find("text=Butter croissant");
+    }
+
+    @Test
+    public void aRecipeRemovedFromTheBasketIsGoneAndTheOtherStays() throws Exception {
+        AppDriver app = BakeSteps.openBake().step("tap:tv_type").step("wait:1000");
+        for (String recipe : new String[]{"Butter croissant", "Sourdough loaf"}) {
+            app.step("tap:text=" + recipe).step("wait:1500").step("tap:mb_add_basket").step("back");
+        }
+        app.step("tap:tv_food_basket").step("wait:1000");
+        app.step("tap:text=Butter croissant").step("tap:layout_remove_from_basket").step("tap:text=Sure ok").step("wait:1000");
+
+        // the basket opened again lists the other recipe only
+        app.step("back").step("tap:text=" + BakeSteps.ROW).step("wait:3000").step("tap:tv_food_basket").step("wait:1000");
+        app.find("text=Sourdough loaf");
+        assertFalse(DeviceTrip.has(app, "text=Butter croissant"));
     }
 
     /** "Write a comment" (a view with no id: its click is the screen's writeAPreview), then send. */

@@ -313,11 +313,19 @@ final class FoodApi {
                 if (!"1".equals(p.get("type"))) cook(a).basketPlans.add(number(item.substring(1), 0L));
                 return ok(JsonNull.INSTANCE);
             }
+            case "three/app/basket/baking/shopping/delete":
             case "three/app/basket/delete": {
                 if (a == null) return error("0004", "Please log in again");
-                cook(a).basket.remove(p.get("menuId"));
-                if (String.valueOf(p.get("menuId")).startsWith("p")) cook(a).basketPlans.remove(number(p.get("menuId").substring(1), 0L));
-                cook(a).shopping.remove(p.get("menuId"));
+                // one recipe (menuId), or the basket page's chosen recipes or plans (p<day>): the body's ids
+                JsonElement chosen = call.contains("shopping") ? JsonParser.parseString(p.getOrDefault("@body", "{}")).getAsJsonObject().get("ids") : null;
+                List<String> gone = new ArrayList<>();
+                if (chosen == null || !chosen.isJsonArray()) gone.add(String.valueOf(p.get("menuId")));
+                else for (JsonElement e : chosen.getAsJsonArray()) gone.add(e.getAsString());
+                for (String id : gone) {
+                    cook(a).basket.remove(id);
+                    if (id.startsWith("p")) cook(a).basketPlans.remove(number(id.substring(1), 0L));
+                    cook(a).shopping.remove(id);
+                }
                 return ok(JsonNull.INSTANCE);
             }
             case "three/app/basket/paging": {
