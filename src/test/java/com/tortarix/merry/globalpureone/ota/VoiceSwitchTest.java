@@ -73,6 +73,10 @@ public class VoiceSwitchTest {
         DeviceTrip.waitFor(app, VoiceActivity.class);
         DeviceTrip.until(app, () -> DeviceTrip.has(app, "text=Vacuum station 10"));
         app.find("text=Floor washer 2");
+        // the page reads as words, one row a device at a row's height
+        app.find("text=Voice");
+        View row = app.find("rl_voice");
+        assertTrue("row " + row.getHeight() + " px", row.getHeight() <= 80 * row.getResources().getDisplayMetrics().density);
         app.step("tap:text=Vacuum station 10");
         DeviceTrip.waitFor(app, OTAVoiceInnerActivity.class);
         IOTDeviceInfo station = ((DeviceListData) app.top().getIntent().getSerializableExtra("key2")).getIotDeviceInfo();
