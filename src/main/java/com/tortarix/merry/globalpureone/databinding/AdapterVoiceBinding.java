@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.tortarix.merry.globalpureone.R;
 
 /**
- * Views of adapter_voice: device icon, name and voice label inside a RelativeLayout root that is
- * also rlVoice.
+ * Views of adapter_voice: device icon, arrow, change label, name and voice text inside a
+ * RelativeLayout root that is also rlVoice.
  */
 public final class AdapterVoiceBinding implements ViewBinding {
   @NonNull
@@ -26,7 +26,13 @@ public final class AdapterVoiceBinding implements ViewBinding {
   public final ImageView ivDeviceType;
 
   @NonNull
+  public final ImageView ivNext;
+
+  @NonNull
   public final RelativeLayout rlVoice;
+
+  @NonNull
+  public final TextView tvChange;
 
   @NonNull
   public final TextView tvDeviceName;
@@ -35,11 +41,13 @@ public final class AdapterVoiceBinding implements ViewBinding {
   public final TextView tvDeviceVoice;
 
   private AdapterVoiceBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivDeviceType,
-      @NonNull RelativeLayout rlVoice, @NonNull TextView tvDeviceName,
-      @NonNull TextView tvDeviceVoice) {
+      @NonNull ImageView ivNext, @NonNull RelativeLayout rlVoice, @NonNull TextView tvChange,
+      @NonNull TextView tvDeviceName, @NonNull TextView tvDeviceVoice) {
     this.rootView = rootView;
     this.ivDeviceType = ivDeviceType;
+    this.ivNext = ivNext;
     this.rlVoice = rlVoice;
+    this.tvChange = tvChange;
     this.tvDeviceName = tvDeviceName;
     this.tvDeviceVoice = tvDeviceVoice;
   }
@@ -70,7 +78,7 @@ public final class AdapterVoiceBinding implements ViewBinding {
   @NonNull
   public static AdapterVoiceBinding bind(@NonNull View rootView) {
     int id;
-    // Three child lookups in order; the first one returning null ends the chain and its id is
+    // Five child lookups in order; the first one returning null ends the chain and its id is
     // reported.
     missingId: {
       id = R.id.iv_device_type;
@@ -79,9 +87,21 @@ public final class AdapterVoiceBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root is reused as rlVoice with no lookup, so id still holds iv_device_type here; a
+      id = R.id.iv_next;
+      ImageView ivNext = ViewBindings.findChildViewById(rootView, id);
+      if (ivNext == null) {
+        break missingId;
+      }
+
+      // The root is reused as rlVoice with no lookup, so id still holds iv_next here; a
       // non-RelativeLayout root throws ClassCastException.
       RelativeLayout rlVoice = (RelativeLayout) rootView;
+
+      id = R.id.tv_change;
+      TextView tvChange = ViewBindings.findChildViewById(rootView, id);
+      if (tvChange == null) {
+        break missingId;
+      }
 
       id = R.id.tv_device_name;
       TextView tvDeviceName = ViewBindings.findChildViewById(rootView, id);
@@ -95,8 +115,8 @@ public final class AdapterVoiceBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AdapterVoiceBinding((RelativeLayout) rootView, ivDeviceType, rlVoice,
-          tvDeviceName, tvDeviceVoice);
+      return new AdapterVoiceBinding((RelativeLayout) rootView, ivDeviceType, ivNext, rlVoice,
+          tvChange, tvDeviceName, tvDeviceVoice);
     }
     // The missing view is named by resource name, not raw id.
     String missingId = rootView.getResources().getResourceName(id);
