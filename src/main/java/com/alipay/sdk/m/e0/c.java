@@ -48,30 +48,34 @@ public class c implements a{
     }
 
 
-    public static DataReportResult e;
+    public static volatile DataReportResult e;
+
+    private static final Object REPORT_LOCK = new Object();
 
     @Override
     public DataReportResult a(DataReportRequest request) throws InterruptedException {
         if (request == null) {
             return null;
         }
-        // Without the report service no request is sent, and the currently stored result is
-        // returned.
-        if (this.c != null) {
-            // The result is cleared before the worker starts, so a result from an earlier call is
-            // not returned.
-            e = null;
-            new Thread(new b(this, request)).start();
-            // wait until the worker thread has stored a result, at most 300 s
-            int i = 300000;
-            // i counts down from 300000 by 50, so there are up to 6001 sleeps; null is returned if
-            // nothing arrives.
-            while (e == null && i >= 0) {
-                Thread.sleep((long) 50);
-                i -= 50;
+        synchronized (REPORT_LOCK) {
+            // Without the report service no request is sent, and the currently stored result is
+            // returned.
+            if (this.c != null) {
+                // The result is cleared before the worker starts, so a result from an earlier call is
+                // not returned.
+                e = null;
+                new Thread(new b(this, request)).start();
+                // wait until the worker thread has stored a result, at most 300 s
+                int i = 300000;
+                // i counts down from 300000 by 50, so there are up to 6001 sleeps; null is returned if
+                // nothing arrives.
+                while (e == null && i >= 0) {
+                    Thread.sleep((long) 50);
+                    i -= 50;
+                }
             }
+            return e;
         }
-        return e;
     }
     public static DataReportResult a() {
         return e;
