@@ -13,13 +13,16 @@ import com.tortarix.merry.libiot.logi
 class IOTClient private constructor() {
 
     companion object {
+        @Volatile
         private var iotClient: IOTClient? = null
 
         @JvmStatic
         fun getInstance(context: Context): IOTClient {
             if (iotClient == null) {
                 synchronized(IOTClient::class.java) {
-                    iotClient = IOTClient()
+                    if (iotClient == null) {
+                        iotClient = IOTClient()
+                    }
                 }
             }
             // The application context replaces the stored one on every call, so the singleton
