@@ -8,6 +8,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.RandomAccessFile;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
@@ -82,10 +83,10 @@ public class FileUtil {
             demo.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            return true;
+            return false;
         } catch (IOException e) {
             e.printStackTrace();
-            return true;
+            return false;
         }
         return true;
     }
@@ -113,19 +114,26 @@ public class FileUtil {
     public static byte[] readFile(File file, int postion, int length) throws IOException {
         // 使用RandomAccessFile读取文件指定位置的内容
         RandomAccessFile randomFile = null;
+        byte[] data = null;
         try {
             // 以读写方式打开一个随机访问文件流
             randomFile = new RandomAccessFile(file, "rw");
             
-            randomFile.read(null,postion,length);
+            data = new byte[length];
+            randomFile.seek(postion);
+            randomFile.read(data, 0, length);
 
             randomFile.close();
             
         } catch (Exception e) {
             e.printStackTrace();
+            data = null;
+        } finally {
+            if (randomFile != null) {
+                randomFile.close();
+            }
         }
         
-        byte[] data = null;
         return data;
     }
 
@@ -169,17 +177,27 @@ public class FileUtil {
         String cName = x + buf.replace('.', File.separatorChar);
         cName = cName.substring(0, cName.lastIndexOf(File.separatorChar));
         StringBuffer outline = new StringBuffer();
+        InputStream in = null;
         try {
             // The asset path is taken as given, relative to the assets root.
-            InputStream in = context.getAssets().open(filePath);
-            byte[] b = new byte[4096];
+            in = context.getAssets().open(filePath);
+            InputStreamReader reader = new InputStreamReader(in);
+            char[] b = new char[4096];
             int n;
-            while ((n = in.read(b)) != -1) {
-                // Each 4096-byte chunk is decoded separately with the default charset.
-                outline.append(new String(b, 0, n));
+            while ((n = reader.read(b)) != -1) {
+                // The stream is decoded continuously with the default charset.
+                outline.append(b, 0, n);
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         // If the asset cannot be read, the result is an empty string or whatever was read before
         // the error.
