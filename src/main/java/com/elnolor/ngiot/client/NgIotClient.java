@@ -450,18 +450,24 @@ class NgIotClient implements ActivityLifecycleCache.BackgroundListener {
                 // receive fullTopic.
                 type = tech.makeFinalReportTopics(from, new String[]{type})[0];
                 try {
-                    Map<IReportMessageListener, HashSet<String>> listenerMap =
-                            reportMsgListenerMap.get(name);
-                    if (listenerMap != null) {
-                        for (IReportMessageListener listener :
-                                listenerMap.keySet().toArray(new IReportMessageListener[]{})) {
-                            HashSet<String> subTopics = listenerMap.get(listener);
-                            if (subTopics != null &&
-                                    (subTopics.contains(type) ||
-                                            containsSubAll(subTopics))) {
-                                listener.messageArrived(fullTopic, message);
+                    ArrayList<IReportMessageListener> targets = new ArrayList<>();
+                    synchronized (msgListenerLock) {
+                        Map<IReportMessageListener, HashSet<String>> listenerMap =
+                                reportMsgListenerMap.get(name);
+                        if (listenerMap != null) {
+                            for (IReportMessageListener listener :
+                                    listenerMap.keySet().toArray(new IReportMessageListener[]{})) {
+                                HashSet<String> subTopics = listenerMap.get(listener);
+                                if (subTopics != null &&
+                                        (subTopics.contains(type) ||
+                                                containsSubAll(subTopics))) {
+                                    targets.add(listener);
+                                }
                             }
                         }
+                    }
+                    for (IReportMessageListener listener : targets) {
+                        listener.messageArrived(fullTopic, message);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
