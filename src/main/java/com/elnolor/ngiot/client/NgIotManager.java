@@ -27,6 +27,7 @@ import com.elnolor.ngiot.techbase.utils.Logger;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Static entry point over a single NgIotClient. Only the CLOUD tech is created here.
@@ -34,12 +35,12 @@ import java.util.List;
 public class NgIotManager {
     private static final String TAG = "NgIotManager";
 
-    private final static List<MqttConnStatusListener> mqttConnStatusListenerList = new ArrayList<>();
+    private final static List<MqttConnStatusListener> mqttConnStatusListenerList = new CopyOnWriteArrayList<>();
     private static final NgIotClient ngClient = new NgIotClient();
     /**
      * Holds the last status the cloud tech reported, and is UNCONNECTED until the first report.
      */
-    private static MqConnectStatus mqttConnectionStatus = MqConnectStatus.UNCONNECTED;
+    private static volatile MqConnectStatus mqttConnectionStatus = MqConnectStatus.UNCONNECTED;
 
     /**
      * Volatile so the unlocked check in initTech sees a completed init.
@@ -56,11 +57,13 @@ public class NgIotManager {
      * Before init the runnable is queued and runs on the handler after a later initTech call.
      */
     public static void ensureCloudInit(Runnable runnable) {
-        if (hasInit) {
-            runnable.run();
-        } else {
-            pendingRunnable.add(runnable);
+        synchronized (NgIotManager.class) {
+            if (!hasInit) {
+                pendingRunnable.add(runnable);
+                return;
+            }
         }
+        runnable.run();
     }
 
     public static void initTech(Context context, final String iid, final Platform platform, final String newResource, final String token,
@@ -89,8 +92,11 @@ public class NgIotManager {
         handler.post(() -> {
             // The queue is copied and cleared before running, so a runnable that queues again
             // waits for the next drain.
-            Runnable[] runnables = pendingRunnable.toArray(new Runnable[]{});
-            pendingRunnable.clear();
+            Runnable[] runnables;
+            synchronized (NgIotManager.class) {
+                runnables = pendingRunnable.toArray(new Runnable[]{});
+                pendingRunnable.clear();
+            }
             for (Runnable runnable : runnables) {
                 if (runnable != null) {
                     runnable.run();
