@@ -262,10 +262,11 @@ public class TechCloud extends Tech implements NetworkStatusListener {
         } else {
             getDCByArea(area, vendor, newDC -> {
                 try {
-                    // An empty DC from the server stops here, without building a client or
-                    // scheduling a retry.
+                    // An empty DC from the server builds no client and takes the connect failure
+                    // path, which schedules a retry.
                     if (TextUtils.isEmpty(newDC)) {
                         Logger.w(TAG, "getDCByArea got empty dc from server");
+                        connectListener.onFailure(null, null);
                         return;
                     }
                     newMqttClientProcess(newDC, vendor);
@@ -319,8 +320,9 @@ public class TechCloud extends Tech implements NetworkStatusListener {
 
         // The list is emptied before the calls, so each queued request is subscribed once per
         // connect.
-        SubscribeReq[] reqCopy = pendingSubReqList.toArray(new SubscribeReq[0]);
+        SubscribeReq[] reqCopy;
         synchronized (pendingSubReqLock) {
+            reqCopy = pendingSubReqList.toArray(new SubscribeReq[0]);
             pendingSubReqList.clear();
         }
 
@@ -1092,8 +1094,9 @@ public class TechCloud extends Tech implements NetworkStatusListener {
     }
 
     private void failAllPendingSubReq() {
-        SubscribeReq[] reqCopy = pendingSubReqList.toArray(new SubscribeReq[0]);
+        SubscribeReq[] reqCopy;
         synchronized (pendingSubReqLock) {
+            reqCopy = pendingSubReqList.toArray(new SubscribeReq[0]);
             pendingSubReqList.clear();
         }
         for (SubscribeReq req : reqCopy) {
@@ -1119,10 +1122,10 @@ public class TechCloud extends Tech implements NetworkStatusListener {
 
     private void handleSubscribeFail(SubscribeReq subscribeReq) {
         Logger.i(TAG, "handleSubscribeFail isRetry=" + subscribeReq.isRetry());
-        // Requests made before the latest initMqttClient belong to a discarded client. They are
-        // dropped here without a callback, so an old failure neither re-queues them nor starts
+        // First attempts made before the latest initMqttClient belong to a discarded client. They
+        // are dropped here without a callback, so an old failure neither re-queues them nor starts
         // another reconnect against the new client.
-        if (subscribeReq.getReqTimeMs() < newMqttClientTimeMs) {
+        if (subscribeReq.getReqTimeMs() < newMqttClientTimeMs && !subscribeReq.isRetry()) {
             // 这次订阅失败回调是属于旧的订阅，不做特殊处理
             Logger.w(TAG,
                     "handleSubscribeFail called, but it is from an old mqttClient"
@@ -1177,12 +1180,14 @@ public class TechCloud extends Tech implements NetworkStatusListener {
             }
 
             // 退订的topic如果还在待订列表中，从待订列表中去除掉
-            for (SubscribeReq subscribeReq : pendingSubReqList) {
-                // The topics are stripped from pending requests too, so that subscribePendingReq
-                // does not subscribe them again after the next connect.
-                ArrayList<String> topicsList = new ArrayList<>(Arrays.asList(subscribeReq.getLongTopics()));
-                topicsList.removeAll(Arrays.asList(topics));
-                subscribeReq.setLongTopics(topicsList.toArray(new String[0]));
+            synchronized (pendingSubReqLock) {
+                for (SubscribeReq subscribeReq : pendingSubReqList) {
+                    // The topics are stripped from pending requests too, so that subscribePendingReq
+                    // does not subscribe them again after the next connect.
+                    ArrayList<String> topicsList = new ArrayList<>(Arrays.asList(subscribeReq.getLongTopics()));
+                    topicsList.removeAll(Arrays.asList(topics));
+                    subscribeReq.setLongTopics(topicsList.toArray(new String[0]));
+                }
             }
 
             final long start = System.currentTimeMillis();
@@ -1451,7 +1456,7 @@ public class TechCloud extends Tech implements NetworkStatusListener {
             @Override
             public void onFailure(Call call, IOException e) {
                 // Network errors are retried every 5 s on the handler, with no limit. HTTP errors
-                // and unreadable bodies are not retried.
+                // and error codes pass null to the callback; unreadable bodies are not retried.
                 Logger.e(TAG, "url: " + urlStr + " (-1)", e);
                 // 网络异常请求失败时，5s后开启重试
                 handler.postDelayed(() -> getDCByArea(area, vendor, callBack), 5000);
@@ -1467,6 +1472,12 @@ public class TechCloud extends Tech implements NetworkStatusListener {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (!response.isSuccessful()) {
+                    response.close();
+                    try {
+                        callBack.onSuccess(null);
+                    } catch (NgIotError e) {
+                        e.printStackTrace();
+                    }
                     return;
                 }
                 try {
@@ -1479,6 +1490,8 @@ public class TechCloud extends Tech implements NetworkStatusListener {
                         JSONObject objectData = object.optJSONObject("data");
                         String dcStr = objectData == null ? null : objectData.optString("dc", "");
                         callBack.onSuccess(dcStr);
+                    } else {
+                        callBack.onSuccess(null);
                     }
                     if (bigDataListener != null) {
                         HashMap<String, String> eventMap = new HashMap<>();
