@@ -10,6 +10,7 @@ import com.elnolor.ngiot.techbase.utils.Logger;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -64,7 +65,7 @@ public class IotNsdManager {
 
     /**
      * The first listener for a type starts discovery. Later listeners join that discovery and at
-     * once get onFind for every cached service.
+     * once get onFind for every cached service of that type.
      */
     public void addOnFindDevicesListener(String serviceType, OnFindDevicesListener listener){
         if(nsdManager==null){
@@ -77,11 +78,15 @@ public class IotNsdManager {
             DiscoveryBean discoveryBean = map.get(serviceType);
             if(discoveryBean!=null){
                 discoveryBean.getListenerList().add(listener);
-                // The replay covers every cached service of any type and skips the IPv4 host check
+                // The replay covers cached services of this type that pass the IPv4 host check
                 // made for new finds.
                 if(nsdServiceInfoHashMap.size()!=0){
                     for(String info:nsdServiceInfoHashMap.keySet()){
-                        listener.onFind(nsdServiceInfoHashMap.get(info));
+                        NsdServiceInfo cached=nsdServiceInfoHashMap.get(info);
+                        if(cached!=null&&sameType(cached.getServiceType(),serviceType)
+                                &&UtilsIp.isValidIpv4Addr(cached.getHost().getHostAddress())){
+                            listener.onFind(cached);
+                        }
                     }
                 }
             }
@@ -114,17 +119,20 @@ public class IotNsdManager {
             @Override
             public void onServiceFound(NsdServiceInfo service) {
                 Logger.d(TAG, "onServiceFound:"+service.toString());
-                // Each resolve is followed by a 50 ms pause on the single pool thread, so resolve
-                // requests start at least 50 ms apart.
+                // The single pool thread waits for each resolve to finish and then pauses 50 ms,
+                // so resolve requests for found services do not overlap.
                 pool.submit(()->{
+                    CountDownLatch resolved=new CountDownLatch(1);
                     nsdManager.resolveService(service, new NsdManager.ResolveListener() {
                         @Override
                         public void onResolveFailed(NsdServiceInfo serviceInfo, int errorCode) {
+                            resolved.countDown();
                             Logger.d(TAG, "onServiceFound1:"+serviceInfo.toString()+" errorCode"+errorCode);
                         }
 
                         @Override
                         public void onServiceResolved(NsdServiceInfo serviceInfo) {
+                            resolved.countDown();
                             Logger.d(TAG, "onServiceFound2:"+serviceInfo.toString());
                             // Listeners are told only once per distinct toString. A repeated
                             // resolve of an unchanged service adds nothing.
@@ -135,6 +143,7 @@ public class IotNsdManager {
                         }
                     });
                     try {
+                        resolved.await();
                         Thread.sleep(50);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
@@ -147,11 +156,12 @@ public class IotNsdManager {
                 Logger.d(TAG, "onServiceLost:"+service.toString());
                 pool.submit(()->{
                     // A lost service is resolved again to get the same toString key it was cached
-                    // under. If that resolve fails, no onLost is sent and the entry stays cached.
+                    // under. If that resolve fails, the cached entry is matched by name and type.
                     nsdManager.resolveService(service, new NsdManager.ResolveListener() {
                         @Override
                         public void onResolveFailed(NsdServiceInfo serviceInfo, int errorCode) {
                             Logger.d(TAG, "onServiceLost1:"+serviceInfo.toString()+" errorCode:"+errorCode);
+                            onIotNsdInfoLostByName(service);
                         }
 
                         @Override
@@ -202,6 +212,11 @@ public class IotNsdManager {
                 // The entry is removed before stopping, so a concurrent add for this type starts
                 // new discovery instead of joining the stopped one.
                 map.remove(serviceType);
+                for(Map.Entry<String, NsdServiceInfo> entry:nsdServiceInfoHashMap.entrySet()){
+                    if(sameType(entry.getValue().getServiceType(),serviceType)){
+                        nsdServiceInfoHashMap.remove(entry.getKey());
+                    }
+                }
                 try{
                     nsdManager.stopServiceDiscovery(discoveryBean.getDiscoveryListener());
                 }catch (Throwable e){
@@ -249,6 +264,21 @@ public class IotNsdManager {
         }
     }
 
+    private void onIotNsdInfoLostByName(NsdServiceInfo service){
+        for(Map.Entry<String, NsdServiceInfo> entry:nsdServiceInfoHashMap.entrySet()){
+            NsdServiceInfo cached=entry.getValue();
+            if(service.getServiceName()!=null&&service.getServiceName().equals(cached.getServiceName())
+                    &&sameType(cached.getServiceType(),service.getServiceType())
+                    &&nsdServiceInfoHashMap.remove(entry.getKey())!=null){
+                onIotNsdInfoLost(cached);
+            }
+        }
+    }
+
+    private static boolean sameType(String a, String b){
+        return a!=null&&b!=null&&a.replaceAll("\\.","").equals(b.replaceAll("\\.",""));
+    }
+
     public interface OnFindDevicesListener{
         void onFind(NsdServiceInfo nsdServiceInfo);
         void onLost(NsdServiceInfo nsdServiceInfo);
@@ -286,6 +316,11 @@ public class IotNsdManager {
             @Override
             public void onRegistrationFailed(NsdServiceInfo failedInfo, int errorCode) {
                 Logger.d(TAG, "onRegistrationFailed:"+failedInfo.toString()+"  "+errorCode);
+                for(Map.Entry<String, RegisterServiceInfoBean> entry:registerServiceListenerMap.entrySet()){
+                    if(entry.getValue().getListener()==this){
+                        registerServiceListenerMap.remove(entry.getKey());
+                    }
+                }
             }
 
             @Override
