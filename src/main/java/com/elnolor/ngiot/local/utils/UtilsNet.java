@@ -23,7 +23,7 @@ public class UtilsNet {
                 e2.printStackTrace();
             }
             try {
-                new Socket(theAddress, port);
+                new Socket(theAddress, port).close();
                 try {
                     res.run(true);
                 } catch (NgIotError e) {
