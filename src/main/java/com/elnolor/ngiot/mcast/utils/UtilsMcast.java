@@ -25,14 +25,14 @@ public class UtilsMcast {
     public static void sendMsg(String ip, int port, byte[] msg) {
         pool.submit(() -> {
             try {
-                MulticastSocket socket = new MulticastSocket(port);
-                InetAddress hostAddr = InetAddress.getByName(ip);
-                socket.joinGroup(hostAddr);
-                // TTL 4 lets the datagram cross at most four routers.
-                socket.setTimeToLive(4);
-                DatagramPacket packet = new DatagramPacket(msg, msg.length, hostAddr, port);
-                socket.send(packet);
-                socket.close();
+                try (MulticastSocket socket = new MulticastSocket(port)) {
+                    InetAddress hostAddr = InetAddress.getByName(ip);
+                    socket.joinGroup(hostAddr);
+                    // TTL 4 lets the datagram cross at most four routers.
+                    socket.setTimeToLive(4);
+                    DatagramPacket packet = new DatagramPacket(msg, msg.length, hostAddr, port);
+                    socket.send(packet);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -40,8 +40,8 @@ public class UtilsMcast {
     }
 
     /**
-     * Loops forever with no way to stop, even after exceptions. Each pass opens a socket, takes
-     * one datagram, closes the socket, then calls runnable on the pool thread.
+     * Loops forever with no way to stop, even after exceptions. Each pass opens a socket and keeps
+     * it open, calling runnable on the pool thread for every datagram, until an exception closes it.
      */
     public static void receiveMsg(String ip, int port, int bufferSize, TypeNoReturnRunnable<byte[]> runnable) {
         pool.submit(new Runnable() {
@@ -50,18 +50,18 @@ public class UtilsMcast {
             @Override
             public void run() {
                 while (true) {
-                    try {
-                        message = new byte[bufferSize];
-                        MulticastSocket socket = new MulticastSocket(port);
+                    try (MulticastSocket socket = new MulticastSocket(port)) {
                         InetAddress hostAddr = InetAddress.getByName(ip);
                         socket.joinGroup(hostAddr);
-                        DatagramPacket packet = new DatagramPacket(message, message.length);
-                        socket.receive(packet);
-                        socket.close();
-                        // Trims the buffer to the received length. For example, bufferSize 1024
-                        // and a 37-byte datagram give 37 bytes. Longer datagrams arrive cut to
-                        // bufferSize.
-                        runnable.run(Arrays.copyOf(message, packet.getLength()));
+                        while (true) {
+                            message = new byte[bufferSize];
+                            DatagramPacket packet = new DatagramPacket(message, message.length);
+                            socket.receive(packet);
+                            // Trims the buffer to the received length. For example, bufferSize 1024
+                            // and a 37-byte datagram give 37 bytes. Longer datagrams arrive cut to
+                            // bufferSize.
+                            runnable.run(Arrays.copyOf(message, packet.getLength()));
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
