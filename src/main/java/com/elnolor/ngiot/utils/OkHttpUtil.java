@@ -1,5 +1,6 @@
 package com.elnolor.ngiot.utils;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import java.io.IOException;
@@ -93,10 +94,6 @@ public class OkHttpUtil {
     private static class RetryInterceptor implements Interceptor {
 
         private int maxRetryCount; //最大重连次数
-        /**
-         * The counter belongs to the interceptor, not to a request, and is never reset.
-         */
-        private int currentRetryCount = 0; //当前重连次数
 
         public RetryInterceptor(int maxRetryCount) {
             this.maxRetryCount = maxRetryCount;
@@ -105,16 +102,23 @@ public class OkHttpUtil {
         @Override
         public Response intercept(Chain chain) throws IOException {
             Request request = chain.request();
-            Response response = chain.proceed(request);
-            // While the counter is below maxRetryCount, the request is sent again whatever the
-            // first response was; with maxRetryCount 2, only the first two calls are resent.
-            if (currentRetryCount < maxRetryCount) {
+            int currentRetryCount = 0; //当前重连次数
+            // Each request has its own counter; it is sent again only after a failed response or an
+            // IOException, at most maxRetryCount times.
+            while (true) {
+                try {
+                    Response response = chain.proceed(request);
+                    if (response.isSuccessful() || currentRetryCount >= maxRetryCount) {
+                        return response;
+                    }
+                    // The failed response is closed before the resend so its connection is released.
+                    response.close();
+                } catch (IOException e) {
+                    if (currentRetryCount >= maxRetryCount) {
+                        throw e;
+                    }
+                }
                 currentRetryCount++;
-                // The first response is closed before the resend so its connection is released.
-                response.close();
-                return chain.proceed(request);
-            } else {
-                return response;
             }
         }
     }
@@ -150,7 +154,7 @@ public class OkHttpUtil {
         if (TextUtils.isEmpty(url)) return;
         StringBuilder urlBuilder = new StringBuilder(url);
         // Example: url a?x=1 with params {y:2} becomes a?x=1&y=2& before trimming. Values are
-        // appended unencoded, and a null value becomes the text null.
+        // appended encoded, and entries with a null value are dropped.
         if (params != null && params.size() > 0) {
             if (!url.contains("?")) {
                 urlBuilder.append("?"); //如果之前没有获取参数 则开始拼接参数
@@ -158,8 +162,8 @@ public class OkHttpUtil {
                 urlBuilder.append("&");
             }
             for (String key : params.keySet()) {
-                if (!TextUtils.isEmpty(key)) { //防止非法字段
-                    urlBuilder.append(key).append("=").append(params.get(key)).append("&");
+                if (!TextUtils.isEmpty(key) && params.get(key) != null) { //防止非法字段
+                    urlBuilder.append(key).append("=").append(Uri.encode(params.get(key))).append("&");
                 }
             }
 
