@@ -10,6 +10,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.tortarix.basetinecolife.BaseConstants
 import com.tortarix.basetinecolife.BaseTinecoLifeApplication
@@ -114,6 +115,13 @@ class ICookBakeMainActivity :
 
     private var isPackagePlan = false
 
+    private val addPlanSuccessObserver = Observer<Any?> {
+        Companion.startActivity()
+        toPlan()
+    }
+    private val switchBasketObserver = Observer<Any?> { toBasket() }
+    private val switchSortObserver = Observer<Any?> { toSort() }
+
     // 开启蓝牙服务
     private fun initBleService() {
         // Resets the service's retry counter on every launch of this screen.
@@ -157,6 +165,13 @@ class ICookBakeMainActivity :
         BakeBluetoothLeService.bleAddress = deviceListData?.did
         mBind.click = ProxyClick()
         mViewModel.setAct(this@ICookBakeMainActivity)
+        if (savedInstanceState != null) {
+            val restoreTransaction = supportFragmentManager.beginTransaction()
+            listOf(HOME_TAG, TYPE_TAG, PLAN_TAG, BASKET_TAG, MINE_TAG).forEach { restoredTag ->
+                supportFragmentManager.findFragmentByTag(restoredTag)?.let { restoreTransaction.remove(it) }
+            }
+            restoreTransaction.commitNow()
+        }
         switchFragment(HOME_TAG)
         BakeConstants.HWProductName = deviceListData?.productName
         BakeConstants.HWProductMac = deviceListData?.did
@@ -230,7 +245,7 @@ class ICookBakeMainActivity :
             HOME_TAG -> {
                 updateItemUI(0)
                 if (iBakeMainFragment == null) {
-                    // Without deviceListData this stays null. Nothing is then added or committed,
+                    // Without deviceListData this stays null. Nothing is then added,
                     // but currentTag and the tab highlight still change.
                     iBakeMainFragment = deviceListData?.let { IBakeMainFragment.newInstance(it) }
                 }
@@ -282,8 +297,8 @@ class ICookBakeMainActivity :
                 beginTransaction.add(R.id.frame_main, fragment, tag)
             }
             currentFragment = fragment
-            beginTransaction.commit()
         }
+        beginTransaction.commit()
 
     }
 
@@ -387,17 +402,10 @@ class ICookBakeMainActivity :
     override fun createObserver() {
         // observeForever is not tied to this activity's lifecycle. This observer starts this
         // activity again from the current one, then selects the plan tab on this instance.
-        bakeEventViewModel.getAddPlanSuccessToPlan().observeForever {
-            Companion.startActivity()
-            toPlan()
-        }
-        bakeEventViewModel.getSwitchBasket().observeForever {
-            toBasket()
-        }
+        bakeEventViewModel.getAddPlanSuccessToPlan().observeForever(addPlanSuccessObserver)
+        bakeEventViewModel.getSwitchBasket().observeForever(switchBasketObserver)
 
-        bakeEventViewModel.getSwitchSortCollection().observeForever {
-            toSort()
-        }
+        bakeEventViewModel.getSwitchSortCollection().observeForever(switchSortObserver)
 
 
     }
@@ -433,6 +441,9 @@ class ICookBakeMainActivity :
                 "SERVICE_DISCON_BLE"
             )
         )
+        bakeEventViewModel.getAddPlanSuccessToPlan().removeObserver(addPlanSuccessObserver)
+        bakeEventViewModel.getSwitchBasket().removeObserver(switchBasketObserver)
+        bakeEventViewModel.getSwitchSortCollection().removeObserver(switchSortObserver)
         super.onDestroy()
         BakeConstants.menuBean = null
     }
