@@ -2,6 +2,7 @@ package com.pridara.internationalbake.activity
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import com.just.agentweb.AgentWeb
@@ -23,9 +24,9 @@ class BakeDetailVideoWithMusicActivity : BakeDetailVideoActivity() {
         val bgmSwitch = intent.getStringExtra("bgmSwitch")
         var finalUrl: String?
         finalUrl = if (!TextUtils.isEmpty(BaseTinecoLifeApplication.h5Domain)) {
-            "${BaseTinecoLifeApplication.h5Domain}/#/audioVideo?videoUrl=$urlList&bgmSwitch=$bgmSwitch"
+            "${BaseTinecoLifeApplication.h5Domain}/#/audioVideo?videoUrl=${Uri.encode(urlList.orEmpty())}&bgmSwitch=${Uri.encode(bgmSwitch.orEmpty())}"
         } else {
-            "https://webapp.example/#/audioVideo?videoUrl=$urlList&bgmSwitch=$bgmSwitch"
+            "https://webapp.example/#/audioVideo?videoUrl=${Uri.encode(urlList.orEmpty())}&bgmSwitch=${Uri.encode(bgmSwitch.orEmpty())}"
         }
         agentWeb = AgentWeb.with(this)
             .setAgentWebParent(mBind.wvContent, LinearLayout.LayoutParams(-1, -1))
