@@ -23,7 +23,7 @@ class BakeYuyueActivity : IBaseBakeActivity<BaseBakeViewModel, ActivityInterbake
         mBind.click = ProxyClick()
         initImgResource()
         // Reads the key that launch() writes.
-        appointmentBean = intent.getSerializableExtra("appointmentBean") as InterBakeAppointmentBean
+        appointmentBean = intent.getSerializableExtra("appointmentBean") as InterBakeAppointmentBean?
         if (appointmentBean == null) {
             appointmentBean = InterBakeAppointmentBean()
         }
