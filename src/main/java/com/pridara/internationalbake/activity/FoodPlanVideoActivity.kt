@@ -87,6 +87,7 @@ class FoodPlanVideoActivity :
                 // Adapter positions match player window indexes because the playlist is built from
                 // the same list in the same order.
                 player?.seekToDefaultPosition(position)
+                if (player?.playbackState == Player.STATE_IDLE) player?.prepare()
 
                 mBind.tvTitle.text = data!![position].name
 
@@ -183,9 +184,8 @@ class FoodPlanVideoActivity :
 
                 BaseCommonUtils.showToast(mmContext, com.tortarix.basetinecolife.utils.getString(R.string.take_video_mp4_error))
 
-                // After an error the player drops to idle, so preparing again retries the current
-                // item instead of leaving playback stopped.
-                player?.prepare()
+                // After an error the player drops to idle and playback stays stopped; tapping an
+                // item prepares it again.
             }
         })
 
