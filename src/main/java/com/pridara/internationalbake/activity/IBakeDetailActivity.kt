@@ -318,6 +318,8 @@ class IBakeDetailActivity :
                 startPlay(position)
             }
             mBind.rvCookingCourse.adapter = mTutorialsAdapter
+            if (!detachListenerAdded) {
+                detachListenerAdded = true
             mBind.rvCookingCourse.addOnChildAttachStateChangeListener(object :
                 RecyclerView.OnChildAttachStateChangeListener {
                 override fun onChildViewAttachedToWindow(view: View) {
@@ -334,8 +336,10 @@ class IBakeDetailActivity :
                     }
                 }
             })
+            }
             // Rebuilds the shared step player used by startPlay; this no-argument overload is
             // separate from the header player set up with a url.
+            releaseVideoView()
             initVideoView()
             // Comments are not requested by the refresh listener; each detail emission resets
             // paging to page 1 and loads it here.
@@ -411,6 +415,7 @@ class IBakeDetailActivity :
     var mCompleteView: DkCompleteView? = null
     private var mTutorialsAdapter: TutorialsAdapter? = null
     private var mLinearLayoutManager: LinearLayoutManager? = null
+    private var detachListenerAdded = false
     var first = true
     /**
      * Plays a step video inside its list row. Tapping the row that is already playing does
