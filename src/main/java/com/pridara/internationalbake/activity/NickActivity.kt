@@ -184,7 +184,7 @@ class NickActivity :
                 }
 
                 // OkHttp calls this off the main thread, so UI work is posted with runOnUiThread.
-                // Non-200 responses end here with no message.
+                // Non-200 responses close the body and show the network failure message.
                 override fun onResponse(call: Call, response: Response) {
                     if (response.code == 200) {
                         val bean = Gson().fromJson(
@@ -204,6 +204,13 @@ class NickActivity :
                                 "0004" -> {}
                                 else -> Toast.makeText(this@NickActivity, bean.msg, Toast.LENGTH_SHORT).show()
                             }
+                        }
+                    } else {
+                        response.close()
+                        runOnUiThread {
+                            Toast.makeText(
+                                this@NickActivity, resources.getString(R.string.network_fail), Toast.LENGTH_SHORT
+                            ).show()
                         }
                     }
                 }
