@@ -144,6 +144,8 @@ class PlanPackageActivity : IBaseBakeActivity<PackageDetailViewModel, ActivityPl
         flexboxLayoutManager.alignItems = AlignItems.FLEX_START
         // Folds the tags to a single row until the toggle is tapped.
         flexboxLayoutManager.setMaxShowLine(1)
+        isExpanded = false
+        mBind.imgFlexToggle.setImageDrawable("ic_flex_open")
         flexboxLayoutManager.foldStateListener = object : MYFlexboxLayoutManager.OnFoldStateListener {
             override fun stateChange(state: MYFlexboxLayoutManager.State) {
                 lifecycleScope.launch {
@@ -221,6 +223,8 @@ class PlanPackageActivity : IBaseBakeActivity<PackageDetailViewModel, ActivityPl
                 if (modelPosition < models!!.size - 1) {
                     Log.e("PlanPackageActivity", "${modelPosition}-----${models!!.size}")
                     layoutParams.bottomMargin = DensityUtil.dip2px(this@PlanPackageActivity, 16f)
+                } else {
+                    layoutParams.bottomMargin = 0
                 }
                 binding.blOneDayPackage.layoutParams = layoutParams
                 binding.rvOneDayPackageMenus.models = getModel<PackageMenuBean>(modelPosition).menus
@@ -357,9 +361,9 @@ class PlanPackageActivity : IBaseBakeActivity<PackageDetailViewModel, ActivityPl
         }
 
         fun addPackageToPlan() {
-            // Requires the package and its menuList to be loaded; otherwise this throws a
-            // NullPointerException. The whole package is offered with days set to its day count.
-            val days: Int = mViewModel.packageLiveData.value?.menuList?.size!!
+            // Requires the package and its menuList to be loaded; otherwise this does nothing.
+            // The whole package is offered with days set to its day count.
+            val days: Int = mViewModel.packageLiveData.value?.menuList?.size ?: return
             showSetPlanDatePop(days, null, true)
         }
 
@@ -375,6 +379,7 @@ class PlanPackageActivity : IBaseBakeActivity<PackageDetailViewModel, ActivityPl
                 // Appends days 4 onward. This is reachable only through the label, which is
                 // visible only when there are more than three days.
                 everyDayPlans.addModels(this.subList(3, this.size))
+                everyDayPlans.adapter?.notifyItemChanged(2)
             }
         }
     }
