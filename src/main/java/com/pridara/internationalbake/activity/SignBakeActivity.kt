@@ -16,9 +16,9 @@ class SignBakeActivity : IBaseBakeActivity<SignViewModel, ActivitySignInterbakeB
     override fun initView(savedInstanceState: Bundle?) {
         mBind.click=ProxyClick()
         initImgResource()
-        // The field is prefilled only when nickname is non-empty. It receives the stored sign, and
+        // The field is prefilled only when the stored sign is non-empty. It receives the stored sign, and
         // the cursor moves to its end.
-        if(BaseTinecoLifeApplication.nickname!=null&&BaseTinecoLifeApplication.nickname.isNotEmpty()){
+        if(!BaseTinecoLifeApplication.sign.isNullOrEmpty()){
             mBind.etNick.setText(BaseTinecoLifeApplication.sign)
             mBind.etNick.setSelection(mBind.etNick.text.toString().length)
             mBind.ivDelete.visible()
