@@ -60,11 +60,14 @@ public class BannerAdapterOld extends RecyclerView.Adapter<BannerAdapterOld.View
         } else {
             simpleViewHolder.videoCard.setVisibility(View.VISIBLE);
         }
-        // Free items return here, before the banner image is loaded and before any click handler
-        // is set.
+        // Free items clear the recycled banner image and click handlers, then return here before
+        // the banner image is loaded.
         if (bean.isFree()) {
             simpleViewHolder.rl_free.setVisibility(View.VISIBLE);
             simpleViewHolder.iv_bg.setImageDrawable(getDrawable("ic_sw_three_pop"));
+            simpleViewHolder.bannerIV.setImageDrawable(null);
+            simpleViewHolder.bannerIV.setOnClickListener(null);
+            simpleViewHolder.videoCard.setOnClickListener(null);
             return;
         }
         if (bean.isCreation()) {
