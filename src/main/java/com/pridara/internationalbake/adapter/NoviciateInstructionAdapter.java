@@ -149,6 +149,7 @@ public class NoviciateInstructionAdapter extends RecyclerView.Adapter<NoviciateI
             }
         }else {
             // With no sub-steps, only the entry's info text is shown.
+            holder.ll_operate.setVisibility(View.GONE);
             holder.rv_noviciate_guide.setVisibility(View.GONE);
             holder.tv_describe.setVisibility(View.VISIBLE);
             holder.tv_describe.setText(data.getInfo());
