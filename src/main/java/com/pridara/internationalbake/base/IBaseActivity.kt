@@ -61,6 +61,7 @@ abstract class IBaseActivity<VM : BaseBakeViewModel, DB : ViewDataBinding>(resId
     private lateinit var dialogHelper: BaseDialogHelper
     var startCookBottomDialog: StartCookBottomDialog? = null
     var cookingBottomDialog: CookingBottomDialog? = null
+    private var startMenuBean: MenuBean? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,7 +71,7 @@ abstract class IBaseActivity<VM : BaseBakeViewModel, DB : ViewDataBinding>(resId
         }
         bindService(Intent(this, BakeBluetoothLeService::class.java), mServiceConnection, Context.BIND_AUTO_CREATE)
         val bluetoothManager = getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
-        mBluetoothAdapter = bluetoothManager.adapter
+        bluetoothManager.adapter?.let { mBluetoothAdapter = it }
         dialogHelper = BaseDialogHelper(this)
         mBind.root.postDelayed({
             // Runs once, 5000 ms after creation. It asks the service to reconnect to the stored
@@ -119,13 +120,13 @@ abstract class IBaseActivity<VM : BaseBakeViewModel, DB : ViewDataBinding>(resId
     fun showStartBleCookDialog(menuBean: MenuBean? = null, isShowError: Boolean = false) {
         if (cookingBottomDialog != null && cookingBottomDialog!!.isShowing)
             cookingBottomDialog!!.dismissAllowingStateLoss()
-        // The callback is built only when the dialog is first created, so startSuccess keeps the
-        // menuBean from that first call. Later calls only update menuId, creationName and
-        // showBleError.
+        // The callback is built only when the dialog is first created. startSuccess reads the
+        // menu stored by the latest call that showed the dialog. Later calls update menuId,
+        // creationName and showBleError.
         if (startCookBottomDialog == null) {
             startCookBottomDialog =  StartCookBottomDialog(object : StartCookBottomDialog.CallBack {
                 override fun startSuccess() {//开始烹饪成功
-                    menuBean?.let {
+                    startMenuBean?.let {
                         BakeConstants.menuBean = it
                     }
                     showCookingDialog()
@@ -147,6 +148,7 @@ abstract class IBaseActivity<VM : BaseBakeViewModel, DB : ViewDataBinding>(resId
         // If the dialog is already visible it is not shown again. It is told that Bluetooth is
         // ready instead.
         if (!startCookBottomDialog!!.isShowing) {
+            startMenuBean = menuBean
             startCookBottomDialog!!.menuId = menuBean?.id.orEmpty()
             // An empty or null id means the menu comes from the creation page, so its title
             // becomes the creation name. A null menuBean gives an empty menuId and name.
