@@ -52,4 +52,8 @@ public class BakeBleToServiceBean {
     public String getMessage() {
         return message;
     }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
 }
