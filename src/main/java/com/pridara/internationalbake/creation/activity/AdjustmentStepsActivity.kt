@@ -116,7 +116,7 @@ class AdjustmentStepsActivity :
                             );
                             binding.rootView.stateListAnimator = animator;
                         }
-                    } else if (event.action == MotionEvent.ACTION_UP) {
+                    } else if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
                         binding.rootView.setBackgroundColor(Color.parseColor("#D8D8D8"))
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             val animator = StateListAnimator();
@@ -269,7 +269,7 @@ class AdjustmentStepsActivity :
         // This predicate must stay identical to the filter in initView, or the removed items and
         // the inserted list will not be the same set.
         data.removeAll(data.filter { it.adjustSteps == adjustStepPosi && (it.creationnType == BakeCreationAdapter.TYPE_BEILIAO_STEP || it.creationnType == BakeCreationAdapter.TYPE_HONGKAO_PRE_COOK || it.creationnType == BakeCreationAdapter.TYPE_HONGKAO_OPEN_COVER || it.creationnType == BakeCreationAdapter.TYPE_HONGKAO_COOK_OPERATION || it.creationnType == BakeCreationAdapter.TYPE_HONGKAO_ADD_FOOD || it.creationnType == BakeCreationAdapter.TYPE_HONGKAO_STEWING) })
-        data.addAll(index, dataList)
+        data.addAll(index.coerceAtLeast(0), dataList)
         setResult(RESULT_OK, Intent().apply {
             putExtra("key1", data)
         })
