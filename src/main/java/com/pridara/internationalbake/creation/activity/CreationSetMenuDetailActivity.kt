@@ -534,6 +534,7 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
                             override fun stepType(mCurrentType: Int) {
 
                                 if (bakeCreationAddStepTypeBottomSheetFragment != null) {
+                                    val pos = currentPos
                                     val lastStepInt = getLastStepPos(2, pos)
                                     // Unlike preparation, the cook placeholder is looked for at
                                     // pos itself, not at pos - 1.
@@ -919,6 +920,7 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
                     leavingIndect += 1
                 } else {
                     this.data!!.add(CreationStepBean(TYPE_COOK_NO_STEP, null, leavingIndect))
+                    this.data!!.add(CreationStepBean(TYPE_HONGKAO_ADD_STEP, null, leavingIndect))
                 }
             }
         }
@@ -1190,7 +1192,7 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
      */
     fun showCreationHandAddMaterialSheetFragment(foodType: Int, pos: Int) {
         creationHandAddMaterialSheetFragment =
-            CreationHandAddMaterialSheetFragment.getInstance(mChooseData as java.util.ArrayList<BasketListDetailData>)
+            CreationHandAddMaterialSheetFragment.getInstance(mChooseData as? java.util.ArrayList<BasketListDetailData> ?: java.util.ArrayList(mChooseData.orEmpty()))
         creationHandAddMaterialSheetFragment?.setOnChooseMaterialListener(object :
             CreationHandAddMaterialSheetFragment.OnChooseMaterialListener {
             override fun onAddMaterial(chooseData: ArrayList<BasketListDetailData>) {
@@ -1293,16 +1295,16 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
                         localMedia.realPath
                     }
                 }
-                // Only JPEG mime types count as pictures. Any other image type, such as PNG, is
-                // handled as a video below.
+                // Any image mime type counts as a picture. Everything else is handled as a video
+                // below.
                 val isPic =
-                    localMedia.mimeType.contains("image/jpeg") || localMedia.mimeType.contains("image/jpg")
+                    localMedia.mimeType.startsWith("image")
                 Log.d(
                     "Baking",
                     "url = $videoUrl  isPic->${isPic}  chooseModel->${localMedia.chooseModel}  localMedia.size->${localMedia.size}"
                 )
                 // The 100000000-byte limit applies when chooseModel is 2 or the item is not a
-                // JPEG. Returning here leaves the header, the step data and the adapter untouched.
+                // picture. Returning here leaves the header, the step data and the adapter untouched.
                 if ((localMedia.chooseModel == 2 || !isPic) && localMedia.size >= 100000000L) {
                     com.tortarix.basetinecolife.utils.getString(R.string.KA2140B_video_too_large).showToast()
                     return
@@ -1752,7 +1754,7 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
                             it[i].creationnType == TYPE_HONGKAO_STEWING
                         ) {
                             var checkTimeAndTemperatureValidity = false
-                            val operationMode = it[i].content.mode!!.toInt()
+                            val operationMode = it[i].content.mode?.toIntOrNull() ?: 1
                             if (it[i].creationnType == TYPE_HONGKAO_COOK_OPERATION) {
                                 val temperature = it[i].content.temperature
                                 if (isEmpty(temperature)) {
@@ -2126,6 +2128,7 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
         override fun success(request: Request, response: String, jsonObject: JSONObject) {
             val result = jsonObject.getJSONArray(BakeUpLoadData.CREATION_DETAIL_DATA_MATERIAL_LIST)
             // The current materials are replaced wholesale by the server list.
+            if (materials == null) materials = ArrayList()
             materials!!.clear()
             materials!!.addAll(Gson().fromJson(result.toJSONString(), object : TypeToken<List<BakingCreationMaterial>>() {}.type))
             headerMaterialAdapter?.setData(materials)
