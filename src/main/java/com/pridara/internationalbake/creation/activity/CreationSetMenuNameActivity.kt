@@ -29,6 +29,8 @@ class CreationSetMenuNameActivity() :
      */
     private val MAX_NAME = 64
 
+    private var isNavigating = false
+
     companion object{
         fun launch() =
         ActivityManager.getInstance().currentActivity()?.run {
@@ -91,6 +93,8 @@ class CreationSetMenuNameActivity() :
                     Toast.LENGTH_SHORT
                 ).show()
             } else {
+                if (isNavigating) return@setOnClickListener
+                isNavigating = true
                 mBind.etSetMenuName.clearFocus()
                 // Focus is cleared, then the keyboard is hidden after 200 ms. The detail screen
                 // opens 200 ms after that, about 400 ms in total.
