@@ -23,11 +23,11 @@ class AddFoodDescTextWatcher(
         val editable = s.toString()
         val str = editable.trim { it <= ' ' } //这里把字符串的前后空格，空行去掉
         if (!str.isNullOrEmpty()) {
-            // Drops only the last trimmed character; setText fires the field's watchers again, so
+            // Cuts the trimmed text to 1000 characters; setText fires the field's watchers again, so
             // the shorter text is checked again on that pass.
             if (str.length > 1000) {
                 //字数大于1000限制输入
-                holder.et_addfood_desc.setText(str.substring(0, str.length - 1))
+                holder.et_addfood_desc.setText(str.substring(0, 1000))
                 Toast.makeText(
                     adapter.context,
                     R.string.ka2108_cooking_create_82.getString(),
