@@ -536,9 +536,9 @@ class BakeCreationAdapter(
 
     private fun addFoodHolder(holder: CreationADDFoodHolder, position: Int) {
         initAddFoodHolderResource(holder)
-        // The nested adapter is built only on the first bind of this holder. Its materials list
-        // and the position passed to deleteFoodOrMaterial both come from that first bind. Later
-        // changes reach it only through the "true" and "code###index" String payloads.
+        // The nested adapter is built on the first bind of this holder; later binds hand it the
+        // materials of the row now shown, and deleteFoodOrMaterial gets the holder's current
+        // position. Between binds the "true" and "code###index" String payloads refresh it.
         if (holder != null && holder.rv_materials.adapter == null) {
             var adapter = BakeCreationMaterialItemAdapter(context, 2,
                 data!![position].content.materials,
@@ -548,11 +548,15 @@ class BakeCreationAdapter(
                     }
 
                     override fun delete(pos: Int) {
-                        listener?.deleteFoodOrMaterial(position, pos)
+                        listener?.deleteFoodOrMaterial(holder.adapterPosition, pos)
                     }
                 })
             holder.rv_materials.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             holder.rv_materials.adapter = adapter
+        } else if (holder.rv_materials.adapter is BakeCreationMaterialItemAdapter) {
+            var adapter = holder.rv_materials.adapter as BakeCreationMaterialItemAdapter
+            adapter.setData(data!![position].content.materials)
+            adapter.notifyDataSetChanged()
         }
         holder.iv_bake_add_food_step_delete.setOnClickListener {
             listener?.deleteStep(position)
@@ -724,6 +728,12 @@ class BakeCreationAdapter(
         }
     }
 
+    private fun modeTypeAt(pos: Int): Int {
+        val mode = data!![pos].content.mode
+        val value = if (TextUtils.isEmpty(mode)) BakingCreationStepContent.MODE_CHUNKAO.toString() else mode!!
+        return value.toIntOrNull() ?: 1
+    }
+
     private fun heatOperation(holder: CreationCookOperationHolder, pos: Int) {
         initHeatOperationResource(holder)
         // 隐藏
@@ -767,7 +777,7 @@ class BakeCreationAdapter(
             if (!b) {
                 // 失去焦点代码写下面
                 val inputTempValue = holder.et_set_heatTemp.text.toString().trim { it <= ' ' }
-                val modeType = data!![pos].content.mode?.toInt()
+                val modeType = modeTypeAt(pos)
                 val min: Int? = if (modeType != null) {
                     CreationUtils.getMinTempWithCreationOperationMode(
                         modeType
@@ -804,7 +814,7 @@ class BakeCreationAdapter(
             if (!b) {
                 // 失去焦点代码写下面
                 val durationValue = holder.et_set_duration.text.toString().trim { it <= ' ' }
-                val modeType = data!![pos].content.mode?.toInt()
+                val modeType = modeTypeAt(pos)
                 val min =
                     if (modeType != null) CreationUtils.getMinTimeWithCreationOperationMode(modeType) else null
                 if (TextUtils.isEmpty(durationValue)) {
@@ -999,7 +1009,7 @@ class BakeCreationAdapter(
             if (!b) {
                 // 失去焦点代码写下面
                 val tempValue = holder.et_set_preheat.text.toString()
-                val modeType = data!![pos].content.mode?.toInt()
+                val modeType = modeTypeAt(pos)
                 val min: Int? = if (modeType != null) {
                     CreationUtils.getMinTempWithCreationOperationMode(modeType)
                 } else {
@@ -1034,6 +1044,9 @@ class BakeCreationAdapter(
         // 监听输入改变内容
         if (holder.et_set_preheat?.tag is TextWatcher) {
             holder.et_set_preheat.removeTextChangedListener(holder.et_set_preheat?.tag as TextWatcher)
+        }
+        if (TextUtils.isEmpty(data[pos].content.temperature)) {
+            holder.et_set_preheat?.setText("")
         }
 
         // Stores the trimmed text on every edit. A value above 230 is replaced with the maximum of
