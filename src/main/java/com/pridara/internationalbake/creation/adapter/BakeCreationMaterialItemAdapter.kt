@@ -130,6 +130,9 @@ class BakeCreationMaterialItemAdapter(
                     // digit is allowed. Deletions still go through because the removed range is
                     // not part of source.
                     if (dest.toString().contains(".")) {
+                        if (source.toString().contains(".")) {
+                            return ""
+                        }
                         val index = dest.toString().indexOf(".")
                         val mlength = dest.toString().substring(index).length
                         if (mlength >= 2) {
@@ -180,14 +183,22 @@ class BakeCreationMaterialItemAdapter(
                         // Without a dot the limit is 6, so "1234567" is reverted.
                         if (result.contains(".")) {
                             if (result.length > 7) {
-                                holder.et_material_weight.setText(beforeResult)
-                                holder.et_material_weight.setSelection(beforeResult.length - 1)
+                                val restored = beforeResult
+                                val weightFilters = holder.et_material_weight.filters
+                                holder.et_material_weight.filters = arrayOf()
+                                holder.et_material_weight.setText(restored)
+                                holder.et_material_weight.filters = weightFilters
+                                holder.et_material_weight.setSelection((restored.length - 1).coerceAtLeast(0))
                                 return
                             }
                         } else {
                             if (result.length > 6) {
-                                holder.et_material_weight.setText(beforeResult)
-                                holder.et_material_weight.setSelection(beforeResult.length - 1)
+                                val restored = beforeResult
+                                val weightFilters = holder.et_material_weight.filters
+                                holder.et_material_weight.filters = arrayOf()
+                                holder.et_material_weight.setText(restored)
+                                holder.et_material_weight.filters = weightFilters
+                                holder.et_material_weight.setSelection((restored.length - 1).coerceAtLeast(0))
                                 return
                             }
                         }
@@ -227,7 +238,7 @@ class BakeCreationMaterialItemAdapter(
                         // Names longer than 10 characters are shortened with "..."
                         if (result.length > 10 && !result.endsWith("...")) {
                             var sub = result.substring(10)
-                            sub = result.replace(sub, "...")
+                            sub = result.substring(0, 10) + "..."
                             holder.et_material_name.setText(sub)
                             holder.et_material_name.setSelection(sub.length)
                         } else if (result.length <= 10 && result.endsWith("...")) {
@@ -255,6 +266,7 @@ class BakeCreationMaterialItemAdapter(
         // hides it again in the text watcher.
         holder.et_material_name.onFocusChangeListener =
             View.OnFocusChangeListener { v, hasFocus ->
+                holder.et_material_name.setMaxLines(if (hasFocus) 10 else 1)
                 if (!hasFocus) {
                     if (TextUtils.isEmpty(holder.et_material_name.text.toString())) {
                         if (holder.material_name_empty_state.visibility != View.VISIBLE) {
