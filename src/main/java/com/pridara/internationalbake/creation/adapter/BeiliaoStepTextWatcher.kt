@@ -23,13 +23,14 @@ class BeiliaoStepTextWatcher(
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
     override fun afterTextChanged(s: Editable) {
         val editable = s.toString()
-        val str = editable.trim { it <= ' ' } //这里把字符串的前后空格，空行去掉
+        var str = editable.trim { it <= ' ' } //这里把字符串的前后空格，空行去掉
         if (!str.isNullOrEmpty()) {
-            // Exactly 1000 trimmed characters only turns the counter red; above 1000 it also drops
-            // the last character and warns.
+            // Exactly 1000 trimmed characters only turns the counter red; above 1000 it also cuts
+            // the text to 1000 characters and warns.
             if (str.length >= 1000) {
                 if (str.length > 1000) {
-                    holder.et_add_step_instruction.setText(str.substring(0, str.length - 1))
+                    str = str.substring(0, 1000)
+                    holder.et_add_step_instruction.setText(str)
                     Toast.makeText(
                         adapter.context,
                         R.string.ka2108_cooking_create_82.getString(),
