@@ -34,6 +34,7 @@ class HeatInstructionTextWatcher(
                         R.string.ka2108_cooking_create_82.getString(),
                         Toast.LENGTH_SHORT
                     ).show()
+                    return
                 }
                 holder.tv_instruction_count.text = "1000/1000"
                 holder.tv_instruction_count.setTextColor(
