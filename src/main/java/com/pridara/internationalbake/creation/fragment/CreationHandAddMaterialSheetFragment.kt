@@ -104,11 +104,14 @@ class CreationHandAddMaterialSheetFragment :
             }
             if (dest.toString().contains(".")) {
                 val index = dest.toString().indexOf(".")
+                if (source.toString().contains(".") && (index < dstart || index >= dend)) {
+                    return@InputFilter ""
+                }
                 val mLength = dest.toString().substring(index)
-                // Once the text has a dot and at least one digit after it, every insertion is
-                // dropped. For example, dest "12.3" gives ".3" (length 2), so nothing more can be
-                // typed, even before the dot.
-                if (mLength.length >= 2) {
+                // Once the text has a dot and at least one digit after it, insertions after the
+                // dot are dropped. For example, dest "12.3" gives ".3" (length 2), so no more
+                // decimal digits can be typed, while digits before the dot stay editable.
+                if (mLength.length >= 2 && dstart > index) {
                     return@InputFilter ""
                 }
             }
