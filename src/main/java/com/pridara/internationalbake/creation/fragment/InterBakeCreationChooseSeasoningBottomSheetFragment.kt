@@ -85,6 +85,8 @@ class InterBakeCreationChooseSeasoningBottomSheetFragment :
      */
     var pageIndex = 1
     val pageSize = 20
+    private var recPageIndex = 1
+    private var recHaveMore = false
 
     interface OnChooseMaterialListener {
         fun onChooseMaterial(chooseData: List<BasketListDetailData>)
@@ -244,6 +246,8 @@ class InterBakeCreationChooseSeasoningBottomSheetFragment :
                     mBind.tvRecSearch.text = getResString(R.string.tkth_home_recommend)
                     mBind.llRecSearch.visible()
                     mBind.rvRecSearch.visible()
+                    pageIndex = recPageIndex
+                    haveMore = recHaveMore
                     recSearchList.clear()
 
                     recAdapter?.notifyDataSetChanged()
@@ -392,11 +396,13 @@ class InterBakeCreationChooseSeasoningBottomSheetFragment :
                         searchList.clear()
                     }
 
+                    recPageIndex = pageIndex
                     if (list.isNotEmpty()) {
                         recommendList.addAll(list)
                         searchList.addAll(list)
                         // Same paging rule as search: a full page of 20 means there may be more.
                         haveMore = list.size == pageSize
+                        recHaveMore = haveMore
 
                         try {
                             mBind.llNoData.gone()
@@ -430,14 +436,19 @@ class InterBakeCreationChooseSeasoningBottomSheetFragment :
                     BaseCommonUtils.dismissLoadingDialog()
                 }
 
-                // Rebuilds the shown list from searchList, which mirrors recommendList here. Its
+                // Rebuilds the shown list from copies of recommendList. Its
                 // size switches between the list and the empty-result view.
                 override fun doFinally() {
                     super.doFinally()
                     try {
                         recSearchList.clear()
                         recAdapter?.notifyDataSetChanged()
-                        recSearchList.addAll(searchList)
+                        recSearchList.addAll(BaseCommonUtils.deepCopy(recommendList) as ArrayList<BasketListDetailData>)
+                        recSearchList.forEach {
+                            if (it.id in selectIdList) {
+                                it.isSelected = true
+                            }
+                        }
                         recAdapter?.notifyDataSetChanged()
 
                         mBind.llRecSearch.visible()
