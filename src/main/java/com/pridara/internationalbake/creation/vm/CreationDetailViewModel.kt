@@ -83,16 +83,23 @@ class CreationDetailViewModel : BaseBakeViewModel() {
         OkHttpUtil.doGet(BakeUpLoadData.creationBakingGetDetailByMenuId("", menuId),
             object : SimpleCallback(activity) {
                 override fun onResponse(data: String) {
-                    // An empty body returns without calling onSuccess, so the caller gets no
-                    // callback at all.
-                    if (data.isNullOrEmpty())
+                    // An empty body returns without calling onSuccess and reports onFail
+                    // instead.
+                    if (data.isNullOrEmpty()) {
+                        onFail()
                         return
+                    }
                     val menuDetail =
                         Gson().fromJson<BakingCreationMenuDetailBean>(
                             data,
                             object : TypeToken<BakingCreationMenuDetailBean>() {}.type
                         )
                     onSuccess(menuDetail)
+                }
+
+                override fun doErrorFinally() {
+                    super.doErrorFinally()
+                    onFail()
                 }
             })
     }
@@ -125,6 +132,11 @@ class CreationDetailViewModel : BaseBakeViewModel() {
                 override fun doFinally() {
                     super.doFinally()
                     BaseCommonUtils.dismissLoadingDialog()
+                }
+
+                override fun doErrorFinally() {
+                    super.doErrorFinally()
+                    onFail()
                 }
             })
     }
