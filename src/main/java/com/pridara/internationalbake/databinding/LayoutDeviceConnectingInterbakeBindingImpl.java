@@ -89,7 +89,7 @@ public class LayoutDeviceConnectingInterbakeBindingImpl extends LayoutDeviceConn
     // Only invalidateAll sets this bit, so the text is rebuilt only after a full invalidation.
     if ((dirtyFlags & 0x1L) != 0) {
 
-        tvConnectTextResObj1PureOneDeviceIsconnectingCDB7DC0 = R.string.pure_one_device_isconnecting + "\u00B7\u00B7\u00B7";
+        tvConnectTextResObj1PureOneDeviceIsconnectingCDB7DC0 = tvConnect.getResources().getString(R.string.pure_one_device_isconnecting) + "\u00B7\u00B7\u00B7";
     }
     if ((dirtyFlags & 0x1L) != 0) {
 
