@@ -249,6 +249,9 @@ public class BakePrepareCookSheetDialog extends BaseKtxDialogFragment<DialogInte
                             prepareIndex++;
                         }
                     }
+                    if (prepareIndex >= detailDataList.size()) {
+                        prepareIndex = detailDataList.size() - 1;
+                    }
                 }
             }
             // The observer applies this index once the dialog's lifecycle is started.
