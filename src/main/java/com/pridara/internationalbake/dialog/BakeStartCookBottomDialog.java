@@ -96,6 +96,10 @@ public class BakeStartCookBottomDialog extends BaseBottomSheetDialogFragment imp
         return bakeStartCookBottomDialog;
     }
 
+    public BakeStartCookBottomDialog() {
+        this(R.layout.dialog_bake_start_error);
+    }
+
     public BakeStartCookBottomDialog(int layoutResId) {
         super(layoutResId);
     }
@@ -106,6 +110,7 @@ public class BakeStartCookBottomDialog extends BaseBottomSheetDialogFragment imp
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         View view = View.inflate(getContext(), R.layout.dialog_bake_start_error, null);
         binding = DataBindingUtil.bind(view);
+        dialog.setContentView(view);
         ((View) view.getParent()).setBackgroundColor(getResources().getColor(android.R.color.transparent));
         BottomSheetBehavior.from((View) view.getParent()).setState(BottomSheetBehavior.STATE_EXPANDED);
         // setNowUI and onDestroyView use this handler, so both depend on onCreateDialog having run
@@ -340,7 +345,7 @@ public class BakeStartCookBottomDialog extends BaseBottomSheetDialogFragment imp
             // stays.
             if (currentUI != UI_BLE_CONNECT_ERROR && (BakeBluetoothLeService.tryConnectTime > 5 || BakeBluetoothLeService.tryConnectTime == 0)) {
                 setNowUI(UI_BLE_CONNECT_ERROR);
-                mHandler.removeMessages(TIMEOUT_CONNECTING);
+                mHandler.removeCallbacksAndMessages(null);
             }
         }
     }
@@ -365,9 +370,8 @@ public class BakeStartCookBottomDialog extends BaseBottomSheetDialogFragment imp
         if (!isShowing()) {
             return;
         }
-        // Any accepted reply cancels every pending timeout and retry before the checks below. A
-        // reply that matches no branch leaves the current step with no timer.
-        mHandler.removeCallbacksAndMessages(null);
+        // A reply that matches a handled branch cancels every pending timeout and retry. A reply
+        // that matches no branch leaves the current step's timers running.
         // Once an error view is up, replies are ignored until the user retries.
         if (currentUI == UI_COMMON_ERROR || currentUI == UI_CHECK_STATE_ERROR) {//点击开始错误
             return;
@@ -376,7 +380,7 @@ public class BakeStartCookBottomDialog extends BaseBottomSheetDialogFragment imp
         // the state check and the start command, any reply containing "id" is parsed as a state
         // reply.
         if (currentUI > UI_SEND_USERE_ERROR && getJsonResponse.contains("id")) {
-            mHandler.removeMessages(TIMEOUT_CHECK_STATE);
+            mHandler.removeCallbacksAndMessages(null);
             //解析json 开始烹饪
             Gson gson = new Gson();
             msgBean = gson.fromJson(getJsonResponse, GetPanMsgBean.class);
@@ -412,7 +416,7 @@ public class BakeStartCookBottomDialog extends BaseBottomSheetDialogFragment imp
             // dropped.
             switch (commonGetPanBean.getStatusType()) {
                 case 3: //登录返回结果
-                    mHandler.removeMessages(TIMEOUT_LOGIN);
+                    mHandler.removeCallbacksAndMessages(null);
                     if (commonGetPanBean.isSuccess()) {
                         //登录成功，获取工作状态
                         setNowUI(UI_CHECK_STATE);
@@ -423,6 +427,7 @@ public class BakeStartCookBottomDialog extends BaseBottomSheetDialogFragment imp
                     }
                     break;
                 case 1:  //是否操作  返回结果
+                    mHandler.removeCallbacksAndMessages(null);
                     if (commonGetPanBean.isSuccess()) { //发送选中菜谱，开始进入烹饪界面
                         //关闭指令等待
                         BakeConstants.bakeNeedPopDialog = false;
