@@ -144,14 +144,16 @@ class BakeStartCookDialog :
                         getAppString(R.string.ka2108_cooking_device_error5)
                     mBind.viewError.bltRetry.text = getAppString(R.string.ka2108_cooking_device_retry)
                     // msgBean is the last mode reply. On the normal path it is set before
-                    // startCook, so its mo picks the message. Mode 4 leaves the message text as it
-                    // was.
+                    // startCook, so its mo picks the message. Mode 4 uses the generic cook error
+                    // message.
                     when (msgBean!!.mo) {
                         2, 3 -> {
                             mBind.viewError.tvErrorMsg.text =
                                 getAppString(R.string.ka2108_cooking_device_error6)
                         }
                         4 -> {
+                            mBind.viewError.tvErrorMsg.text =
+                                getAppString(R.string.ka2108_cooking_device_error6)
                         }
                         5 -> {
                             mBind.viewError.tvErrorMsg.text =
