@@ -104,7 +104,7 @@ class StartCookBottomDialog : BaseDialogFragment {
         super.initData()
         // Every side effect of a state (connecting, checking, starting, closing BLE) runs inside
         // this observer, so calling setUIState is what drives the flow, not just the display.
-        viewModel.UIState.observe(requireActivity()) { it ->
+        viewModel.UIState.observe(this) { it ->
             Logger.d("StartCookBottomDialog","now UI = $it")
             // This relies on the state constants being ordered: values below UI_CONNECT_FAIL are
             // progress states shown in viewConnect, and everything from UI_CONNECT_FAIL up uses
