@@ -120,9 +120,9 @@ class AddBakeDishesToPlanBottomChildFragment :
     }
 
     override fun createObserver() {
-        // This is observed with the activity as owner, not the view lifecycle, so the event still
-        // reaches the other tab's fragment.
-        activityViewModel.changeSelectMenu.observe(requireActivity()) {
+        // This is observed with the view lifecycle as owner, so it is removed when this tab's view
+        // is destroyed.
+        activityViewModel.changeSelectMenu.observe(viewLifecycleOwner) {
             // Each tab applies only selection changes posted by the other tab, because its own
             // click has already toggled the item and redrawn its row.
             if (it.type != "Collection" && title == "Collection") {//修改 CollectionTab里的数据
