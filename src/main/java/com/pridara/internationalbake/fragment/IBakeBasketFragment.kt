@@ -57,8 +57,9 @@ class IBakeBasketFragment :
     }
 
     fun initVp() {
-        // Titles are appended without clearing, in the same order as listFragment. The page count
+        // Titles are rebuilt from empty, in the same order as listFragment. The page count
         // comes from listTab.size.
+        listTab.clear()
         listTab.add(getString(R.string.ka2108_plan_Package_menu))
         listTab.add(getString(R.string.zb2225_translate_64)) // plan
 
