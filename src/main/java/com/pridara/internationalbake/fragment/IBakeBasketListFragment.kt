@@ -192,7 +192,7 @@ class IBakeBasketListFragment : BaseVmDbFragment<IBakeBasketViewModel, FragmentI
                                 //combineRecipe
                                 BasketDetailActivity.startActivity(basketViewModel.selectMenuIdList.value!!, false)
                             } else {
-                                val bean = basketViewModel.basketLiveData.value?.firstOrNull {
+                                val bean = mBind.rv.bindingAdapter.models?.filterIsInstance<BasketBean>()?.firstOrNull {
                                     it.menuId == basketViewModel.selectMenuIdList.value!![0]
                                 }
                                 bean?.run {
