@@ -105,6 +105,7 @@ class IBakeMeImprovementFragment :
                 val binding = getBinding<AdapterFoodDraftInternationalInterbakeBinding>()
                 binding.run {
 
+                    slContent.removeAllSwipeListener()
                     slContent.addSwipeListener(object : SwipeLayout.SwipeListener {
                         override fun onStartOpen(layout: SwipeLayout?) {
                             Logger.d("SwipeLayout", "onStartOpen")

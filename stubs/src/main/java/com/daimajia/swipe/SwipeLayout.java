@@ -74,6 +74,7 @@ public class SwipeLayout extends FrameLayout {
     public void addDrag(DragEdge edge, View child) { bottom = child; }
 
     public void addSwipeListener(SwipeListener listener) { listeners.add(listener); }
+    public void removeAllSwipeListener() { listeners.clear(); }
 
     public void close() { settle(false); }
 
