@@ -64,7 +64,7 @@ class IBakeTypeFragment :
                 val model = getModel<CascadeTagBean>()
                 val binding = getBinding<AdapterIBakeTypeBinding>()
                 binding.tabTv.run {
-                    setBackground(getDrawable(if (model.isSelect) R.drawable.food_type_unselect else R.drawable.food_type_select))
+                    setBackground(getDrawable(if (model.isSelect) R.drawable.food_type_select else R.drawable.food_type_unselect))
                     setTextColor(getColor(if (model.isSelect) R.color.white else R.color.color_4B4B4B))
                     typeface = if (model.isSelect) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
                 }
