@@ -88,8 +88,7 @@ class TeachFragment :
                 val descriptionBeans = Gson().fromJson<List<ProductDescriptionBean>?>(
                     data, object : TypeToken<List<ProductDescriptionBean>>() {}.type
                 )
-                // On a null or empty result only the no-data view is shown; the list keeps its
-                // previous items.
+                // On a null or empty result the no-data view is shown and the list is emptied.
                 if (descriptionBeans != null && descriptionBeans.isNotEmpty()) {
                     gone(llNodata)
                     visible(mBind.recyclerView)
@@ -98,6 +97,8 @@ class TeachFragment :
                     teachAdapter.notifyDataSetChanged()
                 } else {
                     visible(llNodata)
+                    teachAdapter.data.clear()
+                    teachAdapter.notifyDataSetChanged()
                 }
             }
         })
@@ -141,9 +142,11 @@ class TeachFragment :
                     teachAdapter.data.addAll(productDescriptionBeans)
                     teachAdapter.notifyDataSetChanged()
                 } else {
-                    // Here the list stays visible beside the no-data view.
+                    // Here the list is emptied and hidden behind the no-data view.
                     visible(llNodata)
-                    visible(mBind.recyclerView)
+                    gone(mBind.recyclerView)
+                    teachAdapter.data.clear()
+                    teachAdapter.notifyDataSetChanged()
                 }
                 mBind.recyclerView.adapter = teachAdapter
             }
