@@ -196,17 +196,19 @@ public class BakePlayerView extends FrameLayout implements BaseVideoView.OnState
     @Override
     public void onPlayStateChanged(int playState) {
         Logger.d("PlayerView", "当前播放状态：" + playState);
-        // Everything is hidden and playerState is reset first; each branch then shows only what
-        // its state needs.
+        // Everything is hidden first; each branch then shows only what its state needs and sets
+        // playerState.
         binding.ivStart.setVisibility(GONE);
         binding.loading.setVisibility(GONE);
         binding.ivPic.setVisibility(GONE);
-        playerState = STATE_DEFAULT;
         switch (playState) {
             case VideoView.STATE_PREPARING:
             case VideoView.STATE_PREPARED:
             case VideoView.STATE_BUFFERING:
                 binding.loading.setVisibility(VISIBLE);
+                if (playerState != STATE_PAUSED) {
+                    playerState = STATE_PLAYING;
+                }
                 if (playState == VideoView.STATE_PREPARED) {
                     // The duration is read once here; the seek bar uses it to turn progress into
                     // time.
@@ -243,8 +245,9 @@ public class BakePlayerView extends FrameLayout implements BaseVideoView.OnState
                 } else {
                     binding.btvFull.setVisibility(GONE);
                 }
-                // Stops the loop on error, idle, completion or abort. playerState stays
+                // Stops the loop on error, idle, completion or abort. playerState is set to
                 // STATE_DEFAULT, so the start button then restarts from the beginning.
+                playerState = STATE_DEFAULT;
                 videoHandler.removeMessages(0);
                 binding.ivStart.setVisibility(VISIBLE);
                 break;
@@ -284,7 +287,6 @@ public class BakePlayerView extends FrameLayout implements BaseVideoView.OnState
      */
     private static class VideoHandler extends Handler {
         private int seekProgress;
-        private BakePlayerView playerView;
         WeakReference<BakePlayerView> pView;
 
         VideoHandler(BakePlayerView pView) {
@@ -296,7 +298,7 @@ public class BakePlayerView extends FrameLayout implements BaseVideoView.OnState
             if (pView.get() == null) {
                 return;
             }
-            playerView = pView.get();
+            BakePlayerView playerView = pView.get();
             // 更新进度
             if (playerView.binding.videoView == null) {
                 return;
