@@ -241,6 +241,9 @@ public class BakeBluetoothLeService extends Service {
                         try {
                             bleDevice = mBluetoothAdapter.getRemoteDevice(address);
                             if (bleDevice != null) {
+                                if (mBluetoothGatt != null) {
+                                    mBluetoothGatt.close();
+                                }
                                 mBluetoothGatt = bleDevice.connectGatt(getApplicationContext(), false, mGattCallback, BluetoothDevice.TRANSPORT_LE);
                                 mBluetoothDeviceAddress = address;
                             }
@@ -313,9 +316,11 @@ public class BakeBluetoothLeService extends Service {
         Logger.d(TAG, "蓝牙设置notification");
 
         for (BluetoothGattDescriptor dp : characteristic.getDescriptors()) {
-            if (dp != null) {
+            if (dp != null && UUID.fromString("00002902-0000-1000-8000-00805f9b34fb").equals(dp.getUuid())) {
                 // Notify takes precedence over indicate when a characteristic supports both.
-                if ((characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_NOTIFY) != 0) {
+                if (!enabled) {
+                    dp.setValue(BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);
+                } else if ((characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_NOTIFY) != 0) {
                     dp.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                 } else if ((characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_INDICATE) != 0) {
                     dp.setValue(BluetoothGattDescriptor.ENABLE_INDICATION_VALUE);
