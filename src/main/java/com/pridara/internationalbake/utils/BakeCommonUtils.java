@@ -125,6 +125,16 @@ public class BakeCommonUtils extends BaseCommonUtils {
                             Glide.with(mContext).load(resource).into(image);
                         }
                     }
+
+                    @Override
+                    public void onLoadStarted(Drawable placeholder) {
+                        image.setImageDrawable(placeholder);
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        image.setImageDrawable(errorDrawable);
+                    }
                 });
     }
 
