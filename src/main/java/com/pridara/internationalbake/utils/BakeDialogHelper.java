@@ -41,7 +41,8 @@ public class BakeDialogHelper extends BaseDialogHelper {
     public Dialog showFoodPlanDialog(String title, String subTitle, String negativeButtonText, String positiveButtonText,int negativeTextColor, int positiveTextColor,
                                      IosStyleDialogClickListener clickListener,boolean canDismiss) {
         rootView = View.inflate(mContext, R.layout.dialog_delete_bake_plan, null);
-        dialog = new Dialog(mContext, R.style.dialog);
+        Dialog dialog = new Dialog(mContext, R.style.dialog);
+        this.dialog = dialog;
         dialog.setContentView(rootView);
         TextView tvTitle = rootView.findViewById(R.id.tv_title);
         TextView tvSubTitle = rootView.findViewById(R.id.tv_sub_title);
@@ -134,7 +135,8 @@ public class BakeDialogHelper extends BaseDialogHelper {
     public Dialog showFoodRecordDialog(String title, String subTitle, String negativeButtonText, String positiveButtonText,
                                        int negativeButtonColor, int positiveButtonColor, IosStyleDialogClickListener clickListener, boolean cancelAble) {
         rootView = View.inflate(mContext, R.layout.dialog_food_record, null);
-        dialog = new Dialog(mContext, R.style.dialog);
+        Dialog dialog = new Dialog(mContext, R.style.dialog);
+        this.dialog = dialog;
         dialog.setContentView(rootView);
         TextView tvTitle = rootView.findViewById(R.id.tv_title);
         TextView tvSubTitle = rootView.findViewById(R.id.tv_sub_title);
