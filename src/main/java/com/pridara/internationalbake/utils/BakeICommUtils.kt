@@ -77,8 +77,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Wr
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
 /**
- * One instance is shared by every call that keeps the default snapHelper. A SnapHelper serves one
- * RecyclerView at a time, so attaching it to a new list detaches it from the previous one.
+ * A single shared instance. A SnapHelper serves one RecyclerView at a time, so attaching it to a
+ * new list detaches it from the previous one.
  */
 val linearSnapHelper = LinearSnapHelper()
 
@@ -107,7 +107,7 @@ fun RecyclerView.linearWithSnapHelper(
     reverseLayout: Boolean = false,
     scrollEnabled: Boolean = true,
     stackFromEnd: Boolean = false,
-    snapHelper: SnapHelper = linearSnapHelper
+    snapHelper: SnapHelper = LinearSnapHelper()
 ): RecyclerView {
     HoverLinearLayoutManager(context, orientation, reverseLayout).apply {
         // When scrollEnabled is false the list cannot be scrolled by the user. The snap helper is
@@ -544,9 +544,10 @@ fun showMenuMorePop(
                         bindAdapter.notifyItemChanged(itemPosition)
                         // Outside the collection screen the row only refreshes. On the collection
                         // screen an unfavourited row is also announced as removed, at
-                        // modelPosition rather than itemPosition. Only the adapter is notified
-                        // here, and no list is modified.
+                        // modelPosition rather than itemPosition. The row is also taken out of
+                        // the adapter's list.
                         if(isFromCollection && !it){
+                            bindAdapter.mutable.removeAt(modelPosition)
                             bindAdapter.notifyItemRemoved(modelPosition)
                         }
                     }
@@ -654,6 +655,7 @@ fun showBakeMenuMorePop(
                         data.favorite = it
                         bindAdapter.notifyItemChanged(itemPosition)
                         if(isFromCollection && !it){
+                            bindAdapter.mutable.removeAt(modelPosition)
                             bindAdapter.notifyItemRemoved(modelPosition)
                         }
                     }
@@ -743,9 +745,8 @@ fun RecyclerView.gridHaveHead(
         setScrollEnabled(scrollEnabled)
         spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                // Position 0 always takes 2 spans, so spanCount must be at least 2. With the
-                // default of 1, GridLayoutManager throws when it lays out the first item.
-                if (position == 0) return 2
+                // Position 0 takes 2 spans, or the whole row when spanCount is below 2.
+                if (position == 0) return minOf(2, spanCount)
                 return 1
             }
         }
