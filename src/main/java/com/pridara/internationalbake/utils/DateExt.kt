@@ -246,7 +246,7 @@ fun isToday(sdate: String?): Boolean {
     // 轉換Date類別
     try {
         // A parse failure leaves time null, which makes the result false.
-        time = defaultDateFormat2.get().parse(sdate)
+        time = sdate?.let { defaultDateFormat2.get().parse(it) }
     } catch (e: ParseException) {
         e.printStackTrace()
     }
@@ -471,7 +471,7 @@ fun Long.getCookingTime(): String {
 fun getMinuteAndSecondTime(time: Long?): String? {
     if (time == null) return null
     val hour = time / 60 / 60
-    val minute = time / 60 % 60
+    val minute = time / 60
     val second = time % 60
     return if (hour < 10) {
         "$minute min $second s "
