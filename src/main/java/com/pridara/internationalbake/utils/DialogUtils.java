@@ -3,6 +3,7 @@ package com.pridara.internationalbake.utils;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +32,16 @@ public class DialogUtils {
         }
         ViewGroup root = new LinearLayout(mContext);
         View view = LayoutInflater.from(mContext).inflate(layoutId, root, false);
-        dialog = new Dialog(mContext, R.style.dialog);
+        final Dialog created = new Dialog(mContext, R.style.dialog);
+        dialog = created;
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                if (dialog == created) {
+                    dialog = null;
+                }
+            }
+        });
         dialog.setContentView(view);
         final Window window = dialog.getWindow();
         if (window != null) {
