@@ -214,7 +214,7 @@ public final class OkHttpUtil {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-
+                response.close();
             }
         });
     }
@@ -390,12 +390,16 @@ public final class OkHttpUtil {
                         try {
                             // Names and values are recorded in their form-encoded form, e.g. "a b"
                             // is stored as "a+b".
-                            jsonObject.put(formBody.encodedName(i), formBody.encodedValue(i));
+                            if (!"password".equals(formBody.name(i))) {
+                                jsonObject.put(formBody.encodedName(i), formBody.encodedValue(i));
+                            }
                         } catch (JSONException e) {
                             // ignore
                         }
                     }
-                    paramBuilder.delete(paramBuilder.length() - 1, paramBuilder.length());
+                    if (paramBuilder.length() > 0) {
+                        paramBuilder.delete(paramBuilder.length() - 1, paramBuilder.length());
+                    }
                     if (request.url().toString().contains("common/track/full")
                             || request.url().toString().contains("common/track/batch")) {
                     } else {
@@ -432,7 +436,7 @@ public final class OkHttpUtil {
         }
         RequestBody requestBody = RequestBody.create(JSON, new Gson().toJson(params));
         // substring(1) drops the leading "&" added before the first pair.
-        String sig = paramBuilder.substring(1) + "&timestamp=" + timeStamp + "&nonce=" + nonce + "&token=" + token;
+        String sig = (paramBuilder + "&timestamp=" + timeStamp + "&nonce=" + nonce + "&token=" + token).substring(1);
         sig = Str2MD5.MD5(sig).toUpperCase();
         // The timestamp and nonce headers must carry the same values that went into the signature.
         Request request = new Request.Builder()
@@ -465,7 +469,7 @@ public final class OkHttpUtil {
             paramBuilder.append("&").append(p);
         }
         RequestBody requestBody = RequestBody.create(JSON, new Gson().toJson(params));
-        String sig = paramBuilder.substring(1) + "&timestamp=" + timeStamp + "&nonce=" + nonce + "&token=" + token;
+        String sig = (paramBuilder + "&timestamp=" + timeStamp + "&nonce=" + nonce + "&token=" + token).substring(1);
         sig = Str2MD5.MD5(sig).toUpperCase();
         Request request = new Request.Builder()
                 .addHeader("nonce", nonce)
