@@ -49,6 +49,9 @@ public class SendJsonUtils {
             if (!TextUtils.isEmpty(key3) && !TextUtils.isEmpty(value3)) {
                 jsonObject.put(key3, value3);
             }
+            if (!TextUtils.isEmpty(key4) && !TextUtils.isEmpty(value4)) {
+                jsonObject.put(key4, value4);
+            }
             Logger.d(TAG, "BlutoothLeService 发送的json数据：" + jsonObject.toString(), new Object[0]);
         } catch (JSONException e) {
             e.printStackTrace();
