@@ -41,7 +41,7 @@ fun Toolbar.initToolBar(
     // Runs after the image branch, so when both rightImg and rightText are given the text shows
     // and the image is hidden.
     if (rightText.isNotEmpty()) {
-        gone(findViewById<TextView>(R.id.toolbarIv))
+        gone(findViewById<ImageView>(R.id.toolbarIv))
         visible(findViewById<TextView>(R.id.toolbarTv))
         findViewById<TextView>(R.id.toolbarTv).text = rightText
         if (rightTextColor != 0) findViewById<TextView>(R.id.toolbarTv).setTextColor(getColor(rightTextColor))
