@@ -27,9 +27,14 @@ class BakeRunView @JvmOverloads constructor(context: Context, attributeSet: Attr
     var tvFloatSubTitle: TextView? = null
     var tvCheckPro: TextView? = null
     var tv_current_progress: TextView? = null
+
+    init {
+        onFinishInflate()
+    }
+
     /**
-     * This only runs when the view is inflated from XML. setBaseMsgBean dereferences these fields
-     * with !!, so it needs this to have run first.
+     * The framework calls this when the view is inflated from XML; init also calls it so views
+     * built in code have their fields set. setBaseMsgBean dereferences these fields with !!.
      */
     override fun onFinishInflate() {
         super.onFinishInflate()
