@@ -93,7 +93,7 @@ public class BannerLayoutOld extends FrameLayout {
         if(data == null || data.size() <= 1){
             canvas.drawColor(Color.TRANSPARENT);
         }else {
-            int offSetX = (getWidth() - selectDotWidth - (dotOffset + radius)*(data.size()-1))/2;
+            int offSetX = (getWidth() - selectDotWidth - (dotOffset + 2*radius)*(data.size()-1))/2;
             int top = getHeight() - BaseCommonUtils.dp2px(30f);
             int bottom = getHeight() - BaseCommonUtils.dp2px(27f);
             for(int i = 0; i < data.size(); i ++){
