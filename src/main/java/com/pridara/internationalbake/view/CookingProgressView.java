@@ -42,7 +42,7 @@ public class CookingProgressView extends View {
 
 
     public CookingProgressView(Context context) {
-        super(context);
+        this(context, null);
     }
 
 
