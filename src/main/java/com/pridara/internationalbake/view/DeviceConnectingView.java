@@ -36,14 +36,18 @@ public class DeviceConnectingView extends RelativeLayout {
 
     public DeviceConnectingView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Child views are bound only in onFinishInflate, which runs when this view is inflated
-        // from XML. setText and setImageDrawable depend on that binding.
+        // Child views are bound here and again in onFinishInflate, which runs when this view is
+        // inflated from XML. setText and setImageDrawable depend on that binding.
         LayoutInflater.from(context).inflate(R.layout.layout_device_connecting_interbake, this);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.DeviceConnectingView);
         imgResource = ta.getDrawable(R.styleable.DeviceConnectingView_dcv_img);
         imgLoading = ta.getDrawable(R.styleable.DeviceConnectingView_dcv_loading);
         text = ta.getString(R.styleable.DeviceConnectingView_dcv_text);
         ta.recycle();
+        ivDevice = (ImageView) findViewById(R.id.iv_device);
+        ivLoading = (ImageView) findViewById(R.id.iv_loading);
+        tvCon = (TextView) findViewById(R.id.tv_connect);
+        initView();
     }
 
     @Override
@@ -80,10 +84,18 @@ public class DeviceConnectingView extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if(animator != null && !animator.isStarted()){
+            animator.start();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if(animator != null){
-            // Stops the infinite rotation. Nothing in this class restarts it if the view is
+            // Stops the infinite rotation. onAttachedToWindow restarts it if the view is
             // attached again.
             animator.cancel();
         }
