@@ -57,14 +57,15 @@ public class EvaluateView extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EvaluateView);
         text = typedArray.getString(R.styleable.EvaluateView_text);
         textNormalColor = typedArray.getColor(R.styleable.EvaluateView_textNormalColor, getResources().getColor(R.color.color_99000000));
-        // Defaults are dp values, because setCheck applies these sizes as dp (14dp normal text,
+        // Sizes are kept as dp values, because setCheck applies these sizes as dp (14dp normal text,
         // 16dp checked).
-        textNormalSize = typedArray.getDimension(R.styleable.EvaluateView_textNormalSize, 14);
+        float density = getResources().getDisplayMetrics().density;
+        textNormalSize = typedArray.getDimension(R.styleable.EvaluateView_textNormalSize, 14 * density) / density;
         textCheckedColor = typedArray.getColor(R.styleable.EvaluateView_textCheckedColor, getResources().getColor(R.color.color_36363f));
-        textCheckedSize = typedArray.getDimension(R.styleable.EvaluateView_textCheckedSize, 16);
+        textCheckedSize = typedArray.getDimension(R.styleable.EvaluateView_textCheckedSize, 16 * density) / density;
         normalImageRes = typedArray.getDrawable(R.styleable.EvaluateView_normalImageRes);
-        normalIvSize = typedArray.getDimension(R.styleable.EvaluateView_normalIvSize, 41);
-        checkedIvSize = typedArray.getDimension(R.styleable.EvaluateView_checkedIvSize, 50);
+        normalIvSize = typedArray.getDimension(R.styleable.EvaluateView_normalIvSize, 41 * density) / density;
+        checkedIvSize = typedArray.getDimension(R.styleable.EvaluateView_checkedIvSize, 50 * density) / density;
         checked = typedArray.getBoolean(R.styleable.EvaluateView_checked, false);
         // With a non-null root, inflate attaches the layout and returns this view, so the click
         // listener later covers the whole option.
