@@ -127,7 +127,7 @@ class InputTextMsgDialog(private val mContext: Context, theme: Int) : Dialog(mCo
             mBind.inputEt.setText(null)
         }
         mBind.inputEt.setOnKeyListener { view, keyCode, event ->
-            if (event.action == KeyEvent.KEYCODE_BACK) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
                 dismiss()
             }
             false
