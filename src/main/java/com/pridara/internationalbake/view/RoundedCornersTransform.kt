@@ -69,12 +69,12 @@ class RoundedCornersTransform(
                 height = (width * (outHeight.toFloat() / outWidth.toFloat())).toInt()
             }
         } else {
-            height = bitmap.height //高与图片高一致，不做切割
-            width = bitmap.height //正方形，宽与高一致
+            height = minOf(bitmap.width, bitmap.height) //取图片宽高中较小者
+            width = height //正方形，宽与高一致
         }
         // The radius is in output pixels; the crop is drawn at source scale. E.g. radius 10, crop
         // height 200, outHeight 100 gives 20.
-        radius = radius * (height.toFloat() / outHeight.toFloat()) //按截取比例缩放圆角
+        val radius = this.radius * (height.toFloat() / outHeight.toFloat()) //按截取比例缩放圆角
         val bitmap2 = mBitmapPool[width, height, Bitmap.Config.ARGB_8888]
         val ca = Canvas(bitmap2)
         val paint = Paint()
@@ -113,21 +113,26 @@ class RoundedCornersTransform(
     }
 
     /**
-     * Glide compares transformations when caching, and here every instance is equal whatever its
-     * radius or corner flags.
+     * Glide compares transformations when caching, so instances are equal only with the same
+     * radius and corner flags.
      */
     override fun equals(other: Any?): Boolean {
-        return other is RoundedCornersTransform
+        return other is RoundedCornersTransform && other.radius == radius &&
+            other.leftTop == leftTop && other.rightTop == rightTop &&
+            other.leftBottom == leftBottom && other.rightBottom == rightBottom
     }
 
     override fun hashCode(): Int {
-        return id.hashCode()
+        return listOf(id, radius, leftTop, rightTop, leftBottom, rightBottom).hashCode()
     }
 
     /**
-     * Only the class name goes into the disk cache key.
+     * The class name, radius and corner flags go into the disk cache key.
      */
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(idBytes)
+        messageDigest.update(
+            "$radius$leftTop$rightTop$leftBottom$rightBottom".toByteArray(Charsets.UTF_8)
+        )
     }
 }
