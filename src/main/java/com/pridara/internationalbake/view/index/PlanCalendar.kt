@@ -79,6 +79,7 @@ class PlanCalendar : FrameLayout {
                                 binding.item.background = getDrawable(R.drawable.bg_plan_calender_today)
                             }else{
                                 binding.dayTv.textSize = 14f
+                                binding.flHavePlan.margin(0, BaseCommonUtils.dp2px(2f), 0, 0)
                                 binding.dayTv.text = model.day.toString()
                                 binding.item.setBackgroundColor(getColor(R.color.white))
                             }
@@ -167,7 +168,7 @@ class PlanCalendar : FrameLayout {
         dataDays.addAll(listDays)
         // The week is chosen from the full copy made just above, so the row containing the
         // selected day is found before the list is cut down to it.
-        dataDays = getSelectDayWeek()
+        dataDays = getSelectDayWeek().toMutableList()
         val lp = rv?.layoutParams!!
         // Wrap content fits the single row; the expanded grid uses a fixed 300dp height instead.
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -200,7 +201,7 @@ class PlanCalendar : FrameLayout {
         }else if (49 <= haveSelectIndex && haveSelectIndex < 56) {//第八个星期
             dataDays.subList(49, 56)
         }else if (56 <= haveSelectIndex && haveSelectIndex < 64) {//第九个星期
-            dataDays.subList(56, dataDays.size-1)
+            dataDays.subList(56, 63)
         } else {//默认第一个星期
             dataDays.subList(0, 7)
         }
