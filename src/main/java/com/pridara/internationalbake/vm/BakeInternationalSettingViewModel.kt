@@ -6,8 +6,11 @@ import com.tortarix.basetinecolife.net.SimpleCallback
 import com.pridara.internationalbake.BakeUpLoadData
 import com.pridara.internationalbake.base.BaseBakeViewModel
 import com.pridara.internationalbake.utils.OkHttpUtil
+import java.util.concurrent.atomic.AtomicInteger
 
 class BakeInternationalSettingViewModel : BaseBakeViewModel() {
+    private val pendingRequests = AtomicInteger(0)
+
     val shouldShowLoading: MutableLiveData<Int> by lazy {
         MutableLiveData(0)
     }
@@ -19,11 +22,11 @@ class BakeInternationalSettingViewModel : BaseBakeViewModel() {
         val url = BakeUpLoadData.getFirmwareVersion(BaseTinecoLifeApplication.productNamePan)
         // A counter rather than a flag, so loading stays visible until every overlapping request
         // has answered; only onResponse decrements it.
-        shouldShowLoading.postValue(shouldShowLoading.value?.plus(1))
+        shouldShowLoading.postValue(pendingRequests.incrementAndGet())
         OkHttpUtil.doGet(url,
             object : SimpleCallback(getActivity()) {
                 override fun onResponse(data: String) {
-                    shouldShowLoading.postValue(shouldShowLoading.value?.minus(1))
+                    shouldShowLoading.postValue(pendingRequests.decrementAndGet())
                     // Posts the raw response body without parsing it.
                     firmwareVersion.postValue(data)
                 }
