@@ -52,7 +52,7 @@ class IBakeDetailViewModel: BaseBakeViewModel() {
                             )
                         )
                         // The first taste is the default selection.
-                        tasteLiveData.value!![0].isSelect = true
+                        tasteLiveData.value?.firstOrNull()?.isSelect = true
                         // Reassigning the same list notifies observers; the in-place clear and
                         // addAll above do not.
                         tasteLiveData.value = tasteLiveData.value
