@@ -86,7 +86,7 @@ class StartCookBottomViewModel : BaseBakeViewModel() {
                 SendJsonUtils.getJsonData("mode", "1", "menuId", menuId)
             )
             delay(10000)
-            setUIState(UI_CHECK_ERROR)
+            setUIState(UI_START_ERROR)
         }
     }
 
@@ -105,7 +105,7 @@ class StartCookBottomViewModel : BaseBakeViewModel() {
             )
             // Allows 20000 ms, twice the menu-cooking wait, before reporting an error.
             delay(20000)
-            setUIState(UI_CHECK_ERROR)
+            setUIState(UI_START_ERROR)
         }
     }
 
