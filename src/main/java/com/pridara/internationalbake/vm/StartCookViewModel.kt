@@ -174,7 +174,7 @@ class StartCookViewModel:BaseBakeViewModel() {
             )
             // The 15 s timeout applies unless another step cancels this job.
             delay(15 * 1000)
-            UIState.value = UI_CHECK_STATE_ERROR
+            UIState.value = UI_START_COOK_ERROR
             Logger.d("国际烘万蓝牙", "开始烹饪超时")
         }
     }
