@@ -216,9 +216,9 @@ fun splicingResPath(
             return ""
         }
     } else {
-        // With no recorded version, the greatest directory name wins by string order, so "9" sorts
-        // above "10".
-        resDir = dir.listFiles()?.filter { it.isDirectory }?.maxByOrNull { it.name }
+        // With no recorded version, the greatest directory name wins, compared as numbers when
+        // both names are numeric.
+        resDir = dir.listFiles()?.filter { it.isDirectory }?.maxWithOrNull(Comparator { a, b -> versionOrder(a, b) })
         if (resDir?.exists() == true) {
             if (resDir.listFiles()?.any { it.isFile && it.name != nomedia } == true) {
                 // The chosen version is recorded so later lookups take the version branch
@@ -302,6 +302,7 @@ fun saveResVersion(
         versionFile.createNewFile()
     }
     val versionProperties = Properties()
+    FileReader(versionFile).use { versionProperties.load(it) }
     versionProperties.setProperty(key, version)
     FileWriter(versionFile).use {
         versionProperties.store(it, "res version info")
@@ -342,7 +343,7 @@ fun latestVersionDir(catalog: String, pageType: String): File? {
         .takeIf { it.exists() }
         ?.listFiles()?.filter { it.isDirectory && it.name != nomedia }
         ?.filter { dir -> dir.exists() && dir.isDirectory && dir.listFiles()?.any { it.isFile && it.name != nomedia } == true }
-        ?.maxByOrNull { it.name }
+        ?.maxWithOrNull(Comparator { a, b -> versionOrder(a, b) })
 }
 
 fun makeSelector(
@@ -422,6 +423,7 @@ fun markResInUnzip(
     val versionFile = File(deviceResourceRootDir, "res_unzip.properties")
     if (!versionFile.exists()) versionFile.createNewFile()
     val versionProperties = Properties()
+    FileReader(versionFile).use { versionProperties.load(it) }
     versionProperties.setProperty(
         "res_unzip_${fixCatalog(catalog)}_${pageType}", unzip.toString()
     )
@@ -482,6 +484,12 @@ fun fixPageType(catalog: String?, pageType: String?): String {
 
 fun fixCatalog(catalog: String): String {
     return catalogMap[catalog] ?: catalog
+}
+
+private fun versionOrder(a: File, b: File): Int {
+    val x = a.name.toLongOrNull()
+    val y = b.name.toLongOrNull()
+    return if (x != null && y != null) x.compareTo(y) else a.name.compareTo(b.name)
 }
 
 fun setImageDrawable(view: View, catalog: String?, pageType: String?, resName: String) {
