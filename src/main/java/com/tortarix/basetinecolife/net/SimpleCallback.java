@@ -91,6 +91,9 @@ public abstract class SimpleCallback implements Callback {
         final String body;
         try (ResponseBody responseBody = response.body()) {
             body = response.code() == 200 && responseBody != null ? responseBody.string() : null;
+        } catch (IOException e) {
+            onFailure(call, e);
+            return;
         }
         if (body == null) {
             int status = response.code();
@@ -119,6 +122,8 @@ public abstract class SimpleCallback implements Callback {
         } catch (Exception e) {
             Logger.e(TAG, "not an envelope: " + body);
             post(() -> {
+                BaseCommonUtils.dismissLoadingDialog();
+                toast(networkMsg());
                 doErrorFinally();
                 doErrorFinally("-2", body, call.request().tag());
                 doFinally();
