@@ -88,6 +88,9 @@ public class DownloadManager implements DownloadListenerNew{
 				return contentLength;
 			}
 		}
+		if (response != null) {
+			response.close();
+		}
 		return 0;
 	}
 
@@ -130,7 +133,7 @@ public class DownloadManager implements DownloadListenerNew{
 
 				@Override
 				public void onResponse(Call call, Response response) {
-					if (response.code()==404){
+					if (!response.isSuccessful()){
 						Logger.d("说明书详情","接口404");
 						loadfail(url);
 						if (response!=null){
@@ -156,9 +159,9 @@ public class DownloadManager implements DownloadListenerNew{
 						}
 						return;
 					}
-					// When the reported length equals the saved progress, the download is treated
-					// as already finished.
-					if(contentLength!=0&&contentLength==downloadLength){
+					// When the server sends the whole file (not 206) and its length equals the
+					// saved progress, the download is treated as already finished.
+					if(contentLength!=0&&contentLength==downloadLength&&response.code()!=206){
 						call.cancel();
 						complete(url);
 						if (response!=null){
