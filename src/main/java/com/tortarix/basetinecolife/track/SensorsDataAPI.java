@@ -363,6 +363,7 @@ public class SensorsDataAPI {
 	 */
 	public synchronized void commitTrack(JSONArray trackInfoJsonArray) {
         String currentCommitTrackInfoString =  trackInfoJsonArray.toString();
+        final String submittedTrackInfoString = currentCommitTrackInfoString;
         synchronized (submittedTracks){
             if(submittedTracks.contains(currentCommitTrackInfoString)) {
                 logNew("该JSONArray已经提交过，跳过提交。");
@@ -386,6 +387,7 @@ public class SensorsDataAPI {
 					Response  response = OkHttpUtil.doPostBySynchronized(BaseUpLoadData.getPostUrl(params, "/common/track/full"), params);
 					if(response!=null&&response.isSuccessful()) {
 						logNew(length+"个埋点上传成功FromAPI");
+						response.close();
 						// Removes as many committed events as were just sent. The remaining text
 						// is then read back from storage and becomes the next request body and
 						// loop bound.
@@ -395,10 +397,12 @@ public class SensorsDataAPI {
 						JSONArray jsonArray = new JSONArray(currentCommitTrackInfoString);
 						currentCommitTrackInfoString =  jsonArray.toString();
 						length = jsonArray.length();
-						response.close();
 					}else {
 						// A null or unsuccessful response stops the loop and leaves the pending
 						// events in storage.
+						if(response!=null) {
+							response.close();
+						}
 						break;
 					}		
 				}		
@@ -408,9 +412,9 @@ public class SensorsDataAPI {
 				// again.
 				LocalDataConfigService.setCommitState(applicationContext,false);
                 synchronized (submittedTracks){
-                    // After at least one successful round, this removes the reloaded remainder
-                    // string rather than the array that was passed in.
-                    submittedTracks.remove(currentCommitTrackInfoString);
+                    // Removes the string of the array that was passed in, even after successful
+                    // rounds.
+                    submittedTracks.remove(submittedTrackInfoString);
                 }
 			}
 		}else {
