@@ -23,7 +23,7 @@ public class TrackInfoUpLoadWorker {
 
     private static final Object lockKey = new Object();
 
-    private static TrackInfoUpLoadWorker trackInfoUploadWorker;
+    private static volatile TrackInfoUpLoadWorker trackInfoUploadWorker;
 
     public static TrackInfoUpLoadWorker getInstance() {
 
