@@ -50,10 +50,11 @@ public class UploadTrackInfoWorker extends Worker {
                         if (jsonElement instanceof JsonObject) {
                             JsonObject jsonObject = jsonElement.getAsJsonObject();
                             if (jsonObject.has("data")) {
-                                // The local store is cleared only when "data" is boolean true. Any
-                                // other reply, or an exception here, keeps the logs for the next
-                                // run.
-                                if (jsonObject.get("data").getAsBoolean()) {
+                                // The local store is cleared only when "data" is boolean true and
+                                // the store still holds exactly the logs that were sent. Any other
+                                // reply, or an exception here, keeps the logs for the next run.
+                                if (jsonObject.get("data").getAsBoolean()
+                                        && TextUtils.equals(TrackInfoLocalUtil.getTrackInfo(), logs)) {
                                     //上传成功后清除原有的数据
                                     TrackInfoLocalUtil.clearTrackInfo();
                                 }
