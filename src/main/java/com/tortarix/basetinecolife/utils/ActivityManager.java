@@ -231,14 +231,18 @@ public final class ActivityManager {
 
     //结束其他的Activity
     public static void finishAllOtherActivity(Activity except) {
-        // except is not finished, but the clear below drops it from the stack too.
+        // except is not finished and stays in the stack; every other entry is dropped.
         for (int j = 0, size = sActivityStack.size(); j < size; j++) {
             Activity activity = sActivityStack.get(j);
             if (activity != null && activity != except) {
                 activity.finish();
             }
         }
+        boolean keepExcept = except != null && sActivityStack.contains(except);
         sActivityStack.clear();
+        if (keepExcept) {
+            sActivityStack.add((AppCompatActivity) except);
+        }
     }
 
     public static void finishOtherActivity(Class<?>... exceptActivityNames) {
