@@ -16,7 +16,7 @@ fun selectView(view: View, select: Boolean): Boolean {
 }
 
 @BindingAdapter(value = ["imageBitmap"], requireAll = false)
-fun headImageView(imageView: ImageView, imageBitmap: Bitmap) {
+fun headImageView(imageView: ImageView, imageBitmap: Bitmap?) {
     imageView.setImageBitmap(imageBitmap)
 }
 
