@@ -49,6 +49,7 @@ import com.tortarix.basetinecolife.net.download.OkHttpUtil;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -761,8 +762,16 @@ public class BaseCommonUtils {
      */
     public static void setVideoThumbWithMediaRetriever(Context mContext, String url, ImageView imageView) {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(url, new HashMap<String, String>());
-        imageView.setImageBitmap(media.getFrameAtTime());
+        try {
+            media.setDataSource(url, new HashMap<String, String>());
+            imageView.setImageBitmap(media.getFrameAtTime());
+        } finally {
+            try {
+                media.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     public static String getDiskFileDir() {
@@ -799,6 +808,16 @@ public class BaseCommonUtils {
         return path.equals(baseCanonicalPath) || path.startsWith(prefix);
     }
 
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
     /**
      * 解压文件
      */
@@ -806,13 +825,15 @@ public class BaseCommonUtils {
         // Runs on the shared single-thread executor, so unzip and delete tasks run one at a time
         // in the order they were submitted.
         executor.execute(() -> {
+            ZipInputStream inZip = null;
+            FileOutputStream out = null;
             try {
                 File zipFile = new File(zipFileString);
                 // totalSize is the zip file's size on disk, while currentSize counts uncompressed
                 // bytes written, so the two numbers passed to onProgress use different measures.
                 long totalSize = zipFile.length();
                 String outBaseCanonicalPath = new File(outPathString).getCanonicalPath();
-                ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipFile));
+                inZip = new ZipInputStream(new FileInputStream(zipFile));
                 ZipEntry zipEntry;
                 String szName = "";
                 long currentSize = 0;
@@ -849,7 +870,7 @@ public class BaseCommonUtils {
                             file.createNewFile();
                         }
                         // An existing file at this path is overwritten from the start.
-                        FileOutputStream out = new FileOutputStream(file);
+                        out = new FileOutputStream(file);
                         int len;
                         byte[] buffer = new byte[1024];
                         while ((len = inZip.read(buffer)) != -1) {
@@ -879,6 +900,9 @@ public class BaseCommonUtils {
                 if (onUnZipResult != null) {
                     activity.runOnUiThread(() -> onUnZipResult.onFailed());
                 }
+            } finally {
+                closeQuietly(out);
+                closeQuietly(inZip);
             }
         });
     }
