@@ -2,6 +2,7 @@
 
 package com.tortarix.basetinecolife.utils
 
+import android.os.Handler
 import android.os.Looper
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -53,13 +54,18 @@ fun showToast(message: Int, duration: Int = Toast.LENGTH_SHORT) {
             show()
         }
     } catch (e: Exception) {
-        Looper.prepare()
+        if (Looper.myLooper() == null) Looper.prepare()
         val application = BaseTinecoLifeApplication.getInstance()
         Toast.makeText(application, message, duration).apply {
             setText(message)
             show()
         }
         // loop() blocks this thread and does not return until its looper quits.
+        // It quits once the toast has had its time, as before Android 11 the toast is shown and
+        // hidden through this looper.
+        Looper.myLooper()?.let { looper ->
+            Handler(looper).postDelayed({ looper.quitSafely() }, if (duration == Toast.LENGTH_LONG) 3500L else 2000L)
+        }
         Looper.loop()
     }
 }
