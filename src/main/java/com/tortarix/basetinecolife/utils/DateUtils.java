@@ -130,12 +130,12 @@ public final class DateUtils
         int hour = 00;
         int min = 00;
         int sec = 00;
-        if (time > 3600)
+        if (time >= 3600)
         {
             hour = time / 3600;
             if (h != 0)
             {
-                if (h > 60)
+                if (h >= 60)
                 {
                     min = h / 60;
                     sec = h % 60;
@@ -180,12 +180,12 @@ public final class DateUtils
         int hour = 00;
         int min = 00;
         int sec = 00;
-        if (time > 3600)
+        if (time >= 3600)
         {
             hour = time / 3600;
             if (h != 0)
             {
-                if (h > 60)
+                if (h >= 60)
                 {
                     min = h / 60;
                     sec = h % 60;
@@ -835,9 +835,9 @@ public final class DateUtils
         }
         Date now = new Date(date.getTime());
         Date now1 = new Date(System.currentTimeMillis());
-        // Compares only day-of-month numbers and ignores month and year. 0 means today, 1 means
+        // Compares local calendar day numbers. 0 means today, 1 means
         // yesterday, and any other value returns str unchanged.
-        int dif = now1.getDate() - now.getDate();
+        int dif = (int) (millis2Days(now1.getTime(), TimeZone.getDefault()) - millis2Days(now.getTime(), TimeZone.getDefault()));
         switch (dif)
         {
             case 0:
@@ -936,12 +936,12 @@ public final class DateUtils
     {
         if (time == null)
         {
-            // A null input returns null. Otherwise the text shows minutes (mod 60) and seconds
+            // A null input returns null. Otherwise the text shows total minutes and seconds
             // with localized unit labels; e.g. 125 gives 2 and 5.
             return null;
         }
         Long h = time / 60 / 60;
-        Long m = (time / 60) % 60;
+        Long m = time / 60;
         Long s = time % 60;
         if (h < 10)
         {
