@@ -3,7 +3,6 @@ package com.tortarix.basetinecolife.utils
 import android.net.Uri
 
 import androidx.core.content.FileProvider.getUriForFile
-import androidx.core.net.toFile
 
 import java.io.File
 
@@ -18,4 +17,4 @@ fun getFileUri(file: File): Uri = getUriForFile(appCtx, authority, file)
 
 fun getFileUri(path: String) = getFileUri(File(path))
 
-fun getFileProviderPath(path: String) = getFileUri(path).toFile().absolutePath
+fun getFileProviderPath(path: String) = getFileUri(path).toString()
