@@ -74,12 +74,13 @@ public final class FileUtils {
      * swallowed, so a failed copy is not reported to the caller.
      */
     public static void getFilePathString(Context context, Uri uri, String dst) {
+        InputStream inputStream = null;
+        FileOutputStream fos = null;
         try {
-            InputStream inputStream = context.getContentResolver().openInputStream(uri);
+            inputStream = context.getContentResolver().openInputStream(uri);
             // The resolver may return null, in which case no file is created.
             if (inputStream == null)
                 return;
-            FileOutputStream fos = null;
             File mFile = new File(dst);
             mFile.createNewFile();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -111,6 +112,9 @@ public final class FileUtils {
                 inputStream.close();
             }
         } catch (IOException e) {
+        } finally {
+            closeQuietly(fos);
+            closeQuietly(inputStream);
         }
     }
 
@@ -121,7 +125,13 @@ public final class FileUtils {
                                             boolean writeAble) {
         if (Build.VERSION.SDK_INT >= 24) {
             // 文件 content:// uri 形式
-            intent.setDataAndType(getUriForFile(context, file), type);
+            Uri uri = null;
+            try {
+                uri = getUriForFile24(context, file);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            intent.setDataAndType(uri, type);
             // 授予临时读权限
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             if (writeAble) {
@@ -142,11 +152,12 @@ public final class FileUtils {
         BufferedReader in = null;
         AssetManager assets = c.getResources().getAssets();
         int readcount = 0;
+        InputStream inputStream = null;
         try {
             // 32 * 1024 * 1024 = 33,554,432 chars, about 64 MB at two bytes per char, allocated on
             // every call.
             char[] data = new char[32 * 1024 * 1024];
-            InputStream inputStream = assets.open(str);
+            inputStream = assets.open(str);
             // ISO-8859-1 maps each byte to exactly one char, so the char count equals the bytes
             // read.
             isr = new InputStreamReader(inputStream, "ISO-8859-1");
@@ -159,6 +170,10 @@ public final class FileUtils {
         } catch (IOException e) {
             e.printStackTrace();
             return 0;
+        } finally {
+            closeQuietly(in);
+            closeQuietly(isr);
+            closeQuietly(inputStream);
         }
         return readcount;
     }
