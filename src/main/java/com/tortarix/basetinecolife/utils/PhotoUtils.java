@@ -20,6 +20,8 @@ import com.tortarix.basetinecolife.utils.permission.PermissionUtilsKt;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 
 public class PhotoUtils {
@@ -98,11 +100,13 @@ public class PhotoUtils {
    * decode.
    */
   public static Bitmap getBitmapFromUri(Uri uri, Context mContext) {
-    try {
+    try (InputStream inputStream = mContext.getContentResolver().openInputStream(uri)) {
       Bitmap bitmap =
-          BitmapFactory.decodeStream(mContext.getContentResolver().openInputStream(uri));
+          BitmapFactory.decodeStream(inputStream);
       return bitmap;
     } catch (FileNotFoundException e) {
+      return null;
+    } catch (IOException e) {
       return null;
     }
   }
