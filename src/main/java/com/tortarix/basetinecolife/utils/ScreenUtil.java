@@ -29,7 +29,7 @@ public class ScreenUtil {
     }
 
     public static int px2sp(float pxValue) {
-        return (int) (pxValue / scale + 0.5);
+        return (int) (pxValue / Resources.getSystem().getDisplayMetrics().scaledDensity + 0.5);
     }
 
 
