@@ -113,8 +113,13 @@ public final class PermissionHelper {
                     if (permission.equals(Manifest.permission.ACCESS_FINE_LOCATION)) {
                         builder.append(resources.getString(R.string.prompt_config_wifi_msg_location));
                         builder.append("\n");
-                    } else if (permission.equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                        builder.append(resources.getString(R.string.storage_promit));
+                    } else if (permission.equals(Manifest.permission.READ_EXTERNAL_STORAGE)
+                            || permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            || permission.equals(Manifest.permission.READ_MEDIA_IMAGES)) {
+                        // Read and write may both be denied; the explanation is given once.
+                        if (builder.indexOf(resources.getString(R.string.storage_promit)) < 0) {
+                            builder.append(resources.getString(R.string.storage_promit));
+                        }
                     }
                 }
             } else {
@@ -205,7 +210,7 @@ public final class PermissionHelper {
                     isSettingDialogShowing = true;
                     // Going to settings and cancelling both clear the flag, so the next denial can
                     // show the dialog again.
-                    showPermissionSettingDialog(activity, getWifiPermissionText(activity, afterPermissionGenerateListener.isAddDevice), () -> isSettingDialogShowing = false, new DialogInterface.OnCancelListener() {
+                    showPermissionSettingDialog(activity, getWifiPermissionText(activity, afterPermissionGenerateListener != null && afterPermissionGenerateListener.isAddDevice), () -> isSettingDialogShowing = false, new DialogInterface.OnCancelListener() {
                         @Override
                         public void onCancel(DialogInterface dialog) {
                             Logger.d(TAG, "去设置权限对话框已Cancel,时间 = %s", formatCurrTime());
