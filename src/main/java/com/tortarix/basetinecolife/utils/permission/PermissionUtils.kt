@@ -98,12 +98,10 @@ fun requestPermission(
                 allGranted,
                 permission.joinToString()
             )
-            // A partial grant is reported as onDenied, so onGranted always means every requested
-            // permission was granted.
+            // A partial grant is also reported through onDenied, so only a full grant is forwarded
+            // from here.
             if (allGranted) {
                 grantResultListener.onGranted()
-            } else {
-                grantResultListener.onDenied()
             }
         }
 
@@ -197,8 +195,7 @@ fun hasAudioPermission(context: Context, forSave: Boolean = false): Boolean {
             hasPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE")
         }
     }
-    return hasPermission(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") ||
-            hasPermission(context, "android.permission.READ_MEDIA_AUDIO")
+    return hasPermission(context, "android.permission.READ_MEDIA_AUDIO")
 }
 
 /**
