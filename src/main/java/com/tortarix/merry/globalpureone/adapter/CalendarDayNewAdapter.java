@@ -59,12 +59,16 @@ public class CalendarDayNewAdapter extends RecyclerView.Adapter<CalendarDayNewAd
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         UserLogDayDataDetail userLogDayDataDetail = list.get(position);
         // Text and image fields are written only when the source value is non-empty. An empty
-        // value leaves whatever the view already holds.
+        // value shows the default icon or an empty name.
         if (!TextUtils.isEmpty(userLogDayDataDetail.getIconUrl())) {
             CommonUtils.setImage(R.drawable.test_device_defalt,mContext,userLogDayDataDetail.getIconUrl(),holder.iv_day_device_icon);
+        } else {
+            holder.iv_day_device_icon.setImageResource(R.drawable.test_device_defalt);
         }
         if (!TextUtils.isEmpty(userLogDayDataDetail.getProductName())) {
             holder.tv_day_device_name.setText(userLogDayDataDetail.getProductName());
+        } else {
+            holder.tv_day_device_name.setText("");
         }
 
         // The title is the only header field that is hidden when empty rather than left as is.
@@ -76,8 +80,7 @@ public class CalendarDayNewAdapter extends RecyclerView.Adapter<CalendarDayNewAd
         }
 
         // The header is filled only when there are exactly two entries. Index 0 fills the time
-        // fields and index 1 the dust fields. Any other count leaves all six header views
-        // untouched.
+        // fields and index 1 the dust fields. Any other count clears all six header views.
         if (userLogDayDataDetail.getHeadList() != null && userLogDayDataDetail.getHeadList().size() == 2) {
             UserLogDayDataUseData userLogDayDataUseData = userLogDayDataDetail.getHeadList().get(0);
             if (!TextUtils.isEmpty(userLogDayDataUseData.getValue())) {
@@ -100,6 +103,13 @@ public class CalendarDayNewAdapter extends RecyclerView.Adapter<CalendarDayNewAd
             if (!TextUtils.isEmpty(userLogDayDataUse.getMsg())) {
                 holder.tv_clean_avg_dust_describe.setText(userLogDayDataUse.getMsg());
             }
+        } else {
+            holder.tv_clean_avg_time.setText("");
+            holder.tv_clean_avg_time_unit.setText("");
+            holder.tv_clean_avg_time_describe.setText("");
+            holder.tv_clean_avg_dust_amount.setText("");
+            holder.tv_clean_avg_dust_unit.setText("");
+            holder.tv_clean_avg_dust_describe.setText("");
         }
 
         // The error section is shown only for a non-empty error list. A null or empty list hides
@@ -123,6 +133,7 @@ public class CalendarDayNewAdapter extends RecyclerView.Adapter<CalendarDayNewAd
         // rv_use_situation first receives the error list here. The block below replaces that
         // adapter whenever detail info is non-empty, so the error list shows here only when there
         // is no detail info.
+        holder.rv_use_situation.setAdapter(null);
         if (userLogDayDataDetail.getListError() != null && userLogDayDataDetail.getListError().size() > 0) {
             List<UserLogDayDataError> list = new ArrayList<>();
             list.addAll(userLogDayDataDetail.getListError());
