@@ -59,6 +59,8 @@ public class CalendarDaySituationAdapter extends RecyclerView.Adapter<CalendarDa
         // Hides the divider only on the last row, so no separator trails the list.
         if (position == list.size() - 1) {
             holder.split_line.setVisibility(View.GONE);
+        } else {
+            holder.split_line.setVisibility(View.VISIBLE);
         }
 
 
