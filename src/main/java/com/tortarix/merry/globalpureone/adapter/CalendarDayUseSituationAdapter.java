@@ -48,9 +48,11 @@ public class CalendarDayUseSituationAdapter extends RecyclerView.Adapter<Calenda
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         UserLogDayDataError userLogDayDataError = list.get(position);
-        // The message is set only when non-empty.
+        // The message is shown when non-empty and cleared otherwise.
         if (!TextUtils.isEmpty(userLogDayDataError.getErrorMsg())) {
             holder.tv_error_detail.setText(userLogDayDataError.getErrorMsg());
+        } else {
+            holder.tv_error_detail.setText("");
         }
         // The count is always written, followed by the localized unit string, unlike the message
         // above.
@@ -58,6 +60,8 @@ public class CalendarDayUseSituationAdapter extends RecyclerView.Adapter<Calenda
         // Hides the divider only on the last row, so no separator trails the list.
         if (position == list.size() - 1) {
             holder.split_line.setVisibility(View.GONE);
+        } else {
+            holder.split_line.setVisibility(View.VISIBLE);
         }
     }
 
