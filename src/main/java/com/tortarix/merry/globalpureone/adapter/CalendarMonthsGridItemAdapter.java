@@ -48,9 +48,10 @@ public class CalendarMonthsGridItemAdapter extends RecyclerView.Adapter<Calendar
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
         DateEntity dateEntity = list.get(position);
-        // An empty date marks a filler cell. Only the icon and count are hidden, and no day text
-        // is set.
+        // An empty date marks a filler cell. The icon and count are hidden and the day text is
+        // cleared.
         if (TextUtils.isEmpty(dateEntity.date)){
+            holder.tv_date.setText("");
             holder.iv_day_icon.setVisibility(View.GONE);
             holder.months_day_device_num.setVisibility(View.GONE);
         }else {
@@ -58,6 +59,7 @@ public class CalendarMonthsGridItemAdapter extends RecyclerView.Adapter<Calendar
             // them again.
             holder.iv_day_icon.setVisibility(View.GONE);
             holder.tv_date.setText(dateEntity.day);
+            holder.tv_date.setVisibility(View.VISIBLE);
             holder.months_day_device_num.setVisibility(View.GONE);
             //判断是否有数据
             if (deviceDataList.size()>0){
