@@ -57,6 +57,7 @@ public class CalendarWeekItemAdapter extends RecyclerView.Adapter<CalendarWeekIt
             // Reset before matching because holders are reused. A match below turns them back on.
             holder.iv_day_icon.setVisibility(View.GONE);
             holder.tv_date.setText(dateEntity.day);
+            holder.tv_date.setVisibility(View.VISIBLE);
             holder.months_day_device_num.setVisibility(View.GONE);
             //判断是否有数据
             if (deviceDataList.size()>0){
