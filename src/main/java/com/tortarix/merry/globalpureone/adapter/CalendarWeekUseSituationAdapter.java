@@ -41,8 +41,7 @@ public class CalendarWeekUseSituationAdapter extends RecyclerView.Adapter<Calend
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
       // 3 is the last index of the four rows from getItemCount. Change both together.
-      if (position ==3)
-          holder.split_line.setVisibility(View.GONE);
+      holder.split_line.setVisibility(position ==3 ? View.GONE : View.VISIBLE);
     }
 
     @Override
