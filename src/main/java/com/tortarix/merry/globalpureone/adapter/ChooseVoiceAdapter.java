@@ -182,6 +182,9 @@ public class ChooseVoiceAdapter extends RecyclerView.Adapter<ChooseVoiceAdapter.
                         onItemVoiceListener.enterVoiceListener(holder.tv_voice_state.getText().toString(), finalDownloadEnity1, position, fileName, list.get(position).getFileId());
                 }
             });
+        } else {
+            holder.tv_voice_state.setText("");
+            holder.tv_voice_state.setOnClickListener(null);
         }
     }
 
