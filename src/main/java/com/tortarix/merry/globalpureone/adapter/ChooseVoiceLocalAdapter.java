@@ -61,9 +61,11 @@ public class ChooseVoiceLocalAdapter extends RecyclerView.Adapter<ChooseVoiceLoc
         else {
             holder.rl_voice.setBackgroundColor(Color.WHITE);
         }
-        // An empty name leaves whatever text the recycled view already had.
+        // An empty name clears whatever text the recycled view already had.
         if (!TextUtils.isEmpty(list.get(position).getName()))
             holder.tv_voice_name.setText(list.get(position).getName().trim());
+        else
+            holder.tv_voice_name.setText("");
         holder.tv_voice_state.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
