@@ -64,11 +64,13 @@ public class CleanLogAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
         // getEndTimeLong must be a decimal long. Only ParseException from formatting is caught
-        // here. An empty value leaves the reused row's previous text.
+        // here. An empty value clears the row's time text.
         try {
             if (!TextUtils.isEmpty(mData.get(position).getEndTimeLong())) {
                 String newUtcTime2 = DateUtils.longToString(Long.parseLong(mData.get(position).getEndTimeLong()), "yyyy-MM-dd HH:mm");
                 holder.tv_time.setText(newUtcTime2);
+            } else {
+                holder.tv_time.setText("");
             }
         } catch (ParseException e) {
             e.printStackTrace();
