@@ -47,10 +47,11 @@ public class CustomerMsgDetailAdapter extends RecyclerView.Adapter<CustomerMsgDe
 
         FeedbackDetailData feedbackDetailData = list.get(position);
 
-        // Reply text is set only when it is non-empty. Otherwise the view keeps whatever it
-        // already held.
+        // Reply text is set only when it is non-empty. Otherwise the view is cleared.
         if (!TextUtils.isEmpty(feedbackDetailData.getReplyContent())) {
             holder.msg_response.setText(feedbackDetailData.getReplyContent());
+        } else {
+            holder.msg_response.setText("");
         }
 
         // With no reply time the label appears alone, because the label plus "" is shown.
