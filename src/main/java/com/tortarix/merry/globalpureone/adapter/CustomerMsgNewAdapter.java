@@ -81,7 +81,7 @@ public class CustomerMsgNewAdapter extends RecyclerView.Adapter<CustomerMsgNewAd
         }
 
         // "submit" and "received" use the same background with different labels. Any other
-        // non-empty state leaves the label and background from the last binding. An empty state
+        // non-empty state clears the label and background. An empty state
         // clears the text only.
         if (!TextUtils.isEmpty(msgCenterDataBean.getCurrentState())) {
             switch (msgCenterDataBean.getCurrentState()) {
@@ -100,6 +100,10 @@ public class CustomerMsgNewAdapter extends RecyclerView.Adapter<CustomerMsgNewAd
                 case "received":
                     myViewHolder.msg_state.setText(context.getResources().getString(R.string.customer_msg_received));
                     myViewHolder.msg_state.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_no_reply));
+                    break;
+                default:
+                    myViewHolder.msg_state.setText("");
+                    myViewHolder.msg_state.setBackground(null);
                     break;
             }
         } else {
