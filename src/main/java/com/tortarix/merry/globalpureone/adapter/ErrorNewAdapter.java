@@ -53,6 +53,8 @@ public class ErrorNewAdapter extends RecyclerView.Adapter<ErrorNewAdapter.MyView
         // Reset on every bind because tag "15" hides the arrow and holders are reused between
         // rows.
         viewHolder.iv_enter.setVisibility(View.VISIBLE);
+        // The tap listener is cleared for the same reason, as some tags attach none.
+        viewHolder.ll_main.setOnClickListener(null);
         // 按错误标签决定点击后跳转的页面
         switch (list.get(position).get("tag")) {
             // Tags 0, 5, 8 and 9 all open help and FAQ, with no extras.
