@@ -74,12 +74,14 @@ public class FeedbackAdapter extends BaseAdapter {
         }
         mViewHolder.tv_model.setText(mData.get(position).getRobotModel());
         try {
-            // Time is filled only when createTimeLong is present. A ParseException is printed and
-            // the field is left as it was.
+            // Time is filled when createTimeLong is present and cleared otherwise. A ParseException
+            // is printed and the field is left as it was.
             if (mData.get(position).getCreateTimeLong() != null) {
                 // Year, month and day with slashes, then 24-hour hours and minutes.
                 String time = DateUtils.longToString(mData.get(position).getCreateTimeLong(), "yyyy/MM/dd HH:mm");
                 mViewHolder.tv_time.setText(time);
+            } else {
+                mViewHolder.tv_time.setText("");
             }
         } catch (ParseException e) {
             e.printStackTrace();
