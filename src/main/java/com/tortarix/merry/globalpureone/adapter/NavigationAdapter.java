@@ -45,7 +45,7 @@ public class NavigationAdapter extends YPagerAdapter {
     TextView tv_type_clean;
 
     private final Context context;
-    private final List<NavigationItemBean> itemBeanList;
+    private List<NavigationItemBean> itemBeanList;
     private final List<View> itemViews;
     private final View.OnClickListener onClickListener;
     private View pageView;
@@ -88,8 +88,8 @@ public class NavigationAdapter extends YPagerAdapter {
         itemViews.clear();
         int size = list.size();
         // Even an empty list gives one page, whose four slots all end up INVISIBLE. Example: 7
-        // items give 7 / 5 + 1 = 2 pages.
-        pages = size / 5 + 1;
+        // items give (7 + 3) / 4 = 2 pages.
+        pages = Math.max(1, (size + 3) / 4);
 
         switch (context.getResources().getConfiguration().orientation) {
             case Configuration.ORIENTATION_PORTRAIT:
@@ -337,6 +337,7 @@ public class NavigationAdapter extends YPagerAdapter {
      * getItemPosition makes the pager replace them.
      */
     public void refresh(List<NavigationItemBean> itemBeanList) {
+        this.itemBeanList = itemBeanList;
         initView(itemBeanList);
         notifyDataSetChanged();
     }
