@@ -23,7 +23,7 @@ import java.util.List;
  * kept in itemViews, in page order, so position N is always itemViews.get(N).
  */
 public class NavigationHengAdapter extends PagerAdapter {
-    private final List<NavigationItemBean> itemBeanList;
+    private List<NavigationItemBean> itemBeanList;
     private final Context context;
     private final View.OnClickListener onClickListener;
     private final List<View> itemViews;
@@ -211,6 +211,7 @@ public class NavigationHengAdapter extends PagerAdapter {
      * mChildCount is taken from it.
      */
     public void refresh(List<NavigationItemBean> mList) {
+        itemBeanList = mList;
         initView(mList);
         notifyDataSetChanged();
 
