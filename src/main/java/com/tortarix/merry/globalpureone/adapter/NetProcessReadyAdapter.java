@@ -47,13 +47,17 @@ public class NetProcessReadyAdapter extends RecyclerView.Adapter<NetProcessReady
         // The counter is sort number over list size, for example "2/5". It comes from getSortNum,
         // not from position.
         holder.tv_num.setText(list.get(position).getSortNum() + "/" + list.size());
-        // An empty message leaves tv_remind as it is, and an empty image URL leaves iv_device as
-        // it is.
+        // An empty message clears tv_remind, and an empty image URL shows the default image in
+        // iv_device.
         if (!TextUtils.isEmpty(list.get(position).getMessage())) {
             holder.tv_remind.setText(list.get(position).getMessage());
+        } else {
+            holder.tv_remind.setText("");
         }
         if (!TextUtils.isEmpty(list.get(position).getImgUrl())) {
             CommonUtils.setImage(R.drawable.test_device_defalt, mContext, list.get(position).getImgUrl(), holder.iv_device);
+        } else {
+            holder.iv_device.setImageResource(R.drawable.test_device_defalt);
         }
     }
 
