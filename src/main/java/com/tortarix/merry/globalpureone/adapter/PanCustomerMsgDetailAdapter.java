@@ -50,9 +50,11 @@ public class PanCustomerMsgDetailAdapter extends RecyclerView.Adapter<PanCustome
         holder.msg_response.setTextColor(ContextCompat.getColor(context, R.color.black));
         holder.msg_time.setTextColor(ContextCompat.getColor(context, R.color.black));
         FeedbackDetailData data = list.get(position);
-        // The reply text is set only when it is non-empty.
+        // The reply text is set when it is non-empty, and cleared otherwise.
         if(! TextUtils.isEmpty(data.getReplyContent())){
             holder.msg_response.setText(data.getReplyContent());//回复内容
+        } else {
+            holder.msg_response.setText("");
         }
         // A null reply time gives an empty string, so the row shows only the "reply time" label. A
         // non-null value goes through its string form and must parse as a long.
