@@ -49,19 +49,25 @@ public class RVMaintainReminderAdapter extends RecyclerView.Adapter<RVMaintainRe
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int pos) {
-        // Icon, product name and maintenance name are written only when non-empty.
+        // Icon, product name and maintenance name are written when non-empty and reset otherwise.
         final GetMaintainDataDetail dataDetail = dataList.get(pos);
 
         if (!TextUtils.isEmpty(dataDetail.getProductIcon())) {
             CommonUtils.setImage(R.drawable.test_device_defalt, mContext, dataDetail.getProductIcon(), holder.iv_device_icon);
+        } else {
+            holder.iv_device_icon.setImageResource(R.drawable.test_device_defalt);
         }
 
         if (!TextUtils.isEmpty(dataDetail.getProductName())) {
             holder.tv_device_name.setText(dataDetail.getProductName());
+        } else {
+            holder.tv_device_name.setText("");
         }
 
         if (!TextUtils.isEmpty(dataDetail.getMaintainName())) {
             holder.tv_device_model.setText(dataDetail.getMaintainName());
+        } else {
+            holder.tv_device_model.setText("");
         }
 
         // A state of "1", in any case, means on: the maintenance name is marked selected and the
