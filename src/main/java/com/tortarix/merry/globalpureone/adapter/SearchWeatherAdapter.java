@@ -58,9 +58,11 @@ public class SearchWeatherAdapter extends RecyclerView.Adapter<SearchWeatherAdap
     public void onBindViewHolder(MyViewHolder viewHolder, int i) {
         final WeatherSearchData weatherSearchData = list.get(i);
         String city = weatherSearchData.getFullName();
-        // The text is set only when both the city name and the key are non-empty.
+        // Matches are highlighted only when both the city name and the key are non-empty.
         if (!TextUtils.isEmpty(city) && !TextUtils.isEmpty(key)) {
             viewHolder.tv_city.setText(getKeyContext(ContextCompat.getColor(context, R.color.message_tab_selected), city, key));
+        } else {
+            viewHolder.tv_city.setText(city);
         }
         viewHolder.tv_city.setOnClickListener(new View.OnClickListener() {
             @Override
