@@ -75,6 +75,9 @@ public class SystemMsgAdapter extends RecyclerView.Adapter<SystemMsgAdapter.MyVi
             // isFold selects the expand/collapse span path. Otherwise the text is a plain single
             // line ellipsized at the end.
             if (msgCenterDataBean.isFold()) {//是否折叠起来
+                holder.tv_content.setEllipsize(null);
+                holder.tv_content.setSingleLine(false);
+                holder.tv_content.setMaxLines(Integer.MAX_VALUE);
                 //一定要在setText之后
                 holder.tv_content.setMovementMethod(LinkMovementMethod.getInstance());
                 // Posted because getLineCount() and getLayout() are only valid after layout. Text
@@ -147,7 +150,7 @@ public class SystemMsgAdapter extends RecyclerView.Adapter<SystemMsgAdapter.MyVi
         // Keeps the first line minus room for the label. For example, with the first line ending
         // at 40, a label length of 4 and the ellipsis counted, 40 - 4 - 2 - 4 = 30 characters are
         // kept. tv must already have a layout.
-        String showString = tv.getText().subSequence(0, tv.getLayout().getLineEnd(0) - context.getResources().getString(R.string.new_message_open).length() - 2 - (CommonUtils.isNeedZendesk() ? threeDots.length() : 0)).toString();
+        String showString = tv.getText().subSequence(0, Math.max(0, tv.getLayout().getLineEnd(0) - context.getResources().getString(R.string.new_message_open).length() - 2 - (CommonUtils.isNeedZendesk() ? threeDots.length() : 0))).toString();
         SpannableString spanableInfo = new SpannableString(showString + threeDots + context.getResources().getString(R.string.new_message_open));
         int start = (showString + threeDots).length();
         int end = (showString + threeDots).length() + context.getResources().getString(R.string.new_message_open).length();
