@@ -55,9 +55,11 @@ public class VoiceAdapter extends RecyclerView.Adapter<VoiceAdapter.MyViewHolder
                 }
             }
         });
-        // With an empty nick the name view keeps whatever text it had before.
+        // With an empty nick the name view is cleared.
         if (!TextUtils.isEmpty(list.get(position).getNick())) {
             holder.tv_device_name.setText(list.get(position).getNick());
+        } else {
+            holder.tv_device_name.setText("");
         }
         CommonUtils.setImage(R.drawable.test_device_defalt,context, list.get(position).getIconUrl(), holder.iv_device_type);
     }
