@@ -69,7 +69,11 @@ public class WarrantAdapter extends RecyclerView.Adapter<WarrantAdapter.MyViewHo
 
         // The state code sets the expiry line, the badge text, colour and background, and whether
         // the extension button shows. Codes other than "0", "2", "3" and "4", or an empty code,
-        // leave all of these as they were last set on this holder.
+        // leave the expiry line and badge empty and the extension button hidden.
+        holder.tv_time_expiry.setText("");
+        holder.tv_extension.setVisibility(View.GONE);
+        holder.tv_warranty_state.setText("");
+        holder.tv_warranty_state.setBackgroundResource(0);
         if (!TextUtils.isEmpty(warrantyData.getWarrantyState())) {
             final String warrantyState = warrantyData.getWarrantyState();
             switch (warrantyState) {
@@ -82,7 +86,7 @@ public class WarrantAdapter extends RecyclerView.Adapter<WarrantAdapter.MyViewHo
                     holder.tv_warranty_state.setBackgroundResource(R.drawable.bg_rec_rounded_line);
                     break;
                 case "2"://保修期
-                    // Without an end date the expiry line is left unchanged.
+                    // Without an end date the expiry line is left empty.
                     if (!TextUtils.isEmpty(warrantyData.getWarrantyEndDate())) {
                         try {
                             holder.tv_time_expiry.setText(context.getResources().getString(R.string.warranty_card_expiry_date) + DateUtils.longToString(Long.parseLong(warrantyData.getWarrantyEndDate()), "yyyy-MM-dd"));
