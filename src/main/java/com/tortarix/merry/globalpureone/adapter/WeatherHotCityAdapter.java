@@ -59,15 +59,17 @@ public class WeatherHotCityAdapter extends RecyclerView.Adapter<WeatherHotCityAd
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         final WeatherHotCityData weatherHotCityData = hotCityList.get(position);
-        // A null record or an empty name leaves the text from the holder's previous binding.
+        // A null record or an empty name clears the text from the holder's previous binding.
         if (null != weatherHotCityData && !TextUtils.isEmpty(weatherHotCityData.getCityName())) {
             holder.tv_hot_city.setText(weatherHotCityData.getCityName());
+        } else {
+            holder.tv_hot_city.setText("");
         }
         holder.rl_hot_city.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Taps before a listener is set are ignored.
-                if (null != onItemClickListener) {
+                if (null != onItemClickListener && null != weatherHotCityData) {
                     onItemClickListener.clickGridItem(weatherHotCityData.getCityName(), weatherHotCityData.getAdcode());
                 }
             }
