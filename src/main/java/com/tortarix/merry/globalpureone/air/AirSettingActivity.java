@@ -128,13 +128,13 @@ public class AirSettingActivity extends BaseActivity {
                                 if (Integer.parseInt(services[0]) > Integer.parseInt(devices[0])){
                                     updateTipCard.setVisibility(View.VISIBLE);
                                 }else {
-                                    if (Integer.parseInt(services[1]) > Integer.parseInt(devices[1])){
+                                    if (Integer.parseInt(services[0]) == Integer.parseInt(devices[0]) && Integer.parseInt(services[1]) > Integer.parseInt(devices[1])){
                                         updateTipCard.setVisibility(View.VISIBLE);
                                     }else {
-                                        if (Integer.parseInt(services[2]) > Integer.parseInt(devices[2])){
+                                        if (Integer.parseInt(services[0]) == Integer.parseInt(devices[0]) && Integer.parseInt(services[1]) == Integer.parseInt(devices[1]) && Integer.parseInt(services[2]) > Integer.parseInt(devices[2])){
                                             updateTipCard.setVisibility(View.VISIBLE);
                                         }else {
-                                            if (Integer.parseInt(services[3]) > Integer.parseInt(devices[3])){
+                                            if (Integer.parseInt(services[0]) == Integer.parseInt(devices[0]) && Integer.parseInt(services[1]) == Integer.parseInt(devices[1]) && Integer.parseInt(services[2]) == Integer.parseInt(devices[2]) && Integer.parseInt(services[3]) > Integer.parseInt(devices[3])){
                                                 updateTipCard.setVisibility(View.VISIBLE);
                                             }else {
                                                 updateTipCard.setVisibility(View.GONE);
@@ -183,13 +183,13 @@ public class AirSettingActivity extends BaseActivity {
                         if (Integer.parseInt(services[0]) > Integer.parseInt(devices[0])){
                             updateTipCard.setVisibility(View.VISIBLE);
                         }else {
-                            if (Integer.parseInt(services[1]) > Integer.parseInt(devices[1])){
+                            if (Integer.parseInt(services[0]) == Integer.parseInt(devices[0]) && Integer.parseInt(services[1]) > Integer.parseInt(devices[1])){
                                 updateTipCard.setVisibility(View.VISIBLE);
                             }else {
-                                if (Integer.parseInt(services[2]) > Integer.parseInt(devices[2])){
+                                if (Integer.parseInt(services[0]) == Integer.parseInt(devices[0]) && Integer.parseInt(services[1]) == Integer.parseInt(devices[1]) && Integer.parseInt(services[2]) > Integer.parseInt(devices[2])){
                                     updateTipCard.setVisibility(View.VISIBLE);
                                 }else {
-                                    if (Integer.parseInt(services[3]) > Integer.parseInt(devices[3])){
+                                    if (Integer.parseInt(services[0]) == Integer.parseInt(devices[0]) && Integer.parseInt(services[1]) == Integer.parseInt(devices[1]) && Integer.parseInt(services[2]) == Integer.parseInt(devices[2]) && Integer.parseInt(services[3]) > Integer.parseInt(devices[3])){
                                         updateTipCard.setVisibility(View.VISIBLE);
                                     }else {
                                         updateTipCard.setVisibility(View.GONE);
