@@ -2,11 +2,11 @@ package com.tortarix.merry.globalpureone.air.fragment;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -203,6 +203,9 @@ public class AirErrorFragment extends BaseBottomSheetDialogFragment {
             //动画结束时回调
             @Override
             public void onAnimationEnd(Animator animation) {
+                if (getActivity() == null) {
+                    return;
+                }
                 // The panel is put back into the error state before dismiss().
                 connectingTV.setText("\u8bbe\u5907\u51fa\u9519");
                 connectingTV.setTextColor(ContextCompat.getColor(getActivity(),R.color.color_e48784));
@@ -260,7 +263,9 @@ public class AirErrorFragment extends BaseBottomSheetDialogFragment {
                 errorInfo.replace(0, 2, "");
             }
             // Drops the trailing newline after the last entry.
-            errorInfo.replace(errorInfo.length() - 1, errorInfo.length(), "");
+            if (errorInfo.length() > 0) {
+                errorInfo.replace(errorInfo.length() - 1, errorInfo.length(), "");
+            }
             errorTV.setText(errorInfo);
             // A lone motor fault (code 0) hides the reboot button, leaving only the
             // customer-service path. Any other list shows it.
@@ -308,12 +313,13 @@ public class AirErrorFragment extends BaseBottomSheetDialogFragment {
             @Override
             public void onFailure(Call call, IOException e) {
                 // OkHttp calls onFailure on a worker thread, and Toast needs a Looper on the
-                // calling thread. This prepares one there, and loop() keeps it running so the
-                // toast can be shown.
-                Looper.prepare();
-
-                Toast.makeText(getActivity(), getResources().getString(R.string.network_fail), Toast.LENGTH_SHORT).show();
-                Looper.loop();
+                // calling thread. The toast is therefore posted to the UI thread, unless the
+                // sheet has already been detached.
+                final Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(() -> Toast.makeText(activity, activity.getString(R.string.network_fail), Toast.LENGTH_SHORT).show());
             }
 
             @Override
@@ -325,7 +331,11 @@ public class AirErrorFragment extends BaseBottomSheetDialogFragment {
                     final ServiceBean linkbean = gson.fromJson(Objects.requireNonNull(response.body()).string(),ServiceBean.class);
                     response.close();
 
-                    getActivity().runOnUiThread(new Runnable() {
+                    final Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             // "0000" marks success. Any other code shows the server's msg as a
@@ -343,6 +353,8 @@ public class AirErrorFragment extends BaseBottomSheetDialogFragment {
 
                         }
                     });
+                } else {
+                    response.close();
                 }
             }
         });
