@@ -156,7 +156,9 @@ public class AirMultiErrorFragment extends BaseBottomSheetDialogFragment {
         }
         // Drops the trailing line break. For example, codes [0, 2] give a motor fault line and a
         // VOC sensor line, with no break after the last.
-        stringBuilder.replace(stringBuilder.length() - 1, stringBuilder.length(), "");
+        if (stringBuilder.length() > 0) {
+            stringBuilder.replace(stringBuilder.length() - 1, stringBuilder.length(), "");
+        }
         errorTV.setText(stringBuilder);
 
         // The filter card is shown only when at least one filter warning was passed.
