@@ -303,6 +303,9 @@ public class AirOperateFragment extends BaseBottomSheetDialogFragment {
             public void onResponse(IOTPayload<String> iotPayload) {
                 super.onResponse(iotPayload);
                 Logger.d("gci", iotPayload.getPayload());
+                if (!JsonUtils.isGoodJson(iotPayload.getPayload())) {
+                    return;
+                }
                 IOTBean iotBean = gson.fromJson(iotPayload.getPayload(), IOTBean.class);
                 sppm = iotBean.getSppm();
                 cppm = iotBean.getCppm();
@@ -577,6 +580,7 @@ public class AirOperateFragment extends BaseBottomSheetDialogFragment {
         }
         List<TimingBean> timingBeanList = gson.fromJson(alarmsObject.toString(), new TypeToken<List<TimingBean>>(){}.getType());
         if (timingBeanList == null || timingBeanList.size() < 1) {
+            alarmClockTaskList.clear();
             alarmTV.setText("未开启");
             setTextColorGrey(alarmTV);
             return;
@@ -609,6 +613,7 @@ public class AirOperateFragment extends BaseBottomSheetDialogFragment {
         // Fewer than two entries is shown as "off". Only the first two entries are kept and passed
         // on to the edit screen.
         if (timingBeanList == null || timingBeanList.size() < 2) {
+            timingTaskList.clear();
             timingTV.setText("未开启");
             setTextColorGrey(timingTV);
             return;
