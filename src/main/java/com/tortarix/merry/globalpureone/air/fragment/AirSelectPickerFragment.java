@@ -41,6 +41,10 @@ public class AirSelectPickerFragment extends BaseBottomSheetDialogFragment {
     private AirSelectPickerAdapter adapter;
     private List<AirSelectBean> list;
 
+    public AirSelectPickerFragment() {
+        this(null);
+    }
+
     private AirSelectPickerFragment(OnPickerClickListener onPickerClickListener) {
         this.onPickerClickListener = onPickerClickListener;
     }
