@@ -120,7 +120,7 @@ public class AirUVFragment extends BaseBottomSheetDialogFragment implements AirS
         uvKillBTN.setCheckedChangeListener((diyButton, isChecked) -> {
             //隐藏模式 动画设置
             ValueAnimator valueAnimator = ValueAnimator.ofFloat(uvCycleLL.getHeight(),
-                    diyButton.getHeight(), isChecked ? CommonUtils.dp2px(150) : 0);
+                    isChecked ? CommonUtils.dp2px(150) : 0);
 
             valueAnimator.setDuration(600);
 
