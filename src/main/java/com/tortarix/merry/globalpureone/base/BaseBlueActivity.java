@@ -127,7 +127,7 @@ public class BaseBlueActivity extends AppCompatActivity implements CancelAdapt {
         changeAppLanguage();
 
         // No push routing happens while PreviewActivity is the current activity.
-        if (!ActivityManager.getInstance().currentActivity().getClass().equals(PreviewActivity.class)) {
+        if (savedInstanceState == null && !ActivityManager.getInstance().currentActivity().getClass().equals(PreviewActivity.class)) {
 
             // The same routing chain is repeated in processPushMsg for onNewIntent, so a change to
             // one branch must be made in both. Type "Z" is ignored. A null or empty type falls to
@@ -291,13 +291,19 @@ public class BaseBlueActivity extends AppCompatActivity implements CancelAdapt {
         }
     }
 
+    private static SSOEvent handledSSOEvent;
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SSOEvent event) {
+        if (event == handledSSOEvent) {
+            return;
+        }
         Logger.e("showSSODialog", "当前是 " + ActivityManager.getInstance().currentActivity().getClass().getSimpleName());
         // The dialog is shown only if this instance is not destroyed, the current activity is not
         // finishing and is not PreviewActivity. Otherwise the flag is left set, and onDestroy
         // reposts SSOEvent so a surviving activity tries again.
         if (activityState != ACTIVITY_DESTROY && !ActivityManager.getInstance().currentActivity().isFinishing() && !ActivityManager.getInstance().currentActivity().getClass().getSimpleName().equalsIgnoreCase("PreviewActivity")) {
+            handledSSOEvent = event;
             showSSODialog();
         } else {
             Logger.e("showSSODialog", "当前" + ActivityManager.getInstance().currentActivity().getClass().getSimpleName() + " ACTIVITY_DESTROY");
@@ -483,9 +489,8 @@ public class BaseBlueActivity extends AppCompatActivity implements CancelAdapt {
                             intent2.putExtra("pos", 0);
                             startActivity(intent2);
                         }
-                        // The relationId used here is read from getIntent(), not from the intent
-                        // parameter.
-                        String relationId = getIntent().getStringExtra("relationId");
+                        // The relationId used here is read from the intent parameter.
+                        String relationId = intent.getStringExtra("relationId");
                         if (!TextUtils.isEmpty(relationId)) {
                             getFeedbackDetail(relationId, 1, jpushType2);
                         }
@@ -726,6 +731,7 @@ public class BaseBlueActivity extends AppCompatActivity implements CancelAdapt {
 
                     }
                 } else {
+                    response.close();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
