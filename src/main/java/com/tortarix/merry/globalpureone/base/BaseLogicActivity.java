@@ -32,6 +32,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -821,9 +822,24 @@ public abstract class BaseLogicActivity extends AppCompatActivity {
             public void onResponse(@NotNull Call call, @NotNull Response response) throws IOException {
                 if (response.code() == 200) {
                     // body().string() consumes the body, so it is read once, before close().
-                    MsgAllDetailBean msgAllDetailBean = new Gson().fromJson(Objects.requireNonNull(response.body()).string(), new TypeToken<MsgAllDetailBean>() {
-                    }.getType());
+                    MsgAllDetailBean parsedBean;
+                    try {
+                        parsedBean = new Gson().fromJson(Objects.requireNonNull(response.body()).string(), new TypeToken<MsgAllDetailBean>() {
+                        }.getType());
+                    } catch (JsonParseException e) {
+                        parsedBean = null;
+                    }
                     response.close();
+                    final MsgAllDetailBean msgAllDetailBean = parsedBean;
+                    if (msgAllDetailBean == null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                CommonUtils.showToastUtil(getResources().getString(R.string.network_timeout), BaseLogicActivity.this);
+                            }
+                        });
+                        return;
+                    }
                     // "0000" opens the detail screen chosen by data.getType(). Any other code goes
                     // to the else branch, where "5001" starts the comment flow.
                     if (msgAllDetailBean.getCode().equals("0000")) {
@@ -891,6 +907,7 @@ public abstract class BaseLogicActivity extends AppCompatActivity {
                         });
                     }
                 } else {
+                    response.close();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
