@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -191,7 +192,8 @@ public class CommonH5WithNoTitleBarActivity extends BaseActivity {
     protected void initView() {
         link = getIntent().getStringExtra("link");
         flag = getIntent().getStringExtra("flag");
-        if (!TextUtils.isEmpty(link) && (link.contains("wap.example") || link.contains("life-activity"))) {
+        String linkHost = TextUtils.isEmpty(link) ? null : Uri.parse(link).getHost();
+        if (linkHost != null && (linkHost.contains("wap.example") || linkHost.contains("life-activity"))) {
             try {
                 StringBuilder firstStringBuilder = new StringBuilder(TinecoLifeApplication.authAppkey);
                 String[] values = new String[2];
@@ -465,7 +467,7 @@ public class CommonH5WithNoTitleBarActivity extends BaseActivity {
 
         @JavascriptInterface
         public void startScan() {
-            showNeedCameraDialog();
+            runOnUiThread(() -> showNeedCameraDialog());
         }
 
         @JavascriptInterface
