@@ -122,7 +122,8 @@ public class CommonH5WithTitleBarActivity extends BaseActivity {
         }
         boolean isLog = getIntent().getBooleanExtra("isLog",false);
 
-        if (!TextUtils.isEmpty(link) && (link.contains("wap.store.example") || link.contains("life-activity")) && !isLog) {
+        String host = TextUtils.isEmpty(link) ? null : Uri.parse(link).getHost();
+        if (host != null && (host.contains("wap.store.example") || host.contains("life-activity")) && !isLog) {
             try {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(TinecoLifeApplication.authAppkey);
@@ -372,7 +373,7 @@ public class CommonH5WithTitleBarActivity extends BaseActivity {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-            if (!CommonUtils.isHideLocalTitle(view.getUrl()) || flag.equals("wp2345")) {
+            if (!CommonUtils.isHideLocalTitle(request.getUrl().toString()) || flag.equals("wp2345")) {
                 rl_title.setVisibility(View.VISIBLE);
             } else {
                 rl_title.setVisibility(View.GONE);
