@@ -504,6 +504,7 @@ public class TinecoLifeApplication extends BaseTinecoLifeApplication {
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
+                try {
                 if (response.code() == 200) {
                     final String string = Objects.requireNonNull(response.body()).string();
                     Gson gson = new Gson();
@@ -539,6 +540,9 @@ public class TinecoLifeApplication extends BaseTinecoLifeApplication {
                         }
                     }
 
+                }
+                } finally {
+                    response.close();
                 }
             }
         });
