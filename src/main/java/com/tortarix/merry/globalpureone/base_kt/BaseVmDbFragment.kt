@@ -87,7 +87,7 @@ abstract class BaseVmDbFragment<VM : BaseViewModel, DB : ViewDataBinding>(@param
     ): View? {
         mBind = DataBindingUtil.inflate(inflater, layoutId, container, false)
         //让DataBinding具备LiveData 回调能力，视图的生命周期绑定
-        mBind.lifecycleOwner = this
+        mBind.lifecycleOwner = viewLifecycleOwner
         // The guard avoids the exception for registering twice; the registration is undone in
         // onDestroyView.
         if (!EventBus.getDefault().isRegistered(this)) {
