@@ -28,7 +28,7 @@ public class GetNotificationBroadCast extends BroadcastReceiver {
         } else {
             toAppIntent = new Intent(context, ActivityManager.getInstance().currentActivity().getClass());
         }
-        // Forwarded trimmed, but the switch below matches the untrimmed value. relationId is
+        // Forwarded trimmed, and the switch below matches the trimmed value. relationId is
         // forwarded even when null.
         toAppIntent.putExtra("firebase_type", firebaseType.trim());
         toAppIntent.putExtra("relationId", relationId);
@@ -40,7 +40,7 @@ public class GetNotificationBroadCast extends BroadcastReceiver {
         }
         // E and AUD map to 1, C to 2, M to 3; any other type stays 0.
         int type = 0;
-        switch (firebaseType) {
+        switch (firebaseType.trim()) {
             case "E":
             case "AUD":
                 type = 1;
