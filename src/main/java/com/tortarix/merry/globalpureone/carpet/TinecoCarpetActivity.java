@@ -218,7 +218,7 @@ public class TinecoCarpetActivity extends BaseActivity {
                             @Override
                             public void onResponse(IOTPayload<String> obj) {
                                 Logger.d(TAG, "监听数据" + "gci:" + obj.getPayload());
-                                if (!TextUtils.isEmpty(obj.toString())) {
+                                if (!TextUtils.isEmpty(obj.getPayload())) {
                                     analyticCftData("gci", obj.getPayload());
                                 }
                             }
@@ -372,7 +372,6 @@ public class TinecoCarpetActivity extends BaseActivity {
                                     }
                                 }
                             }
-                            showVersionDialog(data.getDescription(), data);
                         }
                     }
                 });
