@@ -193,6 +193,7 @@ public class CarpetDeviceFragment extends BaseLazyFragment implements DeviceFloo
     private String errerBinary;
     private boolean needNotify;
     private DialogHelper dialogHelper = null;
+    private ObjectAnimator mRotationXAnimator;
 
     /**
      * Creates the fragment with the given argument
@@ -232,7 +233,7 @@ public class CarpetDeviceFragment extends BaseLazyFragment implements DeviceFloo
         rvError.setAdapter(errorAdaper);
         errorAdaper.setErrorListener(this);
 
-        ObjectAnimator mRotationXAnimator = ObjectAnimator.ofFloat(iv_connect_loading, "rotation",
+        mRotationXAnimator = ObjectAnimator.ofFloat(iv_connect_loading, "rotation",
                 new float[]{0.0F, 360.0F});
         // A repeat count of -1 is ObjectAnimator.INFINITE. This gives one linear 360° turn per
         // second while the connecting spinner is visible.
@@ -916,6 +917,10 @@ public class CarpetDeviceFragment extends BaseLazyFragment implements DeviceFloo
 
     @Override
     public void onDestroyView() {
+        if (mRotationXAnimator != null) {
+            mRotationXAnimator.cancel();
+            mRotationXAnimator = null;
+        }
         super.onDestroyView();
     }
 
