@@ -276,7 +276,10 @@ public class CarpetLogFragment extends BaseLazyFragment {
             // and height "1200" give 3456. A non-numeric value throws NumberFormatException, and
             // width "0" throws ArithmeticException.
             mHeight = ScreenUtil.getScreenWidth() * Integer.parseInt(height) / Integer.parseInt(width);
-            layoutParams.height = mHeight;
+            wv_content.post(() -> {
+                layoutParams.height = mHeight;
+                wv_content.setLayoutParams(layoutParams);
+            });
             Logger.i("TAG", "get carpet log height from h5 = " + ScreenUtil.getScreenWidth() + "," + (ScreenUtil.getScreenWidth() * Integer.parseInt(height) / Integer.parseInt(width)) + ",total = " + total);
 
         }
