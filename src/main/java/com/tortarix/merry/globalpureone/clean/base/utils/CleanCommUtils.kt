@@ -31,7 +31,7 @@ object CleanCommUtils {
             else -> 0
         }
 
-        logE(getString(stringResId), "模式名称")
+        if (stringResId != 0) logE(getString(stringResId), "模式名称")
         return if (stringResId == 0) "" else getString(stringResId)
     }
 
