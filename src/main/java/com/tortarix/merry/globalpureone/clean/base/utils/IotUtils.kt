@@ -441,9 +441,11 @@ object IotUtils {
         for (e in javaString.indices) if (!javaString[e].isDigit()) return false
         for (e in javaString1.indices) if (!javaString1[e].isDigit()) return false
 
-        // The digit suffixes are compared as text, character by character, so "0099" against
-        // "0100" gives true.
-        return javaString < javaString1
+        // The digit suffixes are compared as numbers, ignoring leading zeros, so "0099" against
+        // "0100" gives true and "9" against "10" gives true.
+        val dDigits = javaString.trimStart('0')
+        val uDigits = javaString1.trimStart('0')
+        return if (dDigits.length != uDigits.length) dDigits.length < uDigits.length else dDigits < uDigits
     }
 
     /**
