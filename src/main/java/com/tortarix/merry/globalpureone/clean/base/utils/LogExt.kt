@@ -63,7 +63,7 @@ fun String.logLE(tag: String = TAG) {
  * 添加日志
  */
 fun logger(tag: String = TAG, level: LEVEL = LEVEL.D, msg: () -> Any) {
-    log(LEVEL.D, tag, msg().toString())
+    log(level, tag, msg().toString())
 }
 
 private fun log(level: LEVEL, tag: String, message: String) {
