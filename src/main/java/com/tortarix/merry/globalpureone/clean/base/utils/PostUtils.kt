@@ -50,8 +50,8 @@ object PostUtils {
                 // is not read.
                 if (response.code == 200) {
                     response.body?.let { body ->
-                        val string: String = body.string()
                         try {
+                            val string: String = body.string()
                             val obj = JSONObject(string)
                             // Success is code "0000" or "200". optString gives "" for a missing
                             // field, so a success without data resumes with an empty string.
@@ -63,6 +63,8 @@ object PostUtils {
                             ) {
                                 if (!TextUtils.isEmpty(obj.optString("msg"))) {
                                     continuation.resumeWithException(Exception(obj.optString("msg")))
+                                } else {
+                                    continuation.resumeWithException(Exception(defaultMsg))
                                 }
                                 //进入登录界面
                                 GlobalScope.launch(Dispatchers.Main) {
@@ -95,6 +97,8 @@ object PostUtils {
                             } else if ("5001" == obj.optString("code")) {
                                 if (!TextUtils.isEmpty(obj.optString("msg"))) {
                                     continuation.resumeWithException(Exception(obj.optString("msg")))
+                                } else {
+                                    continuation.resumeWithException(Exception(defaultMsg))
                                 }
                             } else if (obj.has("data") && !TextUtils.isEmpty(obj.optString("data"))) {
                                 // Data of "2", "3" or "4" becomes an IOException whose message is
@@ -116,10 +120,14 @@ object PostUtils {
                                 }
                                 if (!TextUtils.isEmpty(obj.optString("msg"))) {
                                     continuation.resumeWithException(Exception(obj.optString("msg")))
+                                } else {
+                                    continuation.resumeWithException(Exception(defaultMsg))
                                 }
                             } else {
                                 if (!TextUtils.isEmpty(obj.optString("msg"))) {
                                     continuation.resumeWithException(Exception(obj.optString("msg")))
+                                } else {
+                                    continuation.resumeWithException(Exception(defaultMsg))
                                 }
                             }
                         } catch (e: Exception) {
@@ -137,6 +145,7 @@ object PostUtils {
                     }
                     return
                 }
+                response.closeQuietly()
                 val exception = Exception(defaultMsg)
                 continuation.resumeWithException(exception)
             }
@@ -213,8 +222,8 @@ object PostUtils {
             override fun onResponse(call: Call, response: Response) {
                 if (response.code == 200) {
                     response.body?.let { body ->
-                        val string: String = body.string()
                         try {
+                            val string: String = body.string()
                             try {
                                 // A JSON array or a plain value resumes with defaultMsg. Text that
                                 // fails to parse resumes with the parser's exception.
@@ -242,6 +251,8 @@ object PostUtils {
                             ) {
                                 if (!TextUtils.isEmpty(obj.optString("msg"))) {
                                     continuation.resumeWithException(Exception(obj.optString("msg")))
+                                } else {
+                                    continuation.resumeWithException(Exception(defaultMsg))
                                 }
                                 //进入登录界面
                                 GlobalScope.launch(Dispatchers.Main) {
@@ -269,6 +280,8 @@ object PostUtils {
                             } else if ("5001" == obj.optString("code")) {
                                 if (!TextUtils.isEmpty(obj.optString("msg"))) {
                                     continuation.resumeWithException(Exception(obj.optString("msg")))
+                                } else {
+                                    continuation.resumeWithException(Exception(defaultMsg))
                                 }
                                 return
                             } else if (obj.has("data") && !TextUtils.isEmpty(obj.optString("data"))) {
@@ -286,11 +299,15 @@ object PostUtils {
                                 }
                                 if (!TextUtils.isEmpty(obj.optString("msg"))) {
                                     continuation.resumeWithException(Exception(obj.optString("msg")))
+                                } else {
+                                    continuation.resumeWithException(Exception(defaultMsg))
                                 }
                                 return
                             } else {
                                 if (!TextUtils.isEmpty(obj.optString("msg"))) {
                                     continuation.resumeWithException(Exception(obj.optString("msg")))
+                                } else {
+                                    continuation.resumeWithException(Exception(defaultMsg))
                                 }
                                 return
                             }
@@ -307,6 +324,7 @@ object PostUtils {
                     }
                     return
                 }
+                response.closeQuietly()
                 val exception = Exception(defaultMsg)
                 continuation.resumeWithException(exception)
             }
