@@ -168,11 +168,11 @@ class CL2220MainActivity :
     }
 
     /**
-     * Builds tags of the form "android:switcher:<viewId>:<id>". They are looked up to reuse
+     * Builds tags of the form "f<id>", as the pager adapter uses. They are looked up to reuse
      * existing page instances.
      */
     private fun makeFragmentName(viewId: Int, id: Long): String {
-        return "android:switcher:$viewId:$id"
+        return "f$id"
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -261,7 +261,7 @@ class CL2220MainActivity :
                 }
 
                 1 -> {
-                    logFragment = if (fragment != null && fragment !is CL2220LogFragment) {
+                    logFragment = if (fragment != null && fragment is CL2220LogFragment) {
                         fragment as CL2220LogFragment
                     } else {
                         CL2220LogFragment()
@@ -594,7 +594,7 @@ class CL2220MainActivity :
         if (lastErrorList == errorList && !isClick) {
             return
         }
-        if (mainFragment.isHidden) {
+        if (mBind.viewPager.currentItem != fragmentList.indexOf(mainFragment)) {
             return
         }
         // While the sheet is open and the role is unchanged, only new codes are appended. For
