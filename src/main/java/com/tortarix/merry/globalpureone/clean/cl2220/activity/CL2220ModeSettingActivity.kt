@@ -157,11 +157,11 @@ class CL2220ModeSettingActivity :
             override fun selectedCircle(pos: Int) {
                 Logger.d("selectedCircle", "pos:$pos")
                 if (md == "7") { //吸扫模式
-                    // This maps the slider position back to a dt value: position 2 gives 46, but
-                    // position 0 gives 30, not the 26 read above. In this mode vm is left
+                    // This maps the slider position back to a dt value: position 2 gives 46 and
+                    // position 0 gives 26, matching the values read above. In this mode vm is left
                     // unchanged and only dt moves.
                     dt = when (pos) {
-                        0 -> 30
+                        0 -> 26
                         1 -> 38
                         2 -> 46
                         3 -> 54
@@ -268,9 +268,10 @@ class CL2220ModeSettingActivity :
                         mBind.tvAddMode.isSelected = true
                         dtoBean?.apply {
                             // vm and wm here are this method's parameters, which shadow the
-                            // activity fields. dt is not copied into the bean.
+                            // activity fields. dt is copied from the activity field.
                             this.vm = vm
                             this.wm = wm
+                            this.dt = this@CL2220ModeSettingActivity.dt
                             isAddDevice = true
                         }
                         val arrayList = ArrayList<DTOBean>()
@@ -322,7 +323,7 @@ class CL2220ModeSettingActivity :
                         }
                     }
                 }) {
-                mBind.tvAddMode.isSelected = false//失败回退操作
+                mBind.tvAddMode.isSelected = true//失败回退操作
                 showToast(R.string.set_email_newsletter_fail)
             }
         }
