@@ -97,11 +97,12 @@ class CL2220UpdateVersionActivity :
             if (level < 20 && status != BatteryManager.BATTERY_STATUS_CHARGING) {
                 showToast(R.string.OTA_phone_batteryLevel_new)
                 dismissLoading()
+                unregisterReceiver(receiver)
                 return@BatteryReceiver
             }
             CleanConstants.iotDeviceInfo?.apply {
-                // The device must answer within 10 s. The receiver is unregistered only after it
-                // is confirmed online, so a retry can register it again.
+                // The device must answer within 10 s. Past the battery check, the receiver is
+                // unregistered only after it is confirmed online, so a retry can register it again.
                 IOTUtils.checkDeviceOnline(mmContext, this, 10 * 1000L) {
                     if (it) {
                         unregisterReceiver(receiver)
@@ -182,6 +183,7 @@ class CL2220UpdateVersionActivity :
             "gav",
             "{}",
             onSuccess = okfun@{
+                dismissLoading()
                 val fromJson = JsonUtils.fromJson(it, IotVersionBea::class.java)
                 fromJson?.let { bea ->
                     if (bea.tv.isNotEmpty()) {
@@ -204,13 +206,14 @@ class CL2220UpdateVersionActivity :
                             // Each part must be a decimal integer, or toInt() throws.
                             if (oldSplitVersion.size == newSplitVersion.size) {
                                 // Each device part is subtracted from the matching server part,
-                                // e.g. device 1.2.3 against server 1.2.4 gives [0,0,-1]. Any
-                                // negative value marks the device as not yet updated.
+                                // e.g. device 1.2.3 against server 1.2.4 gives [0,0,-1]. The
+                                // first non-zero value decides: a negative one marks the device
+                                // as not yet updated.
                                 val valueList = oldSplitVersion.zip(newSplitVersion).map { (a, b) ->
                                     a.toInt() - b.toInt()
                                 }
                                 logE("检查固件版本：${JsonUtils.toJson(valueList)}", "updateVersion")
-                                if (valueList.any { it < 0 }) {
+                                if ((valueList.firstOrNull { it != 0 } ?: 0) < 0) {
                                     if (type == 0) {
                                         logE("初始化版本更新type == 0", "updateVersion")
                                         mBind.downLoadCpb.initial()
