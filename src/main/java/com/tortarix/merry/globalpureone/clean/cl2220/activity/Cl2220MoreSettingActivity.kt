@@ -244,7 +244,7 @@ class Cl2220MoreSettingActivity :
                 }
                 delay(30L)
                 mBind.ivDevice360.setImageDrawable(getDrawable(resName))
-                imageIndex = endValue
+                stationImgIndex = endValue
             }
         }
     }
@@ -270,7 +270,7 @@ class Cl2220MoreSettingActivity :
                 delay(30L)
                 Logger.e("当前设备--",resName.toString())
                 mBind.ivDevice360.setImageDrawable(getDrawable(resName))
-                imageIndex = endValue
+                stationImgIndex = endValue
             }
         }
     }
@@ -294,7 +294,7 @@ class Cl2220MoreSettingActivity :
                 delay(30L)
                 Logger.e("当前设备--",resName.toString())
                 mBind.ivDevice360.setImageDrawable(getDrawable(resName))
-                imageIndex = endValue
+                stationImgIndex = endValue
             }
         }
     }
