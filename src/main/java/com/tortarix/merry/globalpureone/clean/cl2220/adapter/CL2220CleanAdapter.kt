@@ -56,6 +56,7 @@ class CL2220CleanAdapter(data: MutableList<CleanItemBean>) :
                 tvStepName.textSize = 16.toFloat()
                 tvStepName.setTextColor(getColor(R.color.white))
             } else {
+                stopAnimation(ivCleanPause)
                 setImageDrawable(root, R.id.iv_clean_pause, "cl2220_ic_clean_pause")
                 tvStepName.textSize = 12.toFloat()
                 tvStepName.setTextColor(getColor(R.color.tineco_floor_upssdate))
