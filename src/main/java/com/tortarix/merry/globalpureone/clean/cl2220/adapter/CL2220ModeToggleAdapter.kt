@@ -94,10 +94,10 @@ class CL2220ModeToggleAdapter :
                         "5" -> getDrawable("cl2220h_iv_md_3_cn")
                         else -> getDrawable("cl2220h_iv_md_0")
                     }
-                    // A battery of 0 shows empty text instead of "0". Below 20 the low icon is
+                    // A battery not yet reported (-1) shows empty text. Below 20 the low icon is
                     // used, so 20 itself counts as normal.
                     binding.tvBatteryTwo.text =
-                        if (battery == 0) "" else "$battery"
+                        if (battery < 0) "" else "$battery"
                     binding.ivBatteryTwo.setImageDrawable(
                         if (battery < 20) getDrawable("ic_2220h_battery_low") else getDrawable("ic_2220h_battery")
                     )
@@ -196,7 +196,7 @@ class CL2220ModeToggleAdapter :
                         true,
                         null
                     )
-                    binding.tvBattery2328.text = if (battery == 0) "" else "$battery"
+                    binding.tvBattery2328.text = if (battery < 0) "" else "$battery"
                     logE(CleanConstants.projectName+"---","AAAAAA")
                     // This check reads CleanConstants.projectName, not the toolConfig project name
                     // used above. Exactly one of the two battery icons is visible.
@@ -235,7 +235,7 @@ class CL2220ModeToggleAdapter :
                         "6" -> getDrawable("cl2220h_iv_md_6")
                         else -> getDrawable("cl2220h_iv_md_0")
                     }
-                    binding.tvBatteryTwo.text = if (battery == 0) "" else "$battery"
+                    binding.tvBatteryTwo.text = if (battery < 0) "" else "$battery"
                     binding.ivBatteryTwo.setImageDrawable(
                         if (battery < 20) getDrawable("ic_2220h_battery_low") else getDrawable("ic_2220h_battery")
                     )
