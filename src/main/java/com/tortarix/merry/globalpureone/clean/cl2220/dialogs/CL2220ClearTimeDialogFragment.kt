@@ -163,7 +163,7 @@ class CL2220ClearTimeDialogFragment
                                     // exactly.
                                     mBind.options1.setCurrentItem(weekList.indexOf(weekText))
                                 }
-                                if (weekText.isNotEmpty()) {
+                                if (!hour.isNullOrEmpty() && timeText.isNotEmpty()) {
                                     Logger.d("timeText", "timeText:$weekText ----- timeText:${hourList.indexOf(timeText)}")
                                     mBind.options2.setCurrentItem(hourList.indexOf(timeText))
                                 }
