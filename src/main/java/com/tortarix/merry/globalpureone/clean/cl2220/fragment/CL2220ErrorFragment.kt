@@ -172,20 +172,20 @@ class CL2220ErrorFragment : BaseBottomSheetDialogFragment<FoodBaseViewModel, Fra
     }
 
     /**
-     * mBind.size counts every adapter model, added errors included, while the title counter uses
-     * errorDataList only.
+     * mBind.size and the title counter both count every adapter model, added errors included.
      */
     fun setTitleTv() {
         mBind.position = currentPosition
-        mBind.size = mBind.rv.bindingAdapter.mutable.size
-        if (errorDataList.size > 0) {
-            if (errorDataList.size == 1) {
+        val total = mBind.rv.bindingAdapter.mutable.size
+        mBind.size = total
+        if (total > 0) {
+            if (total == 1) {
                 mBind.tvTitleRemind.setText(getResString(R.string.cl2203_CLDW_device_error_title))
             } else {
                 // For example, the second of five errors shows the title followed by "(2/5)".
                 mBind.tvTitleRemind.setText(
                     getResString(R.string.cl2203_CLDW_device_error_title)
-                            + "(" + (currentPosition + 1) + "/" + errorDataList.size + ")"
+                            + "(" + (currentPosition + 1) + "/" + total + ")"
                 )
             }
         }
