@@ -76,6 +76,8 @@ class CL2220MainFragment :
 
     private lateinit var cl2220ModeIndicatorAdapter: CL2220ModeIndicatorAdapter
 
+    private var connectingAnim: ObjectAnimator? = null
+
     var isFirstToast = false
 
     var lastCleanModeType = -1
@@ -177,7 +179,7 @@ class CL2220MainFragment :
         val value = mViewModel.dataList.value
         // Cycling is blocked while discharging or with a single mode. The index wraps around: with
         // four modes, next from 3 goes to 0.
-        if (value != null && actViewModel.currentState.value != MachineState.DISCHARGE && value.size != 1) {
+        if (value != null && actViewModel.currentState.value != MachineState.DISCHARGE && value.size > 1) {
             if (rvChooseIndex < mViewModel.dataList.value!!.size - 1) {
                 rvChooseIndex++
             } else {
@@ -193,7 +195,7 @@ class CL2220MainFragment :
 
     private fun setPrevMode() {
         val value = mViewModel.dataList.value
-        if (value != null && actViewModel.currentState.value != MachineState.DISCHARGE && value.size != 1) {
+        if (value != null && actViewModel.currentState.value != MachineState.DISCHARGE && value.size > 1) {
             // Index 0 wraps to the last mode. With four modes, prev from 0 goes to 3.
             if (rvChooseIndex <= 0) {
                 rvChooseIndex = mViewModel.dataList.value!!.size - 1
@@ -283,12 +285,14 @@ class CL2220MainFragment :
                         showCl2220CenterToast(getAppString(R.string.WCB_mode_connect_success))
                     }
                     isFirstToast = false
+                    connectingAnim?.cancel()
                     mBind.tvConnect.text = getAppString(R.string.tineco_device_connect)
                 }
 
                 else -> {
                     mBind.tvConnect.text = getAppString(R.string.tineco_device_connect)
                     mBind.ivConnecting.clearAnimation()
+                    connectingAnim?.cancel()
                 }
             }
         }
@@ -507,10 +511,12 @@ class CL2220MainFragment :
     }
 
     private fun startConnectingAnim() {
+        connectingAnim?.cancel()
         val rotateAnim =
             ObjectAnimator.ofFloat(mBind.ivConnecting, "rotation", 0f, 360f)
         rotateAnim.repeatCount = ObjectAnimator.INFINITE
         rotateAnim.start()
+        connectingAnim = rotateAnim
     }
 
     fun analyticCftModelData(payloadJson: String) {
@@ -521,6 +527,7 @@ class CL2220MainFragment :
         // calls.
         mViewModel.dataList.value?.clear()
         cl2220ModeToggleAdapter.notifyDataSetChanged()
+        cl2220ModeIndicatorAdapter.notifyDataSetChanged()
         cftModleData?.run {
             if (cfg.isNotEmpty()) {
                 cfg.forEach {
@@ -689,6 +696,7 @@ class CL2220MainFragment :
 
     fun setConnectDefaultUi(isLine: Boolean) {
         mBind.ivConnecting.clearAnimation()
+        connectingAnim?.cancel()
         if (isLine) {
             actViewModel.connectState.value = ConnectState.CONNECT_STATE_CONNECTED
             actViewModel.connectResult.value = ConnectResult.CONNECT_SUCCESS
