@@ -194,6 +194,7 @@ class Cl2220ModeProgressBar : View {
                     // position. The listener fires only when the committed position changes.
                     if(!(startProgress<= progress && progress <= endProgress)){
                         progress = oldProgress
+                        gearPosition = (oldProgress * (dotCount - 1)).roundToInt()
                     }
                     if (progress != oldProgress) {
                         oldProgress = progress
