@@ -265,7 +265,7 @@ public class MyTechCloud extends Tech implements NetworkStatusListener {
         }
         isMqttClientIniting = true;
         // Stamped before the old client is torn down; handleSubscribeFail uses this stamp to
-        // ignore requests made against earlier clients.
+        // ignore first attempts made against earlier clients.
         newMqttClientTimeMs = System.currentTimeMillis();
 
         if (mqttClient != null) {
@@ -297,10 +297,11 @@ public class MyTechCloud extends Tech implements NetworkStatusListener {
         } else {//dc == null
             getDCByArea(area, vendor, (dcStr) -> {
                 try {
-                    // An empty DC from the server ends this attempt without starting a client or
-                    // scheduling another lookup.
+                    // An empty DC from the server starts no client and takes the connect failure
+                    // path, which schedules a retry.
                     if (TextUtils.isEmpty(dcStr)) {
                         Logger.w(TAG, "getDCByArea got empty dc from server");
+                        connectListener.onFailure(null, null);
                         return;
                     }
                     newMqttClientProcess(dcStr, vendor);
@@ -352,9 +353,10 @@ public class MyTechCloud extends Tech implements NetworkStatusListener {
         Logger.i(TAG, "subscribePendingReq size=" + pendingSubReqList.size());
         // Snapshot, then clear under the lock. Requests queued while this runs go into the emptied
         // list rather than being lost.
-        SubscribeReq[] temps = pendingSubReqList.toArray(new SubscribeReq[0]);
+        SubscribeReq[] temps;
         //local pending
         synchronized (pendingSubReqLock) {
+            temps = pendingSubReqList.toArray(new SubscribeReq[0]);
             pendingSubReqList.clear();
         }
         for (SubscribeReq req : temps) {
@@ -1053,9 +1055,10 @@ public class MyTechCloud extends Tech implements NetworkStatusListener {
     private void failAllPendingSubReq() {
         // Snapshot, then clear. Each listener is called at most once, guarded by
         // isAlreadyCalledListener.
-        SubscribeReq[] temps = pendingSubReqList.toArray(new SubscribeReq[0]);
+        SubscribeReq[] temps;
         //local pending
         synchronized (pendingSubReqLock) {
+            temps = pendingSubReqList.toArray(new SubscribeReq[0]);
             pendingSubReqList.clear();
         }
         for (SubscribeReq req : temps) {
@@ -1072,7 +1075,7 @@ public class MyTechCloud extends Tech implements NetworkStatusListener {
     private void handleSubscribeFail(SubscribeReq req) {
         Logger.i(TAG, "handleSubscribeFail isRetry=" + req.isRetry());
         // 重新订阅一次就够了，如果还有问题交给reConnect（）来处理
-        if (req.getReqTimeMs() < newMqttClientTimeMs) {
+        if (req.getReqTimeMs() < newMqttClientTimeMs && !req.isRetry()) {
             Logger.w(TAG, "handleSubscribeFail called, but it is from an old mqttClient");
             return;
         }
@@ -1124,11 +1127,13 @@ public class MyTechCloud extends Tech implements NetworkStatusListener {
 
             // Topics are also stripped from queued requests; a request left with no topics is
             // skipped by subscribePendingReq.
-            for (SubscribeReq req : pendingSubReqList) {
+            synchronized (pendingSubReqLock) {
+                for (SubscribeReq req : pendingSubReqList) {
 
-                ArrayList<String> tempList = new ArrayList<>(Arrays.asList(req.getLongTopics()));
-                tempList.removeAll(Arrays.asList(topics));
-                req.setLongTopics(tempList.toArray(new String[0]));
+                    ArrayList<String> tempList = new ArrayList<>(Arrays.asList(req.getLongTopics()));
+                    tempList.removeAll(Arrays.asList(topics));
+                    req.setLongTopics(tempList.toArray(new String[0]));
+                }
             }
             System.currentTimeMillis();
             Logger.i(TAG, "topics: " + Arrays.toString(topics));
@@ -1384,9 +1389,9 @@ public class MyTechCloud extends Tech implements NetworkStatusListener {
                         String msg = jsonObject.optString("msg");
 
                         String dc = null;
-                        // Any error_code_info other than 0, a non-2xx response or a parse error
-                        // ends without calling back and without retrying. Code 0 with no data
-                        // object calls back with a null DC.
+                        // Any error_code_info other than 0 or a non-2xx response calls back with
+                        // a null DC; a parse error ends without calling back and without
+                        // retrying. Code 0 with no data object calls back with a null DC.
                         if (code == 0) {
                             JSONObject data = jsonObject.optJSONObject("data");
                             if (data != null) {
@@ -1395,8 +1400,16 @@ public class MyTechCloud extends Tech implements NetworkStatusListener {
                             callBack.onSuccess(dc);
                             return;
                         }
+                        callBack.onSuccess(null);
 
                     } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    response.close();
+                    try {
+                        callBack.onSuccess(null);
+                    } catch (NgIotError e) {
                         e.printStackTrace();
                     }
                 }
