@@ -25,12 +25,13 @@ import com.tortarix.merry.libiot.MyTechCloud;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class MyNgIotManager {
     private static final String TAG = "IOT的SDK";
     private static final MyNgIotClient ngClient = new MyNgIotClient();
-    private static final List<MqttConnStatusListener> mqttConnStatusListenerList = new ArrayList<>();
-    private static MqConnectStatus mqttConnectionStatus = MqConnectStatus.UNCONNECTED;
+    private static final List<MqttConnStatusListener> mqttConnStatusListenerList = new CopyOnWriteArrayList<>();
+    private static volatile MqConnectStatus mqttConnectionStatus = MqConnectStatus.UNCONNECTED;
     private static volatile boolean hasInit = false;
     private static ArrayList<Runnable> pendingRunnable = new ArrayList<>();
     /**
