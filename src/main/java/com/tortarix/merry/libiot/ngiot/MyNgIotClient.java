@@ -468,24 +468,30 @@ class MyNgIotClient implements ActivityLifecycleCache.BackgroundListener {
                 // Any throw from a listener is caught here, outside the loop, so it also ends
                 // delivery to the listeners after it for this report.
                 try {
-                    Map<IReportMessageListener, HashSet<String>> listenerHashSetMap = reportMsgListenerMap.get(name);
-                    if (listenerHashSetMap != null) {
-                        Set<IReportMessageListener> keySet = listenerHashSetMap.keySet();
-                        // Listeners are copied to an array, so a callback that subscribes or
-                        // unsubscribes does not change the collection being looped over.
-                        IReportMessageListener[] listenerArray = keySet.toArray(new IReportMessageListener[]{});
+                    ArrayList<IReportMessageListener> targets = new ArrayList<>();
+                    synchronized (msgListenerLock) {
+                        Map<IReportMessageListener, HashSet<String>> listenerHashSetMap = reportMsgListenerMap.get(name);
+                        if (listenerHashSetMap != null) {
+                            Set<IReportMessageListener> keySet = listenerHashSetMap.keySet();
+                            // Listeners are copied to an array, so a callback that subscribes or
+                            // unsubscribes does not change the collection being looped over.
+                            IReportMessageListener[] listenerArray = keySet.toArray(new IReportMessageListener[]{});
 
-                        for (IReportMessageListener current : listenerArray) {
-                            HashSet<String> finalTopicHashSet = listenerHashSetMap.get(current);
-                            if (finalTopicHashSet != null) {
-                                if (finalTopicHashSet.contains(actualTopic) || containsSubAll(finalTopicHashSet)) {
-                                    current.messageArrivedByDid(clientID.getIid(), resId, message);
-                                    // Each matching listener gets both callbacks, first the
-                                    // per-device one and then the plain one.
-                                    current.messageArrived(resId, message);
+                            for (IReportMessageListener current : listenerArray) {
+                                HashSet<String> finalTopicHashSet = listenerHashSetMap.get(current);
+                                if (finalTopicHashSet != null) {
+                                    if (finalTopicHashSet.contains(actualTopic) || containsSubAll(finalTopicHashSet)) {
+                                        targets.add(current);
+                                    }
                                 }
                             }
                         }
+                    }
+                    for (IReportMessageListener current : targets) {
+                        current.messageArrivedByDid(clientID.getIid(), resId, message);
+                        // Each matching listener gets both callbacks, first the
+                        // per-device one and then the plain one.
+                        current.messageArrived(resId, message);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
