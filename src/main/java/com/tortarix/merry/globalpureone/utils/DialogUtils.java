@@ -22,7 +22,13 @@ public class DialogUtils {
 
     private static void initDialog(Context context, boolean isOnlySure, int layoutId, boolean canCancel) {
         View view = LayoutInflater.from(context).inflate(layoutId, new LinearLayout(context), false);
-        dialog = new Dialog(context, R.style.dialog);
+        final Dialog created = new Dialog(context, R.style.dialog);
+        dialog = created;
+        dialog.setOnDismissListener(d -> {
+            if (dialog == created) {
+                dialog = null;
+            }
+        });
         dialog.setContentView(view);
         Window window = dialog.getWindow();
         if (window != null) {
