@@ -112,7 +112,7 @@ public class BannerLayout extends FrameLayout {
             canvas.drawColor(0);
             return;
         }
-        int baseX = (getWidth() - selectDotWidth - (dotOffset + radius) * (data.size() - 1)) / 2;
+        int baseX = (getWidth() - selectDotWidth - (dotOffset + radius * 2) * (data.size() - 1)) / 2;
         int baseY = getHeight() - CommonUtils.dp2px(30);
         int ivBaseY = getHeight() - CommonUtils.dp2px(27);
         for (int i = 0; i < data.size(); i++) {
