@@ -102,7 +102,7 @@ public class BannerLayoutOld extends FrameLayout {
         // No dots are drawn for zero or one page.
         if (data != null && data.size() > 1) {
             //圆点
-            int offsetX = (getWidth() - selectDotWidth - (dotOffset + radius) * (data.size() - 1)) / 2;
+            int offsetX = (getWidth() - selectDotWidth - (dotOffset + radius * 2) * (data.size() - 1)) / 2;
             // The dots occupy a 3dp band between 30dp and 27dp above the bottom edge.
             int offsetTop = getHeight() - CommonUtils.dp2px(30);//圆点集合距离底部的距离
             int offsetBottom = getHeight() - CommonUtils.dp2px(27);//圆点集合距离底部的距离
