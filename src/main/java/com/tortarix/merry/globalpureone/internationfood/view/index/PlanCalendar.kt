@@ -172,7 +172,7 @@ class PlanCalendar @JvmOverloads constructor(context: Context, attributeSet: Att
         // match listDays.
         dataDays.clear()
         dataDays.addAll(listDays)
-        dataDays = getSelectDayWeek()
+        dataDays = getSelectDayWeek().toMutableList()
         rv?.bindingAdapter?.models = dataDays
         hotV?.gone()
         isWeek = true
