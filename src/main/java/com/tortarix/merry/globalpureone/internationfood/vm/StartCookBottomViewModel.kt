@@ -83,7 +83,7 @@ class StartCookBottomViewModel : FoodBaseViewModel() {
         startCookJob = viewModelScope.launch {
             SendJsonUtils.sendAppControl(SendJsonUtils.getJsonData("mode", "1", "menuId", menuId))
             delay(10 * 1000)
-            setUIState(UI_CHECK_ERROR)
+            setUIState(UI_START_ERROR)
         }
     }
 
@@ -97,7 +97,7 @@ class StartCookBottomViewModel : FoodBaseViewModel() {
             ))
             // Free creation waits 20 s, twice the 10 s allowed for a menu start.
             delay(20 * 1000)
-            setUIState(UI_CHECK_ERROR)
+            setUIState(UI_START_ERROR)
         }
     }
 
