@@ -6,8 +6,11 @@ import com.tortarix.merry.globalpureone.base.TinecoLifeApplication
 import com.tortarix.merry.globalpureone.download.UpLoadData
 import com.tortarix.merry.globalpureone.internationfood.base.FoodBaseViewModel
 import com.tortarix.merry.globalpureone.net.OkHttpUtil
+import java.util.concurrent.atomic.AtomicInteger
 
 class Food3InternationalSettingViewModel : FoodBaseViewModel() {
+    private val pendingRequests = AtomicInteger(0)
+
     /**
      * Counts requests in flight: queryUpgrade adds one before the call and subtracts one on
      * response.
@@ -22,12 +25,12 @@ class Food3InternationalSettingViewModel : FoodBaseViewModel() {
 
     fun queryUpgrade() {
         val url = UpLoadData.getFirmwareVersion(TinecoLifeApplication.productNamePan)
-        shouldShowLoading.postValue(shouldShowLoading.value?.plus(1))
+        shouldShowLoading.postValue(pendingRequests.incrementAndGet())
         OkHttpUtil.doGet(url, object : SimpleCallback(getActivity()) {
             override fun onResponse(data: String) {
                 // Decremented only in onResponse, so a request that never responds leaves the
                 // count raised.
-                shouldShowLoading.postValue(shouldShowLoading.value?.minus(1))
+                shouldShowLoading.postValue(pendingRequests.decrementAndGet())
                 // The raw response body is posted as the version string, unparsed.
                 firmwareVersion.postValue(data)
             }
