@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drake.brv.BindingAdapter;
+import com.tortarix.basetinecolife.bean.PlanCalendarBean;
 import com.tortarix.basetinecolife.utils.ActivityManager;
 import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.global.DeviceTrip;
@@ -26,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * J152 the plan tab: a day's plan put in the basket; a day picked on the calendar planned, its plan's date set; a
@@ -123,6 +127,22 @@ public class BakePlanTest {
         app.tap(day);
         app.step("wait:1000");
         app.find("text=Chocolate chip cookies");
+    }
+
+    /** J152 a day of the calendar's ninth week, picked on the open calendar, folds it to that whole week. */
+    @Test
+    public void aDayPickedInTheNinthWeekFoldsTheCalendarToThatWholeWeek() throws Exception {
+        AppDriver app = BakeSteps.openBake().step("tap:tv_plan").step("wait:1000");
+        RecyclerView days = app.find("planCalendar").findViewById(R.id.rv);
+        app.tap(CookerSteps.day(days, PlanCalendarBean::isHaveSelect));
+        app.step("wait:1000");
+        List<?> all = new ArrayList<>(((BindingAdapter) days.getAdapter()).getModels());
+        PlanCalendarBean picked = (PlanCalendarBean) all.get(58);
+        days.scrollToPosition(58);
+        app.step("wait:500");
+        app.tap(CookerSteps.day(days, b -> b == picked));
+        app.step("wait:1000");
+        assertEquals(all.subList(56, 63), ((BindingAdapter) days.getAdapter()).getModels());
     }
 
     /** The row an eye reads on a wheel: the one at its centre. */
