@@ -52,6 +52,10 @@ public class WaterPurifierSelectPickerFragment extends BaseBottomSheetDialogFrag
         return fragment;
     }
 
+    public WaterPurifierSelectPickerFragment() {
+        this(null);
+    }
+
     private WaterPurifierSelectPickerFragment(AirSelectPickerFragment.OnPickerClickListener listener) {
         this.onPickerClickListener = listener;
     }
@@ -59,15 +63,9 @@ public class WaterPurifierSelectPickerFragment extends BaseBottomSheetDialogFrag
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle arguments = getArguments();
-        // Views are bound later, in onCreateDialog, so tv_title is checked for null before the
-        // title is set.
-        String title = arguments.getString("args");
         // The list has to be read here because onCreate runs before onCreateDialog, where setUpUI
         // hands it to the adapter.
         list = (List<AirSelectBean>) requireArguments().getSerializable("list");
-        if (!TextUtils.isEmpty(title) && null != tv_title)
-            tv_title.setText(title);
     }
 
     public interface OnPickerClickListener {
@@ -91,6 +89,9 @@ public class WaterPurifierSelectPickerFragment extends BaseBottomSheetDialogFrag
         }
         View view = View.inflate(getContext(), R.layout.fragment_water_purifier_select_circle_picker, null);
         ButterKnife.bind(this, view);
+        String title = requireArguments().getString("args");
+        if (!TextUtils.isEmpty(title))
+            tv_title.setText(title);
         dialog.setContentView(view);
         View parent = (View) view.getParent();
         // Clears the sheet container's default background so the layout's own shape shows through.
