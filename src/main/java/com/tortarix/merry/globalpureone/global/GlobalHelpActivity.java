@@ -9,7 +9,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
@@ -152,12 +151,8 @@ public class GlobalHelpActivity extends BaseBlueActivity implements View.OnClick
         OkHttpUtil.callRequest(request, new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                // OkHttp calls this on a background thread that has no Looper, and Toast needs one
-                // on its thread. loop() does not return until that looper quits. getHelpData posts
-                // to the UI thread instead.
-                Looper.prepare();
-                Toast.makeText(getApplicationContext(), getResources().getString(R.string.network_fail), Toast.LENGTH_SHORT).show();
-                Looper.loop();
+                // OkHttp calls this on a worker thread, so the toast is posted to the UI thread.
+                runOnUiThread(() -> Toast.makeText(getApplicationContext(), getResources().getString(R.string.network_fail), Toast.LENGTH_SHORT).show());
             }
 
             @Override
