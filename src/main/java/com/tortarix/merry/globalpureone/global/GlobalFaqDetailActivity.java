@@ -5,7 +5,6 @@ import static android.widget.Toast.makeText;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -173,11 +172,8 @@ public class GlobalFaqDetailActivity extends BaseActivity implements View.OnClic
 
             @Override
             public void onFailure(Call call, IOException e) {
-                // Toast needs a Looper on the calling thread; this callback runs on an OkHttp
-                // worker thread, so one is prepared and run here.
-                Looper.prepare();
-                makeText(GlobalFaqDetailActivity.this, getResources().getString(R.string.network_fail), LENGTH_SHORT).show();
-                Looper.loop();
+                // OkHttp calls this on a worker thread, so the toast is posted to the UI thread.
+                runOnUiThread(() -> makeText(GlobalFaqDetailActivity.this, getResources().getString(R.string.network_fail), LENGTH_SHORT).show());
             }
 
             @Override
@@ -228,9 +224,7 @@ public class GlobalFaqDetailActivity extends BaseActivity implements View.OnClic
                         }
                     });
                 } else {
-                    Looper.prepare();
-                    makeText(GlobalFaqDetailActivity.this, getResources().getString(R.string.network_fail), LENGTH_SHORT).show();
-                    Looper.loop();
+                    runOnUiThread(() -> makeText(GlobalFaqDetailActivity.this, getResources().getString(R.string.network_fail), LENGTH_SHORT).show());
                 }
             }
         });
