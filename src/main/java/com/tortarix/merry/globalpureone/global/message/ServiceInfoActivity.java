@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -193,10 +192,8 @@ public class ServiceInfoActivity extends BaseBlueActivity implements View.OnClic
         OkHttpUtil.callRequest(request, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // Callback runs off the main thread, so the toast needs its own looper
-                Looper.prepare();
-                Toast.makeText(getApplicationContext(), getResources().getString(R.string.network_fail), Toast.LENGTH_SHORT).show();
-                Looper.loop();
+                // OkHttp calls this on a worker thread, so the toast is posted to the UI thread.
+                runOnUiThread(() -> Toast.makeText(getApplicationContext(), getResources().getString(R.string.network_fail), Toast.LENGTH_SHORT).show());
             }
 
             @Override
