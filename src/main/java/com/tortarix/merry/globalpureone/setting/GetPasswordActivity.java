@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -264,13 +263,11 @@ public class GetPasswordActivity extends BaseActivity implements View.OnClickLis
         OkHttpUtil.callRequest(request, new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                // This callback runs on an OkHttp worker thread, and a Toast needs a Looper on the
-                // thread that creates it. prepare() sets one up and loop() dispatches the toast.
-                // loop() does not return until that looper quits.
-                Looper.prepare();
-                Toast.makeText(GetPasswordActivity.this, getResources().getString(R.string.network_fail), Toast.LENGTH_SHORT).show();
-                tv_code.setEnabled(true);
-                Looper.loop();
+                // OkHttp calls this on a worker thread, so the toast is posted to the UI thread.
+                runOnUiThread(() -> {
+                    Toast.makeText(GetPasswordActivity.this, getResources().getString(R.string.network_fail), Toast.LENGTH_SHORT).show();
+                    tv_code.setEnabled(true);
+                });
             }
 
             @Override
@@ -367,10 +364,10 @@ public class GetPasswordActivity extends BaseActivity implements View.OnClickLis
         OkHttpUtil.callRequest(request, new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                Looper.prepare();
-                Toast.makeText(getApplicationContext(), getResources().getString(R.string.network_fail), Toast.LENGTH_SHORT).show();
-                tv_code.setEnabled(true);
-                Looper.loop();
+                runOnUiThread(() -> {
+                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.network_fail), Toast.LENGTH_SHORT).show();
+                    tv_code.setEnabled(true);
+                });
             }
 
             @Override
