@@ -9,7 +9,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.text.Editable;
 import android.text.SpannableString;
@@ -566,12 +565,8 @@ public class LoginActivity extends BaseLoginActivity implements View.OnClickList
         OkHttpUtil.callRequest(request, new okhttp3.Callback() {
             @Override
             public void onFailure(@NotNull Call call, @NotNull IOException e) {
-                // OkHttp calls back on a worker thread with no Looper, and Toast needs one on the
-                // calling thread. loop() then keeps this thread running its queue so the toast can
-                // show.
-                Looper.prepare();
-                Toast.makeText(getApplicationContext(), getResources().getString(R.string.network_fail), Toast.LENGTH_SHORT).show();
-                Looper.loop();
+                // OkHttp calls this on a worker thread, so the toast is posted to the UI thread.
+                runOnUiThread(() -> Toast.makeText(getApplicationContext(), getResources().getString(R.string.network_fail), Toast.LENGTH_SHORT).show());
             }
 
             @Override
