@@ -26,9 +26,9 @@ class HeatInstructionTextWatcher(
         if (!str.isNullOrEmpty()) {
             if (str.length >= 1000) {
                 if (str.length > 1000) {
-                    // Removes only the final trimmed character; the resulting setText reruns the
+                    // Cuts the trimmed text to 1000 characters; the resulting setText reruns the
                     // field's watchers on the shorter text.
-                    holder.et_add_step_cook_instruction.setText(str.substring(0, str.length - 1))
+                    holder.et_add_step_cook_instruction.setText(str.substring(0, 1000))
                     Toast.makeText(
                         adapter.context,
                         R.string.ka2108_cooking_create_82.getString(),
