@@ -21,13 +21,14 @@ class AddFoodDescTextWatcher(
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
     override fun afterTextChanged(s: Editable) {
         val editable = s.toString()
-        val str = editable.trim { it <= ' ' } //这里把字符串的前后空格，空行去掉
+        var str = editable.trim { it <= ' ' } //这里把字符串的前后空格，空行去掉
         if (!str.isNullOrEmpty()) {
             // Cuts the trimmed text to 1000 characters; setText fires the field's watchers again, so
             // the shorter text is checked again on that pass.
             if (str.length > 1000) {
                 //字数大于1000限制输入
-                holder.et_addfood_desc.setText(str.substring(0, 1000))
+                str = str.substring(0, 1000)
+                holder.et_addfood_desc.setText(str)
                 Toast.makeText(
                     adapter.context,
                     R.string.ka2108_cooking_create_82.getString(),
