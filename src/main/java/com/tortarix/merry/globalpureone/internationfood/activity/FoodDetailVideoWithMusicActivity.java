@@ -2,6 +2,7 @@ package com.tortarix.merry.globalpureone.internationfood.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.LinearLayout;
 
@@ -29,17 +30,18 @@ public class FoodDetailVideoWithMusicActivity extends FoodDetailVideoActivity {
     @Override
     protected void setUpData() {
         urlList = getIntent().getStringExtra("urlList");
-        // Both extras are appended to the query as passed. A missing extra becomes the text
-        // "null".
+        // Both extras are encoded into the query. A missing extra becomes an empty value.
         String bgmSwitch = getIntent().getStringExtra("bgmSwitch");
+        String videoUrl = Uri.encode(urlList == null ? "" : urlList);
+        bgmSwitch = Uri.encode(bgmSwitch == null ? "" : bgmSwitch);
         String loadUrl;
         // When h5Domain is null or empty, the page is loaded from the test host instead.
         if (!TextUtils.isEmpty(TinecoLifeApplication.h5Domain)){
             //线上 -替换后台传的地址
-            loadUrl = TinecoLifeApplication.h5Domain + "/#/audioVideo?videoUrl=" + urlList + "&bgmSwitch=" + bgmSwitch;
+            loadUrl = TinecoLifeApplication.h5Domain + "/#/audioVideo?videoUrl=" + videoUrl + "&bgmSwitch=" + bgmSwitch;
         }else {
             //测试地址
-            loadUrl = "https://h5-test.example/#/audioVideo?videoUrl=" + urlList + "&bgmSwitch=" + bgmSwitch;
+            loadUrl = "https://h5-test.example/#/audioVideo?videoUrl=" + videoUrl + "&bgmSwitch=" + bgmSwitch;
         }
 
 
