@@ -225,7 +225,7 @@ public class NickActivity extends BaseActivity implements View.OnClickListener {
                 if (response.code() == 200) {
                     // The body can be read only once, so it is parsed before the response is
                     // closed. A missing body throws here on the OkHttp thread. Non-200 responses
-                    // get no message at all.
+                    // close the body and show the network failure message.
                     final QuitBean sendMsgBean = new Gson().fromJson(Objects.requireNonNull(response.body()).string(), QuitBean.class);
                     response.close();
                     runOnUiThread(new Runnable() {
@@ -259,6 +259,14 @@ public class NickActivity extends BaseActivity implements View.OnClickListener {
                                     Toast.makeText(NickActivity.this, sendMsgBean.getMsg(), Toast.LENGTH_SHORT).show();
                                     break;
                             }
+                        }
+                    });
+                } else {
+                    response.close();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(NickActivity.this, getResources().getString(R.string.network_fail), Toast.LENGTH_SHORT).show();
                         }
                     });
                 }
