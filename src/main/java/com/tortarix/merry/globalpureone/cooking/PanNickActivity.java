@@ -208,8 +208,8 @@ public class PanNickActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // Only HTTP 200 is handled. Any other status shows nothing and leaves the screen
-                // open.
+                // Only HTTP 200 is handled. Any other status closes the body, shows the network
+                // failure message and leaves the screen open.
                 if (response.code() == 200) { // 200意味着连接成功
                     String hou_json = Objects.requireNonNull(response.body()).string();
                     // The body is read and parsed on the network thread. UI work is posted to the
@@ -247,6 +247,14 @@ public class PanNickActivity extends BaseActivity implements View.OnClickListene
                                     Toast.makeText(PanNickActivity.this, sendMsgBean.getMsg(), Toast.LENGTH_SHORT).show();
                                     break;
                             }
+                        }
+                    });
+                } else {
+                    response.close();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(PanNickActivity.this, getResources().getString(R.string.network_fail), Toast.LENGTH_SHORT).show();
                         }
                     });
                 }
