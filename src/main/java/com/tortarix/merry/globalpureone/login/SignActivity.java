@@ -61,7 +61,7 @@ public class SignActivity extends BaseActivity implements View.OnClickListener {
         // The prefill happens before the watcher is attached, so the watcher does not fire for it.
         // That is why iv_delece is shown here by hand and tv_save stays disabled until the user
         // edits.
-        if(TinecoLifeApplication.nickname!=null&&TinecoLifeApplication.nickname.length()>0){
+        if(TinecoLifeApplication.sign!=null&&TinecoLifeApplication.sign.length()>0){
             et_nick.setText(TinecoLifeApplication.sign);
             et_nick.setSelection(et_nick.getText().toString().length());
             iv_delece.setVisibility(View.VISIBLE);
