@@ -67,11 +67,15 @@ public class BannerAdapterOld extends RecyclerView.Adapter<BannerAdapterOld.View
         } else {
             viewHolder.videoCard.setVisibility(View.VISIBLE);
         }
-        // Free pages show only the overlay and logo. The image load and click wiring below are
-        // skipped for them.
+        // Free pages show only the overlay and logo. A recycled holder's banner image goes back to
+        // its placeholder and its click handlers are cleared; the image load and click wiring
+        // below are skipped for them.
         if (bean.isFree()) {
             viewHolder.rl_free.setVisibility(View.VISIBLE);
             viewHolder.iv_bg.setImageDrawable(getDrawable("ka2108b_logo"));
+            setImageDrawable(viewHolder.itemView, R.id.iv_banner, "ic_sw_three_pop");
+            viewHolder.bannerIV.setOnClickListener(null);
+            viewHolder.videoCard.setOnClickListener(null);
             return;
         }
 
