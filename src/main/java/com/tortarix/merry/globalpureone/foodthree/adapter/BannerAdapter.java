@@ -67,10 +67,14 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.ViewHolder
             holder.videoCard.setVisibility(View.VISIBLE);
         }
         // Free items show the lock and return early, so this bind loads no image and sets no click
-        // listener for them.
+        // listener for them; a recycled holder's banner image goes back to the placeholder and its
+        // click handlers are cleared.
         if (bannerBean.isFree()) {
             //免费体验锁
             holder.rl_free.setVisibility(View.VISIBLE);
+            setImageDrawable(holder.bannerIV, "pic_pan");
+            holder.bannerIV.setOnClickListener(null);
+            holder.videoCard.setOnClickListener(null);
             return;
         }
         if (bannerBean.isCreation()) {
