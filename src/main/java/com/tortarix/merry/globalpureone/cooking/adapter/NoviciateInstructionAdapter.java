@@ -159,6 +159,7 @@ public class NoviciateInstructionAdapter  extends RecyclerView.Adapter<Noviciate
             }
 
         }else{
+            holder.ll_operate.setVisibility(View.GONE);
             holder.rv_noviciate_guide.setVisibility(View.GONE);
             holder.tv_describe.setVisibility(View.VISIBLE);
             holder.tv_describe.setText(data.getInfo());
