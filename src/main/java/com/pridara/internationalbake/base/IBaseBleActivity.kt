@@ -45,7 +45,7 @@ abstract class IBaseBleActivity<VM : BaseBakeViewModel, DB : ViewDataBinding>(
         }
         mDialogHelp = BakeDialogHelper(this)
         val bluetoothManager = getSystemService(BLUETOOTH_SERVICE) as BluetoothManager
-        mBluetoothAdapter = bluetoothManager.adapter
+        bluetoothManager.adapter?.let { mBluetoothAdapter = it }
         // BIND_AUTO_CREATE starts the service if it isn't running. It is released by unbindService
         // in onDestroy.
         bindService(
