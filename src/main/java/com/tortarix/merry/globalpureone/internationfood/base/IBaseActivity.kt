@@ -103,7 +103,7 @@ abstract class IBaseActivity<VM : BaseViewModel, DB : ViewDataBinding>(resId: In
             EventBus.getDefault().register(this)
         }
         bindService(Intent(this, BluetoothLeService::class.java), serviceConnection, Context.BIND_AUTO_CREATE)
-        mBluetoothAdapter = (getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        (getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter?.let { mBluetoothAdapter = it }
         baseDialogHelper = DialogHelper(this)
         mBind.root.postDelayed({
             // Reconnects once to the stored pan when no connection was tried yet.
