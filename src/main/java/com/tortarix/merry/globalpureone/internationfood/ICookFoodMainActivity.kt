@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
 import com.tortarix.basetinecolife.TinecoConfig
 import com.tortarix.basetinecolife.utils.ActivityManager
 import com.tortarix.basetinecolife.utils.extraAct
@@ -78,6 +79,13 @@ class ICookFoodMainActivity :
     override fun initView(savedInstanceState: Bundle?) {
         mBind.click = ProxyClick()
         mViewModel.getShoppingCartUrl(this)
+        if (savedInstanceState != null) {
+            val restoreTransaction = supportFragmentManager.beginTransaction()
+            listOf(HOME_TAG, TYPE_TAG, PLAN_TAG, BASKET_TAG, MINE_TAG).forEach { restoredTag ->
+                supportFragmentManager.findFragmentByTag(restoredTag)?.let { restoreTransaction.remove(it) }
+            }
+            restoreTransaction.commitNow()
+        }
         //默认显示主页
         switchFragment(HOME_TAG)
         // Clearing this makes startCooking treat the device status as unknown until a new one
@@ -167,10 +175,10 @@ class ICookFoodMainActivity :
             if (it.isAdded) beginTransaction.show(it)
             else beginTransaction.add(R.id.frame_main, it, tag)
             this.currentFragment = it
-            // commitAllowingStateLoss lets a switch made after onSaveInstanceState go through
-            // instead of throwing, at the cost of possibly losing this change on restore.
-            beginTransaction.commitAllowingStateLoss()
         }
+        // commitAllowingStateLoss lets a switch made after onSaveInstanceState go through
+        // instead of throwing, at the cost of possibly losing this change on restore.
+        beginTransaction.commitAllowingStateLoss()
 
     }
 
@@ -371,18 +379,15 @@ class ICookFoodMainActivity :
 
     }
 
+    private val addPlanSuccessObserver = Observer<Any?> { toPlan() }
+    private val switchBasketObserver = Observer<Any?> { toBasket() }
+    private val switchSortObserver = Observer<Any?> { toSort() }
+
     override fun createObserver() {
-        // observeForever has no lifecycle owner, so these observers stay registered after this
-        // activity is destroyed unless they are removed.
-        eventViewModel.getAddPlanSuccessToPlan().observeForever {
-            toPlan()
-        }
-        eventViewModel.getSwitchBasket().observeForever {
-            toBasket()
-        }
-        eventViewModel.getSwitchSortCollection().observeForever {
-            toSort()
-        }
+        // observeForever has no lifecycle owner, so these observers are removed in onDestroy.
+        eventViewModel.getAddPlanSuccessToPlan().observeForever(addPlanSuccessObserver)
+        eventViewModel.getSwitchBasket().observeForever(switchBasketObserver)
+        eventViewModel.getSwitchSortCollection().observeForever(switchSortObserver)
     }
 
     override fun onMessageEvent(event: ServiceToBean) {
@@ -405,6 +410,9 @@ class ICookFoodMainActivity :
     }
 
     override fun onDestroy() {
+        eventViewModel.getAddPlanSuccessToPlan().removeObserver(addPlanSuccessObserver)
+        eventViewModel.getSwitchBasket().removeObserver(switchBasketObserver)
+        eventViewModel.getSwitchSortCollection().removeObserver(switchSortObserver)
         super.onDestroy()
         // Clears the shared menu when this screen goes away.
         Constants.menuBean = null
