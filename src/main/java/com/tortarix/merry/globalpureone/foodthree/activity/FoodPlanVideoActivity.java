@@ -136,6 +136,7 @@ public class FoodPlanVideoActivity extends BaseFoodThreeActivity {
             // The clicked position is used directly as the playlist index. This relies on the list
             // rows and the concatenated sources having the same order.
             player.seekToDefaultPosition(position);
+            if (player.getPlaybackState() == Player.STATE_IDLE) player.prepare();
             titleTV.setText(data.get(position).getName());
             for (FoodMenuVideoBean item : data) {
                 item.setSelected(false);
@@ -186,8 +187,7 @@ public class FoodPlanVideoActivity extends BaseFoodThreeActivity {
                 } else {
                     CommonUtils.showToast(mmContext,"视频播放失败");
                 }
-                // Preparing again after an error makes the player retry instead of staying idle.
-                player.prepare();
+                // After an error the player stays idle; tapping an item prepares it again.
             }
 
             @Override
