@@ -60,4 +60,16 @@ public class BakeCreationTest {
         assertEquals(ChooseInterbakeLocalCreationActivity.class, app.top().getClass());
         app.step("back").step("wait:500").find("text=My croissant");
     }
+
+    /** J146: an ingredient added by hand, before any was chosen from the list, shows among the creation's ingredients. */
+    @Test
+    public void anIngredientAddedByHandBeforeAnyIsChosenIsListed() throws Exception {
+        AppDriver app = BakeSteps.openBake().step("tap:tv_mine").step("wait:500").step("tap:tv_improved_dishes")
+                .step("tap:cl_free_creation_mode").step("wait:500");
+        app.step("type:et_set_menu_name=Honey cake").step("tap:tv_next_step").step("wait:1000");
+        app.step("tap:tv_add_food").step("wait:1000").step("tap:mb_add").step("wait:500");
+        app.step("type:et_name=Sugar").step("tap:mb_sure").step("wait:500");
+        assertEquals(CreationSetMenuDetailActivity.class, app.top().getClass());
+        app.find("text=Sugar");
+    }
 }
