@@ -90,7 +90,7 @@ class StartCookBottomDialog(val callBack: CallBack) : BaseDialogFragment() {
 
     override fun initData() {
         super.initData()
-        viewModel.UIState.observe(requireActivity()) {
+        viewModel.UIState.observe(this) {
             Logger.d("StartCookBottomDialog", "now UI = $it")
             // Relies on the UI state constants being ordered so that every in-progress state is
             // below UI_CONNECT_FAIL and every error state is at or above it. A new state placed on
