@@ -114,7 +114,7 @@ class AddDishesToPlanBottomChildFragment :
 
     override fun createObserver() {
         // Mirror a selection change made in another tab onto this tab's list
-        activityVm.changeSelectMenu.observe(requireActivity()) {
+        activityVm.changeSelectMenu.observe(viewLifecycleOwner) {
             // Each tab posts its own title as the event type, so a tab skips events it sent itself
             // and mirrors only changes made in the other tabs.
             if (it.type != "Collection" && title == "Collection") {
