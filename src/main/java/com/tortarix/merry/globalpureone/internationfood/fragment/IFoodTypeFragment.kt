@@ -70,7 +70,7 @@ class IFoodTypeFragment : IBaseFragment<IFoodTypeViewModel, FragmentIFoodTypeBin
                     val model = getModel<CascadeTagBean>()
                     getBinding<AdapterIFoodTypeBinding>().run {
                         tabTv.background =
-                            getDrawable(if (model.isSelect) R.drawable.food_type_unselect else R.drawable.food_type_select)
+                            getDrawable(if (model.isSelect) R.drawable.food_type_select else R.drawable.food_type_unselect)
                         tabTv.setTextColor(getColor(if (model.isSelect) R.color.white else R.color.color_4B4B4B))
                     }
                 }
