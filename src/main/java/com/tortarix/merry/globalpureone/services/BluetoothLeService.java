@@ -728,6 +728,9 @@ public class BluetoothLeService extends Service {
                         if (bleDevice == null) {
                             return;
                         }
+                        if (mBluetoothGatt != null) {
+                            mBluetoothGatt.close();
+                        }
                         mBluetoothGatt = bleDevice.connectGatt(getApplicationContext(), false, mGattCallback, BluetoothDevice.TRANSPORT_LE);
                         mBluetoothDeviceAddress = address;
                         return;
@@ -847,11 +850,12 @@ public class BluetoothLeService extends Service {
         Logger.d(TAG, "BlutoothLeService readCharacteristicNotification", new Object[0]);
         List<BluetoothGattDescriptor> descriptors = characteristic.getDescriptors();
         for (BluetoothGattDescriptor descriptor : descriptors) {
-            if (descriptor != null) {
-                // The descriptor value depends only on the characteristic's properties. NOTIFY
-                // takes precedence over INDICATE, and a characteristic with neither still gets the
-                // notification value.
-                if ((characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_NOTIFY) != 0) {
+            if (descriptor != null && UUID.fromString("00002902-0000-1000-8000-00805f9b34fb").equals(descriptor.getUuid())) {
+                // Disabling writes the disable value. Otherwise NOTIFY takes precedence over
+                // INDICATE, and a characteristic with neither still gets the notification value.
+                if (!enabled) {
+                    descriptor.setValue(BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);
+                } else if ((characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_NOTIFY) != 0) {
                     descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                 } else if ((characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_INDICATE) != 0) {
                     descriptor.setValue(BluetoothGattDescriptor.ENABLE_INDICATION_VALUE);
@@ -861,8 +865,6 @@ public class BluetoothLeService extends Service {
                 mBluetoothGatt.writeDescriptor(descriptor);
             }
         }
-        // Only this call uses the enabled flag. Every non-null descriptor is written above in
-        // either case.
         mBluetoothGatt.setCharacteristicNotification(characteristic, enabled);
 
     }
