@@ -562,6 +562,16 @@ public final class CommonUtils {
                             .load(resource).into(image);
                 }
             }
+
+            @Override
+            public void onLoadStarted(Drawable placeholder) {
+                image.setImageDrawable(placeholder);
+            }
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+                image.setImageDrawable(errorDrawable);
+            }
         });
 
 
