@@ -75,6 +75,7 @@ fun showMenuMorePop(
                                 // in the list. The row at modelPosition is removed, while the
                                 // change above used itemPosition.
                                 if (isFromCollection && !add) {
+                                    bindAdapter.mutable.removeAt(modelPosition)
                                     bindAdapter.notifyItemRemoved(modelPosition)
                                 }
                             }
