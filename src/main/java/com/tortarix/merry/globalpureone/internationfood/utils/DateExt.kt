@@ -383,7 +383,7 @@ fun isToday(sdate: String?): Boolean {
     var b = false
     var time: Date? = null
     try {
-        time = defaultDateFormat2.get().parse(sdate)
+        time = sdate?.let { defaultDateFormat2.get().parse(it) }
     } catch (e: ParseException) {
         e.printStackTrace()
     }
