@@ -3,7 +3,9 @@ package com.pridara.internationalbake;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.graphics.drawable.GradientDrawable;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,6 +47,22 @@ public class BakeHomeTest {
         DeviceTrip.waitText(app, "menu_name_tv", "Chocolate chip cookies");
         DeviceTrip.waitText(app, "tv_description", "Soft cookies with dark chocolate chips.");
         app.find("text=Bake at 175 C for 12 minutes.");
+    }
+
+    @Test
+    public void theTappedCategoryTabShowsAsSelectedAndTheOthersNot() throws Exception {
+        AppDriver app = BakeSteps.openBake().step("tap:tv_type").step("wait:1000");
+        app.find("text=Butter croissant");
+        app.step("tap:text=Cookies").step("wait:1000");
+        app.find("text=Chocolate chip cookies");
+        // the selected tab is filled orange, the others grey
+        assertEquals(0xFFE1824B, tabColour(app, "Cookies"));
+        assertEquals(0xFFC8C9CC, tabColour(app, "Bread"));
+    }
+
+    private static int tabColour(AppDriver app, String tab) throws Exception {
+        View v = app.find("text=" + tab);
+        return ((GradientDrawable) v.getBackground()).getColor().getDefaultColor();
     }
 
     @Test
