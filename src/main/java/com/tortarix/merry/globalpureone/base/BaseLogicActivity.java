@@ -185,7 +185,7 @@ public abstract class BaseLogicActivity extends AppCompatActivity {
         }
 
         // Push extras are ignored while a login screen is current.
-        if (!ActivityManager.getInstance().currentActivity().getClass().equals(LoginActivity.class)
+        if (savedInstanceState == null && !ActivityManager.getInstance().currentActivity().getClass().equals(LoginActivity.class)
                 && !ActivityManager.getInstance().currentActivity().getClass().equals(GlobalLoginActivity.class)) {
             String jpushType = getIntent().getStringExtra("firebase_type");
             boolean emptyType = TextUtils.isEmpty(jpushType);
