@@ -291,7 +291,8 @@ public class BaseBlueActivity extends AppCompatActivity implements CancelAdapt {
         }
     }
 
-    private static SSOEvent handledSSOEvent;
+    // Shared with BaseLogicActivity, so one event shows one dialog whichever screens are alive.
+    static SSOEvent handledSSOEvent;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SSOEvent event) {

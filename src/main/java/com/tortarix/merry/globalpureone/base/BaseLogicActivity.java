@@ -402,6 +402,9 @@ public abstract class BaseLogicActivity extends AppCompatActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(SSOEvent event) {
+        if (event == BaseBlueActivity.handledSSOEvent) {
+            return;
+        }
         Logger.e("showSSODialog", "当前是 " + ActivityManager.getInstance().currentActivity().getClass().getSimpleName());
         // Every live instance of this class receives the event. The dialog is shown only if this
         // instance is not destroyed and the current activity is neither finishing nor named
@@ -409,6 +412,7 @@ public abstract class BaseLogicActivity extends AppCompatActivity {
         if (activityState != BaseLogicActivity.this.ACTIVITY_DESTROY
                 && !ActivityManager.getInstance().currentActivity().isFinishing()
                 && !ActivityManager.getInstance().currentActivity().getClass().getSimpleName().equalsIgnoreCase("PreviewActivity")) {
+            BaseBlueActivity.handledSSOEvent = event;
             showSSODialog();
         } else {
             Logger.e("showSSODialog", "当前" + ActivityManager.getInstance().currentActivity().getClass().getSimpleName() + " ACTIVITY_DESTROY");
