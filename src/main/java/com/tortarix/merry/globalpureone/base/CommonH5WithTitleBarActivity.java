@@ -530,7 +530,7 @@ public class CommonH5WithTitleBarActivity extends BaseActivity {
 
         @JavascriptInterface
         public void startScan() {
-            showNeedCameraDialog();
+            runOnUiThread(() -> showNeedCameraDialog());
         }
     }
 
