@@ -127,7 +127,8 @@ public class CommonH5WithTitleBarActivity extends BaseActivity {
         link = getIntent().getStringExtra("link");
         flag = getIntent().getStringExtra("flag");
         boolean isLog = getIntent().getBooleanExtra("isLog", false);
-        if (!TextUtils.isEmpty(link) && (link.contains("wap.brand.example") || link.contains("life-activity"))){
+        String linkHost = TextUtils.isEmpty(link) ? null : Uri.parse(link).getHost();
+        if (linkHost != null && (linkHost.contains("wap.brand.example") || linkHost.contains("life-activity"))){
             if (!isLog){
                 try {
                     StringBuilder oddStr = new StringBuilder(BaseTinecoLifeApplication.authAppkey);
