@@ -1,6 +1,7 @@
 package com.tortarix.merry.globalpureone.internationfood.utils
 
 import android.content.Context
+import android.os.Handler
 import android.os.Looper
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -64,7 +65,11 @@ fun showToast(message: Int, duration: Int = Toast.LENGTH_SHORT) {
             setText(message)
             show()
         }
-        // Looper.loop() blocks the calling thread until its looper quits.
+        // Looper.loop() blocks the calling thread until its looper quits, once the toast has had
+        // its time.
+        Looper.myLooper()?.let { looper ->
+            Handler(looper).postDelayed({ looper.quitSafely() }, if (duration == Toast.LENGTH_LONG) 3500L else 2000L)
+        }
         Looper.loop()
     }
 }
