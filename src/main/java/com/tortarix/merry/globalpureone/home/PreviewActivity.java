@@ -83,8 +83,8 @@ public class PreviewActivity extends BaseBlueActivity {
             intentMain.putExtra("relationId", relationId);
         }
         if (!TextUtils.isEmpty(firebaseType)) {
-            // The switch matches the untrimmed value; only the stored extra is trimmed.
-            switch (firebaseType) {
+            // The switch matches the trimmed value, as the stored extra is trimmed.
+            switch (firebaseType.trim()) {
                 case "E":
                 case "AUD":
                     // 把消息类型传给Activity
