@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -657,8 +658,23 @@ public class BaseBlueActivity extends AppCompatActivity implements CancelAdapt {
                 // and then the response is closed.
                 if (response.code() == 200) {
                     Gson gson = new Gson();
-                    MsgAllDetailBean msgAllDetailBean = gson.fromJson(Objects.requireNonNull(response.body()).string(), MsgAllDetailBean.class);
+                    MsgAllDetailBean parsedBean;
+                    try {
+                        parsedBean = gson.fromJson(Objects.requireNonNull(response.body()).string(), MsgAllDetailBean.class);
+                    } catch (JsonParseException e) {
+                        parsedBean = null;
+                    }
                     response.close();
+                    final MsgAllDetailBean msgAllDetailBean = parsedBean;
+                    if (msgAllDetailBean == null) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                CommonUtils.showToastUtil(getResources().getString(R.string.network_timeout), BaseBlueActivity.this);
+                            }
+                        });
+                        return;
+                    }
                     // Code "0000" opens a detail screen by data type. "5001" drives the
                     // push-specific actions. Any other code shows the server message if one is
                     // present.
