@@ -517,8 +517,16 @@ public final class CommonUtils {
         // one.
         MediaMetadataRetriever media = new MediaMetadataRetriever();
         Map<String, String> headers = new HashMap();
-        media.setDataSource(videoPath, headers);
-        imageView.setImageBitmap(media.getFrameAtTime());
+        try {
+            media.setDataSource(videoPath, headers);
+            imageView.setImageBitmap(media.getFrameAtTime());
+        } finally {
+            try {
+                media.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
 
     }
 
@@ -611,8 +619,17 @@ public final class CommonUtils {
         // PhotoUtils, and the path of the saved image is returned.
         MediaMetadataRetriever media = new MediaMetadataRetriever();
         Map<String, String> headers = new HashMap();
-        media.setDataSource(filePath, headers);
-        Bitmap bitmap = media.getFrameAtTime();
+        Bitmap bitmap;
+        try {
+            media.setDataSource(filePath, headers);
+            bitmap = media.getFrameAtTime();
+        } finally {
+            try {
+                media.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
 
         String pathNew = UriUtils.getImagePath(mContext,
                 PhotoUtils.defaultSaveBitmap(mContext, bitmap, new BaseDialogHelper(mContext)), null);
