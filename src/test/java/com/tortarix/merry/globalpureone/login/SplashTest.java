@@ -52,4 +52,16 @@ public class SplashTest {
         assertEquals(SystemMsgDetailActivity.class, app.top().getClass());
         assertEquals("42", app.top().getIntent().getStringExtra("relationId"));
     }
+
+    /** J3: a notification whose type comes with spaces around it opens its message as well. */
+    @Test
+    public void notificationWithSpacedTypeOpensItsMessage() throws Exception {
+        AppDriver app = LoginSteps.launch().login();
+        Application context = RuntimeEnvironment.getApplication();
+        context.sendBroadcast(new Intent(context, GetNotificationBroadCast.class)
+                .putExtra("firebase_type", " E ").putExtra("relationId", "42"));
+        app.step("wait:1500");
+        assertEquals(SystemMsgDetailActivity.class, app.top().getClass());
+        assertEquals("42", app.top().getIntent().getStringExtra("relationId"));
+    }
 }
