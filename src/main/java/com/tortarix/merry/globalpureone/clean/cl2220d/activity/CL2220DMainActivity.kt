@@ -132,7 +132,7 @@ open class CL2220DMainActivity : BaseVmDbActivity<CL2220DMainViewModel, Activity
 
     // Tag under which a pager adapter registers the fragment at the given position
     private fun makeFragmentName(viewId: Int, id: Long): String {
-        return "android:switcher:$viewId:$id"
+        return "f$id"
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -214,7 +214,7 @@ open class CL2220DMainActivity : BaseVmDbActivity<CL2220DMainViewModel, Activity
                     fragmentList.add(mainFragment)
                 }
                 1 -> {
-                    logFragment = if(fragment != null && fragment !is CL2220LogFragment) fragment as CL2220LogFragment else {
+                    logFragment = if(fragment != null && fragment is CL2220LogFragment) fragment as CL2220LogFragment else {
                         CL2220LogFragment()
                     }
                     fragmentList.add(logFragment)
@@ -554,7 +554,7 @@ open class CL2220DMainActivity : BaseVmDbActivity<CL2220DMainViewModel, Activity
         // from the whole list.
         if (lastErrorList != errorList || isClick) {
             //界面正在显示中
-            if (mainFragment.isHidden) {
+            if (mBind.viewPager.currentItem != fragmentList.indexOf(mainFragment)) {
                 return
             }
             if (sheetFragment?.isShowing()?:false && !isRoleChange) {
