@@ -30,7 +30,6 @@ import com.tortarix.merry.globalpureone.clean.base.utils.CleanConstants
 import com.tortarix.merry.globalpureone.clean.base.utils.IotUtils
 import com.tortarix.merry.globalpureone.clean.base.utils.logE
 import com.tortarix.merry.globalpureone.clean.cl2220.dialogs.CL2220ConnectDeviceDialogFragment
-import com.tortarix.merry.globalpureone.clean.cl2220.fragment.CL2220LogFragment
 import com.tortarix.merry.globalpureone.clean.cl2321.comm.CL2321
 import com.tortarix.merry.globalpureone.clean.cl2321.comm.CL2321Constants
 import com.tortarix.merry.globalpureone.clean.cl2321.fragment.CL2321DeviceFragment
@@ -193,9 +192,7 @@ class CL2321MainActivity : BaseVmDbActivity<CL2321MainViewModel, ActivityCl2321M
                 }
 
                 1 -> {
-                    // A CL2220LogFragment found under the same tag is not reused, because the cast
-                    // to CL2321LogFragment would fail. A new log page is created instead.
-                    logFragment = if (fragment != null && fragment !is CL2220LogFragment) fragment as CL2321LogFragment else CL2321LogFragment()
+                    logFragment = if (fragment != null && fragment is CL2321LogFragment) fragment as CL2321LogFragment else CL2321LogFragment()
                     fragmentList.add(logFragment)
                 }
 
@@ -209,10 +206,10 @@ class CL2321MainActivity : BaseVmDbActivity<CL2321MainViewModel, ActivityCl2321M
     }
 
     /**
-     * For example, index 1 gives "android:switcher:<viewId>:1".
+     * For example, index 1 gives "f1", as the pager adapter uses.
      */
     private fun makeFragmentName(viewId: Int, index: Long): String {
-        return "android:switcher:$viewId:$index"
+        return "f$index"
     }
 
     private fun initIOT() {
@@ -399,8 +396,8 @@ class CL2321MainActivity : BaseVmDbActivity<CL2321MainViewModel, ActivityCl2321M
         // queued. They appear only on a later call.
         if (!haveDialogShowingExceptError()) {
             // Errors are shown only when the list differs from the last one or the user tapped,
-            // and only while the main page is not hidden.
-            if ((lastErrorList != errorList || isClick) && !mainFragment.isHidden) {
+            // and only while the main page is the current tab.
+            if ((lastErrorList != errorList || isClick) && mBind.viewPager.currentItem == fragmentList.indexOf(mainFragment)) {
                 if (sheetFragment?.isShowing() == true) {
                     // While the sheet is open, only unseen codes are appended, and cleared codes
                     // stay. For example, last [1,2] and incoming [2,3] call addError([3]) and
