@@ -504,7 +504,7 @@ public class TinecoPureOneActivity extends BaseActivity {
                     @Override
                     public void onResponse(IOTPayload<String> iotPayload) {
                         Logger.d(TAG, "\u76D1\u542C\u6570\u636Egci:" + iotPayload.getPayload());
-                        if (!TextUtils.isEmpty(iotPayload.toString())) {
+                        if (!TextUtils.isEmpty(iotPayload.getPayload())) {
                             analyticCftData("gci", iotPayload.getPayload());
                         }
                     }
