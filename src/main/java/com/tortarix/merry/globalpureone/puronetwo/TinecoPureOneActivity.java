@@ -429,7 +429,7 @@ public class TinecoPureOneActivity extends BaseActivity {
                     @Override
                     public void onResponse(IOTPayload<String> payload) {
                         Logger.d(TAG, "监听数据gci:" + payload.getPayload());
-                        if (!TextUtils.isEmpty(payload.toString()))
+                        if (!TextUtils.isEmpty(payload.getPayload()))
                             analyticCftData("gci", payload.getPayload());
                     }
                 });
