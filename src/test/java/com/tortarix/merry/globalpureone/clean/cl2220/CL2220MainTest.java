@@ -2,11 +2,13 @@ package com.tortarix.merry.globalpureone.clean.cl2220;
 
 import static com.tortarix.merry.globalpureone.clean.CleanTrip.send;
 import static com.tortarix.merry.globalpureone.clean.CleanTrip.v;
+import static com.tortarix.merry.globalpureone.floor.FloorTrip.has;
 import static com.tortarix.merry.globalpureone.floor.FloorTrip.open;
 import static com.tortarix.merry.globalpureone.floor.FloorTrip.string;
 import static com.tortarix.merry.globalpureone.floor.FloorTrip.waitFor;
 import static com.tortarix.merry.globalpureone.floor.FloorTrip.waitText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.tortarix.merry.globalpureone.AppDriver;
@@ -57,6 +59,20 @@ public class CL2220MainTest {
         FloorTrip.until(app, () -> send(app, "gci").contains("\"cleanway\":1") && send(app, "gci").contains("\"ms\":0"));
         String state = send(app, "gci");
         assertTrue(state, state.contains("\"cleanway\":1") && state.contains("\"vl\":1") && state.contains("\"ms\":0"));
+    }
+
+    /** Faults the device reports while the Log tab is shown open no error sheet over the log. */
+    @Test
+    public void faultsOnTheLogTabOpenNoSheet() throws Exception {
+        AppDriver app = open("Floor washer 13", CL2220MainActivity.class);
+        app.step("tap:text=Log");
+        send(app, "cfp", v("e1", 32 + 128)); // faults 5 and 7
+        try {
+            app.step("wait:3000");
+            assertFalse(has(app, "tvTitleRemind"));
+        } finally {
+            send(app, "cfp", v("e1", 0));
+        }
     }
 
     /** J77: an emoji is kept out of the name, so an emoji-only name saves nothing; a plain name is saved by the cloud and shown. */
