@@ -65,12 +65,8 @@ public class AirSelectPickerFragment extends BaseBottomSheetDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String args = getArguments().getString("args");
         // This is null if getInstance received a null list. setIsSelect then does nothing.
         list = (List<AirSelectBean>) requireArguments().getSerializable("list");
-        if (!TextUtils.isEmpty(args) && tv_title != null) {
-            tv_title.setText(args);
-        }
     }
 
     public boolean isShowing() {
@@ -91,6 +87,10 @@ public class AirSelectPickerFragment extends BaseBottomSheetDialogFragment {
         View view = View.inflate(getContext(), R.layout.fragment_air_select_picker, null);
         // Binding must come before setUpUI, which uses recyclerView.
         ButterKnife.bind(this, view);
+        String args = requireArguments().getString("args");
+        if (!TextUtils.isEmpty(args)) {
+            tv_title.setText(args);
+        }
         dialog.setContentView(view);
         ((View) view.getParent()).setBackgroundColor(
                 getResources().getColor(android.R.color.transparent));
