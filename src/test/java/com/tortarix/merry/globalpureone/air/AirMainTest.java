@@ -82,6 +82,27 @@ public class AirMainTest {
         assertEquals(AirAddTimingRecordActivity.class, app.top().getClass());
     }
 
+    /** J114 a UV cycle picked: the cycle row opens the picker, its title over the five cycles; a cycle picked, then another, shows on the row. */
+    @Test
+    public void aUvCyclePickedShowsOnTheCycleRow() throws Exception {
+        AppDriver app = operateSheet();
+        try {
+            send(app, device(app), "cfp", new Pair<>("uvs", 0));
+            app.step("tap:cl_uv_kill");
+            app.step("tap:rl_uv_kill");
+            waitText(app, "tv_select", "智能杀菌");
+            app.step("tap:rl_uv_rule");
+            waitText(app, "tv_title", "airSelectPickerFragment");
+            app.step("tap:text=3天");
+            waitText(app, "tv_select", "3天");
+            app.step("tap:rl_uv_rule");
+            app.step("tap:text=7天");
+            waitText(app, "tv_select", "7天");
+        } finally {
+            send(app, device(app), "cfp", new Pair<>("uvs", 0));
+        }
+    }
+
     /** J117 sound control: the operate sheet opens the cloud's list of voice commands, each scene with its words. */
     @Test
     public void soundControlListsTheVoiceCommands() throws Exception {
