@@ -4,7 +4,8 @@
 // modify, modify/batch, sort), the device manual (instractions/getByCatalog, a chapter's steps: instractions), the
 // pictures of their resource packs (standin/packs/<catalog>_<pageType>.txt), and
 // the cloud's records of the vacuums, the station, the air and water purifiers: timed plans (airPurifier/task/*,
-// water2/task/*, each plan's rules grouped by plan in groupList) and
+// water2/task/*, each plan's rules grouped by plan in groupList; the air purifier's listed rule by rule, its alarm
+// apart) and
 // filter and dust-bucket use (log/getTime, resetUseTime, resetDustTime); the use records and the spot cleaner's
 // sensor switch (useRecords).
 package com.tortarix.merry.standin.cloud;
@@ -356,7 +357,22 @@ final class CleanDevices {
         if (!List.of("task/list", "task/groupList", "task/edit", "task/delete", "task/start", "task/stop").contains(key)) return null;
         if ("task/list".equals(key)) {
             JsonObject data = new JsonObject();
-            data.add("tasks", TASKS.getOrDefault(product, new JsonArray()).deepCopy());
+            if (!airPurifier(product)) {
+                data.add("tasks", TASKS.getOrDefault(product, new JsonArray()).deepCopy());
+            } else {
+                // the air purifier reads each rule as an entry with its own switch: its timer (types 9 on, 7 off)
+                // under tasks, its alarm (type 10) under alarms
+                JsonArray tasks = new JsonArray(), alarms = new JsonArray();
+                for (JsonElement t : TASKS.getOrDefault(product, new JsonArray())) {
+                    for (JsonElement detail : t.getAsJsonObject().getAsJsonArray("details")) {
+                        JsonObject entry = detail.getAsJsonObject().deepCopy();
+                        if (!entry.has("status")) entry.add("status", t.getAsJsonObject().get("status"));
+                        (entry.get("type").getAsInt() == 10 ? alarms : tasks).add(entry);
+                    }
+                }
+                data.add("tasks", tasks);
+                data.add("alarms", alarms);
+            }
             return envelope("0000", "success", data);
         }
         if ("task/groupList".equals(key)) {
@@ -400,6 +416,7 @@ final class CleanDevices {
                 detail.addProperty("time", String.format("%02d:%02d", rule.has("hour") ? rule.get("hour").getAsInt() : 0,
                         rule.has("minute") ? rule.get("minute").getAsInt() : 0));
                 detail.add("weekDays", days);
+                if (rule.has("status")) detail.add("status", rule.get("status"));
                 details.add(detail);
             }
             for (Map.Entry<String, JsonElement> e : details.get(0).getAsJsonObject().entrySet()) task.add(e.getKey(), e.getValue());
@@ -418,6 +435,14 @@ final class CleanDevices {
             task.addProperty("status", "task/start".equals(key) ? 0 : 1);
         }
         return envelope("0000", "success", new JsonPrimitive(true));
+    }
+
+    private static boolean airPurifier(String productId) {
+        for (CloudState.Account a : CloudStandIn.STATE.accounts.values()) {
+            CloudState.Device d = a.devices.get(productId);
+            if (d != null) return "AIRPURIFIER".equals(d.catalog);
+        }
+        return false;
     }
 
     private static JsonObject findTask(String taskId) {
