@@ -179,4 +179,79 @@ public class AirMainTest {
     private static int visibility(AppDriver app, String id) {
         return has(app, id) ? View.VISIBLE : View.GONE;
     }
+
+    /** J115 the alarm time changed twice and two timers saved in turn: each time the operate sheet's rows read what was saved. */
+    @Test
+    public void alarmAndTimerSavedReadBackOnTheOperateSheet() throws Exception {
+        AppDriver app = operateSheet();
+        try {
+            alarmAndTimerSaved(app);
+        } finally {
+            deletePlans(app);
+        }
+    }
+
+    private static void alarmAndTimerSaved(AppDriver app) throws Exception {
+        String shown = "08:00";
+        for (int hour : new int[]{7, 21}) {
+            app.step("tap:rl_alarm_clock");
+            waitFor(app, AirAlarmClockActivity.class);
+            waitText(app, "tv_start_time", shown);
+            if (!((Checkable) app.find("btn_start")).isChecked()) app.step("tap:rl_start_time_open");
+            app.step("tap:rl_start_time");
+            DeviceTrip.turn(app, "hour", hour);
+            app.step("tap:btn_confirm");
+            shown = String.format("%02d:00", hour);
+            waitText(app, "tv_start_time", shown);
+            app.step("tap:tv_save");
+            waitFor(app, AirMainActivity.class);
+            waitText(app, "tv_alarm", shown);
+        }
+        String[] times = {"08:00", "16:00"};
+        for (int[] pair : new int[][]{{7, 22}, {9, 18}}) {
+            app.step("tap:cl_timing");
+            waitFor(app, AirAddTimingRecordActivity.class);
+            waitText(app, "tv_start_time", times[0]);
+            waitText(app, "tv_end_time", times[1]);
+            if (!((Checkable) app.find("btn_start")).isChecked()) app.step("tap:rl_start_time_open");
+            if (!((Checkable) app.find("btn_end")).isChecked()) app.step("tap:rl_start_time_close");
+            app.step("tap:rl_start_time");
+            DeviceTrip.turn(app, "hour", pair[0]);
+            app.step("tap:btn_confirm");
+            app.step("tap:rl_end_time");
+            DeviceTrip.turn(app, "hour", pair[1]);
+            app.step("tap:btn_confirm");
+            times = new String[]{String.format("%02d:00", pair[0]), String.format("%02d:00", pair[1])};
+            waitText(app, "tv_end_time", times[1]);
+            app.step("tap:tv_save");
+            waitFor(app, AirMainActivity.class);
+            waitText(app, "tv_timing", times[0] + "开-" + times[1] + "关");
+        }
+    }
+
+    /** The device has no timer or alarm again (the other cases start from none): its plans are deleted through the app's cloud calls. */
+    private static void deletePlans(AppDriver app) throws Exception {
+        org.json.JSONObject list = new org.json.JSONObject(cloud(app, com.tortarix.merry.globalpureone.download.UpLoadData.getAirTask(device(app).sn)));
+        for (String key : new String[]{"tasks", "alarms"}) {
+            org.json.JSONArray plans = list.optJSONArray(key);
+            for (int i = 0; plans != null && i < plans.length(); i++) cloud(app, com.tortarix.merry.globalpureone.download.UpLoadData.deleteAirTask(plans.getJSONObject(i).getString("taskId")));
+        }
+    }
+
+    private static String cloud(AppDriver app, String url) throws Exception {
+        java.util.concurrent.atomic.AtomicReference<String> answer = new java.util.concurrent.atomic.AtomicReference<>();
+        com.tortarix.merry.globalpureone.net.OkHttpUtil.doGet(url, new com.tortarix.basetinecolife.net.SimpleCallback(app.top()) {
+            @Override
+            public void onResponse(String data) {
+                answer.set(data);
+            }
+
+            @Override
+            public void doErrorMsg(String code, String msg) {
+                answer.set("{}");
+            }
+        });
+        until(app, () -> answer.get() != null);
+        return answer.get();
+    }
 }
