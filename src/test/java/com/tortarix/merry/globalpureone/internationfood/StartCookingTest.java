@@ -1,6 +1,8 @@
 package com.tortarix.merry.globalpureone.internationfood;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -23,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
  * the lid message, retried once it is closed it cooks the recipe and the cooking sheet shows it.
  * Cooking, the machine is refused another start until it reports itself idle.
  * J160 pictures: the sheet's picture opens the picture viewer.
+ * While a start is in progress its sheet shows what it does, and its error panel only on an error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartCookingTest {
@@ -64,5 +67,18 @@ public class StartCookingTest {
         DeviceTrip.until(app, () -> cooker.count("mode") == 2);
         assertEquals(cooker.received.get(cooker.received.size() - 1).get("menuId").getAsString(), cooker.id);
         assertEquals(1, cooker.mo);
+    }
+
+    @Test
+    public void theStartSheetDuringAStartShowsNoErrorTexts() throws Exception {
+        AppDriver app = CookerSteps.openCooker().step("tap:text=Type");
+        new StandInCooker(BluetoothLeService.bleAddress, "T_KA21080001");
+        // started before the machine is linked, the sheet first connects to it
+        app.step("tap:text=Tomato egg soup").step("tap:mb_start");
+        DeviceTrip.until(app, () -> DeviceTrip.has(app, "view_connect"));
+        assertTrue(DeviceTrip.has(app, "view_connect"));
+        for (String error : new String[]{"tv_error_title", "tv_error_msg", "blt_retry", "iv_error_img"}) {
+            assertFalse(error + " shown during the start", DeviceTrip.has(app, error));
+        }
     }
 }
