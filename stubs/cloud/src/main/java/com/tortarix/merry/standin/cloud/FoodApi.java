@@ -37,7 +37,7 @@ final class FoodApi {
         final Set<String> basket = new LinkedHashSet<>();
         /** The days (planDate) whose plans were put in the basket whole. */
         final Set<Long> basketPlans = new java.util.TreeSet<>();
-        /** menuId -> the account's evaluation {score 1..3, content, time}. */
+        /** menuId -> the account's evaluation {score 1..3, content}. */
         final Map<String, JsonObject> evaluations = new HashMap<>();
         /** The day (its local midnight, ms, of the planDate the app sends) -> the recipes planned for it. */
         final Map<Long, Set<String>> plans = new java.util.TreeMap<>();
@@ -101,7 +101,7 @@ final class FoodApi {
             JsonObject mine = cook(a).evaluations.get(r.get("id").getAsString());
             o.addProperty("score", mine == null ? 0 : mine.get("score").getAsInt());
             o.addProperty("content", mine == null ? "" : mine.get("content").getAsString());
-            o.addProperty("time", mine == null ? 0L : mine.get("time").getAsLong());
+            o.add("time", r.get("time")); // the dish's cooking time, in seconds
             return ok(o);
         }
         if (call.matches("three/app/[^/]+/score")) {
@@ -113,7 +113,6 @@ final class FoodApi {
             JsonObject e = new JsonObject();
             e.addProperty("score", score);
             e.addProperty("content", p.get("content") == null ? "" : p.get("content"));
-            e.addProperty("time", System.currentTimeMillis());
             cook(a).evaluations.put(r.get("id").getAsString(), e);
             return ok(JsonNull.INSTANCE);
         }
