@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.tortarix.basetinecolife.utils.ActivityManager;
 import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.R;
+import com.tortarix.merry.globalpureone.global.DeviceTrip;
 import com.tortarix.merry.globalpureone.internationfood.activity.IEvaluateActivity;
 import com.tortarix.merry.globalpureone.internationfood.activity.IFoodDetailActivity;
 import com.tortarix.merry.globalpureone.internationfood.activity.IFoodShareActivity;
@@ -74,6 +75,36 @@ public class RecipeTest {
         app.step("tap:stvSubmit").step("wait:1000");
         assertEquals("Evaluated", pill(app, "Pumpkin cream soup").getText().toString());
         assertEquals("Evaluate", pill(app, "Tomato egg soup").getText().toString());
+    }
+
+    @Test
+    public void theEvaluationPageReadsTheRecipesTime() throws Exception {
+        // two dishes that the other cases leave unevaluated (the stand-in keeps the account's evaluations)
+        AppDriver app = CookerSteps.openCooker().step("tap:text=Type").step("tap:text=Tomato egg soup");
+        DeviceTrip.waitFor(app, IFoodDetailActivity.class).step("back");
+        app.step("tap:text=Rice and grains").step("tap:text=Mushroom rice");
+        DeviceTrip.waitFor(app, IFoodDetailActivity.class).step("back");
+        // the Mine tab sets up its pages a moment after it shows: the user taps History once they are there
+        app.step("tap:text=Mine").find("tv_improved_dishes");
+        app.step("tap:text=History");
+        for (String dish : new String[]{"Mushroom rice", "Tomato egg soup"}) {
+            app.tap(pill(app, dish));
+            // the page asks for a new evaluation once it has loaded the dish: its button reads as the sending one
+            DeviceTrip.waitFor(app, IEvaluateActivity.class);
+            DeviceTrip.waitText(app, "stvSubmit", app.top().getString(R.string.up));
+            app.step("tap:stvSubmit");
+            DeviceTrip.waitFor(app, ICookFoodMainActivity.class);
+            DeviceTrip.until(app, () -> "Evaluated".equals(pill(app, dish).getText().toString()));
+        }
+        // each evaluated dish's page reads its recipe's cooking time: 40 and 15 minutes
+        String min = app.top().getString(R.string.CLDW_clean_min), s = app.top().getString(R.string.dust_time_s);
+        app.tap(pill(app, "Mushroom rice"));
+        DeviceTrip.waitFor(app, IEvaluateActivity.class);
+        DeviceTrip.waitText(app, "tv_ic_jc_cook_time", "40" + min + "0" + s);
+        app.step("back");
+        app.tap(pill(app, "Tomato egg soup"));
+        DeviceTrip.waitFor(app, IEvaluateActivity.class);
+        DeviceTrip.waitText(app, "tv_ic_jc_cook_time", "15" + min + "0" + s);
     }
 
     @Test
