@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import com.tortarix.basetinecolife.utils.ActivityManager;
 import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.device.AddDeviceTypeActivity;
+import com.tortarix.merry.globalpureone.global.DeviceTrip;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,7 +33,7 @@ public class AddDeviceTest {
 
     @Test
     public void addExplainsAndAsksForNearbyDevicePermissionsOnce() throws Exception {
-        AppDriver app = new AppDriver(false).launch().login().step("wait:1000");
+        AppDriver app = DeviceTrip.waitFor(new AppDriver(false).launch().login(), TinecoLifeHomeActivity.class);
         Activity home = app.top();
         app.step("tap:iv_add").step("tap:tv_home_dialog_request_permission");
         ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
@@ -44,11 +45,10 @@ public class AddDeviceTest {
         int[] granted = new int[asked.requestedPermissions.length];
         Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
         home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
-        app.step("wait:500");
-        // Granted, the add-device screen opens; back home, "+" opens it at once, with nothing more asked.
-        assertEquals(AddDeviceTypeActivity.class, app.top().getClass());
+        // Granted, the add-device screen opens once the cloud answers; back home, "+" opens it, with nothing more asked.
+        DeviceTrip.waitFor(app, AddDeviceTypeActivity.class);
         app.step("back").step("tap:iv_add");
         assertSame(asked, shadowOf(home).getLastRequestedPermission());
-        assertEquals(AddDeviceTypeActivity.class, app.top().getClass());
+        DeviceTrip.waitFor(app, AddDeviceTypeActivity.class);
     }
 }
