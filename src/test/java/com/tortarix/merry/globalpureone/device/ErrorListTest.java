@@ -11,6 +11,8 @@ import com.elnolor.lib_iot_client.IOTDeviceInfo;
 import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.base.TinecoLifeApplication;
+import com.tortarix.merry.globalpureone.global.DeviceTrip;
+import com.tortarix.merry.globalpureone.global.GlobalDeviceFloorMainActivity;
 import com.tortarix.merry.globalpureone.netprocess.Await;
 import com.tortarix.merry.globalpureone.netprocess.HostNetwork;
 
@@ -33,8 +35,8 @@ public class ErrorListTest {
         IOTDeviceInfo device = Await.device(app, "Floor washer 1").getIotDeviceInfo();
         // The device stand-in keeps what it is sent: it now reports error bits 4 and 5 (24).
         Await.reply(app, device, "cfp", new Pair<>("e", 24));
-        app.step("tap:text=Floor washer 1");
-        for (int i = 0; i < 40 && !"Fail title more".equals(errorBanner(app)); i++) app.settle(250);
+        DeviceTrip.tapRow(app, "Floor washer 1", GlobalDeviceFloorMainActivity.class);
+        DeviceTrip.until(app, () -> "Fail title more".equals(errorBanner(app)));
         assertEquals("Fail title more", errorBanner(app));
         app.step("tap:tv_error");
         assertEquals(ErrorListActivity.class, app.top().getClass());

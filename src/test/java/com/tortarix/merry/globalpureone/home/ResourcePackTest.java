@@ -36,8 +36,7 @@ public class ResourcePackTest {
         View row = HomeDeviceListTest.rowOf(app.find("text=Floor washer 1"));
         assertEquals(View.VISIBLE, row.findViewById(R.id.iv_home_device_item_res_state).getVisibility());
 
-        app.step("tap:text=Floor washer 1").step("wait:2500");
-        assertEquals(GlobalDeviceFloorMainActivity.class, app.top().getClass());
+        DeviceTrip.tapRow(app, "Floor washer 1", GlobalDeviceFloorMainActivity.class);
         File pack = DeviceResourcesUtilsKt.latestVersionDir("IFLOOR", "1");
         assertTrue(new File(pack, "device.png").isFile());
 
