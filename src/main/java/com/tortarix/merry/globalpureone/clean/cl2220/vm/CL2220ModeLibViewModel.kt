@@ -39,6 +39,7 @@ class CL2220ModeLibViewModel: BaseViewModel() {
             IotUtils.sendIotMsg(iotDevice, "DeleteMode", *arrayOf<Pair<String, Int>>(
                 "md" to md.toInt()
             ), onSuccess = {
+                isDeleteHaveBack = true
                 if (it.contains("ret")) {
                     val otaResponseBean = Gson().fromJson<OtaResponseBean>(
                         it,
@@ -111,6 +112,7 @@ class CL2220ModeLibViewModel: BaseViewModel() {
             }
             var pairList: Array<Pair<String, Any>> = result.toList().toTypedArray()
             IotUtils.sendIotMsg(iotDevice,"UpdateMode",*pairList, onSuccess = {
+                isAddHaveBack = true
                 val otaResponseBean = Gson().fromJson<OtaResponseBean>(
                     it,
                     OtaResponseBean::class.java
@@ -126,8 +128,9 @@ class CL2220ModeLibViewModel: BaseViewModel() {
                         logE("更新模式UpdataMode:${doFormPostModeModify}")
                         // The removal waits for the POST to return, so until then the bean is in
                         // both lists.
-                        noAddData.value!!.removeAt(pos)
+                        noAddData.value!!.remove(dtoBean)
                         noAddData.value=noAddData.value!!
+                        adapterList.value?.clear()
                         // 使用 addAll 方法添加新数据
                         adapterList.value?.addAll(addData.value!!)
                         adapterList.value?.addAll(noAddData.value!!)
