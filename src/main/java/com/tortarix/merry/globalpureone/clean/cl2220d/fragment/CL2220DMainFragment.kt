@@ -91,6 +91,8 @@ class CL2220DMainFragment :
 
     private var rvChooseIndex = 0
 
+    private var connectingAnimator: ObjectAnimator? = null
+
     var mBt = 0
 
     var roleOld = 0
@@ -173,6 +175,7 @@ class CL2220DMainFragment :
     private fun modelBatchCallback(activity: Activity?) =
         object : Callback {
             override fun onResponse(call: Call, response: Response) {
+                response.close()
                 // The callback keeps the activity it was created with and does nothing once that
                 // activity is gone or finishing.
                 if (activity == null || activity.isFinishing) return
@@ -270,12 +273,14 @@ class CL2220DMainFragment :
                     // which sets isFirstToast.
                     if (isFirstToast) showCl2220CenterToast(getString(R.string.WCB_mode_connect_success))
                     isFirstToast = false
+                    connectingAnimator?.cancel()
                     mBind.tvConnect.text = getString(R.string.tineco_device_connect)
                 }
 
                 else -> {
                     mBind.tvConnect.text = getString(R.string.tineco_device_connect)
                     mBind.ivConnecting.clearAnimation()
+                    connectingAnimator?.cancel()
                 }
             }
         }
@@ -317,7 +322,7 @@ class CL2220DMainFragment :
                     else if (CL2220.role == 0 && (clearProcess in 5..12))
                         DeviceImgState.CLEARING
 
-                    else if (CL2220.role == 0 && (clearProcess < 5) || clearProcess >= 17)
+                    else if (CL2220.role == 0 && (clearProcess < 5 || clearProcess >= 17))
                         DeviceImgState.CHARGING
 
                     else if (CL2220.role == 0 && clearProcess in 12..15)
@@ -513,9 +518,11 @@ class CL2220DMainFragment :
      * 连接动画
      */
     private fun startConnectingAnim() {
+        connectingAnimator?.cancel()
         val animation = ObjectAnimator.ofFloat(mBind.ivConnecting, "rotation", 0f, 360f)
         animation.repeatCount = ObjectAnimator.INFINITE
         animation.start()
+        connectingAnimator = animation
     }
 
     inner class ProxyClick {
@@ -575,7 +582,7 @@ class CL2220DMainFragment :
         fun lastWater() {
             Logger.d("lastWater", "lastWater")
             val dataList = mViewModel.dataList.value ?: return
-            val vm = dataList[rvChooseIndex]
+            val vm = dataList.getOrNull(rvChooseIndex) ?: return
             // Water never goes below 0. Only the water slot carries a new level; the suction slots
             // get -1.
             if (vm.wm > 0) {
@@ -594,7 +601,7 @@ class CL2220DMainFragment :
         fun nextWater() {
             Logger.d("nextWater", "nextWater")
             val dataList = mViewModel.dataList.value ?: return
-            val vm = dataList[rvChooseIndex]
+            val vm = dataList.getOrNull(rvChooseIndex) ?: return
             mViewModel.setModeWmAdjust(vm.wm + 1)
             mViewModel.sendMsg(
                 rvChooseIndex,
@@ -609,7 +616,7 @@ class CL2220DMainFragment :
         fun lastSuction() {
             Logger.d("lastSuction", "lastSuction")
             val dataList = mViewModel.dataList.value ?: return
-            val vm = dataList[rvChooseIndex]
+            val vm = dataList.getOrNull(rvChooseIndex) ?: return
             if (CL2220.selectmode == 7) {
                 // The dt-to-gear table matches the one in the mode observer. takeIf stops at gear
                 // 0, so the lowest gear never steps down. The value sent is the dt of gear it-1;
@@ -660,7 +667,7 @@ class CL2220DMainFragment :
         fun nextSuction() {
             Logger.d("nextSuction", "nextSuction")
             val dataList = mViewModel.dataList.value ?: return
-            val vm = dataList[rvChooseIndex]
+            val vm = dataList.getOrNull(rvChooseIndex) ?: return
             logE("rvChooseIndex:$rvChooseIndex" + "---vm:$vm")
 
             if (CL2220.selectmode == 7) {
@@ -898,6 +905,7 @@ class CL2220DMainFragment :
      */
     fun setConnectDefaultUi(isLine: Boolean) {
         mBind.ivConnecting.clearAnimation()
+        connectingAnimator?.cancel()
         if (isLine) {
             actViewModel.connectState.value = ConnectState.CONNECT_STATE_CONNECTED
             actViewModel.connectResult.value = ConnectResult.CONNECT_SUCCESS
