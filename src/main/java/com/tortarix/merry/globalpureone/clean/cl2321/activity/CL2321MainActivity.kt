@@ -434,6 +434,7 @@ class CL2321MainActivity : BaseVmDbActivity<CL2321MainViewModel, ActivityCl2321M
             // The gif dialog is held back while any dialog is open. needPopGif makes a dismiss
             // handler show it later.
             if (haveDialogShowing()) {
+                gifDownloadFragment?.setGifDismissListener(this)
                 needPopGif = true
                 return@observe
             }
