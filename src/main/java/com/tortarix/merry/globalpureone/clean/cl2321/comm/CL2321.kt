@@ -1,7 +1,6 @@
 package com.tortarix.merry.globalpureone.clean.cl2321.comm
 
 import androidx.lifecycle.MutableLiveData
-import com.tortarix.merry.globalpureone.clean.cl2220.comm.CL2220
 
 object CL2321 {
     var isDeviceOnline: Boolean = false
@@ -14,7 +13,7 @@ object CL2321 {
         set(value) {
             field = value
             //清洁工作状态
-            CL2220.workStateLiveData.value = value
+            workStateLiveData.value = value
         }
 
     var canUpdateVersion = false
