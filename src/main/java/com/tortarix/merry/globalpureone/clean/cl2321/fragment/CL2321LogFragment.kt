@@ -52,6 +52,7 @@ class CL2321LogFragment : BaseVmDbFragment<BaseViewModel, FragmentCl2321LogBindi
     override fun initView(savedInstanceState: Bundle?) {
         mBind.click = ProxyClick()
         initWebView()
+        viewLifecycleOwner.lifecycle.addObserver(this)
         setImageDrawable(R.id.iv_bg_log, "ic_2321_log_bg")
     }
 
@@ -164,9 +165,9 @@ class CL2321LogFragment : BaseVmDbFragment<BaseViewModel, FragmentCl2321LogBindi
             mBind.wvSteamOneLogContent.run {
                 post {
                     // The bridge method runs on a WebView background thread, so the resize is
-                    // posted to the UI thread; if the activity is already finishing by then, the
-                    // update is skipped.
-                    if (requireActivity().isFinishing) return@post
+                    // posted to the UI thread; if the fragment is detached or the activity is
+                    // already finishing by then, the update is skipped.
+                    if (activity?.isFinishing != false) return@post
                     measure(0, 0)
                     val layoutParams = mBind.wvSteamOneLogContent.layoutParams
                     layoutParams.height =
