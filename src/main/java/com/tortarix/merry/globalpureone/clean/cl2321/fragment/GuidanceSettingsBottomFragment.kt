@@ -68,7 +68,7 @@ class GuidanceSettingsBottomFragment :
 
         (mBind.root.parent as View).setBackgroundColor(getColor(android.R.color.transparent))
         mBind.vp.initVp(
-            parentFragmentManager,
+            childFragmentManager,
             lifecycle,
             listFragment,
             isUserInputEnabled = false,
@@ -106,9 +106,9 @@ class GuidanceSettingsBottomFragment :
     }
 
     override fun createObserver() {
-        // These observers use the activity as owner, so they outlive this dialog; isIgnoreObserve
-        // stops them acting after a reset.
-        guidanceSettingsVM.position.observe(requireActivity()) {
+        // These observers use this dialog as owner; isIgnoreObserve stops them acting after a
+        // reset.
+        guidanceSettingsVM.position.observe(this) {
             if (!isIgnoreObserve) {
                 // A position past the last page closes the guide the same way as skipping.
                 if (it < listFragment.size) {
@@ -130,10 +130,10 @@ class GuidanceSettingsBottomFragment :
                 }
             }
         }
-        guidanceSettingsVM.connectState.observe(requireActivity()) {
+        guidanceSettingsVM.connectState.observe(this) {
             mBind.connectState = it
         }
-        guidanceSettingsVM.upLoadUserCarpetTypeSuccess.observe(requireActivity()) {
+        guidanceSettingsVM.upLoadUserCarpetTypeSuccess.observe(this) {
             // A result counts only once an upload has moved the state off 0: 3 on success, 2 on
             // failure.
             if (guidanceSettingsVM.connectState.value != 0) {
