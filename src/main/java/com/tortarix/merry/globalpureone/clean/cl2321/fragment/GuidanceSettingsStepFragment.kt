@@ -324,6 +324,7 @@ class GuidanceSettingsStepFragment : BaseVmDbFragment<BaseViewModel, FragmentGui
                             e.printStackTrace()
                         }
                     }
+                    dealImageShow(imageBitMapList,imageUrlList)
                     // Called once after all picks are added. Because it resumes at
                     // currentUpLoadImageIndex, only files not yet uploaded are sent.
                     upLoadImage()
@@ -366,10 +367,13 @@ class GuidanceSettingsStepFragment : BaseVmDbFragment<BaseViewModel, FragmentGui
                     try {
                         result = Gson().fromJson(response.body?.string(), Result::class.java)
                         Log.e("kpl", Gson().toJson(result).toString() + "")
-                        if (result.getResponseCode()==1){
+                        // A response is kept only while the cursor still points at the file it
+                        // was sent for.
+                        if (result.getResponseCode()==1 && currentUpLoadImageIndex<imageLocalUrlList.size && imageLocalUrlList[currentUpLoadImageIndex]===file){
                             // Only the first returned URL is kept. This keeps imageUrlList one
                             // entry per uploaded file, in the same order as imageLocalUrlList.
                             imageUrlList.add(result.getCarpetImgUrls()!![0])
+                            CL2321Constants.picUrl=imageUrlList.joinToString(";")
                             currentUpLoadImageIndex++
                             handler.sendEmptyMessage(2)
                         }
@@ -533,9 +537,11 @@ class GuidanceSettingsStepFragment : BaseVmDbFragment<BaseViewModel, FragmentGui
 
         deleteItemIds.forEachIndexed { index,it ->
             root.findViewById<ImageView>(it)?.setOnClickListener {
-                // Moves the upload cursor back one slot because a file is about to be removed.
+                // Moves the upload cursor back one slot when an already uploaded file is removed.
                 // Without this, the next upload chain would skip a file.
-                currentUpLoadImageIndex--
+                if (index<currentUpLoadImageIndex){
+                    currentUpLoadImageIndex--
+                }
                 resetImageDefault()
                 // The three lists share indices, but imageUrlList may be shorter while uploads are
                 // pending, so each removal is bounds-checked separately.
@@ -703,11 +709,11 @@ class GuidanceSettingsStepFragment : BaseVmDbFragment<BaseViewModel, FragmentGui
     private var isFirstShow = true
 
     /**
-     * Observers are tied to the activity's lifecycle and shared view model, so every step fragment
-     * reacts to every change, not only the visible one.
+     * Observers are tied to this fragment's lifecycle and the shared view model, so every step
+     * fragment reacts to every change, not only the visible one.
      */
     override fun createObserver() {
-        guidanceSettingsVM.currentItem.observe(requireActivity(), {
+        guidanceSettingsVM.currentItem.observe(this, {
             when (it) {
                 // The first 0 seen by this observer is skipped, so the value already held by the
                 // shared view model does not wipe the page on creation. Later zeros reset the
@@ -735,7 +741,7 @@ class GuidanceSettingsStepFragment : BaseVmDbFragment<BaseViewModel, FragmentGui
             }
         })
 
-        guidanceSettingsVM.connectState.observe(requireActivity(), {
+        guidanceSettingsVM.connectState.observe(this, {
             when (it) {
                 // States 0 and 1 show the same waiting text and hide the finish button. Only state
                 // 0 restarts the setting animation.
