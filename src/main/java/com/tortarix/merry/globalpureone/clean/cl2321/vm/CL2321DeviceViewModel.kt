@@ -88,11 +88,15 @@ class CL2321DeviceViewModel : BaseViewModel() {
 
     fun getModeData(url: String) {
         viewModelScope.launch {
-            val json = PostUtils.doGet(url)
-            val listType = object : TypeToken<List<DTOBean>>() {}.type
-            val dataDTOS: List<DTOBean> = Gson().fromJson(json, listType)
-            // Shown in ascending sort order.
-            modeLibList.value = dataDTOS.sortedBy { it.sort }.toMutableList()
+            try {
+                val json = PostUtils.doGet(url)
+                val listType = object : TypeToken<List<DTOBean>>() {}.type
+                val dataDTOS: List<DTOBean> = Gson().fromJson(json, listType)
+                // Shown in ascending sort order.
+                modeLibList.value = dataDTOS.sortedBy { it.sort }.toMutableList()
+            } catch (e: Exception) {
+                // On any failure modeLibList keeps its previous value.
+            }
         }
     }
 
