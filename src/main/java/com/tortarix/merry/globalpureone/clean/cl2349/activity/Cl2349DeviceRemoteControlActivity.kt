@@ -91,7 +91,7 @@ class Cl2349DeviceRemoteControlActivity :
             }
         }
 
-        // Only ACTION_DOWN and ACTION_UP act. isPressed ensures one GO per press and one STOP per
+        // Only ACTION_DOWN, ACTION_UP and ACTION_CANCEL act; a cancel is treated as a release. isPressed ensures one GO per press and one STOP per
         // release, even if DOWN or UP arrives twice. While RUN_ERROR is set, every touch is
         // ignored, including the release.
         mBind.goIv.setOnActionListener { event, view ->
@@ -107,7 +107,7 @@ class Cl2349DeviceRemoteControlActivity :
                     }
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     "GO-ACTION_UP:${mBind.goIv.isPressed}".logE()
                     if (mBind.goIv.isPressed) {
                         mBind.goIv.isPressed = false
@@ -131,7 +131,7 @@ class Cl2349DeviceRemoteControlActivity :
                     }
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     "BACK-ACTION_UP:${mBind.backIv.isPressed}".logE()
                     if (mBind.backIv.isPressed) {
                         mBind.backIv.isPressed = false
@@ -386,7 +386,13 @@ class Cl2349DeviceRemoteControlActivity :
     }
 
 
+    override fun onDestroy() {
+        rotateAnimator?.cancel()
+        super.onDestroy()
+    }
+
     private fun startRotatingImage() {
+        rotateAnimator?.cancel()
         ivDrawable(mBind.ivConnecting, "cl2349_connecting")
         // 创建旋转动画
         val rotateAnimation = ObjectAnimator.ofFloat(mBind.ivConnecting, "rotation", 0f, 360f)
@@ -474,7 +480,7 @@ class Cl2349DeviceRemoteControlActivity :
                         mViewModel.controlEnumLiveData.value = ControlEnum.DEFAULT
                     }
 
-                    isRemote = type == TYPE_START
+                    isRemote = type == TYPE_START || (isRemote && type != TYPE_CANCEL)
                 },
                 onError = {
                     "收到的错误回复：$it".logD("测试Demo")

@@ -31,8 +31,9 @@ class RemoteImageView(context: Context, attrs: AttributeSet) : AppCompatImageVie
                     true
                 }
                 MotionEvent.ACTION_CANCEL -> {
-                    // Cancel drops pointers without notifying the listener, so a DOWN may get no
-                    // matching UP.
+                    // Cancel is reported once as ACTION_CANCEL, so a DOWN always gets a release,
+                    // and the pointers are dropped.
+                    if (activePointers.isNotEmpty()) onActionListener?.invoke(MotionEvent.ACTION_CANCEL, pointerId)
                     activePointers.clear()
                     true
                 }
