@@ -164,6 +164,7 @@ class Cl2349MainActivity :
         }
         mViewModel.checkGifDownload(this)
         initIOT()
+        lifecycle.addObserver(this)
     }
 
 
@@ -249,7 +250,7 @@ class Cl2349MainActivity :
             if (Cl2349.isDeviceOnline) {
                 val mMap: MutableMap<String, Any> = HashMap()
                 mMap["list"] = list
-                PostUtils.postModelBatch(UpLoadData.getTfUpdateAllModle(mMap), CleanConstants.iotDeviceInfo?.mid, list, object : SimpleCallback(this) {
+                PostUtils.postModelBatch(UpLoadData.getTfUpdateAllModle(mMap), Cl2349CleanConstants.iotDeviceInfo?.mid, list, object : SimpleCallback(this) {
                     override fun onResponse(data: String) {
                     }
                 })
