@@ -134,13 +134,13 @@ class Cl2349ReservationChargeActivity :
 
     private fun setAppointmentCharging() {
         showILoading(this)
-        // Hours are sent zero-padded from hoursList and minutes as plain ints, e.g. 6 and 0 give
-        // "06:0".
+        // Hours are sent zero-padded from hoursList and minutes zero-padded too, e.g. 6 and 0 give
+        // "06:00".
         OkHttpUtil.doGet(
             UpLoadData.setAppointmentCharging(
                 Cl2349CleanConstants.iotDeviceInfo!!.sn,
-                "${hoursList[leftHour]}:${leftMin}",
-                "${hoursList[rightHour]}:${rightMin}",
+                "${hoursList[leftHour]}:${String.format("%02d", leftMin)}",
+                "${hoursList[rightHour]}:${String.format("%02d", rightMin)}",
                 true,
             ),
             object : SimpleCallback(this) {
