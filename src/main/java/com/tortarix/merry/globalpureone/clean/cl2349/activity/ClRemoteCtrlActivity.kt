@@ -105,7 +105,7 @@ class ClRemoteCtrlActivity :
     }
 
     override fun createObserver() {
-        cl2349MainVM.deviceIotLiveData.observeForever {
+        cl2349MainVM.deviceIotLiveData.observe(this) {
             //观察设备iot数据
             cl2349MainVM.setErrorData(it, eventViewModel)
         }
@@ -259,6 +259,7 @@ class ClRemoteCtrlActivity :
                 lifecycleScope.launch {
                     delay(1000)
                     initIOT()
+                    subscribe()
                 }
                 return
             }
