@@ -242,8 +242,9 @@ fun setSelfCleanItemImg(iv: ImageView, isPause: Boolean, cleanStepEnum: CleanSte
             // Guard against rebinding. Data binding calls this adapter again whenever isPause or
             // cleanStepEnum changes. Without the flag, each RUNNING rebind would start another
             // endless animator on the same view.
-            if (!isAnimating) {
+            if (!isAnimating || rotateAnimator?.target !== iv) {
                 "----------自清洁运行中--------".logE()
+                rotateAnimator?.cancel()
                 isAnimating = true
                 iv.setImageDrawable("cl2349_clean_running".getDrawable())
                 // One turn of 0 to 360 degrees per 1000 ms, repeated without end at constant
