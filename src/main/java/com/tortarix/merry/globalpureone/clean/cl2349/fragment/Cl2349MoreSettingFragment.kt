@@ -57,7 +57,7 @@ class Cl2349MoreSettingFragment : BaseVmDbFragment<Cl2349MoreSettingViewModel, F
         // tabList must be filled before the adapter and mediator read it.
         mViewModel.readyTabList()
         Logger.e("-----------", JsonUtils.toJson(mViewModel.tabList))
-        mBind.viewPager.adapter = object : FragmentStateAdapter(this@Cl2349MoreSettingFragment.parentFragmentManager,lifecycle){
+        mBind.viewPager.adapter = object : FragmentStateAdapter(this@Cl2349MoreSettingFragment.childFragmentManager,lifecycle){
             override fun getItemCount(): Int {
                 return mViewModel.tabList.size
             }
