@@ -114,7 +114,7 @@ class Cl2349MyFloorFragment : BaseVmDbFragment<Cl2349MyFloorViewModel, FragmentC
         }
 
         mBind.deviceOnLine.deviceStandbyV.vp2.initVpFor2349(
-            fragmentManager = parentFragmentManager,
+            fragmentManager = childFragmentManager,
             lifecycle = lifecycle, fragments = vpList,
             isUserInputEnabled = true,
             offscreenPageLimit = vpList.size
@@ -365,9 +365,9 @@ class Cl2349MyFloorFragment : BaseVmDbFragment<Cl2349MyFloorViewModel, FragmentC
                 return
             }
             mViewModel.selfCleanAndCleanLogLiveData.value?.let {
-                // Nothing is sent when neither a start time nor days are set. The request carries
+                // Nothing is sent when the start time or the days are missing. The request carries
                 // the inverted enabled flag, so it toggles the appointment.
-                if (it.startTime.isNullOrEmpty() && it.dayOfWeek == null)
+                if (it.startTime.isNullOrEmpty() || it.dayOfWeek == null)
                     return@let
                 mainActivity.showLoading()
                 val url = UpLoadData.setAppointmentSelfClean(
@@ -618,6 +618,7 @@ class Cl2349MyFloorFragment : BaseVmDbFragment<Cl2349MyFloorViewModel, FragmentC
 
     // 开始旋转连接图片
     private fun startRotatingImage() {
+        rotateAnimator?.cancel()
         mBind.deviceNotOnLine.ivConnecting.ivDrawable("cl2349_connecting")
         // One full turn every 1000 ms, repeated indefinitely. The linear interpolator keeps the
         // spin speed constant.
@@ -651,7 +652,7 @@ class Cl2349MyFloorFragment : BaseVmDbFragment<Cl2349MyFloorViewModel, FragmentC
         mViewModel.getSelfCleanAndCleanLog()
         SensorsDataPrivate.trackSpecial("appcomplex_home_page_view", HashMap(), System.currentTimeMillis())
         // Restarts the page timer that was stopped by onPause.
-        if (!timerRunning) startTimer()
+        if (!timerRunning && Cl2349CleanConstants.isCL2349UI()) startTimer()
 
     }
 
