@@ -57,6 +57,7 @@ class ClRemoteCtrlGyroscopeFragment :
 
     private var pitch = 0f  // 俯仰角（左右倾斜）
     private var roll = 0f   // 横滚角（前后倾斜）
+    private var isFilterSeeded = false
     private var lastTimestamp: Long = 0
     /**
      * Deviation from baseline, in degrees, that must be exceeded on an axis to count as tilted.
@@ -199,6 +200,12 @@ class ClRemoteCtrlGyroscopeFragment :
         mBind.ivClRemoteCtrlGyroscopeReset.visibility =
             if (showButton) View.GONE else View.VISIBLE
 
+        if (showButton && isCollectingCalibrationData.get()) {
+            isCollectingCalibrationData.set(false)
+            isSensorStabilized = false
+            stabilizationCounter = 0
+        }
+
         // 当设备重新在线且已经进行过初次校准时，重新校准基准
         if (isInitialBaselineSet.get() && !showButton) {
             activityVM.calibrateBaseline(pitch, roll)
@@ -224,6 +231,7 @@ class ClRemoteCtrlGyroscopeFragment :
         isInitialBaselineSet.set(false) // 等待新一轮稳定并重新校准
 
         lastTimestamp = 0
+        isCollectingCalibrationData.set(false)
         activityVM.initializeCalibration()
 
         accelerometer?.let {
@@ -281,10 +289,11 @@ class ClRemoteCtrlGyroscopeFragment :
             stabilizationCounter++
             if (stabilizationCounter >= STABILIZATION_THRESHOLD) {
                 isSensorStabilized = true
-                // Angles restart from zero once warm-up ends, so calibration never includes values
-                // filtered during warm-up.
+                // Angles restart once warm-up ends, seeded from the next accelerometer reading, so
+                // calibration never includes values filtered during warm-up.
                 this.pitch = 0f
                 this.roll = 0f
+                this.isFilterSeeded = false
                 this.lastTimestamp = 0
                 startCalibrationDataCollection()
             }
@@ -312,8 +321,9 @@ class ClRemoteCtrlGyroscopeFragment :
                 val alpha = 0.1f
                 // Low-pass blend: with a previous pitch of 0 and a new reading of 20, pitch
                 // becomes 0.1*20 + 0.9*0 = 2.
-                pitch = alpha * newPitch + (1 - alpha) * this.pitch
-                roll = alpha * newRoll + (1 - alpha) * this.roll
+                pitch = if (isFilterSeeded) alpha * newPitch + (1 - alpha) * this.pitch else newPitch
+                roll = if (isFilterSeeded) alpha * newRoll + (1 - alpha) * this.roll else newRoll
+                isFilterSeeded = true
                 // 收集校准数据
                 if (isCollectingCalibrationData.get()) {
                     // Calibration samples are taken only on accelerometer events, never on
@@ -554,7 +564,7 @@ class ClRemoteCtrlGyroscopeFragment :
             val currentRotation = mBind.ivClRemoteCtrlDeviceCurrDir.rotation
             // Takes the short way round. Example: from 315 to 0, delta -315 becomes +45, and the
             // rotation ends at 360 rather than going back to 0.
-            var deltaRotation = degree - currentRotation
+            var deltaRotation = (degree - currentRotation) % 360
             // 处理角度跨越360度的情况
             if (deltaRotation > 180) {
                 deltaRotation -= 360
