@@ -241,42 +241,41 @@ class ClRemoteCtrlRockerFragment :
     private var lastDirection = "停"
     /**
      * Maps the rocker angle to one of eight 45° bands. TYPE_FORWARD is centred on 0°/360°. An
-     * angle between two bands, such as 22.55, or outside 0–360 matches no band and becomes
-     * TYPE_STOP.
+     * angle outside 0–360 matches no band and becomes TYPE_STOP.
      */
     private fun covertDegree2Direction(angle: Double) {
         val direction: Direction
         val targetDirStr: String
         when (angle) {
-            in 22.6..67.5 -> {
+            in Math.nextUp(22.5)..67.5 -> {
                 direction = Direction.TYPE_FORWARD_RIGHT
                 targetDirStr = "右前"
             }
-            in 67.6..112.5 -> {
+            in Math.nextUp(67.5)..112.5 -> {
                 direction = Direction.TYPE_RIGHT
                 targetDirStr = "右"
             }
-            in 112.6..157.5 -> {
+            in Math.nextUp(112.5)..157.5 -> {
                 direction = Direction.TYPE_BACK_RIGHT
                 targetDirStr = "右后"
             }
-            in 157.6..202.5 -> {
+            in Math.nextUp(157.5)..202.5 -> {
                 direction = Direction.TYPE_BACK
                 targetDirStr = "后"
             }
-            in 202.6..247.5 -> {
+            in Math.nextUp(202.5)..247.5 -> {
                 direction = Direction.TYPE_BACK_LEFT
                 targetDirStr = "左后"
             }
-            in 247.6..292.5 -> {
+            in Math.nextUp(247.5)..292.5 -> {
                 direction = Direction.TYPE_LEFT
                 targetDirStr = "左"
             }
-            in 292.6..337.5 -> {
+            in Math.nextUp(292.5)..337.5 -> {
                 direction = Direction.TYPE_FORWARD_LEFT
                 targetDirStr = "左前"
             }
-            in 337.6..360.0, in 0.0..22.5 -> {
+            in Math.nextUp(337.5)..360.0, in 0.0..22.5 -> {
                 direction = Direction.TYPE_FORWARD
                 targetDirStr = "前"
             }
