@@ -25,7 +25,9 @@ internal class LazyLoadDataBindAction(
         // The first step has no line above it, the last step none below it
         if (holder.modelPosition == 0) {
             binding.topLine.gone()
+            if (holder.modelPosition == setup.mutable.size - 1) binding.bottomLine.gone() else binding.bottomLine.visible()
         } else if (holder.modelPosition == setup.mutable.size - 1) {
+            binding.topLine.visible()
             binding.bottomLine.gone()
         } else {
             binding.topLine.visible()
