@@ -56,11 +56,16 @@ class BatteryProgressView @JvmOverloads constructor(
 		updateProgressColor()
 	}
 
+	override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+		super.onSizeChanged(w, h, oldw, oldh)
+		oval = null
+	}
+
 	override fun onDraw(canvas: Canvas) {
 		super.onDraw(canvas)
 
-		// Built once from the first drawn size and inset by half the 9dp stroke so the ring stays
-		// inside the view. It is not rebuilt if the size changes later.
+		// Built from the current drawn size and inset by half the 9dp stroke so the ring stays
+		// inside the view. It is rebuilt after the size changes.
 		if (oval == null) {
 			oval = RectF(
 				dpToPx(9f) / 2,
