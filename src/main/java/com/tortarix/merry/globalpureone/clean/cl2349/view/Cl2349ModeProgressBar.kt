@@ -135,7 +135,7 @@ class Cl2349ModeProgressBar(context: Context, attrs: AttributeSet) : View(contex
             MotionEvent.ACTION_DOWN -> {
                 if (isClick) {
                     selectedCircleListener?.selectDown()
-                    progress = (event.x - btnRadius) / (width - btnRadius)
+                    progress = (event.x - btnRadius) / (width - btnRadius * 2)
                     if (progress < 0) {
                         progress = 0f
                     }
@@ -156,7 +156,7 @@ class Cl2349ModeProgressBar(context: Context, attrs: AttributeSet) : View(contex
             MotionEvent.ACTION_MOVE -> {
                 if (isClick) {
                     selectedCircleListener?.selectDown()
-                    progress = (event.x - btnRadius) / (width - btnRadius)
+                    progress = (event.x - btnRadius) / (width - btnRadius * 2)
                     if (progress < 0) {
                         progress = 0f
                     }
@@ -203,6 +203,7 @@ class Cl2349ModeProgressBar(context: Context, attrs: AttributeSet) : View(contex
                     // progress.
                     if (!((startProgress <= progress) && (progress <= endProgress))) {
                         progress = oldProgress
+                        gearPosition = (oldProgress * (dotCount - 1)).roundToInt()
                     }
 
                     // The listener fires only when the stop actually changes, and it receives the
