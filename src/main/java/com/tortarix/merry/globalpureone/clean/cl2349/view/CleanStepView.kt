@@ -62,7 +62,7 @@ class CleanStepView @JvmOverloads constructor(
 
             // Each connector reaches lineMargin past its icon. With a 60px gap, the line below one
             // slot meets the line above the next (270+30 = 330-30 = 300).
-            if (index > 0 && visibleSteps[index - 1] != null) {
+            if (index > 0 && step != null && visibleSteps[index - 1] != null) {
                 canvas.drawLine(
                     centerX.toFloat(), top.toFloat() - lineMargin,
                     centerX.toFloat(), top.toFloat(),
