@@ -133,7 +133,7 @@ class VoiceProgressBar(context: Context?, attributeSet: AttributeSet?) : View(co
                 invalidate()
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // This is the gap between dots in progress units. Three dots sit at 0, 0.5 and 1.
                 val threshold = 1f / (dotCount - 1)
 
