@@ -423,6 +423,7 @@ class Cl2349MainViewModel : BaseViewModel() {
                 // An empty report resets the shown-codes memory, so any code that comes back later
                 // shows its dialog again.
                 deviceDialogAllErrorList.clear()
+                deviceErrorNoAddDialogContentList = mutableListOf()
                 showErrorDialog.postValue(false)
             }
             /*有变化才发送*/
