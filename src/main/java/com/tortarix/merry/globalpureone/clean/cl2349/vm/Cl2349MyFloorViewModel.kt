@@ -439,7 +439,7 @@ class Cl2349MyFloorViewModel : BaseViewModel() {
                 *mutableMapOf.toList().toTypedArray(),
                 onSuccess = {
                     val fromJson = JsonUtils.fromJson(it, OtaResponseBean::class.java)
-                    if (fromJson.ret == "ok") {
+                    if (fromJson != null && fromJson.ret == "ok") {
                         bean.stm = stm
                         // After a successful stm change, the local bean is reset to fixed levels:
                         // stm 0 gives vm 1 and wm 2, and any other stm gives vm 0 and wm 7.
@@ -772,6 +772,7 @@ class Cl2349MyFloorViewModel : BaseViewModel() {
                         Gson().fromJson(data, object : TypeToken<List<HelperAndFaqBean>>() {}.type)
                     // The response must hold at least one entry whose manualProducts is not empty.
                     // Only the first product of the first entry is opened.
+                    if (fromJson.isNullOrEmpty() || fromJson[0].manualProducts.isNullOrEmpty()) return
                     logE(fromJson[0].manualProducts[0].toJson(), "获取到的说明书数据")
 
                     if (fromJson != null) {
