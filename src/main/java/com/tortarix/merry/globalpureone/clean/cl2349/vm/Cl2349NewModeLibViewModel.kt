@@ -35,7 +35,7 @@ class Cl2349NewModeLibViewModel : BaseViewModel() {
         url: String
     ) {
         // Only one delete may be in flight. Repeat calls return here until a reply arrives. The
-        // flag resets only in the "ok" branch below or in the error callback.
+        // flag resets when any reply or an error arrives.
         if (!isDeleteHaveBack) return
         viewModelScope.launch {
             isDeleteHaveBack=false
@@ -44,6 +44,7 @@ class Cl2349NewModeLibViewModel : BaseViewModel() {
                 "DeleteMode",
                 "md" to md.toInt(),
                 onSuccess = { iotJson: String ->
+                    isDeleteHaveBack=true
                     if (iotJson.contains("ret")) {
                         val convertedObject = Gson().fromJson(
                             iotJson,
@@ -111,6 +112,7 @@ class Cl2349NewModeLibViewModel : BaseViewModel() {
             IotUtils.sendIotMsg(iotDevice,
                 "UpdateMode",
                 *map.toList().toTypedArray(), onSuccess = { iotJson: String ->
+                    isAddHaveBack=true
                     val convertedObject = Gson().fromJson(
                         iotJson,
                         OtaResponseBean::class.java
@@ -120,22 +122,22 @@ class Cl2349NewModeLibViewModel : BaseViewModel() {
                         noAddData.value!![pos].isAddDevice=true
                         addData.value!!.add(noAddData.value!![pos])
                         addData.value=addData.value
-                        // Captured before the removal inside the coroutine, so the upload and log
+                        // Captured before the removal below, so the upload and log
                         // refer to this mode.
                         val item=noAddData.value!![pos]
+                        // This removal, and the adapterList rebuild after it, run before the
+                        // upload is launched.
+                        noAddData.value!!.removeAt(pos)
+                        noAddData.value=noAddData.value!!
+                        adapterList.value?.clear()
+                        adapterList.value?.addAll(addData.value!!)
+                        adapterList.value?.addAll(noAddData.value!!)
                         viewModelScope.launch {
                             val doFormPostModeModify: String =
                                 PostUtils.formPostModeModify(
                                     url, mutableListOf(item)
                                 )
                             logE("更新模式UpdataMode:$doFormPostModeModify")
-                            // This removal, and the adapterList appends after it, run in the
-                            // launched coroutine once the upload returns. adapterList is not
-                            // cleared here.
-                            noAddData.value!!.removeAt(pos)
-                            noAddData.value=noAddData.value!!
-                            adapterList.value?.addAll(addData.value!!)
-                            adapterList.value?.addAll(noAddData.value!!)
                         }
                         // The guard and success flag are set without waiting for the upload above.
                         isAddHaveBack=true
