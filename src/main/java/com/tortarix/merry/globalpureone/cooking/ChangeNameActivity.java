@@ -216,14 +216,14 @@ public class ChangeNameActivity extends BaseActivity {
             }
         });
 
-        // The Done key fills in the default name when the field is empty, then goes straight to
-        // changeProductName.
+        // The Done key fills in the default name when the field is empty, then takes the same path
+        // as the complete button.
         contentET.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 if (contentET.getText().toString().isEmpty()) {
                     contentET.setText(defaultName);
                 }
-                changeProductName();
+                onComplete();
                 return true;
             }
             return false;
