@@ -115,6 +115,17 @@ public class FansActivity extends BaseFoodActivity {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 CommonUtils.dismissLoadingDialog();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // The page that failed is stepped back so the next load-more asks for it again.
+                        if (pageIndex > 1) {
+                            pageIndex = pageIndex - 1;
+                        }
+                        refresh_layout.finishRefresh(false);
+                        refresh_layout.finishLoadMore(false);
+                    }
+                });
             }
 
             @Override
