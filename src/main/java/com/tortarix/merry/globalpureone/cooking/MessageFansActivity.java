@@ -52,7 +52,7 @@ public class MessageFansActivity extends BaseFoodActivity {
     private MessageUserAdapter userAdapter;
     /**
      * Pages start at 1. A refresh resets this to 1, and each load-more increments it before the
-     * request. It stays advanced even if that request fails.
+     * request. It is stepped back if that request fails.
      */
     private int pageIndex = 1;
 
@@ -169,6 +169,8 @@ public class MessageFansActivity extends BaseFoodActivity {
                 if (pageIndex == 1) {
                     tv_nonet.setVisibility(View.VISIBLE);
                     ll_no_msg.setVisibility(View.GONE);
+                } else {
+                    pageIndex--;
                 }
             }
         });
