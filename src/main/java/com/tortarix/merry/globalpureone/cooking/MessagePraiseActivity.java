@@ -183,6 +183,8 @@ public class MessagePraiseActivity extends BaseFoodActivity {
                         if (pageIndex == 1) {
                             tv_nonet.setVisibility(View.VISIBLE);
                             ll_no_msg.setVisibility(View.GONE);
+                        } else {
+                            pageIndex--;
                         }
                     }
                 });
