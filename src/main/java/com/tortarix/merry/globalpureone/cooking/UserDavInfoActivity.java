@@ -331,12 +331,16 @@ public class UserDavInfoActivity extends BaseFoodActivity implements DavRecipesA
                 // shares tab.
                 if (status.equals("0")){
                     if (haveRecepesMore) {
-                        recipesPageIndex = recipesPageIndex + 1;
+                        if (checkNetworkIsAvailable()) {
+                            recipesPageIndex = recipesPageIndex + 1;
+                        }
                         getRecipeList();
                     }
                 }else {
                     if (haveSharedMore) {
-                        sharePageIndex = sharePageIndex + 1;
+                        if (checkNetworkIsAvailable()) {
+                            sharePageIndex = sharePageIndex + 1;
+                        }
                         getMySharedList();
                     }
                 }
@@ -368,18 +372,15 @@ public class UserDavInfoActivity extends BaseFoodActivity implements DavRecipesA
     }
 
     /**
-     * Only the active tab's page index goes back to 1, so only that list is cleared when its first
-     * page arrives. Both lists are still requested so both counts update.
+     * Both page indexes go back to 1, so each list is cleared when its first page arrives. Both
+     * lists are requested so both counts update.
      */
     private void refresh() {
         // The swipe spinner is stopped right away; the cooking loading dialog shows progress
         // instead.
         swipe_refresh.setRefreshing(false);
-        if (status.equals("0")){
-            recipesPageIndex = 1;
-        }else {
-            sharePageIndex = 1;
-        }
+        recipesPageIndex = 1;
+        sharePageIndex = 1;
         getRecipeList();
         getMySharedList();
     }
@@ -476,8 +477,8 @@ public class UserDavInfoActivity extends BaseFoodActivity implements DavRecipesA
     private boolean haveRecepesMore = true;
     private boolean haveSharedMore = true;
     private void getRecipeList() {
-        // With no network, a toast is shown and nothing is requested, so the page index already
-        // moved by the scroll handler stays ahead.
+        // With no network, a toast is shown and nothing is requested; the scroll handler then
+        // leaves the page index as it was.
         if (!checkNetworkIsAvailable()) {
             CommonUtils.showToastUtil(TinecoLifeApplication.getInstance().getResources().getString(R.string.network_fail), TinecoLifeApplication.getInstance());
             return;
@@ -607,6 +608,7 @@ public class UserDavInfoActivity extends BaseFoodActivity implements DavRecipesA
                     });
 
                 }else {
+                    response.close();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -744,21 +746,23 @@ public class UserDavInfoActivity extends BaseFoodActivity implements DavRecipesA
 
     private void setIsLike(String sharedId, final int position){
         String URL = UpLoadData.thumbsUp(sharedId);
+        final UserDavSharedData data = userDavSharedDataList.get(position);
         CommonUtils.showCookingLoadingDialog(this);
         OkHttpUtil.doGet(URL, new SimpleCallback(this) {
             @Override
             public void onResponse(String response) {
                 CommonUtils.dismissLoadingDialog();
-                UserDavSharedData data = userDavSharedDataList.get(position);
                 // The response is taken as the new like count, and an empty response is shown as
-                // "0". The liked flag is flipped locally, so position must still point at the same
-                // item as when it was tapped.
+                // "0". The liked flag is flipped locally on the item that was tapped.
                 data.setLikes(response);
                 if (TextUtils.isEmpty(data.getLikes())){
                     data.setLikes("0");
                 }
                 data.setIsLike(!data.getIsLike());
-                davSharedAdapter.notifyItemChanged(position);
+                int index = userDavSharedDataList.indexOf(data);
+                if (index != -1) {
+                    davSharedAdapter.notifyItemChanged(index);
+                }
             }
         });
     }
