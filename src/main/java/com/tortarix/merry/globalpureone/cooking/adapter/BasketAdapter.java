@@ -78,15 +78,23 @@ public class BasketAdapter extends RecyclerView.Adapter<BasketAdapter.MyBasketHo
             // 1080px screen gives 1008px.
             rl_home_bgLp.width = DensityUtil.getScreenWidth(mContext)-DensityUtil.dip2px(mContext,24.0F);
             final FoodBasMenuData data = list.get(position);
-            if (data.getCookingAttentionData() == null){
-                return;
-            }
             // Views are recycled, so all picture containers are reset first. Each branch below
             // then shows only the one it needs.
             myViewHolder.rriv_pic.setVisibility(View.VISIBLE);
             myViewHolder.secondimg.setVisibility(View.GONE);
             myViewHolder.threeimg.setVisibility(View.GONE);
             myViewHolder.fourimg.setVisibility(View.GONE);
+            if (data.getCookingAttentionData() == null){
+                myViewHolder.tv_food_name.setText("");
+                myViewHolder.tv_food_num.setText("");
+                myViewHolder.tv_food_numtiao.setText("");
+                myViewHolder.rriv_pic.setImageDrawable(null);
+                myViewHolder.iv_state.setOnClickListener(null);
+                myViewHolder.iv_add_menu.setOnClickListener(null);
+                myViewHolder.rl_collection.setOnClickListener(null);
+                myViewHolder.rl_collection.setOnLongClickListener(null);
+                return;
+            }
             // The collage needs more than two items. Three items show rows 1 and 2, four show rows
             // 1 to 3, and five or more show rows 1 to 4. With two or fewer items, this branch sets
             // neither the name nor a picture.
