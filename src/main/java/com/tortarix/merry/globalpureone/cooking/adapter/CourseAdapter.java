@@ -73,13 +73,14 @@ public class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.MyViewHold
 
         // A local file path wins over the URL. A newly picked picture is decoded from disk;
         // otherwise the URL is loaded with bg_error_img2 as the fallback. On IOException the error
-        // is only logged and the image view is not reset.
+        // is logged and the image view shows bg_error_img2.
         if (!TextUtils.isEmpty(data.getFilePath())) {
             try {
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(mContext.getContentResolver(), Uri.fromFile(new File(data.getFilePath())));
                 myViewHolder.rriv_pic.setImageBitmap(bitmap);
             } catch (IOException e) {
                 e.printStackTrace();
+                myViewHolder.rriv_pic.setImageResource(R.drawable.bg_error_img2);
             }
         } else {
             CommonUtils.setImage(R.drawable.bg_error_img2, mContext, data.getUrl(), myViewHolder.rriv_pic);
@@ -90,6 +91,10 @@ public class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.MyViewHold
         myViewHolder.tv_num.setText(String.valueOf(data.getSort()));
         myViewHolder.tv_sum.setText("/" + list.size());
 
+        Object oldWatcher = myViewHolder.et_step.getTag(R.id.et_step);
+        if (oldWatcher instanceof TextWatcher) {
+            myViewHolder.et_step.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         myViewHolder.et_step.setText(data.getInfo());
 
         myViewHolder.rriv_pic.setOnClickListener(new View.OnClickListener() {
@@ -132,6 +137,10 @@ public class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.MyViewHold
                 }
             }
         };
+        myViewHolder.et_step.setTag(R.id.et_step, textWatcher);
+        if (myViewHolder.et_step.hasFocus()) {
+            myViewHolder.et_step.addTextChangedListener(textWatcher);
+        }
 
         // Only report edits while the step text field has focus
         myViewHolder.et_step.setOnFocusChangeListener((view, b) -> {
