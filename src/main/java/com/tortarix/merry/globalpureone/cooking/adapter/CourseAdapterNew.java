@@ -59,14 +59,15 @@ public class CourseAdapterNew extends RecyclerView.Adapter<CourseAdapterNew.MyVi
     public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, int pos) {
         CookingFoodReadyStepData data = list.get(pos);
 
-        // A local file path wins over the URL. On IOException the error is only logged and the
-        // image view keeps its previous image.
+        // A local file path wins over the URL. On IOException the error is logged and the
+        // image view shows the error placeholder.
         if (!TextUtils.isEmpty(data.getFilePath())) {
             try {
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(mContext.getContentResolver(), Uri.fromFile(new File(data.getFilePath())));
                 myViewHolder.rriv_pic.setImageBitmap(bitmap);
             } catch (IOException e) {
                 e.printStackTrace();
+                myViewHolder.rriv_pic.setImageResource(R.drawable.bg_error_img2);
             }
         } else {
             CommonUtils.setImage(R.drawable.bg_error_img2, mContext, data.getUrl(), myViewHolder.rriv_pic);
