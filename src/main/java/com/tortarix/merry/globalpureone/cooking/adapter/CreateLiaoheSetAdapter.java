@@ -115,8 +115,8 @@ public class CreateLiaoheSetAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 exRevocerListener.getNowMaterialList(position, materialList);
             }
         });
-        // Hides the add button when this step holds exactly 8 rows.
-        if (materialList.size() == 8) {
+        // Hides the add button when this step holds 8 or more rows.
+        if (materialList.size() >= 8) {
             h.tv_add_material.setVisibility(View.GONE);
         }
 
