@@ -63,6 +63,10 @@ public class CreateReadyAdapter extends RecyclerView.Adapter<CreateReadyAdapter.
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         FoodMenuCreationPreStep data = list.get(position);
+        if (holder.watcher != null) {
+            holder.et_ready.removeTextChangedListener(holder.watcher);
+            holder.watcher = null;
+        }
         // When only one step is left, its row shows no delete button.
         if (list.size() == 1) {
             holder.iv_ready_delete.setVisibility(View.GONE);
@@ -76,6 +80,7 @@ public class CreateReadyAdapter extends RecyclerView.Adapter<CreateReadyAdapter.
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(mContext.getContentResolver(), Uri.fromFile(new File(data.getFilePath())));
                 holder.rriv_pic.setImageBitmap(bitmap);
             } catch (IOException e) {
+                holder.rriv_pic.setImageDrawable(getDrawable("bg_create_ready"));
             }
         } else {
             CommonUtils.setImage(getDrawable("bg_create_ready"), mContext, data.getUrl(), holder.rriv_pic);
@@ -125,6 +130,7 @@ public class CreateReadyAdapter extends RecyclerView.Adapter<CreateReadyAdapter.
             }
         };
         // Watch edits only while the field is focused, so text set during binding posts no events
+        holder.watcher = watcher;
         holder.et_ready.setOnFocusChangeListener((v, hasFocus) -> {
             if (hasFocus) {
                 holder.et_ready.addTextChangedListener(watcher);
@@ -132,6 +138,9 @@ public class CreateReadyAdapter extends RecyclerView.Adapter<CreateReadyAdapter.
                 holder.et_ready.removeTextChangedListener(watcher);
             }
         });
+        if (holder.et_ready.hasFocus()) {
+            holder.et_ready.addTextChangedListener(watcher);
+        }
 
         holder.iv_ready_delete.setOnClickListener(v -> {
             if (onPictureClickListener != null) {
@@ -157,6 +166,7 @@ public class CreateReadyAdapter extends RecyclerView.Adapter<CreateReadyAdapter.
         EditText et_ready;
         @BindView(R.id.iv_ready_delete)
         ImageView iv_ready_delete;
+        TextWatcher watcher;
 
         private MyViewHolder(@NonNull View itemView) {
             super(itemView);
