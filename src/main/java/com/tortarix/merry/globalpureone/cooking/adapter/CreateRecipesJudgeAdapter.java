@@ -212,6 +212,8 @@ public class CreateRecipesJudgeAdapter extends RecyclerView.Adapter<RecyclerView
             ((MyPengRenHolder) holder).tv_speed.setText(getStirText(bean.getStirStatus()));
 
             ((MyPengRenHolder) holder).tv_time.setText(CommonUtils.getPanRunTime(String.valueOf(bean.getTime())));
+            ((MyPengRenHolder) holder).rl_hot.setBackground(((MyPengRenHolder) holder).rl_hot_bg);
+            ((MyPengRenHolder) holder).rl_speed.setBackground(((MyPengRenHolder) holder).rl_speed_bg);
             if(!TextUtils.isEmpty(bean.getEditMode())) {
                 // Mode 1 highlights the heat box and returns, ending the bind. Mode 2 highlights
                 // the stir box.
@@ -309,9 +311,14 @@ public class CreateRecipesJudgeAdapter extends RecyclerView.Adapter<RecyclerView
         @BindView(R.id.rl_speed)
         RelativeLayout rl_speed;
 
+        private final Drawable rl_hot_bg;
+        private final Drawable rl_speed_bg;
+
         private MyPengRenHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            rl_hot_bg = rl_hot.getBackground();
+            rl_speed_bg = rl_speed.getBackground();
         }
 
     }
