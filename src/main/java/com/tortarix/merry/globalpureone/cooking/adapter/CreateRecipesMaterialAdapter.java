@@ -82,6 +82,13 @@ public class CreateRecipesMaterialAdapter extends RecyclerView.Adapter<RecyclerV
         }
 
 
+        if (((MyMaterialHolder) holder).foodWatcher != null) {
+            ((MyMaterialHolder) holder).et_food.removeTextChangedListener(((MyMaterialHolder) holder).foodWatcher);
+        }
+        if (((MyMaterialHolder) holder).gramWatcher != null) {
+            ((MyMaterialHolder) holder).et_gram.removeTextChangedListener(((MyMaterialHolder) holder).gramWatcher);
+        }
+
         // A null or empty name clears the field before the hint is set, so a reused row never
         // keeps the previous item's text.
         if (!TextUtils.isEmpty(material.getName())) {
@@ -102,7 +109,7 @@ public class CreateRecipesMaterialAdapter extends RecyclerView.Adapter<RecyclerV
             ((MyMaterialHolder) holder).et_gram.setHint("称重");
         }
 
-        ((MyMaterialHolder) holder).et_food.addTextChangedListener(new TextWatcher() {
+        ((MyMaterialHolder) holder).foodWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -141,7 +148,8 @@ public class CreateRecipesMaterialAdapter extends RecyclerView.Adapter<RecyclerV
                 event.setCreationMaterial(material);
                 EventBus.getDefault().post(event);
             }
-        });
+        };
+        ((MyMaterialHolder) holder).et_food.addTextChangedListener(((MyMaterialHolder) holder).foodWatcher);
 
         ((MyMaterialHolder) holder).et_food.setOnTouchListener((v,event) -> {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
@@ -158,7 +166,7 @@ public class CreateRecipesMaterialAdapter extends RecyclerView.Adapter<RecyclerV
         });
 
 
-        ((MyMaterialHolder) holder).et_gram.addTextChangedListener(new TextWatcher() {
+        ((MyMaterialHolder) holder).gramWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -190,11 +198,10 @@ public class CreateRecipesMaterialAdapter extends RecyclerView.Adapter<RecyclerV
 
                     if (s.toString().contains(".")) {
                         // Keeps one digit after the point, so "12.34" becomes "12.3". The cursor
-                        // goes to the old length minus one, which is the end when exactly one
-                        // extra digit was typed.
+                        // goes to the end of the shortened text.
                         if (s.length() - 1 - s.toString().indexOf(".") > 1) {
                             ((MyMaterialHolder) holder).et_gram.setText(s.toString().substring(0, s.toString().indexOf(".") + 2));
-                            ((MyMaterialHolder) holder).et_gram.setSelection(s.toString().trim().length() - 1);
+                            ((MyMaterialHolder) holder).et_gram.setSelection(((MyMaterialHolder) holder).et_gram.getText().length());
                             CommonUtils.showToast(mContext,"最多输入小数点后一位");
                         }
                     }
@@ -228,7 +235,8 @@ public class CreateRecipesMaterialAdapter extends RecyclerView.Adapter<RecyclerV
                 event.setCreationMaterial(material);
                 EventBus.getDefault().post(event);
             }
-        });
+        };
+        ((MyMaterialHolder) holder).et_gram.addTextChangedListener(((MyMaterialHolder) holder).gramWatcher);
 
 
         ((MyMaterialHolder) holder).et_gram.setOnTouchListener((v,event) -> {
@@ -295,6 +303,8 @@ public class CreateRecipesMaterialAdapter extends RecyclerView.Adapter<RecyclerV
         ImageView iv_icon;
         @BindView(R.id.iv_delete)
         ImageView iv_delete;
+        TextWatcher foodWatcher;
+        TextWatcher gramWatcher;
 
         private MyMaterialHolder(View itemView) {
             super(itemView);
