@@ -116,8 +116,8 @@ public class DavRecipesAdapter extends RecyclerView.Adapter<DavRecipesAdapter.My
             }
         });
         // Status "0" hides the label. "1" and "3" show the status name, and "2" shows the price,
-        // e.g. price 12.8 becomes "¥ 12.8". An empty status or any other value leaves the label as
-        // it was.
+        // e.g. price 12.8 becomes "¥ 12.8". An empty status or any other value hides the label.
+        holder.tv_label.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(users.getPayStatus())) {
             switch (users.getPayStatus()) {
                 case "0":
