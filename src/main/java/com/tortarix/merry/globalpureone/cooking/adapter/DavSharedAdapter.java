@@ -179,6 +179,8 @@ public class DavSharedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 } else {
                     holder.tv_like_num.setText(NumberFormatUtils.formatNumber(data.getLikes()));
                 }
+            } else {
+                holder.tv_like_num.setText("赞");
             }
             if (data.getIsLike()) {
                 holder.iv_is_like.setImageDrawable(getDrawable("ic_community_recommend_list_item_like_selected"));
