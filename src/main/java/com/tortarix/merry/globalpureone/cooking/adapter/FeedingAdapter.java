@@ -69,10 +69,11 @@ public class FeedingAdapter extends RecyclerView.Adapter<FeedingAdapter.MyViewHo
         holder.tv_feed_name.setText(data.getName());
         // Quantity and unit are joined with no separator, so 200 and g show as 200g.
         holder.tv_feed_unit.setText(data.getNum()+data.getUnit());
-        // Image loading runs only for a non-empty URL. Otherwise this bind leaves the picture view
-        // as it was.
+        // Image loading runs only for a non-empty URL. Otherwise this bind shows the error picture.
         if(!TextUtils.isEmpty(data.getUrl())){
             CommonUtils.setImage(R.drawable.bg_error_img,mContext,data.getUrl(),holder.rriv_feed);
+        }else{
+            holder.rriv_feed.setImageResource(R.drawable.bg_error_img);
         }
     }
 
