@@ -122,8 +122,9 @@ public class FoodHotAdapter extends RecyclerView.Adapter<FoodHotAdapter.MyViewHo
                 }
             }
         });
-        // Empty or null pay status leaves the label untouched. So does any value other than "0" to
+        // Empty or null pay status hides the label. So does any value other than "1" to
         // "3".
+        holder.tv_label.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(hotMenuData.getPayStatus())) {
             switch (hotMenuData.getPayStatus()) {
                 case "0":
