@@ -87,9 +87,6 @@ public class LoadMoreWrapperMargin extends RecyclerView.Adapter<RecyclerView.Vie
                     break;
             }
             footViewHolder.rl_load.setLayoutParams(layoutParams);
-            // The state falls back to default after each footer bind, so a later rebind shows the
-            // idle footer unless setLoadState is called again.
-            loadState = STATE_DEFAULT;
         } else {
             // Positions pass through unchanged, since the footer comes after every inner item.
             adapter.onBindViewHolder(holder, position);
