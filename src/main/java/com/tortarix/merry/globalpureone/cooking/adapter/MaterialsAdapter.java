@@ -79,8 +79,13 @@ public class MaterialsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (data.getMaterialData() != null) {
                 if (!TextUtils.isEmpty(data.getMaterialData().getName())) {
                     ((MyViewHolder) holder).tv_name.setText(data.getMaterialData().getName());
+                } else {
+                    ((MyViewHolder) holder).tv_name.setText("");
                 }
                 ((MyViewHolder) holder).tv_gram.setText(data.getMaterialData().getNum() + data.getMaterialData().getUnit());
+            } else {
+                ((MyViewHolder) holder).tv_name.setText("");
+                ((MyViewHolder) holder).tv_gram.setText("");
             }
 
         }
