@@ -134,6 +134,12 @@ public class MessagePraiseAdapter extends RecyclerView.Adapter<MessagePraiseAdap
                 // earlier user.
                 CommonUtils.setImage(R.drawable.head_default, context, "", holder.iv_head);
                 holder.tv_name.setText("");
+                holder.iv_label.setVisibility(View.GONE);
+                holder.tv_follow.setVisibility(View.GONE);
+                holder.tv_follow.setOnClickListener(null);
+                holder.cl_center.setOnClickListener(null);
+                holder.iv_head.setOnClickListener(null);
+                holder.rl_user.setOnClickListener(null);
             }
 
 
