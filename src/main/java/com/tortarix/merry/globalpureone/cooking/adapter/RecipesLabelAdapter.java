@@ -67,7 +67,7 @@ public class RecipesLabelAdapter extends YPagerAdapter {
     private final List<View> itemViews;
     int pages;           // 可滑动的页数
     private View pageView;
-    private final List<CookingHomeLabelData> itemBeanList;
+    private List<CookingHomeLabelData> itemBeanList;
     private View.OnClickListener onClickListener;
     private View.OnTouchListener onTouchListener;
     private LabelListener labelListener;
@@ -234,6 +234,7 @@ public class RecipesLabelAdapter extends YPagerAdapter {
      * rebuilt pages.
      */
     public void refresh(List<CookingHomeLabelData> list) {
+        itemBeanList = list;
         initView(list);
         notifyDataSetChanged();
     }
@@ -248,8 +249,11 @@ public class RecipesLabelAdapter extends YPagerAdapter {
     @Override
     public int getItemPosition(Object object) {
         // -2 is the value PagerAdapter uses for POSITION_NONE. For up to mChildCount calls the
-        // pager drops the page and instantiates it again, and after that the superclass answer
-        // applies.
+        // pager drops the page and instantiates it again. A page view no longer in itemViews is
+        // always dropped, and otherwise the superclass answer applies.
+        if (!itemViews.contains(object)) {
+            return -2;
+        }
         if (mChildCount > 0) {
             mChildCount--;
             // 让页面重新创建
