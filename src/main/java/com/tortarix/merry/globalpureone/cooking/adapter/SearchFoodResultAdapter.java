@@ -82,8 +82,8 @@ public class SearchFoodResultAdapter extends RecyclerView.Adapter<SearchFoodResu
     public void onBindViewHolder(final MyViewHolder holder, int position) {
         GetSearchHistroyFoodData getSearchHistroyFoodData = list.get(position);
 
-        // Highlighting needs both a non-empty name and a non-empty keyword; otherwise the result
-        // text is not set in this bind.
+        // Highlighting needs both a non-empty name and a non-empty keyword; otherwise the plain
+        // name is shown.
         if (!TextUtils.isEmpty(getSearchHistroyFoodData.getName()) && !TextUtils.isEmpty(keyStr)) {
 
             // Each character of the keyword is highlighted on its own
@@ -96,6 +96,8 @@ public class SearchFoodResultAdapter extends RecyclerView.Adapter<SearchFoodResu
             holder.tv_search_result.setText(CommonUtils.setMatcherText(mContext, getSearchHistroyFoodData.getName(), R.style.SearchStyle,
                     keyStrList.toArray(new String[keyStrList.size()])));
 
+        } else {
+            holder.tv_search_result.setText(getSearchHistroyFoodData.getName());
         }
 
         // The count sits between two string resources, as prefix + count + suffix.
