@@ -66,9 +66,9 @@ public class UsedCookingPackageAdapter extends RecyclerView.Adapter<UsedCookingP
         // Status "1" shows the item_food_delay drawable; any other status shows item_food_used.
         // Both are loaded from the device resource path.
         if (data.get(position).getStatus().equals("1")){
-            holder.iv_status.setBackground(getDrawable("item_food_delay"));
+            holder.iv_status.setImageDrawable(getDrawable("item_food_delay"));
         }else {
-            holder.iv_status.setBackground(getDrawable("item_food_used"));
+            holder.iv_status.setImageDrawable(getDrawable("item_food_used"));
         }
 
         holder.rl_main.setOnClickListener(new View.OnClickListener() {
