@@ -144,7 +144,7 @@ public class BleConnectPopupWindow extends PopupWindow {
             tv_not_found_1.setText("1.请确保设备电量充足");
             tv_not_found_2.setText("2.请确保手机网络连接正常");
             tv_not_found_3.setText("3.请确保手机电量充足，蓝牙开启");
-            tv_not_found_4.setText("5.请将设备放置于手机附近");
+            tv_not_found_4.setText("4.请将设备放置于手机附近");
         } else {
             setImageDrawable(iv_pan,  "icon_pan_pop_mid");
         }
