@@ -110,6 +110,10 @@ public class MySeekBarView extends View {
      * 进度条的长度
      */
     private float mWidth;
+    /**
+     * 绘制前设置的小圆点，-1 表示没有
+     */
+    private int pendingCircle = -1;
 
     private final List<SeekBean> seekList = new ArrayList<>();
     private SelectedCircleListener selectedCircleListener;
@@ -177,6 +181,10 @@ public class MySeekBarView extends View {
         // Track length leaves half a thumb free at each end. For example, a 300px view with a 48px
         // thumb gives mWidth = 252. mWidth stays 0 until the first draw.
         mWidth = getMeasuredWidth() - seekBarThumbOutWidth;
+        if (pendingCircle >= 0 && mWidth > 0) {
+            progressValue = (mWidth * pendingCircle) / (allPoints - 1);
+            pendingCircle = -1;
+        }
 
         mPaint.setAntiAlias(true); //抗锯齿
 
@@ -271,7 +279,7 @@ public class MySeekBarView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
 
-        float val = event.getX() - DensityUtil.fdip2px(mContext, 8);
+        float val = event.getX() - seekBarThumbOutWidth / 2;
 
         switch (event.getAction()) {
             // On release, snap to the centre of the zone holding progressValue and report that
@@ -348,8 +356,9 @@ public class MySeekBarView extends View {
      */
     public void setProgressValue(int currentCircle) {
         // Indices at or above allPoints are ignored. mWidth is only set in onDraw, so a call
-        // before the first draw puts the thumb at 0.
+        // before the first draw is applied once the track width is known.
         if (currentCircle < allPoints) {
+            pendingCircle = mWidth > 0 ? -1 : currentCircle;
             this.progressValue = (mWidth * currentCircle) / (allPoints - 1);
             invalidate();
         }
