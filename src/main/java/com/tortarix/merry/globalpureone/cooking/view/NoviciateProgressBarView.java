@@ -71,7 +71,7 @@ public class NoviciateProgressBarView extends View {
     private OvalListener ovalListener;
 
     public NoviciateProgressBarView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public NoviciateProgressBarView(Context context, AttributeSet attrs) {
