@@ -153,9 +153,9 @@ public class AdapterWp2345ErrorFragmentBindingImpl extends AdapterWp2345ErrorFra
                 }
 
                 // read (data.errorTitle) == ("滤芯余量不足")
-                filterLowTitle = (dataErrorTitle) == ("\u6ee4\u82af\u4f59\u91cf\u4e0d\u8db3");
+                filterLowTitle = ("\u6ee4\u82af\u4f59\u91cf\u4e0d\u8db3").equals(dataErrorTitle);
                 // read (data.errorTitleSmall) == ("请更换滤芯")
-                replaceFilterTitleSmall = (dataErrorTitleSmall) == ("\u8bf7\u66f4\u6362\u6ee4\u82af");
+                replaceFilterTitleSmall = ("\u8bf7\u66f4\u6362\u6ee4\u82af").equals(dataErrorTitleSmall);
             if((dirtyFlags & 0x3L) != 0) {
                 if(filterLowTitle) {
                         dirtyFlags |= 0x200L;
@@ -187,7 +187,7 @@ public class AdapterWp2345ErrorFragmentBindingImpl extends AdapterWp2345ErrorFra
                     dataErrorTitle = data.getErrorTitle();
                 }
                 // read (data.errorTitle) == ("气罐余量不足")
-                gasLowTitle = (dataErrorTitle) == ("\u6c14\u7f50\u4f59\u91cf\u4e0d\u8db3");
+                gasLowTitle = ("\u6c14\u7f50\u4f59\u91cf\u4e0d\u8db3").equals(dataErrorTitle);
             if((dirtyFlags & 0x100L) != 0) {
                 if(gasLowTitle) {
                         dirtyFlags |= 0x80L;
@@ -202,7 +202,7 @@ public class AdapterWp2345ErrorFragmentBindingImpl extends AdapterWp2345ErrorFra
         if ((dirtyFlags & 0x40L) != 0) {
 
                     // read (data.errorTitle) == ("气体用完/气罐安装失败")
-                    gasUsedUpTitle = (dataErrorTitle) == ("\u6c14\u4f53\u7528\u5b8c/\u6c14\u7f50\u5b89\u88c5\u5931\u8d25");
+                    gasUsedUpTitle = ("\u6c14\u4f53\u7528\u5b8c/\u6c14\u7f50\u5b89\u88c5\u5931\u8d25").equals(dataErrorTitle);
                     if (gasUsedUpTitle) {
                                 dirtyFlags |= 0x20L;
                     }
