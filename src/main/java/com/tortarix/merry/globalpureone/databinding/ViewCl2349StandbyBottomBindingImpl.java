@@ -509,7 +509,7 @@ public class ViewCl2349StandbyBottomBindingImpl extends ViewCl2349StandbyBottomB
 		// Runs whenever isChina or the device state may have changed.
 		if ((dirtyFlags & 0x290L) != 0) {
 
-			com.tortarix.merry.globalpureone.clean.base.utils.BindAdapterKt.setVisibleOrGone(this.mboundView8, ShowDeviceState);
+			com.tortarix.merry.globalpureone.clean.base.utils.BindAdapterKt.setVisibleOrGone(this.mboundView11, ShowDeviceState);
 		}
 		if ((dirtyFlags & 0x244L) != 0) {
 
