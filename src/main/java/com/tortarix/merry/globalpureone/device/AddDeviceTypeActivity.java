@@ -174,6 +174,12 @@ public class AddDeviceTypeActivity extends AutoSizeActivity {
                     CommonUtils.dismissLoadingDialog();
                 }
             }
+
+            @Override
+            public void doFinally() {
+                super.doFinally();
+                CommonUtils.dismissLoadingDialog();
+            }
         });
     }
 
@@ -475,9 +481,10 @@ public class AddDeviceTypeActivity extends AutoSizeActivity {
     }
 
     private void scanLeDevice(boolean enable) {
-        // Without an adapter or LE scanner (Bluetooth off or unsupported) this returns silently.
-        // checkBleStatus has already set the UI state.
+        // Without an adapter or LE scanner (Bluetooth off or unsupported) no scan can run, so the
+        // scanning flag is cleared and this returns. checkBleStatus has already set the UI state.
         if (bluetoothAdapter == null || bluetoothAdapter.getBluetoothLeScanner() == null) {
+            isScanning = false;
             return;
         }
         if (BluetoothUtils.hasAllBTPermission(this)) {
@@ -496,6 +503,8 @@ public class AddDeviceTypeActivity extends AutoSizeActivity {
     }
 
 
+    private boolean hasQueriedDeviceInfo = false;
+
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
@@ -503,7 +512,8 @@ public class AddDeviceTypeActivity extends AutoSizeActivity {
         if (!activityWillFinish && hasFocus) {
             // The left list is empty when no cached product list existed at initView time. The
             // categories are then fetched once here.
-            if (com.google.android.gms.common.util.CollectionUtils.isEmpty(leftList)) {
+            if (!hasQueriedDeviceInfo && com.google.android.gms.common.util.CollectionUtils.isEmpty(leftList)) {
+                hasQueriedDeviceInfo = true;
                 queryAllDeviceInfo();
             }
             checkBleStatus();
@@ -966,6 +976,12 @@ public class AddDeviceTypeActivity extends AutoSizeActivity {
                         EventBus.getDefault().post("camera");
                         CommonUtils.dismissLoadingDialog();//关闭当前activity
                         AddDeviceTypeActivity.this.finish();
+                    }
+
+                    @Override
+                    public void doFinally() {
+                        super.doFinally();
+                        CommonUtils.dismissLoadingDialog();
                     }
                 });
     }
