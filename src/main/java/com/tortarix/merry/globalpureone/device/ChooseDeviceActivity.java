@@ -189,6 +189,7 @@ public class ChooseDeviceActivity extends BaseActivity implements DeviceDetailAd
                         });
                     }
                 } else {
+                    response.close();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
