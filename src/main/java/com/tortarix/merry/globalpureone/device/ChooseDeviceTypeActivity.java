@@ -34,6 +34,7 @@ import com.tortarix.merry.globalpureone.utils.CommonUtils;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shows the product categories fetched from the server and, as each response is handled, adds
@@ -154,7 +155,7 @@ public class ChooseDeviceTypeActivity extends BaseActivity implements View.OnCli
 					// case-insensitive.
 					for (ProductCategoryInfo productCategoryInfo : data) {
 						List<ProductInfoResponse> productCodeListList = productCategoryInfo.getResponseList();
-						switch (productCategoryInfo.getType().toUpperCase()) {
+						switch (productCategoryInfo.getType().toUpperCase(Locale.ROOT)) {
 							case "IFLOOR":
 								for (ProductInfoResponse productInfoResponse : productCodeListList) {
 									for (String deviceCode : productInfoResponse.getProductCodeList()) {
