@@ -87,7 +87,7 @@ public class CleanLogActivity extends BaseBlueActivity implements View.OnClickLi
 
 
         // Refresh clears the list and goes back to page 1. isfresh tells the next successful
-        // response to stop the refresh spinner.
+        // response or network failure to stop the refresh spinner.
         swipe_layout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -102,7 +102,7 @@ public class CleanLogActivity extends BaseBlueActivity implements View.OnClickLi
 
         // A new page is requested only when the last response reported hasNextPage == 1. Otherwise
         // the loading indicator stops at once. isload is set in both cases and is cleared by the
-        // next successful response.
+        // next successful response or network failure.
         swipe_layout.setOnLoadListener(new RefreshLayout.OnLoadListener() {
             @Override
             public void onLoad() {
@@ -129,6 +129,12 @@ public class CleanLogActivity extends BaseBlueActivity implements View.OnClickLi
     private boolean isload = false;
     private boolean isfresh = false;
 
+    private void rollBackPage(String number) {
+        if (pageIndex > 1 && number.equals(String.valueOf(pageIndex))) {
+            pageIndex--;
+        }
+    }
+
     /**
      * number is the 1-based page to request.
      */
@@ -146,6 +152,16 @@ public class CleanLogActivity extends BaseBlueActivity implements View.OnClickLi
                             @Override
                             public void run() {
                                 CommonUtils.showToastUtil(getResources().getString(R.string.network_fail), getApplicationContext());
+                                rollBackPage(number);
+                                if (isload) {
+                                    swipe_layout.setLoading(false);
+                                    isload = false;
+                                    swipe_layout.setDownState(true);
+                                }
+                                if (isfresh) {
+                                    swipe_layout.setRefreshing(false);
+                                    isfresh = false;
+                                }
                             }
                         });
                     }
@@ -256,8 +272,8 @@ public class CleanLogActivity extends BaseBlueActivity implements View.OnClickLi
                                             tv_clean_nodate.setVisibility(View.VISIBLE);
                                             swipe_layout.setVisibility(View.GONE);
                                         }
-                                        // The load and refresh indicators are reset only here,
-                                        // after a successful response.
+                                        // The load and refresh indicators are reset here after a
+                                        // successful response, and in onFailure.
                                         if (isload) {
                                             swipe_layout.setLoading(false);
                                             isload = false;
@@ -278,6 +294,14 @@ public class CleanLogActivity extends BaseBlueActivity implements View.OnClickLi
                                     }
                                 });
                             }
+                        } else {
+                            response.close();
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    rollBackPage(number);
+                                }
+                            });
                         }
                     }
                 });
