@@ -162,6 +162,16 @@ public class CleanMethodActivity extends BaseBlueActivity implements View.OnClic
 
                         }
                     });
+                }else {
+                    response.close();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            lav_loading.setVisibility(View.GONE);
+                            tv_nonet.setVisibility(View.VISIBLE);
+                            wv_content.setVisibility(View.GONE);
+                        }
+                    });
                 }
             }
         });
