@@ -163,7 +163,7 @@ public class EditDeviceNameActivity extends BaseActivity implements View.OnClick
                 }
 
                 int len = s.length();
-                if (len > 0) {
+                if (!s.toString().trim().isEmpty()) {
                     setSaveButtonStyle(true);
                     iv_delece.setVisibility(View.VISIBLE);
                 } else {
