@@ -483,9 +483,9 @@ public class ErrorListActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             case REQUEST_CALL_PERMISSION:
-                // permissions.length is checked first, so grantResults[0] is read only when a
-                // result exists. An empty result also goes on to CallPhone.
-                if (permissions.length == 0 || grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // grantResults.length is checked first, so grantResults[0] is read only when a
+                // result exists. An empty result shows the toast instead of calling CallPhone.
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     CallPhone();
                 } else {
                     Toast.makeText(this, getResources().getString(R.string.call_promit), Toast.LENGTH_SHORT).show();
