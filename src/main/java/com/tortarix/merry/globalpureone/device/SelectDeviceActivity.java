@@ -100,10 +100,10 @@ public class SelectDeviceActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 Gson gson = new Gson();
-                // The body is read and parsed before the status is checked, so this happens for
-                // every status. A missing body throws NullPointerException here.
+                // The body is read for every status and parsed only on a 200 status. A missing
+                // body throws NullPointerException here.
                 String data = Objects.requireNonNull(response.body()).string();
-                final ProductListBean loginBean = gson.fromJson(data, ProductListBean.class);
+                final ProductListBean loginBean = response.code() == 200 ? gson.fromJson(data, ProductListBean.class) : null;
                 // Closing releases the connection. The status code stays readable afterwards.
                 response.close();
                 // On a non-200 status the loader is hidden and a toast is shown instead of the
