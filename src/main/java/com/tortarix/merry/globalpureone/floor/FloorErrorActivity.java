@@ -127,6 +127,7 @@ public class FloorErrorActivity extends BaseActivity implements FloorWebErrorAda
                 DeviceFloorErrorData next =  iterator.next();
                 if (next.getErrorType() != 0) {
                     iterator.remove();
+                    continue;
                 }
                 if (next.isSelected()) {
                     currentPos = getList.indexOf(next);
@@ -450,7 +451,9 @@ public class FloorErrorActivity extends BaseActivity implements FloorWebErrorAda
         // Redraws the whole list, since any number of entries may have changed selection.
         errorAdapter.notifyDataSetChanged();
         Logger.d(TAG, "get load webview = " + webURL);
-        agentWeb.getWebCreator().getWebView().loadUrl(webURL);
+        if (agentWeb != null) {
+            agentWeb.getWebCreator().getWebView().loadUrl(webURL);
+        }
     }
 
 
