@@ -132,7 +132,7 @@ public class GifDownlaodActivity extends BaseActivity {
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.upv_downloading://正在下载界面中间按钮
-                if (TextUtils.equals(tv_size.getText().toString(), getString(R.string.device_gif_unzipping))) {
+                if (TextUtils.equals(tv_size.getText().toString(), getString(R.string.device_gif_unzipping) + "...")) {
                     CommonUtils.showToast(mmContext, getString(R.string.device_gif_unzipping));
                     return;
                 }
