@@ -434,7 +434,7 @@ public class TinecoDeviceFloorActivity extends BaseActivity implements FloorErro
                                 GsrData gsrData = new Gson().fromJson(iotPayload.getPayload(), GsrData.class);
                                 // When sr is 1, the self-clean error is added once to the shared
                                 // list and shown under code 100.
-                                if (gsrData.getSr() == 1) {
+                                if (gsrData != null && gsrData.getSr() == 1) {
                                     if (!sheetErrorList.contains(selfCleanErrorData)) {
                                         sheetErrorList.add(selfCleanErrorData);
                                     }
@@ -808,12 +808,12 @@ public class TinecoDeviceFloorActivity extends BaseActivity implements FloorErro
                     runOnUiThread(() -> {
                         String payload = iotPayload.getPayload();
                         Logger.d(TAG, "监听数据" + s + ":" + payload);
-                        // Only well-formed JSON on the "cft" topic is parsed. SelfcleanRemind is
-                        // matched case-insensitively.
+                        // Only well-formed JSON is parsed, on the "cft" topic and for
+                        // SelfcleanRemind, which is matched case-insensitively.
                         if (JsonUtils.isGoodJson(payload) && s.equals("cft")) {
                             analyticCftData(s, payload);
 
-                        } else if (s.equalsIgnoreCase("SelfcleanRemind")) {
+                        } else if (s.equalsIgnoreCase("SelfcleanRemind") && JsonUtils.isGoodJson(payload)) {
                             // Same self-clean handling as the gsr reply in checkIOTOnline.
                             GsrData gsrData = new Gson().fromJson(payload, GsrData.class);
                             if (gsrData.getSr() == 1) {
