@@ -64,6 +64,8 @@ public class DeviceFloorErrorAdaper extends RecyclerView.Adapter<DeviceFloorErro
         } else {
             if (StringUtils.isNotEmpty(errorData.getErrImgPath()))
                 holder.tv_error_title.setCompoundDrawables(ExtensionsKt.getDrawable(errorData.getErrImgPath()), null, null, null);
+            else
+                holder.tv_error_title.setCompoundDrawables(null, null, null, null);
         }
         // Outside CN the title scrolls as a marquee. In CN it is cut off with an ellipsis.
         holder.tv_error_title.setEllipsize(!"CN".equalsIgnoreCase(TinecoLifeApplication.country) ? TextUtils.TruncateAt.MARQUEE : TextUtils.TruncateAt.END);
