@@ -84,6 +84,7 @@ public class TinecoFloorAdapter extends RecyclerView.Adapter<TinecoFloorAdapter.
             holder.rl_view.setBackgroundResource(R.drawable.bg_rec_round_gradient_purple);
             holder.tv_mode.setTextColor(ContextCompat.getColor(mContext, R.color.white));
         } else {
+            holder.rl_view.setAlpha(1f);
             holder.rl_view.setBackgroundColor(ContextCompat.getColor(mContext, R.color.tineco_floor_grey_new));
             holder.tv_mode.setTextColor(ContextCompat.getColor(mContext, R.color.message_tab_selected));
         }
