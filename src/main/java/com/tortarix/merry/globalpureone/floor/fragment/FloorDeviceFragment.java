@@ -321,8 +321,8 @@ public class FloorDeviceFragment extends BaseLazyFragment implements TinecoFloor
         tvOnlineSlopOff = ll_offline_online_view.findViewById(R.id.tv_slop_tong_state);
         tvOnlineShuaOff = ll_offline_online_view.findViewById(R.id.tv_gun_shua_state);
         llOnlineDataOff = ll_offline_online_view.findViewById(R.id.ll_off_online_show);
-        tvOnlineQingOff = ll_online_view.findViewById(R.id.mtv_qing);
-        tvOnlineWuOff = ll_online_view.findViewById(R.id.mtv_wu);
+        tvOnlineQingOff = ll_offline_online_view.findViewById(R.id.mtv_qing);
+        tvOnlineWuOff = ll_offline_online_view.findViewById(R.id.mtv_wu);
         setMarquee(tvOnlineQingOff);
         setMarquee(tvOnlineWuOff);
         if (!StringUtils.equals("15", pageType)) {
