@@ -219,7 +219,7 @@ public class FloorLogFragment extends BaseLazyFragment {
                             if (view.getMeasuredHeight() > 100) {
                                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) wv_content.getLayoutParams();
                                 params.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                                params.height = wv_content.getMeasuredHeight();
+                                params.height = view.getMeasuredHeight();
                                 wv_content.setLayoutParams(params);
                             }
                             Logger.d(FloorLogFragment.this.TAG, "floor onPageFinished height = " + view.getMeasuredHeight());
@@ -342,7 +342,7 @@ public class FloorLogFragment extends BaseLazyFragment {
         BuriedPointUtils.saveClickTrack("3030", "", map);
         agentWeb.getJsAccessEntrace().quickCallJs("sendAppFun", value -> {
             Logger.d(TAG, "get sendApp value = " + value);
-            if (!TextUtils.isEmpty(value)) {
+            if (!TextUtils.isEmpty(value) && !"null".equals(value)) {
                 // The script result arrives as a quoted JSON string. For example,
                 // "{\"title\":\"a\"}" loses its outer quotes and all backslashes, which gives
                 // {"title":"a"}.
