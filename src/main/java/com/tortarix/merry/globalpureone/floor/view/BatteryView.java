@@ -70,6 +70,7 @@ public class BatteryView extends View {
     private void initPaint(AttributeSet attrs) {
         TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.BatteryView);
         paintColor = typedArray.getColor(0, ContextCompat.getColor(mContext, R.color.tineco_floor_battery));
+        typedArray.recycle();
         mPaint = new Paint();
         mPaint.setColor(paintColor);
         mPaint.setAntiAlias(true);
@@ -123,7 +124,7 @@ public class BatteryView extends View {
                 mPaint.setColor(paintColor);
             }
         }else {
-            if (battery <= lowBatterValue) {
+            if (battery < lowBatterValue) {
                 mPaint.setColor(ContextCompat.getColor(mContext, R.color.tineco_floor_red));
             } else {
                 mPaint.setColor(paintColor);
@@ -233,12 +234,13 @@ public class BatteryView extends View {
         File file = new File(chargingIconPath);
         // A missing file leaves both the current icon and the stored path unchanged.
         if (!file.exists()) return;
+        Bitmap bitmap = BitmapFactory.decodeFile(chargingIconPath);
+        if (bitmap == null) return;
         this.chargingIconPath = chargingIconPath;
         // 宽高不大于0不做大小限制
         if (chargingIconWidth <= 0 || chargingIconHeight <= 0){
-            chargingBitmap = BitmapFactory.decodeFile(chargingIconPath);
+            chargingBitmap = bitmap;
         }else {
-            Bitmap bitmap = BitmapFactory.decodeFile(chargingIconPath);
             float scaleWidth = (float) chargingIconWidth / bitmap.getWidth();
             float scaleHeight = (float) chargingIconHeight / bitmap.getHeight();
             Matrix matrix = new Matrix();
