@@ -90,6 +90,7 @@ public class FloorVoiceView extends View {
         allPoints = typedArray.getInt(0, 2);
         // At least two points are needed, since positions divide by allPoints - 1.
         allPoints = allPoints < 2 ? 2 : allPoints;
+        typedArray.recycle();
 
         mPaint = new Paint();
     }
@@ -184,6 +185,7 @@ public class FloorVoiceView extends View {
 
         /*画外部圆形+阴影*/
         mPaint.setStrokeWidth(0);
+        mPaint.setStyle(Paint.Style.FILL);
         if (haveShader) {
             // 以径向渐变绘制滑块外圈阴影
             RadialGradient radialGradient = new RadialGradient(this.progressValue, 0, seekBarThumbOutWidth / 2, inShaderColor, outShaderColor, Shader.TileMode.CLAMP);
@@ -209,7 +211,7 @@ public class FloorVoiceView extends View {
         if (!isEnabled())
             return true;
 
-        float x = event.getX() - DensityUtil.fdip2px(mContext, 8F);
+        float x = event.getX() - seekBarThumbOutWidth / 2;
         switch (event.getAction()) {
             // No break here, so a press also moves the thumb as ACTION_MOVE does.
             case MotionEvent.ACTION_DOWN:
