@@ -375,6 +375,7 @@ public class Devic2220UpdateVersionActivity extends BaseActivity implements View
                             for (int i2 = 0; i2 < newVers.length; i2++) {
                                 if (i == i2 && useVers.length == newVers.length) {
                                     //比较版本大小
+                                    try {
                                     if (Integer.parseInt(useVers[i]) < Integer.parseInt(newVers[i2])) {
                                         updateUseUI(1);
                                         return;
@@ -383,11 +384,16 @@ public class Devic2220UpdateVersionActivity extends BaseActivity implements View
                                         updateUseUI(2);
                                         return;
                                     }
+                                    } catch (NumberFormatException e) {
+                                        e.toString();
+                                    }
                                 }
                             }
                         }
                         if (useVersion.equals(version)) {
                             updateUseUI(2);
+                        } else {
+                            updateUseUI(1);
                         }
                     }
                 }
@@ -808,9 +814,21 @@ public class Devic2220UpdateVersionActivity extends BaseActivity implements View
     @Override
     protected void onStop() {
         super.onStop();
-        // Pending timeouts are dropped when the page stops, and nothing shown here re-arms them
-        // when it returns.
+        // Pending timeouts are dropped when the page stops, and onRestart re-arms them when it
+        // returns during a running update.
         mHandler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (isStart && isRegisterData) {
+            if (isWaitGav) {
+                mHandler.sendEmptyMessageDelayed(TIME_OUT_INSTALL_NEW, 20000);
+            } else {
+                mHandler.sendEmptyMessageDelayed(TIME_OUT_PERCENT, 60 * 1000);
+            }
+        }
     }
 
     ///handler 超时
