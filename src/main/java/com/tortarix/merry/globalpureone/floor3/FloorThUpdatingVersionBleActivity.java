@@ -116,6 +116,8 @@ public class FloorThUpdatingVersionBleActivity extends BaseActivity {
     private String pageType = "";
     private final int TIME_OUT_PERCENT = 0;//60s无进度变化
     private final int TIME_OUT_INSTALL = 1;//安装后查询版本
+    private boolean pendingPercentOnStop = false;
+    private boolean pendingInstallOnStop = false;
 
     /**
      * Runs on the main looper so timeout actions can show dialogs. TIME_OUT_PERCENT fires when no
@@ -291,6 +293,16 @@ public class FloorThUpdatingVersionBleActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        if (pendingInstallOnStop) {
+            pendingInstallOnStop = false;
+            mHandler.removeMessages(TIME_OUT_INSTALL);
+            mHandler.sendEmptyMessageDelayed(TIME_OUT_INSTALL, 20 * 1000);
+        }
+        if (pendingPercentOnStop) {
+            pendingPercentOnStop = false;
+            mHandler.removeMessages(TIME_OUT_PERCENT);
+            mHandler.sendEmptyMessageDelayed(TIME_OUT_PERCENT, 60 * 1000);
+        }
     }
 
     private static final int STATE_READY = 0;
@@ -736,9 +748,10 @@ public class FloorThUpdatingVersionBleActivity extends BaseActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        // All pending timers are dropped when the page stops. They come back only when a new
-        // report or response arms them again, which is why the screen is kept on during the
-        // update.
+        // All pending timers are dropped when the page stops. The timeout timers that were
+        // pending are armed again in onResume, and the screen is kept on during the update.
+        pendingInstallOnStop = mHandler.hasMessages(TIME_OUT_INSTALL);
+        pendingPercentOnStop = mHandler.hasMessages(TIME_OUT_PERCENT);
         mHandler.removeCallbacksAndMessages(null);
     }
 
