@@ -194,6 +194,7 @@ public class FloorUpdateVersionActivity extends BaseActivity implements View.OnC
     public void setIvDownload(){
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.loading);
         if ( isStartOTAING){
+            rl_cl2220_download_parent.setVisibility(View.VISIBLE);
             rl_download.setVisibility(View.VISIBLE);
             tv_download.setVisibility(View.GONE);
             iv_download.startAnimation(animation); //开始动画
@@ -920,11 +921,27 @@ public class FloorUpdateVersionActivity extends BaseActivity implements View.OnC
         }
     };
 
+    private int pausedTimeout = -1;
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Arms again the timeout that was pending when the page stopped.
+        if (pausedTimeout == TIME_OUT_INSTALL) {
+            setInstallTimeout(installTimeout);
+        } else if (pausedTimeout == TIME_OUT_PERCENT) {
+            setPercentageTimeout();
+        }
+        pausedTimeout = -1;
+    }
+
     @Override
     protected void onStop() {
         super.onStop();
-        // Drops all pending timeouts, so a watchdog due in the background never fires. The
-        // progress timer is only re-armed by the next percentage report.
+        pausedTimeout = mHandler.hasMessages(TIME_OUT_INSTALL) ? TIME_OUT_INSTALL
+                : (mHandler.hasMessages(TIME_OUT_PERCENT) ? TIME_OUT_PERCENT : -1);
+        // Drops all pending timeouts, so a watchdog due in the background never fires. The one
+        // that was pending is armed again in onStart.
         mHandler.removeCallbacksAndMessages(null);
     }
 
