@@ -248,7 +248,7 @@ public class TinecoTfModelLibActivity extends BaseTfActivity {
 
                                 // The list is rebuilt from scratch, with the device's cfg deciding
                                 // which modes count as added.
-                                if (!TextUtils.isEmpty(rsp.toString())) {
+                                if (!TextUtils.isEmpty(rsp.getPayload())) {
                                     //根据获取到的rsp来进行列表的所有数据显示
                                     sectionTypeMap.clear();
                                     adapterList.clear();
