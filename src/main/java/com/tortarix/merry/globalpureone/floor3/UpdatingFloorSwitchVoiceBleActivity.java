@@ -408,9 +408,6 @@ public class UpdatingFloorSwitchVoiceBleActivity extends BaseActivity {
                 if (!isOTAIng) {
                     return;
                 }
-                // Any reply resets the shared retry counter, so the limit of three counts only
-                // consecutive short or missing replies.
-                binTimeOutNum = 0;
                 SensorsDataPrivate.trackIOTReceive(DataChangeUtil.byteToHex(sendbyte), DataChangeUtil.byteToHex(iotResponse.getPayload()));
                 //8字节   789a bb 00 01 00 00 00 44
                 String response = DataChangeUtil.byteToHex(iotResponse.getPayload());
@@ -434,6 +431,9 @@ public class UpdatingFloorSwitchVoiceBleActivity extends BaseActivity {
                     }
                     return;
                 }
+                // A full-length reply resets the shared retry counter, so the limit of three counts
+                // only consecutive short or missing replies.
+                binTimeOutNum = 0;
 
                 // The reply is read as hex text, two characters per byte. Characters 10–11 are
                 // byte 5 (reply kind), 12–13 are byte 6 (status) and 14–15 are byte 7 (failure
@@ -662,6 +662,7 @@ public class UpdatingFloorSwitchVoiceBleActivity extends BaseActivity {
                 tvt_sure.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        dialogHelper.dissDialog();
                         stopOTA();
                     }
                 });
@@ -671,6 +672,7 @@ public class UpdatingFloorSwitchVoiceBleActivity extends BaseActivity {
                 tvt_sure.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        dialogHelper.dissDialog();
                         stopOTA();
                     }
                 });
@@ -680,6 +682,7 @@ public class UpdatingFloorSwitchVoiceBleActivity extends BaseActivity {
                 tvt_sure.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        dialogHelper.dissDialog();
                         stopOTA();
                     }
                 });
@@ -689,6 +692,7 @@ public class UpdatingFloorSwitchVoiceBleActivity extends BaseActivity {
                 tvt_sure.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        dialogHelper.dissDialog();
                         stopOTA();
                     }
                 });
@@ -698,6 +702,7 @@ public class UpdatingFloorSwitchVoiceBleActivity extends BaseActivity {
                 tvt_sure.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        dialogHelper.dissDialog();
                         stopOTA();
                     }
                 });
@@ -707,6 +712,7 @@ public class UpdatingFloorSwitchVoiceBleActivity extends BaseActivity {
                 tvt_sure.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        dialogHelper.dissDialog();
                         stopOTA();
                     }
                 });
@@ -726,6 +732,7 @@ public class UpdatingFloorSwitchVoiceBleActivity extends BaseActivity {
                 tvt_sure.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        dialogHelper.dissDialog();
                         stopOTA();
                     }
                 });
@@ -735,6 +742,7 @@ public class UpdatingFloorSwitchVoiceBleActivity extends BaseActivity {
                 tvt_sure.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        dialogHelper.dissDialog();
                         stopOTA();
                     }
                 });
@@ -754,11 +762,15 @@ public class UpdatingFloorSwitchVoiceBleActivity extends BaseActivity {
 
     }
 
+    private int pausedTimeout = -1;
+
     @Override
     protected void onStop() {
         super.onStop();
-        // Pending timeouts are dropped when the page stops. Only the next progress report or boot
-        // reply arms them again.
+        pausedTimeout = mHandler.hasMessages(TIME_OUT_INSTALL) ? TIME_OUT_INSTALL
+                : (mHandler.hasMessages(TIME_OUT_PERCENT) ? TIME_OUT_PERCENT : -1);
+        // Pending timeouts are dropped when the page stops. The one that was pending is armed
+        // again in onResume.
         mHandler.removeCallbacksAndMessages(null);
     }
 
@@ -839,6 +851,12 @@ public class UpdatingFloorSwitchVoiceBleActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        if (pausedTimeout == TIME_OUT_INSTALL) {
+            setInstallTimeout(20000);
+        } else if (pausedTimeout == TIME_OUT_PERCENT) {
+            setPercentageTimeout();
+        }
+        pausedTimeout = -1;
         // Device reports are received only while the page is in the foreground, and the listener
         // is registered again on every resume.
         registerReport();
