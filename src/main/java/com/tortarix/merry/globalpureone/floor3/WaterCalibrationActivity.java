@@ -272,10 +272,10 @@ public class WaterCalibrationActivity extends BaseActivity {
 
     //去校准
     public void queryWater(boolean isTips){
-        CommonUtils.showLoadingDialog(this);
         IOTPayload payload = new IOTPayload<>
                 (IOTPayloadType.JSON, "{}");
         if(iotDevice != null){
+            CommonUtils.showLoadingDialog(this);
             SensorsDataPrivate.trackIOT("IOTDeviceSendRequest",
                     "QueryWater",
                     "json",
@@ -303,15 +303,16 @@ public class WaterCalibrationActivity extends BaseActivity {
                                 }else if(deviceWaterCalibrationData.getBucket() == 1){
                                     isInstallationWater = "true";
                                 }
-                                // On page 0, a stored flag of "true" keeps the current pascal
-                                // reading as the empty reference that is later sent as user_zero,
-                                // then moves on. Otherwise a dialog opens, and the user can
+                                // On page 0 the current pascal reading is kept as the empty
+                                // reference that is later sent as user_zero. A stored flag of
+                                // "true" then moves on. Otherwise a dialog opens, and the user can
                                 // confirm past it only when not coming from the settings screen.
                                 if(nowPos == 0){
                                     if (isInstallationWater.equals("true")){
                                         emptyBarrels = deviceWaterCalibrationData.getPascal();
                                         nextStep();
                                     }else{
+                                        emptyBarrels = deviceWaterCalibrationData.getPascal();
                                         //判断是否设置结束过来的
                                         if(isSettingJoin){
                                             startNoWaterTips("检测到清水桶","清水桶仍未取下 \n请确认清水桶状态后重试");
@@ -335,9 +336,8 @@ public class WaterCalibrationActivity extends BaseActivity {
                                 }
                             }else{
                                 // This is the calibration run. user_max is the pascal reading now
-                                // and user_zero is the value stored on page 0. If page 0 was
-                                // passed through the confirm dialog, emptyBarrels keeps its
-                                // earlier value, which is 0 on a fresh screen. Example: reading
+                                // and user_zero is the value stored on page 0, also when page 0
+                                // was passed through the confirm dialog. Example: reading
                                 // 1200 with 300 stored sends {"user_max":1200,"user_zero":300}.
                                 JSONObject jsonObject = new JSONObject();
                                 try {
@@ -570,8 +570,8 @@ public class WaterCalibrationActivity extends BaseActivity {
 
 
     /**
-     * The type selects the confirm action. "1" overrides the page 0 check and runs the page 1
-     * check at once. "2" overrides the page 1 check. "3" starts calibration. The confirm listener
+     * The type selects the confirm action. "1" overrides the page 0 check and moves to page 1.
+     * "2" overrides the page 1 check. "3" starts calibration. The confirm listener
      * is replaced on every call.
      */
     public void startCalition(String title, String content, String type){
@@ -581,7 +581,6 @@ public class WaterCalibrationActivity extends BaseActivity {
             mDialogHelper.dissDialog();
             if(type.equals("1")){
                 nextStep();
-                queryWater(true);
             }else if(type.equals("2")){
                 nextStep();
             }else if(type.equals("3")){
