@@ -57,6 +57,9 @@ public class TinecoTfModeAdapter extends BaseQuickAdapter<DataDTO, BaseViewHolde
             if (!TextUtils.isEmpty(type)) {
                 tvTitle.setText(CommonUtils.getFloorThreeModeText(getContext(), type));
                 isCheckedIv.setImageDrawable(getDrawable(CommonUtils.getFloor3Or4ModeDrawable(type)));
+            } else {
+                tvTitle.setText("");
+                isCheckedIv.setImageDrawable(null);
             }
         }
         // The drag handle shows only when getCanSort() returns true.
@@ -73,6 +76,9 @@ public class TinecoTfModeAdapter extends BaseQuickAdapter<DataDTO, BaseViewHolde
             if(CommonUtils.CL2350UI() && !"3".equals(type)) {
                 deleteIv.setVisibility(View.INVISIBLE);
             }
+        } else {
+            baseViewHolder.setText(R.id.tv_modle, "");
+            deleteIv.setVisibility(View.INVISIBLE);
         }
     }
 
