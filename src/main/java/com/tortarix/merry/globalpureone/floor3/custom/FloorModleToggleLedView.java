@@ -91,6 +91,7 @@ public class FloorModleToggleLedView extends View {
         inShaderColor = mTypedArray.getColor(6, ContextCompat.getColor(getContext(), R.color.transparent));
 
         allPoints = mTypedArray.getInt(0, 2);
+        mTypedArray.recycle();
         // At least two points are needed because onDraw divides by allPoints - 1.
         if (allPoints < 2) {
             allPoints = 2;
@@ -227,7 +228,7 @@ public class FloorModleToggleLedView extends View {
         // 设置进度滑动到的位置的外边框
         if (progressValue == 0) {
             canvas.drawCircle(progressValue + 20, 0, seekBarThumbOutWidth / 2, mPaint);
-        } else if (progressValue == 100) {
+        } else if (progressValue == mWidth) {
             canvas.drawCircle(progressValue - 20, 0, seekBarThumbOutWidth / 2, mPaint);
         } else {
             canvas.drawCircle(progressValue, 0, seekBarThumbOutWidth / 2, mPaint);
@@ -249,7 +250,7 @@ public class FloorModleToggleLedView extends View {
         mPaint.setStyle(Paint.Style.FILL);
         if (progressValue == 0) {
             canvas.drawCircle(progressValue + 20, 0, seekBarThumbInWidth / 2, mPaint);
-        } else if (progressValue == 100) {
+        } else if (progressValue == mWidth) {
             canvas.drawCircle(progressValue - 20, 0, seekBarThumbInWidth / 2, mPaint);
         } else {
             canvas.drawCircle(progressValue, 0, seekBarThumbInWidth / 2, mPaint);
@@ -262,7 +263,7 @@ public class FloorModleToggleLedView extends View {
      */
     public boolean onTouchEvent(MotionEvent event) {
         // 触摸点相对于本View，减去左侧偏移
-        float mXAxis = event.getX() - DensityUtil.fdip2px(mContext, 8);
+        float mXAxis = event.getX() - seekBarThumbOutWidth / 2;
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 if (selectedCircleListener != null) {
