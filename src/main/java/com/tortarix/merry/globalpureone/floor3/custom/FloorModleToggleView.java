@@ -97,6 +97,7 @@ public class FloorModleToggleView extends View {
         allPoints = ta.getInt(R.styleable.FloorVoiceView_pointNum, 2);
         // Every spacing divides by allPoints - 1, so at least 2 points are needed.
         allPoints = allPoints < 2 ? 2 : allPoints;
+        ta.recycle();
 
         mPaint = new Paint();
     }
@@ -196,9 +197,9 @@ public class FloorModleToggleView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // The touch x is shifted left by a fixed 8dp to line up with the track, which starts after
+        // The touch x is shifted left by half the thumb width to line up with the track, which starts after
         // the canvas translate in onDraw; the result is then clamped to [0, mWidth].
-        float getNewVer = event.getX() - DensityUtil.fdip2px(mContext,8);
+        float getNewVer = event.getX() - seekBarThumbOutWidth / 2;
         switch (event.getAction()) {
             // There is no break, so a down also runs the move branch: the thumb jumps to the touch
             // point and a zone is reported right away.
