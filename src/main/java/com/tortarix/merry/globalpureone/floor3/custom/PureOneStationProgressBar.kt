@@ -56,6 +56,7 @@ class PureOneStationProgressBar : View {
 
     fun setProgressColorVaule(color: Int) {
         progressColor = color
+        linearGradient = null
         invalidate()
     }
 
@@ -106,7 +107,7 @@ class PureOneStationProgressBar : View {
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        // The gradient is built from the width at the first draw and reused on every later draw.
+        // The gradient is built from the width at the first draw and reused until the colour is set again.
         if (linearGradient == null) {
             linearGradient = LinearGradient(
                 0f, 0f, width.toFloat(), 0f,
@@ -176,7 +177,7 @@ class PureOneStationProgressBar : View {
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
                 if (isClick) {//不可点击状态 不需要刷新界面
                     selectedCircleListener?.selectDown()
-                    progress = (event.x - btnRadius) / (width - btnRadius)
+                    progress = (event.x - btnRadius) / (width - btnRadius * 2)
                     if (progress < 0) progress = 0f
                     if (progress > 1) progress = 1f
                     Logger.d(
@@ -211,6 +212,7 @@ class PureOneStationProgressBar : View {
                     // listener below is not called.
                     if (progress>dotCanCount.toFloat()/dotCount){
                         progress = oldProgress
+                        gearPosition = Math.round(oldProgress * (dotCount - 1))
                     }
                     // The listener fires only when the snapped value differs from the last
                     // accepted one.
