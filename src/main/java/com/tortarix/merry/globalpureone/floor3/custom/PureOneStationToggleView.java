@@ -70,6 +70,7 @@ public class PureOneStationToggleView extends View {
 
         // Keeping at least two stops keeps every division by allPoints - 1 away from zero.
         allPoints = ta.getInt(0, 2);
+        ta.recycle();
         if (allPoints < 2) {
             allPoints = 2;
         }
@@ -222,7 +223,7 @@ public class PureOneStationToggleView extends View {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        float x = event.getX() - DensityUtil.fdip2px(mContext, 8);
+        float x = event.getX() - seekBarThumbOutWidth / 2;
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 if (isClick && selectedCircleListener != null) {
