@@ -33,6 +33,10 @@ public abstract class ViewPagerLayoutManager extends RecyclerView.LayoutManager 
     protected abstract void setItemViewProperty(View itemView, float targetOffset);
 
     public void setItemSpace(int itemSpace) {
+        if (interval > 0) {
+            offset = offset * (itemWidth + itemSpace) / interval;
+            interval = itemWidth + itemSpace;
+        }
         this.itemSpace = itemSpace;
         requestLayout();
     }
