@@ -53,8 +53,9 @@ public class TinecoTfModeBottomPopup extends BottomPopupView {
         this.mData = mData;
         this.mContext = context;
         this.listener = listener;
-        // Only work 3 turns drag off here. The work field itself is set only by setonItemDragEnd,
+        // Only work 3 turns drag off here. The work field is set here and by setonItemDragEnd,
         // and the long-press toasts read that field.
+        this.work = work;
         if (work == 3) {
             isDrag = false;
         } else {
@@ -70,7 +71,7 @@ public class TinecoTfModeBottomPopup extends BottomPopupView {
     public void setonItemDragEnd(boolean isDrag, int work) {
         this.isDrag = isDrag;
         this.work = work;
-        if (adapter != null) {
+        if (adapter != null && DragSortConfig.INSTANCE.getCanSort()) {
             adapter.getDraggableModule().setDragEnabled(isDrag);
             adapter.getDraggableModule().setDragOnLongPressEnabled(isDrag);
         }
