@@ -187,8 +187,10 @@ public class FloorErrorSheetPop extends BottomPopupView implements View.OnClickL
         // doAfterShow refreshes it on the next show.
         this.errorList.clear();
         this.errorList.addAll(errorList);
-        if (isShow())
+        if (isShow()) {
+            clearData();
             refreshErrorUI();
+        }
     }
 
     /**
@@ -211,12 +213,11 @@ public class FloorErrorSheetPop extends BottomPopupView implements View.OnClickL
                         break;
                     }
                 }
-                // Because the refresh ends at the first code already on screen, codes later in
-                // errorList are not added, and the pager and title below are not updated in this
-                // call. Only codes placed before the first already-shown one get new pages.
+                // A code already on screen is skipped, and later codes in errorList are still
+                // added.
                 if (!isAdd) {
-                    // 已存在的错误：结束本次刷新
-                    return;
+                    // 已存在的错误：跳过
+                    continue;
                 }
                 // A code with no case below adds no entry and gets no page. Several codes share
                 // one entry shape: for example, 8, 9, 11 and 12 all show the e100 gif with
@@ -414,7 +415,7 @@ public class FloorErrorSheetPop extends BottomPopupView implements View.OnClickL
             } else {
                 tv_title_remind.setText(getContext().getString(R.string.cl2203_CLDW_device_error_title)+"("+(rv_error.getCurrentItem() + 1) + "/" + fragments.size()+")");
             }
-            if (fragments.size() > 1) {
+            if (fragments.size() > 1 && rv_error.getCurrentItem() < fragments.size() - 1) {
                 tv_next.setVisibility(View.VISIBLE);
             } else {
                 tv_next.setVisibility(View.GONE);
@@ -493,6 +494,20 @@ public class FloorErrorSheetPop extends BottomPopupView implements View.OnClickL
         public int getItemCount() {
             // A null list counts as no pages.
             return fragmentList == null ? 0 : fragmentList.size();
+        }
+
+        // Pages are keyed by their fragment, so a replaced list does not keep an old page.
+        @Override
+        public long getItemId(int position) {
+            return System.identityHashCode(fragmentList.get(position));
+        }
+
+        @Override
+        public boolean containsItem(long itemId) {
+            for (FloorThErrorItemFragment fragment : fragmentList) {
+                if (System.identityHashCode(fragment) == itemId) return true;
+            }
+            return false;
         }
     }
     @Override
