@@ -2,6 +2,7 @@ package com.tortarix.merry.globalpureone.floor3.fragment;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -67,6 +68,10 @@ public class FloorErrorSheetThFragment extends BaseBottomSheetDialogFragment {
         // pageType must be set before any resPath call. onCreateDialog runs before onStart, which
         // is where refreshErrorUI first builds image paths.
         pageType = getArguments().getString("pageType");
+        ArrayList<Integer> argErrorList = getArguments().getIntegerArrayList("errorInt");
+        if (argErrorList != null && errorList.isEmpty()){
+            errorList.addAll(argErrorList);
+        }
         View parent = ((View)view.getParent());
         parent.setBackgroundColor(getResources().getColor(android.R.color.transparent));
         BottomSheetBehavior behavior = BottomSheetBehavior.from(parent);
@@ -77,7 +82,7 @@ public class FloorErrorSheetThFragment extends BaseBottomSheetDialogFragment {
         mDialog = dialog;
         // The adapter receives the fragments list itself, not a copy. Every later add or clear on
         // fragments changes what the pager reports, so each change must be followed by a notify.
-        pagerAdapter = new ViewPagerAdapter(requireActivity().getSupportFragmentManager(), getLifecycle(), fragments);
+        pagerAdapter = new ViewPagerAdapter(getChildFragmentManager(), getLifecycle(), fragments);
         rv_error.setAdapter(pagerAdapter);
         // Builds pages for entries already collected. On a fresh sheet errorDataList is usually
         // empty, and onStart fills it.
@@ -377,6 +382,7 @@ public class FloorErrorSheetThFragment extends BaseBottomSheetDialogFragment {
         for (int i = pagerAdapter.getItemCount(); i < errorDataList.size(); i++){
             fragments.add(FloorThErrorItemFragment.getInstance(errorDataList.get(i)));
         }
+        boolean hasNextPage = rv_error.getCurrentItem() < fragments.size() - 1;
         // The notify is queued on rv_error's message queue and runs after this method returns, not
         // during the current call.
         rv_error.post(new Runnable() {
@@ -393,12 +399,18 @@ public class FloorErrorSheetThFragment extends BaseBottomSheetDialogFragment {
             }else {
                 tv_title_remind.setText(requireContext().getString(R.string.cl2203_CLDW_device_error_title) + "(" + (rv_error.getCurrentItem() + 1) + "/" + fragments.size() + ")");
             }
-            if (fragments.size() > 1){
+            if (fragments.size() > 1 && hasNextPage){
                 tv_next.setVisibility(View.VISIBLE);
             }else {
                 tv_next.setVisibility(View.GONE);
             }
         }
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        clearData();
     }
 
     @Override
