@@ -293,7 +293,7 @@ public class FloorThreeDeviceFragment extends BaseLazyFragment implements View.O
                 }
                 break;
             case R.id.ll_connect_device:
-                // The loading icon spins until setConnectDefaultUi runs for an online device.
+                // The loading icon spins until setConnectDefaultUi runs.
                 iv_connect_device.setImageDrawable(getDrawable("tineco_tf_loading_icon"));
                 Animation connectAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.loading);
                 iv_connect_device.startAnimation(connectAnim);
@@ -797,7 +797,7 @@ public class FloorThreeDeviceFragment extends BaseLazyFragment implements View.O
             tv_charging_ps.setStrokeColor(Color.parseColor("#68EEE0"));
             tv_charging_bp.setTextSize(36);
             tv_charging_ps.setProgress(batteryValue);
-            iv_charging_err.setBackgroundResource(R.drawable.tf_electricity_icon_new);
+            iv_charging_err.setImageDrawable(getDrawable("tf_electricity_icon_new"));
             tv_charging_percentage.setVisibility(View.VISIBLE);
         }
         ViewGroup.LayoutParams waterlayoutParams = tv_water_bp.getLayoutParams();
@@ -831,10 +831,17 @@ public class FloorThreeDeviceFragment extends BaseLazyFragment implements View.O
         if (vlStatus==0){
             my_voice_seek_bar.setVisibility(View.GONE);
             suction_three.setVisibility(View.GONE);
+        } else {
+            my_voice_seek_bar.setVisibility(View.VISIBLE);
+            suction_three.setVisibility(View.VISIBLE);
         }
         // The voice bar positions are 0-based while vl is 1-based, so vl 3 shows at position 2,
         // and vl 0 is clamped to position 0.
         int progress = Math.max(vlStatus - 1, 0);
+        // On a two-point bar, vl 3 is the second position.
+        if (parentActivity.voiceNum == 2 && vlStatus == 3) {
+            progress = 1;
+        }
         // msr 0 means sound is on. The checkbox is checked and the bar follows vl, but only when
         // vl is above 0. Any other msr unchecks it and puts the bar at 0.
         if (msr == 0) {
@@ -913,15 +920,12 @@ public class FloorThreeDeviceFragment extends BaseLazyFragment implements View.O
     }
 
     /**
-     * Only the online case resets the connect icon, text and animation. Offline leaves them as
-     * they are.
+     * Resets the connect icon, text and animation, whether the device is online or offline.
      */
     public void setConnectDefaultUi(boolean isOnline) {
-        if (isOnline) {
-            iv_connect_device.clearAnimation();
-            tv_connect_device.setText(getResources().getString(R.string.tineco_device_connect));
-            iv_connect_device.setImageResource(R.drawable.tf_no_connect_link_icon);
-        }
+        iv_connect_device.clearAnimation();
+        tv_connect_device.setText(getResources().getString(R.string.tineco_device_connect));
+        iv_connect_device.setImageResource(R.drawable.tf_no_connect_link_icon);
     }
 
 
