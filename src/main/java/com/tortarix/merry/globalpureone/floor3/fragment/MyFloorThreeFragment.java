@@ -893,11 +893,8 @@ public class MyFloorThreeFragment extends BaseLazyFragment {
         }
         tv_error_count.setText(sheetErrorIntList.size() + "");
         if (sheetErrorIntList.size() > 0) {
-            // isInstallationWater becomes true when code 19 is present, and is set false only when
-            // the list is empty.
-            if (sheetErrorIntList.contains(19)) {
-                isInstallationWater = true;
-            }
+            // isInstallationWater is true exactly while code 19 is present.
+            isInstallationWater = sheetErrorIntList.contains(19);
             ll_error.setVisibility(View.VISIBLE);
             // The bottom sheet is refreshed here only if it is already open; otherwise it opens
             // when ll_error is tapped.
