@@ -46,9 +46,9 @@ class TFLedModeAdjustActivity :
     private var currentSelectMode = 0   //当前选中的模式
     private var currentWorkMode = 0   //当前的WM值
     /**
-     * Stays -1 until an md "4" entry or a tap sets it, and is sent as it stands.
+     * Defaults to 1, the slider's first point, until an md "4" entry or a tap sets it, and is sent as it stands.
      */
-    private var vmAuto = -1 //自动模式，对应的VM值
+    private var vmAuto = 1 //自动模式，对应的VM值
     private var vmMax = 2 //Max档位模式，对应的VM值
     private var wmMax = 4 //Max档位模式，对应的WM值
     private var vmDiy = 1 //自定义档位模式，对应的VM值
