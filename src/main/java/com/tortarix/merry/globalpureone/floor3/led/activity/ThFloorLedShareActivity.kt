@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -37,15 +38,15 @@ import com.tortarix.merry.globalpureone.utils.ShareUtils
 class ThFloorLedShareActivity: BaseViewBindingActivity<ActivityFloorThreeLedShareBinding>() {
     private var bottomSheetDialog: BottomSheetDialog?= null
     /**
-     * Built once, on the first access to agentWeb. Missing times become 0, and a missing productId
+     * Built on each access from the current profile values. Missing times become 0, and a missing productId
      * is written into the URL as the text "null".
      */
-    private val shareUrl by lazy {
+    private val shareUrl: String get() = run {
         val productId = intent.getStringExtra("productId")
         val startTime = intent.getLongExtra("startTime", 0L)
         val endTime = intent.getLongExtra("endTime", 0L)
         val domain = TinecoLifeApplication.h5Domain
-        val url = domain + "/#/CL2123_share?userId=" + TinecoLifeApplication.uid + "&lang=" + TinecoLifeApplication.urlLanguage + "&productId=" + productId + "&startTime=" + startTime + "&endTime=" + endTime + "&userName=" + TinecoLifeApplication.nickname + "&avatar=" + (TinecoLifeApplication.userIcon ?: "") + "&country=" + TinecoLifeApplication.country
+        val url = domain + "/#/CL2123_share?userId=" + TinecoLifeApplication.uid + "&lang=" + TinecoLifeApplication.urlLanguage + "&productId=" + productId + "&startTime=" + startTime + "&endTime=" + endTime + "&userName=" + Uri.encode(TinecoLifeApplication.nickname) + "&avatar=" + Uri.encode(TinecoLifeApplication.userIcon ?: "") + "&country=" + Uri.encode(TinecoLifeApplication.country)
         Logger.d(TAG, url)
         url
     }
@@ -141,7 +142,7 @@ class ThFloorLedShareActivity: BaseViewBindingActivity<ActivityFloorThreeLedShar
                 TinecoLifeApplication.fansNum = userInfoData.fansNum
                 TinecoLifeApplication.shareNum = userInfoData.shareNum
                 TinecoLifeApplication.sign = userInfoData.remarks
-                agentWeb.webCreator.webView.reload()
+                agentWeb.webCreator.webView.loadUrl(shareUrl)
             }
         })
     }
