@@ -395,13 +395,13 @@ public class TinecoDeviceThreeFloorLedActivity extends BaseTfActivity implements
         // This field is shared with sendMsg and overwritten by each call. The same "{}" payload is
         // reused for the gci and QueryMode requests below.
         iotPayload = new IOTPayload<>(IOTPayloadType.JSON, "{}");
+        final IOTPayload queryPayload = iotPayload;
         if (null != iotDevice) {
             try {
                 SensorsDataPrivate.trackIOT("IOTDeviceSendRequest", "gav", "json", iotPayload.getPayload().toString(), System.currentTimeMillis());
                 iotDevice.SendRequest("gav", iotPayload, 20000, new IOTResponseListener<IOTPayload<String>>() {
                     @Override
                     public void onResponse(final IOTPayload<String> value) {
-                        isDeviceOnline = true;
                         if (isFragmentAdded(floorThreeledDeviceFragment)) {
                             floorThreeledDeviceFragment.setConnectDefaultUi(true);
                         }
@@ -414,6 +414,7 @@ public class TinecoDeviceThreeFloorLedActivity extends BaseTfActivity implements
                                     connectSheetFragment.show(getSupportFragmentManager(), "");
                             } else return;
                         } else {
+                            isDeviceOnline = true;
                             IOTVersionBean iotVersionBean;
                             try {
                                 iotVersionBean = new Gson().fromJson(value.getPayload(), IOTVersionBean.class);
@@ -443,8 +444,8 @@ public class TinecoDeviceThreeFloorLedActivity extends BaseTfActivity implements
                                 isOldError = true;
                             }
                             //check mode syc
-                            SensorsDataPrivate.trackIOT("IOTDeviceSendRequest", "gci", "json", iotPayload.getPayload().toString(), System.currentTimeMillis());
-                            iotDevice.SendRequest("gci", iotPayload, 10000, new IOTResponseListener<IOTPayload<String>>() {
+                            SensorsDataPrivate.trackIOT("IOTDeviceSendRequest", "gci", "json", queryPayload.getPayload().toString(), System.currentTimeMillis());
+                            iotDevice.SendRequest("gci", queryPayload, 10000, new IOTResponseListener<IOTPayload<String>>() {
                                 @Override
                                 public void onResponse(final IOTPayload<String> mapping) {
                                     Logger.d(TAG, "监听数据" + "gci" + ":" + mapping.getPayload());
@@ -453,8 +454,8 @@ public class TinecoDeviceThreeFloorLedActivity extends BaseTfActivity implements
                                     }
                                 }
                             });
-                            SensorsDataPrivate.trackIOT("IOTDeviceSendRequest", "QueryMode", "json", iotPayload.getPayload().toString(), System.currentTimeMillis());
-                            iotDevice.SendRequest("QueryMode", iotPayload, 10000, new IOTResponseListener<IOTPayload<String>>() {
+                            SensorsDataPrivate.trackIOT("IOTDeviceSendRequest", "QueryMode", "json", queryPayload.getPayload().toString(), System.currentTimeMillis());
+                            iotDevice.SendRequest("QueryMode", queryPayload, 10000, new IOTResponseListener<IOTPayload<String>>() {
                                 @Override
                                 public void onResponse(final IOTPayload<String> value) {
                                     Logger.d(TAG, "监听数据" + "QueryMode" + ":" + value.getPayload());
