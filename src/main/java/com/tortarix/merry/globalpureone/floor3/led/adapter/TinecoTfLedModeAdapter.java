@@ -47,12 +47,15 @@ public class TinecoTfLedModeAdapter extends BaseQuickAdapter<DataDTO, BaseViewHo
         params.width = width;
         rlContent.setLayoutParams(params);
 
-        // An empty or null md leaves the label and the image as they were.
+        // An empty or null md clears the label and the image.
         if (!TextUtils.isEmpty(status)) {
             tvTile.setText(getFloorThreeLedModeText(getContext(), status));
 
             Drawable drawable = getDrawable(getFloorThreeLedModeDrawable(status));
             ivBg.setImageDrawable(drawable);
+        } else {
+            tvTile.setText("");
+            ivBg.setImageDrawable(null);
         }
     }
 
