@@ -17,11 +17,6 @@ public class ThFloorLedShareDialogBuilder {
     private Activity activity;
     private BottomSheetDialog bottomSheetDialog;
     private boolean showReportBtn = false;
-    /**
-     * Set by each Builder call and read by the default OnChannelClickListener methods. Through it,
-     * only the most recently created builder's dialog can be reached.
-     */
-    private static ThFloorLedShareDialogBuilder instance;
 
     // 保存到本地
     private boolean isShowSaveToLocal;
@@ -50,13 +45,13 @@ public class ThFloorLedShareDialogBuilder {
     }
 
     /**
-     * Replaces the shared instance, so from now on the listener defaults dismiss this builder's
-     * dialog.
+     * Creates a new builder; the listener defaults dismiss the dialog of the builder that was
+     * clicked.
      */
     public static ThFloorLedShareDialogBuilder Builder(Activity activity) {
-        instance = new ThFloorLedShareDialogBuilder();
-        instance.activity = activity;
-        return instance;
+        ThFloorLedShareDialogBuilder builder = new ThFloorLedShareDialogBuilder();
+        builder.activity = activity;
+        return builder;
     }
 
     public ThFloorLedShareDialogBuilder setShowSaveToLocal(boolean showSaveToLocal) {
@@ -139,6 +134,7 @@ public class ThFloorLedShareDialogBuilder {
             // With no listener set, the click does nothing and the sheet stays open.
             tvSaveToLocal.setOnClickListener(v -> {
                 if (onChannelClickListener != null) {
+                    onChannelClickListener.dialog = bottomSheetDialog;
                     onChannelClickListener.onSaveToLocal();
                 }
             });
@@ -149,6 +145,7 @@ public class ThFloorLedShareDialogBuilder {
             tvGeneratePoster.setVisibility(View.VISIBLE);
             tvGeneratePoster.setOnClickListener(v -> {
                 if (onChannelClickListener != null) {
+                    onChannelClickListener.dialog = bottomSheetDialog;
                     onChannelClickListener.onGeneratePoster();
                 }
             });
@@ -159,6 +156,7 @@ public class ThFloorLedShareDialogBuilder {
             tvShareToWeChat.setVisibility(View.VISIBLE);
             tvShareToWeChat.setOnClickListener(v -> {
                 if (onChannelClickListener != null) {
+                    onChannelClickListener.dialog = bottomSheetDialog;
                     onChannelClickListener.onShareToWeChat();
                 }
             });
@@ -169,6 +167,7 @@ public class ThFloorLedShareDialogBuilder {
             tvShareToWeChatMoments.setVisibility(View.VISIBLE);
             tvShareToWeChatMoments.setOnClickListener(v -> {
                 if (onChannelClickListener != null) {
+                    onChannelClickListener.dialog = bottomSheetDialog;
                     onChannelClickListener.onShareToWeChatMoments();
                 }
             });
@@ -179,6 +178,7 @@ public class ThFloorLedShareDialogBuilder {
             tvShareToDy.setVisibility(View.VISIBLE);
             tvShareToDy.setOnClickListener(v -> {
                 if (onChannelClickListener != null) {
+                    onChannelClickListener.dialog = bottomSheetDialog;
                     onChannelClickListener.onShareToDy();
                 }
             });
@@ -189,6 +189,7 @@ public class ThFloorLedShareDialogBuilder {
             tvShareToSinaWeibo.setVisibility(View.VISIBLE);
             tvShareToSinaWeibo.setOnClickListener(v -> {
                 if (onChannelClickListener != null) {
+                    onChannelClickListener.dialog = bottomSheetDialog;
                     onChannelClickListener.onShareToSinaWeibo();
                 }
             });
@@ -199,6 +200,7 @@ public class ThFloorLedShareDialogBuilder {
             tvCopyLink.setVisibility(View.VISIBLE);
             tvCopyLink.setOnClickListener(v -> {
                 if (onChannelClickListener != null) {
+                    onChannelClickListener.dialog = bottomSheetDialog;
                     onChannelClickListener.onCopyLink();
                 }
             });
@@ -209,6 +211,7 @@ public class ThFloorLedShareDialogBuilder {
             tvShareToLittleRedBook.setVisibility(View.VISIBLE);
             tvShareToLittleRedBook.setOnClickListener(v -> {
                 if (onChannelClickListener != null) {
+                    onChannelClickListener.dialog = bottomSheetDialog;
                     onChannelClickListener.onShareToLittleRedBook();
                 }
             });
@@ -219,6 +222,7 @@ public class ThFloorLedShareDialogBuilder {
             tvDelete.setVisibility(View.VISIBLE);
             tvDelete.setOnClickListener(v -> {
                 if (onChannelClickListener != null) {
+                    onChannelClickListener.dialog = bottomSheetDialog;
                     onChannelClickListener.onDelete();
                 }
             });
@@ -229,6 +233,7 @@ public class ThFloorLedShareDialogBuilder {
             tvCancel.setVisibility(View.VISIBLE);
             tvCancel.setOnClickListener(v -> {
                 if (onChannelClickListener != null) {
+                    onChannelClickListener.dialog = bottomSheetDialog;
                     onChannelClickListener.onCancel();
                 }
             });
@@ -249,6 +254,7 @@ public class ThFloorLedShareDialogBuilder {
             tvReport.setVisibility(View.VISIBLE);
             tvReport.setOnClickListener(v -> {
                 if (onChannelClickListener != null) {
+                    onChannelClickListener.dialog = bottomSheetDialog;
                     onChannelClickListener.onReport();
                 }
             });
@@ -278,51 +284,53 @@ public class ThFloorLedShareDialogBuilder {
 
     /**
      * Every default callback just dismisses the sheet, so an override that skips the super call
-     * leaves it open. The defaults need build() to have run on the latest Builder result.
+     * leaves it open. The defaults dismiss the sheet whose option was clicked.
      */
     public static abstract class OnChannelClickListener {
+        private BottomSheetDialog dialog;
+
         public void onSaveToLocal() {
-            instance.bottomSheetDialog.dismiss();
+            dialog.dismiss();
         }
 
         public void onGeneratePoster() {
-            instance.bottomSheetDialog.dismiss();
+            dialog.dismiss();
         }
 
         public void onShareToWeChat() {
-            instance.bottomSheetDialog.dismiss();
+            dialog.dismiss();
         }
 
         public void onShareToWeChatMoments() {
-            instance.bottomSheetDialog.dismiss();
+            dialog.dismiss();
         }
 
         public void onShareToDy() {
-            instance.bottomSheetDialog.dismiss();
+            dialog.dismiss();
         }
 
         public void onShareToSinaWeibo() {
-            instance.bottomSheetDialog.dismiss();
+            dialog.dismiss();
         }
 
         public void onShareToLittleRedBook() {
-            instance.bottomSheetDialog.dismiss();
+            dialog.dismiss();
         }
 
         public void onCopyLink() {
-            instance.bottomSheetDialog.dismiss();
+            dialog.dismiss();
         }
 
         public void onDelete() {
-            instance.bottomSheetDialog.dismiss();
+            dialog.dismiss();
         }
 
         public void onReport() {
-            instance.bottomSheetDialog.dismiss();
+            dialog.dismiss();
         }
 
         public void onCancel() {
-            instance.bottomSheetDialog.dismiss();
+            dialog.dismiss();
         }
     }
 }
