@@ -903,14 +903,21 @@ public class FloorThreeLedDeviceFragment extends BaseLazyFragment implements Vie
         }
 
 
-        // A volume of 0 hides the voice bar and its row.
+        // A volume of 0 hides the voice bar and its row; any other value shows them.
         if (volume == 0) {
             my_voice_seek_bar.setVisibility(View.GONE);
             suction_three.setVisibility(View.GONE);
+        } else {
+            my_voice_seek_bar.setVisibility(View.VISIBLE);
+            suction_three.setVisibility(View.VISIBLE);
         }
-        // The bar index is volume minus one, clamped at 0: volume 3 gives 2, and volume 0 or 1
-        // gives 0. When ms is nonzero, the switch is off and the bar shows 0.
+        // The bar index is volume minus one, clamped at 0: volume 3 gives 2 (1 on a two-point
+        // bar), and volume 0 or 1 gives 0. When ms is nonzero, the switch is off and the bar
+        // shows 0.
         int vol =volume - 1 > 0 ? volume - 1 : 0;
+        if (parentActivity.voiceNum == 2 && volume == 3) {
+            vol = 1;
+        }
         if (ms == 0) {
             if (volume > 0) {
                 cx_volume.setChecked(true);
