@@ -283,6 +283,9 @@ public class TinecoDeviceFourFloorActivity extends BaseTfActivity implements Flo
                     version = deviceGifSpBean.getGifVersion();
             }
         }
+        if (deviceInfo == null) {
+            return;
+        }
         OkHttpUtil.doGet(UpLoadData.getProductZip(deviceInfo.mid, version), new SimpleCallback(TinecoDeviceFourFloorActivity.this) {
             @Override
             public void onResponse(String response) {
@@ -384,11 +387,11 @@ public class TinecoDeviceFourFloorActivity extends BaseTfActivity implements Flo
                                 Logger.d(TAG, "监听数据deviceType = success " + deviceType + ",gav:" + response.getPayload());
                             }
                         }, 200);
-                        isDeviceOnline = true;
                         if (isFragmentAdded(floorFourDeviceFragment)) {
                             floorFourDeviceFragment.setConnectDefaultUi(true);
                         }
                         if (!TextUtils.isEmpty(response.getPayload())) {
+                            isDeviceOnline = true;
                             try {
                                 gavBean = new Gson().fromJson(response.getPayload(), IOTVersionBean.class);
                                 if (gavBean == null)
@@ -406,8 +409,9 @@ public class TinecoDeviceFourFloorActivity extends BaseTfActivity implements Flo
                             // The bind log is sent without a callback; its result is ignored.
                             OkHttpUtil.doGet(UpLoadData.saveProductSoftwareBindLog(deviceInfo.mid, deviceInfo.sn, gavBean.getTv(), gavBean.getVv()));
                             tc = gavBean.getTc();
-                            SensorsDataPrivate.trackIOT("IOTDeviceSendRequest", "gci", "json", iotPayload.getPayload().toString(), System.currentTimeMillis());
-                            iotDevice.SendRequest("gci", iotPayload, 10 * 1000, new IOTResponseListener<IOTPayload<String>>() {
+                            final IOTPayload queryPayload = new IOTPayload<>(IOTPayloadType.JSON, "{}");
+                            SensorsDataPrivate.trackIOT("IOTDeviceSendRequest", "gci", "json", queryPayload.getPayload().toString(), System.currentTimeMillis());
+                            iotDevice.SendRequest("gci", queryPayload, 10 * 1000, new IOTResponseListener<IOTPayload<String>>() {
                                 @Override
                                 public void onResponse(IOTPayload<String> iotPayload) {
                                     Logger.d(TAG, "监听数据gci = success:" + iotPayload.getPayload());
@@ -428,8 +432,8 @@ public class TinecoDeviceFourFloorActivity extends BaseTfActivity implements Flo
                                 @Override
                                 public void run() {
                                     if (iotDevice == null) return; // the screen closed within those 200 ms
-                                    SensorsDataPrivate.trackIOT("IOTDeviceSendRequest", "QueryMode", "json", iotPayload.getPayload().toString(), System.currentTimeMillis());
-                                    iotDevice.SendRequest("QueryMode", iotPayload, 10 * 1000, new IOTResponseListener<IOTPayload<String>>() {
+                                    SensorsDataPrivate.trackIOT("IOTDeviceSendRequest", "QueryMode", "json", queryPayload.getPayload().toString(), System.currentTimeMillis());
+                                    iotDevice.SendRequest("QueryMode", queryPayload, 10 * 1000, new IOTResponseListener<IOTPayload<String>>() {
                                         @Override
                                         public void onResponse(IOTPayload<String> iotPayload) {//匹配模式信息
                                             Logger.d(TAG, "监听数据QueryMode = success:" + iotPayload.getPayload());
@@ -612,7 +616,7 @@ public class TinecoDeviceFourFloorActivity extends BaseTfActivity implements Flo
                                         }
                                     } catch (NumberFormatException e) {
                                         /*如果是Alpha.xxx.xxx*/
-                                        CommonUtils.showToast(mmContext, "固件版本号出错,old:" + crtBeta + ",new:" + newBeta);
+                                        CommonUtils.showToast(mmContext, "固件版本号出错,old:" + crtBeta[i] + ",new:" + newBeta[j]);
                                     }
                                 }
                             }
@@ -663,6 +667,9 @@ public class TinecoDeviceFourFloorActivity extends BaseTfActivity implements Flo
             e.printStackTrace();
         }
         Logger.d(TAG, "监听数据cfp发送的指令" + sendJson.toString());
+        if (iotDevice == null) {
+            return;
+        }
         iotPayload = new IOTPayload<>(IOTPayloadType.JSON, sendJson.toString());
         SensorsDataPrivate.trackIOT("IOTDeviceSendRequest", "cfp", "json", iotPayload.getPayload().toString(), System.currentTimeMillis());
         iotDevice.SendRequest("cfp", iotPayload, 20 * 1000, new IOTResponseListener<IOTPayload<String>>() {
@@ -730,7 +737,7 @@ public class TinecoDeviceFourFloorActivity extends BaseTfActivity implements Flo
         if (!haveDialogShowingExceptError()) {
             // An open sheet gets the new errors appended; otherwise it is shown with them and this
             // activity listens for its dismissal.
-            if (sheetFragment.isShowing()) {
+            if (sheetFragment != null && sheetFragment.isShowing()) {
                 sheetFragment.addErrorList(error);
             } else {
                 if (sheetFragment != null) {
@@ -960,6 +967,8 @@ public class TinecoDeviceFourFloorActivity extends BaseTfActivity implements Flo
     protected void onDestroy() {
         super.onDestroy();
         Logger.d(TAG, "监听数据 onDestroy");
+        unRegisterReport();
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
