@@ -50,7 +50,7 @@ public class TinecoFourModeToggleAdapter extends BaseQuickAdapter<DataDTO, BaseV
         TextView tv_modle = helper.getView(R.id.tv_modle);
         setImageDrawable(iv_daoying, "ic_four_floor_one_daoying");
         setImageDrawable(tv_modle_icon, "tineco_tf_modle_zdy_icon");
-        tv_modle.setCompoundDrawables(getDrawable("tineco_th_floor_modle_left"), null, getDrawable("tineco_th_floor_modle_right"), null);
+        tv_modle.setCompoundDrawablesWithIntrinsicBounds(getDrawable("tineco_th_floor_modle_left"), null, getDrawable("tineco_th_floor_modle_right"), null);
         // With an empty mode the text and background are left untouched.
         if (!TextUtils.isEmpty(modle)) {
             tv_modle.setText(CommonUtils.getFloorThreeModeText(getContext(), modle));
