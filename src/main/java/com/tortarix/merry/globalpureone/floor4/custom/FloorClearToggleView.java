@@ -102,6 +102,7 @@ public class FloorClearToggleView extends View {
         inShaderColor = typedArray.getColor(6, ContextCompat.getColor(getContext(), R.color.transparent));
         // At least 2 stops are required, because positions are divided by allPoints - 1.
         allPoints = typedArray.getInt(0, 2);
+        typedArray.recycle();
 
         if (allPoints<2)
         {
@@ -210,8 +211,8 @@ public class FloorClearToggleView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // The touch x is shifted by a fixed 8dp before being compared with track positions.
-        float tappedX = event.getX()- DensityUtil.fdip2px(mContext,8);
+        // The touch x is shifted by half the thumb width, matching the translation in onDraw.
+        float tappedX = event.getX()- seekBarThumbOutWidth / 2;
 
         switch (event.getAction()) {
             // There is no break here: a press falls through to the move handling, so the thumb
@@ -256,6 +257,7 @@ public class FloorClearToggleView extends View {
                         if (progressValue >= 0 && progressValue < seekList.get(i).getRightX()
                                 && progressValue >= seekList.get(i).getLeftX()) {
                             progressValue = seekList.get(i).getCenterX();
+                            proValue = i;
                             invalidate();
                             if (selectedCircleListener != null) {
                                 selectedCircleListener.selectedCircle(i);
