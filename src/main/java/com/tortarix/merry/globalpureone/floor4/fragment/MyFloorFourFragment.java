@@ -706,7 +706,7 @@ public class MyFloorFourFragment extends BaseLazyFragment {
             rl_checked_modle.setVisibility(View.VISIBLE);
             // showModelView indexes dataList with rvChooseIndex, so it runs only while the index
             // is inside the list.
-            if(dataList!=null&&dataList.size()>rvChooseIndex){
+            if(dataList!=null&&rvChooseIndex>=0&&dataList.size()>rvChooseIndex){
                 showModelView();
             }
         }else {
