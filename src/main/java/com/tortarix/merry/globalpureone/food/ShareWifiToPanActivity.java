@@ -120,6 +120,8 @@ public class ShareWifiToPanActivity extends BaseFoodActivity {
     };
 
 
+    private final Runnable sendTimeout = () -> showErrorDialog(false);
+
     /**
      * Starts true because the password begins readable, so the first tap on the eye masks it.
      */
@@ -355,11 +357,9 @@ public class ShareWifiToPanActivity extends BaseFoodActivity {
             dialogHelper.dissDialog();
             CommonUtils.showWifiConnectingDialog(this);
             SendJsonUtils.sendAppControl(SendJsonUtils.getJsonData("wifiName", et_wifi_name.getText().toString(), "wifiPwd", et_wifi_pwd.getText().toString()));
-            // The timeout here is posted on the button instead of mHander, so removeMessages(1) in
-            // showErrorDialog does not cancel it.
-            card_next.postDelayed(()->{
-                showErrorDialog(false);
-            },30 * 1000);
+            // The timeout here is posted on the button instead of mHander, so it is removed
+            // separately from removeMessages(1).
+            card_next.postDelayed(sendTimeout,30 * 1000);
         });
 
     }
@@ -476,6 +476,9 @@ public class ShareWifiToPanActivity extends BaseFoodActivity {
             // Drops a pending timeout so it cannot fire after the activity is destroyed.
             mHander.removeCallbacksAndMessages(null);
             mHander = null;
+        }
+        if(card_next != null ) {
+            card_next.removeCallbacks(sendTimeout);
         }
         super.onDestroy();
     }
@@ -644,8 +647,9 @@ public class ShareWifiToPanActivity extends BaseFoodActivity {
             errorDialog.show();
         }
 
-        // Cancels the handler timeout so it does not trigger this method again.
+        // Cancels the pending timeouts so they do not trigger this method again.
         mHander.removeMessages(1);
+        card_next.removeCallbacks(sendTimeout);
     }
 
     @Override
@@ -656,10 +660,7 @@ public class ShareWifiToPanActivity extends BaseFoodActivity {
         CommonUtils.dismissLoadingDialog();
         if(errorDialog != null) {
             errorDialog.dismiss();
-        }
-
-        if(card_next != null ) {
-            card_next.removeCallbacks(null);
+            hasShowErrorDialog = false;
         }
 
         dialogHelper.dissDialog();
