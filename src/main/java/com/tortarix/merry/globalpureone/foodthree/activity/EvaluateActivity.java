@@ -199,6 +199,9 @@ public class EvaluateActivity extends BaseFoodThreeActivity {
                 return;
             }
 
+            if (mEvaluateDetailsBean == null) {
+                return;
+            }
             CommonUtils.showCookingLoadingDialog(this);
             OkHttpUtil.doGet(UpLoadData.uploadUserEvaluate(mEvaluateDetailsBean.getMenuId(), code, mEvaluateDetailsBean.getLogId(), etEvaluate.getText().toString()), new SimpleCallback(this) {
                 @Override
