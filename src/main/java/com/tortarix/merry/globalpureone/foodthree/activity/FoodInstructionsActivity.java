@@ -132,7 +132,9 @@ public class FoodInstructionsActivity extends BaseFoodThreeActivity {
                         new TypeToken<List<ProductDescriptionBean>>() {
                         }.getType());
                 descriptionList.clear();
-                descriptionList.addAll(productDescriptionBeans);
+                if (productDescriptionBeans != null) {
+                    descriptionList.addAll(productDescriptionBeans);
+                }
                 teachChangeAdapter.notifyDataSetChanged();
                 // A reload always returns to the first tab. With no tabs, only the no-data view is
                 // shown, and the entry list keeps whatever it held before.
