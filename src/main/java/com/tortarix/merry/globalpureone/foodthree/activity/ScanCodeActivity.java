@@ -49,6 +49,7 @@ public class ScanCodeActivity extends BaseFoodThreeActivity implements CameraSca
     @BindView(R.id.capture_scan_line)
     ImageView capture_scan_line;
     private CameraScan mCameraScan;
+    private ObjectAnimator mScanAnimator;
     /**
      * Set once a result is accepted, so later frames are ignored while the lookup runs. Only the
      * goodsType "2" path clears it.
@@ -140,11 +141,15 @@ public class ScanCodeActivity extends BaseFoodThreeActivity implements CameraSca
         // 0 to the height minus 20dp, then reverses, every 3 s. For example, 600px tall at 3x
         // density gives 0 to 540px.
         capture_crop_view.post(() -> {
+            if (mCameraScan != null) {
+                return;
+            }
             ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(capture_scan_line, "translationY", 0, capture_crop_view.getHeight() - DensityUtil.dip2px(mmContext, 20));
             objectAnimator.setDuration(3000);
             objectAnimator.setRepeatCount(ValueAnimator.INFINITE);
             objectAnimator.setRepeatMode(ValueAnimator.REVERSE);
             objectAnimator.start();
+            mScanAnimator = objectAnimator;
             DecodeConfig config = new DecodeConfig();
             // Also decodes light-on-dark (inverted) codes.
             config.setSupportLuminanceInvert(true);
@@ -169,9 +174,9 @@ public class ScanCodeActivity extends BaseFoodThreeActivity implements CameraSca
         String decodeStr = null;
         try {
             // Undoes percent-encoding. UTF-8 is always supported, so the catch only falls back to
-            // the raw text.
+            // the raw text, also when an escape is malformed.
             decodeStr = URLDecoder.decode(result.toString(), "UTF-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             decodeStr = result.toString();
         }
 
@@ -199,6 +204,7 @@ public class ScanCodeActivity extends BaseFoodThreeActivity implements CameraSca
         if (params.length <= 0) {
             return true;
         }
+        code = "";
         for (int i = 0; i < params.length; i++) {
             String item = params[i];
             if (StringUtils.isNullOrEmpty(item)) {
@@ -213,6 +219,9 @@ public class ScanCodeActivity extends BaseFoodThreeActivity implements CameraSca
                 }
                 code = param[1];
             }
+        }
+        if (StringUtils.isNullOrEmpty(code)) {
+            return true;
         }
         // Set before the request so frames that arrive meanwhile are ignored.
         isHaveScan = true;
@@ -236,6 +245,10 @@ public class ScanCodeActivity extends BaseFoodThreeActivity implements CameraSca
     }
 
     private void releaseCamera() {
+        if (mScanAnimator != null) {
+            mScanAnimator.cancel();
+            mScanAnimator = null;
+        }
         if (mCameraScan != null) {
             mCameraScan.release();
             // Nulled so initCameraScan builds a new scanner on the next resume.
