@@ -90,7 +90,7 @@ public class SearchDataAdapter extends BaseQuickAdapter<CookingAttentionData, Ba
         // change together.
         holder.setText(R.id.tv_score, cookingAttentionData.getScore()).setText(R.id.tv_collection_num, NumberFormatUtils.formatNumber(cookingAttentionData.getLikes()) + "人收藏").setBackgroundResource(R.id.iv_collection, cookingAttentionData.getIsFavorite() ? R.drawable.shape_ff8362_round : R.drawable.bg_circle_whit).setImageDrawable(R.id.iv_collection, cookingAttentionData.getIsFavorite() ? getDrawable("icon_food_collection_selected") : getDrawable("icon_collection_unselected"));
         holder.setVisible(R.id.tv_is_new, cookingAttentionData.isNew());
-        holder.setVisible(R.id.iv_type, cookingAttentionData.isShowModelTypeLabel());
+        holder.setVisible(R.id.iv_type, isShowLabel && cookingAttentionData.isShowModelTypeLabel());
         // The type icon is drawn only when labels are enabled on the adapter and the row's own
         // flag is set. modelType 1 gets ic_cankao; every other value gets ic_follow.
         if (isShowLabel && cookingAttentionData.isShowModelTypeLabel()){
