@@ -69,8 +69,9 @@ public class SearchFoodResultAdapter extends RecyclerView.Adapter<SearchFoodResu
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         GetSearchHistroyFoodData foodData = list.get(position);
+        holder.tv_search_result.setText(foodData.getName());
         if (!TextUtils.isEmpty(foodData.getName())) {
-            // The name's text is only set here, when both the name and the key are non-empty.
+            // The name is highlighted only when both the name and the key are non-empty.
             if (!TextUtils.isEmpty(keyStr)) {
                 // highlight every single character of the search key
                 List<String> boldStrList = new ArrayList<>();
