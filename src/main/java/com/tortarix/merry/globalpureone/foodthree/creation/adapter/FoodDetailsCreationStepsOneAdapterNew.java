@@ -107,7 +107,7 @@ public class FoodDetailsCreationStepsOneAdapterNew extends BaseProviderMultiAdap
     public void setClickPosition(int clickPosition, boolean force) {
         // Item removals can leave the remembered position past the end of the list, so it falls
         // back to the first row before it is compared.
-        if (lastclickPosition > getItemCount()) {
+        if (lastclickPosition >= getItemCount()) {
             lastclickPosition = 0;
         }
         // Clicking the stage that is already selected keeps it expanded. Only a forced call
@@ -206,7 +206,7 @@ public class FoodDetailsCreationStepsOneAdapterNew extends BaseProviderMultiAdap
             public void onAddFirstStep(CreationFoodDetailsBean.ComStepsDTO comStepsDTO) {
                 //在阶段首步之前或末步之后直接添加
                 if ((secondPositiion == 0 && isTop) || secondPositiion == getData().get(parentPositiion - getHeaderLayoutCount()).getSubSteps().size() - 1 && !isTop) {
-                    addData(isTop ? parentPositiion - 1 : parentPositiion, comStepsDTO);
+                    addData(isTop ? parentPositiion - getHeaderLayoutCount() : parentPositiion + 1 - getHeaderLayoutCount(), comStepsDTO);
                 } else {
                     //阶段添加
                     CreationFoodDetailsBean.ComStepsDTO newDto = new CreationFoodDetailsBean.ComStepsDTO();
