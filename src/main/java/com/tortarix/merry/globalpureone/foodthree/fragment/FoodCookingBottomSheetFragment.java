@@ -996,6 +996,7 @@ public class FoodCookingBottomSheetFragment extends BaseBottomSheetDialogFragmen
             bscv_cooking.setCookingState(6);
             EventBus.getDefault().post(new BleToServiceBean("SERVICE_CONNECT_BLE", BluetoothLeService.bleAddress));
             mHandler.removeCallbacksAndMessages(null);
+            needDelay = false;
             mHandler.sendEmptyMessageDelayed(HANDLER_COOKING_CONNECT, 10000);
         }
     }
