@@ -70,6 +70,7 @@ public  class CollectionUtils {
 
 
                 } else {
+                    response.close();
                     context.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
