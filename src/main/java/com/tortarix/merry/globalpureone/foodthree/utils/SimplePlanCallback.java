@@ -43,10 +43,11 @@ public abstract class SimplePlanCallback implements Callback {
     @Override
     public void onFailure(Call call, IOException e) {
         // All UI work is skipped once the activity is finishing.
-        if (!activity.get().isFinishing()) {
-            activity.get().runOnUiThread(() -> {
+        Activity act = activity.get();
+        if (act != null && !act.isFinishing()) {
+            act.runOnUiThread(() -> {
                 CommonUtils.dismissLoadingDialog();
-                CommonUtils.showToastUtil(defaultMsg, activity.get());
+                CommonUtils.showToastUtil(defaultMsg, act);
                 doErrorFinally();
                 doFinally();
             });
@@ -56,7 +57,9 @@ public abstract class SimplePlanCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
-        if (activity.get().isFinishing()) {
+        Activity act = activity.get();
+        if (act == null || act.isFinishing()) {
+            response.close();
             return;
         }
         if (response.code() == 200) {
@@ -134,8 +137,8 @@ public abstract class SimplePlanCallback implements Callback {
                 e.printStackTrace();
             } finally {
                 // doFinally runs once for every 200 response, whatever its code.
-                if(!activity.get().isFinishing()) {
-                    activity.get().runOnUiThread(() -> {
+                if(!act.isFinishing()) {
+                    act.runOnUiThread(() -> {
                         doFinally();
                     });
 
@@ -144,7 +147,8 @@ public abstract class SimplePlanCallback implements Callback {
         } else {
             // For a non-200 status, the default message is shown and both doErrorFinally and
             // doFinally run.
-            activity.get().runOnUiThread(() -> {
+            response.close();
+            act.runOnUiThread(() -> {
                 CommonUtils.dismissLoadingDialog();
                 CommonUtils.showToastUtil(defaultMsg, activity.get());
                 doErrorFinally();
