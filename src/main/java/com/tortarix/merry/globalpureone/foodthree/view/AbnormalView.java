@@ -210,7 +210,7 @@ public class AbnormalView extends RelativeLayout {
             layoutParams.weight = 1.0f;
             changeMB.setLayoutParams(layoutParams);
 
-            LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams)changeMB.getLayoutParams();
+            LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams)mbAdd.getLayoutParams();
             layoutParams1.weight = 1.0f;
             mbAdd.setLayoutParams(layoutParams1);
 
