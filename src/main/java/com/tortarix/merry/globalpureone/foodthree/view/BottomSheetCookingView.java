@@ -195,8 +195,8 @@ public class BottomSheetCookingView extends LinearLayout {
         waringTv.setCompoundDrawablesWithIntrinsicBounds(getDrawable("icon_food_cooking_warn"), null, null, null);
 
         // The animator is created once. At a 1000 ms duration, linear and repeating, it turns the
-        // spinner a full 360 degrees each second. onDetachedFromWindow cancels it, and only this
-        // method starts it.
+        // spinner a full 360 degrees each second. onDetachedFromWindow cancels it, and
+        // onAttachedToWindow starts it again.
         if (this.animator == null) {
             this.animator = ObjectAnimator.ofFloat(bottom_iv_cooking_loading, "rotation", 0f, 360f);
             this.animator.setRepeatCount(ValueAnimator.INFINITE);
@@ -266,16 +266,22 @@ public class BottomSheetCookingView extends LinearLayout {
                 break;
             case COOKING_STATE_COOKING_READY_SHI:
                 //食材准备中
+                this.bottom_ll_cooking_state.setVisibility(VISIBLE);
+                this.bottom_tv_cooking_ble_state.setVisibility(VISIBLE);
                 this.bottom_tv_cooking_ble_state.setText("食材准备中，稍后进行调料准备");
                 this.bottom_mb_start_pause.setAlpha(0.3f);
                 break;
             case COOKING_STATE_COOKING_READY_TIAO:
                 //调料中
+                this.bottom_ll_cooking_state.setVisibility(VISIBLE);
+                this.bottom_tv_cooking_ble_state.setVisibility(VISIBLE);
                 this.bottom_tv_cooking_ble_state.setText("调料准备中，稍后进行菜品制作");
                 this.bottom_mb_start_pause.setAlpha(0.3f);
 
                 break;
             case COOKING_STATE_COOKING_PAUSE:
+                this.bottom_ll_cooking_state.setVisibility(VISIBLE);
+                this.bottom_tv_cooking_ble_state.setVisibility(VISIBLE);
                 this.bottom_tv_cooking_ble_state.setText("烹饪已暂停，点击开始可继续烹饪");
                 bottom_mb_start_pause.setText("继续");
                 bottom_mb_start_pause.setTextColor(ContextCompat.getColor(mContext, R.color.white));
@@ -285,6 +291,8 @@ public class BottomSheetCookingView extends LinearLayout {
             case COOKING_STATE_COOKING_BLE_DISCON:
                 this.bottom_cooking_tv_state.setText("烹饪状态不明");
                 this.bottom_iv_cooking_state.setVisibility(GONE);
+                this.bottom_ll_cooking_state.setVisibility(VISIBLE);
+                this.bottom_tv_cooking_ble_state.setVisibility(VISIBLE);
                 this.bottom_tv_cooking_ble_state.setText("蓝牙已断开，请检查后重试");
                 this.bottom_tv_cooking_try_connect.setVisibility(VISIBLE);
                 this.bottom_mb_start_pause.setAlpha(0.3f);
@@ -292,6 +300,8 @@ public class BottomSheetCookingView extends LinearLayout {
                 break;
             case COOKING_STATE_COOKING_BLE_CON_ING:
                 this.bottom_iv_cooking_state.setVisibility(GONE);
+                this.bottom_ll_cooking_state.setVisibility(VISIBLE);
+                this.bottom_tv_cooking_ble_state.setVisibility(VISIBLE);
                 this.bottom_tv_cooking_ble_state.setText("设备重新连接中...");
                 this.bottom_iv_cooking_loading.setVisibility(VISIBLE);
                 this.bottom_mb_start_pause.setAlpha(0.3f);
@@ -314,7 +324,7 @@ public class BottomSheetCookingView extends LinearLayout {
         hotStr = "火力 ";
         if (hot < 1) {
             hotStr += "关火";
-        } else if (hot < 4) {
+        } else if (hot < 3) {
             hotStr += "小火";
         } else if (hot < 4) {
             hotStr += "中火";
@@ -376,6 +386,14 @@ public class BottomSheetCookingView extends LinearLayout {
         this.bottom_cooking_banner.setBannerData(banners);
     }
 
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.animator != null && !this.animator.isStarted()) {
+            this.animator.start();
+        }
+    }
 
     @Override
     protected void onDetachedFromWindow() {
