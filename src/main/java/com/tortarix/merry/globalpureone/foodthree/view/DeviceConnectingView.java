@@ -48,6 +48,10 @@ public class DeviceConnectingView extends RelativeLayout {
         imgLoading = typedArray.getResourceId(1, R.drawable.gif_loading);
         text = typedArray.getString(2);
         typedArray.recycle();
+        ivDevice = findViewById(R.id.iv_device);
+        ivLoading = findViewById(R.id.iv_loading);
+        tvCon = findViewById(R.id.tv_connect);
+        initView();
     }
 
     @Override
@@ -90,6 +94,13 @@ public class DeviceConnectingView extends RelativeLayout {
 
     public void setImageResource(Drawable drawable) {
         ivDevice.setImageDrawable(drawable);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animator != null && !animator.isStarted())
+            animator.start();
     }
 
     @Override
