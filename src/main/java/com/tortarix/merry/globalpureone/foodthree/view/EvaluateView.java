@@ -43,7 +43,7 @@ public class EvaluateView extends LinearLayout {
     private boolean checked;
 
     public EvaluateView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public EvaluateView(Context context, AttributeSet attrs) {
@@ -61,17 +61,19 @@ public class EvaluateView extends LinearLayout {
         // EvaluateView. The numeric defaults are later used as dp: checkedIvSize 50 gives a 50dp
         // square icon, and textNormalSize 14 gives 14dp text.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EvaluateView);
+        float density = getResources().getDisplayMetrics().density;
         text = typedArray.getString(4);
 
         textNormalColor = typedArray.getColor(7, getResources().getColor(R.color.color_919197));
-        textNormalSize = typedArray.getDimension(8, 14);
+        textNormalSize = typedArray.getDimension(8, 14 * density) / density;
         textCheckedColor = typedArray.getColor(5, getResources().getColor(R.color.color_383531));
-        textCheckedSize = typedArray.getDimension(6, 18);
+        textCheckedSize = typedArray.getDimension(6, 18 * density) / density;
 
         normalImageRes = typedArray.getDrawable(2);
-        normalIvSize = typedArray.getDimension(3, 41);
-        checkedIvSize = typedArray.getDimension(1, 50);
+        normalIvSize = typedArray.getDimension(3, 41 * density) / density;
+        checkedIvSize = typedArray.getDimension(1, 50 * density) / density;
         checked = typedArray.getBoolean(0, false);
+        typedArray.recycle();
 
         view = LayoutInflater.from(context).inflate(R.layout.view_evaluate, this);
         tvEvaluate = view.findViewById(R.id.tv_evaluate);
