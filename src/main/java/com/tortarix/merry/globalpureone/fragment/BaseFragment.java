@@ -218,10 +218,14 @@ public abstract class BaseFragment extends Fragment {
                                             loadMoreWrapper.notifyDataSetChanged();
                                         }
 
-                                        hasNextPage = logBean.getData().getHasNextPage();
+                                        if (logBean.getData() != null) {
+                                            hasNextPage = logBean.getData().getHasNextPage();
+                                        }
 
-                                        MsgCenterPromptBean msgPromptBean = logBean.getData().getUnreadCountNums();
-                                        if (!CommonUtils.isNeedZendesk()) {
+                                        MsgCenterPromptBean msgPromptBean = logBean.getData() != null ? logBean.getData().getUnreadCountNums() : null;
+                                        if (msgPromptBean == null) {
+                                            // 无未读数
+                                        } else if (!CommonUtils.isNeedZendesk()) {
                                             if (!TextUtils.isEmpty(msgPromptBean.getSystem())) {
                                                 promptNum[1] = Integer.parseInt(msgPromptBean.getSystem());
                                                 Logger.d("MessageCenterEvent", "BaseFragment 245 ");
@@ -312,6 +316,7 @@ public abstract class BaseFragment extends Fragment {
 
                         }
                     } else {
+                        response.close();
                         if (getActivity() != null) {
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
@@ -523,6 +528,7 @@ public abstract class BaseFragment extends Fragment {
                         }
                     }
                 } else {
+                    response.close();
                     if (getActivity() != null) {
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
@@ -545,6 +551,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroy() {
         OkHttpUtil.cancelTag(OkHttpUtil.genHttpRequestTag(this));
+        OkHttpUtil.cancelTag(tag);
         AppUtils.destroyPage(this);
         super.onDestroy();
     }
