@@ -198,6 +198,15 @@ public class CalendarDayFragment extends BaseCalendarFragment {
                                     }
                                 });
                             }
+                        } else if (getActivity() != null) {
+                            getActivity().runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    detailList.clear();
+                                    adapter.notifyDataSetChanged();
+                                    showPrompt("noData");
+                                }
+                            });
                         }
                     } else {
                         if (getActivity() != null) {
@@ -213,6 +222,7 @@ public class CalendarDayFragment extends BaseCalendarFragment {
                         }
                     }
                 }else{
+                    response.close();
                     if (getActivity() != null) {
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
