@@ -246,6 +246,13 @@ public class CalendarMonthsFragment extends BaseCalendarFragment implements Card
                                     }
                                 });
                             }
+                        }else if (getActivity() != null) {
+                            getActivity().runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    showPrompt("noData");
+                                }
+                            });
                         }
                     }else {
                         if (getActivity() != null) {
@@ -262,6 +269,7 @@ public class CalendarMonthsFragment extends BaseCalendarFragment implements Card
                     }
                 }
                     else {
+                        response.close();
                         if (getActivity() != null) {
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
