@@ -694,6 +694,7 @@ public class CleanPlansFragment extends BaseCalendarFragment implements RVCleanP
                         }
                     }
                 } else {
+                    response.close();
                     if (getActivity() != null) {
                         //UI提示
                         getActivity().runOnUiThread(new Runnable() {
@@ -725,6 +726,7 @@ public class CleanPlansFragment extends BaseCalendarFragment implements RVCleanP
                         @Override
                         public void run() {
                             lav_loading.setVisibility(View.GONE);
+                            if (pageIndex > 1 && CleanPlansFragment.this.pageIndex == pageIndex) CleanPlansFragment.this.pageIndex--;
                             isfresh = false;
                             isload = false;
                             swipe_refresh_layout.setRefreshing(false);
@@ -759,7 +761,7 @@ public class CleanPlansFragment extends BaseCalendarFragment implements RVCleanP
                                         if (dataBean.getData().getItems().size() > 0) {
                                             // During load-more the new page is appended. Otherwise
                                             // the list is replaced by the first page.
-                                            if (isload) {
+                                            if (pageIndex > 1) {
                                                 dataList.addAll(dataBean.getData().getItems());
                                                 loadMoreWrapper.notifyDataSetChanged();
                                             } else {
@@ -779,9 +781,9 @@ public class CleanPlansFragment extends BaseCalendarFragment implements RVCleanP
                                                 }
                                             }
                                             tv_nodata.setVisibility(View.GONE);
-                                        } else {
-                                            // A successful reply with zero items clears the list
-                                            // and shows the no-data text.
+                                        } else if (pageIndex == 1) {
+                                            // A successful first-page reply with zero items clears
+                                            // the list and shows the no-data text.
                                             dataList.clear();
                                             loadMoreWrapper.notifyDataSetChanged();
                                             tv_nodata.setVisibility(View.VISIBLE);
@@ -813,6 +815,7 @@ public class CleanPlansFragment extends BaseCalendarFragment implements RVCleanP
                                 @Override
                                 public void run() {
                                     lav_loading.setVisibility(View.GONE);
+                                    if (pageIndex > 1 && CleanPlansFragment.this.pageIndex == pageIndex) CleanPlansFragment.this.pageIndex--;
                                     isfresh = false;
                                     isload = false;
                                     swipe_refresh_layout.setRefreshing(false);
@@ -836,12 +839,14 @@ public class CleanPlansFragment extends BaseCalendarFragment implements RVCleanP
                         }
                     }
                 } else {
+                    response.close();
                     if (getActivity() != null) {
                         //UI提示
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 lav_loading.setVisibility(View.GONE);
+                                if (pageIndex > 1 && CleanPlansFragment.this.pageIndex == pageIndex) CleanPlansFragment.this.pageIndex--;
                                 isfresh = false;
                                 isload = false;
                                 swipe_refresh_layout.setRefreshing(false);
@@ -921,6 +926,7 @@ public class CleanPlansFragment extends BaseCalendarFragment implements RVCleanP
                         }
                     }
                 } else {
+                    response.close();
                     if (getActivity() != null) {
                         //UI提示
                         getActivity().runOnUiThread(new Runnable() {
@@ -1004,6 +1010,7 @@ public class CleanPlansFragment extends BaseCalendarFragment implements RVCleanP
                         }
                     }
                 } else {
+                    response.close();
                     if (getActivity() != null) {
                         //UI提示
                         getActivity().runOnUiThread(new Runnable() {
