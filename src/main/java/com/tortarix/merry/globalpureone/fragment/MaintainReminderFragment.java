@@ -228,6 +228,9 @@ public class MaintainReminderFragment extends BaseCalendarFragment implements RV
                         public void run() {
                             lav_loading.setVisibility(View.GONE);
                             isfresh = false;
+                            if (pageIndex > 1 && MaintainReminderFragment.this.pageIndex == pageIndex) {
+                                MaintainReminderFragment.this.pageIndex--;
+                            }
                             isload = false;
                             swipe_refresh_layout.setRefreshing(false);
                             // On a transport failure rows already loaded stay visible. The
@@ -265,7 +268,7 @@ public class MaintainReminderFragment extends BaseCalendarFragment implements RV
                                             // During load more the page is appended to the list.
                                             // Otherwise (first load, refresh or reload) it
                                             // replaces the list.
-                                            if (isload) {
+                                            if (pageIndex > 1) {
                                                 dataList.addAll(getMaintainBean.getData().getItems());
                                                 loadMoreWrapper.notifyDataSetChanged();
                                             } else {
@@ -275,9 +278,9 @@ public class MaintainReminderFragment extends BaseCalendarFragment implements RV
                                                 loadMoreWrapper.notifyDataSetChanged();
                                             }
                                             tv_nodata.setVisibility(View.GONE);
-                                        } else {
+                                        } else if (pageIndex == 1) {
                                             // An empty page clears the list and shows the no-data
-                                            // text, whether or not this was a load-more request.
+                                            // text, unless this was a load-more request.
                                             dataList.clear();
                                             loadMoreWrapper.notifyDataSetChanged();
                                             tv_nodata.setVisibility(View.VISIBLE);
@@ -308,6 +311,9 @@ public class MaintainReminderFragment extends BaseCalendarFragment implements RV
                                 public void run() {
                                     lav_loading.setVisibility(View.GONE);
                                     isfresh = false;
+                                    if (pageIndex > 1 && MaintainReminderFragment.this.pageIndex == pageIndex) {
+                                        MaintainReminderFragment.this.pageIndex--;
+                                    }
                                     isload = false;
                                     swipe_refresh_layout.setRefreshing(false);
                                     // A server-side error code with an empty list shows tv_nonet
@@ -334,6 +340,9 @@ public class MaintainReminderFragment extends BaseCalendarFragment implements RV
                             public void run() {
                                 lav_loading.setVisibility(View.GONE);
                                 isfresh = false;
+                                if (pageIndex > 1 && MaintainReminderFragment.this.pageIndex == pageIndex) {
+                                    MaintainReminderFragment.this.pageIndex--;
+                                }
                                 isload = false;
                                 swipe_refresh_layout.setRefreshing(false);
                                 if (dataList.size() < 1) {
@@ -348,6 +357,7 @@ public class MaintainReminderFragment extends BaseCalendarFragment implements RV
                         });
                     }
                 }
+                response.close();
             }
         });
     }
@@ -428,6 +438,7 @@ public class MaintainReminderFragment extends BaseCalendarFragment implements RV
                         });
                     }
                 }
+                response.close();
             }
         });
     }
@@ -518,6 +529,7 @@ public class MaintainReminderFragment extends BaseCalendarFragment implements RV
                         });
                     }
                 }
+                response.close();
             }
         });
     }
@@ -589,6 +601,7 @@ public class MaintainReminderFragment extends BaseCalendarFragment implements RV
                         });
                     }
                 }
+                response.close();
             }
         });
     }
