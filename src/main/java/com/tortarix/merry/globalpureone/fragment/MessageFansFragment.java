@@ -129,6 +129,8 @@ public class MessageFansFragment extends BaseFragment {
                 if (pageIndex == 1) {
                     tv_nonet.setVisibility(View.VISIBLE);
                     ll_no_msg.setVisibility(View.GONE);
+                } else {
+                    pageIndex--;
                 }
             }
         });
