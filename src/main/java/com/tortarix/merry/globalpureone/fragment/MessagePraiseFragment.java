@@ -141,6 +141,8 @@ public class MessagePraiseFragment extends BaseFragment {
                         if (pageIndex == 1) {
                             tv_nonet.setVisibility(View.VISIBLE);
                             ll_no_msg.setVisibility(View.GONE);
+                        } else {
+                            pageIndex--;
                         }
                     }
                 });
