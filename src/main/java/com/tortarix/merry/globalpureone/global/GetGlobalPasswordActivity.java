@@ -54,8 +54,8 @@ public class GetGlobalPasswordActivity extends BaseActivity implements View.OnCl
     private ImageView iv_delece, iv_delece_code;
     private TextView tv_next, tv_code, tv_err;
     private EditText et_tel, et_pass;
-    private static Timer timer;
-    private static int timing = 300;
+    private Timer timer;
+    private int timing = 300;
     private LottieAnimationView lav_loading;
     private RelativeLayout rl_load;
     private String verifyId = "";
@@ -71,6 +71,15 @@ public class GetGlobalPasswordActivity extends BaseActivity implements View.OnCl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_get_global_psw_safe);
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private String account = "";
@@ -163,7 +172,7 @@ public class GetGlobalPasswordActivity extends BaseActivity implements View.OnCl
 
 
     /**
-     * Resets the shared static countdown to 300 and starts a timer that fires at once and then
+     * Resets the countdown to 300 and starts a timer that fires at once and then
      * every 1000 ms. The code button stays disabled until the handler sees zero.
      */
     private void validateTiming() {
@@ -333,6 +342,9 @@ public class GetGlobalPasswordActivity extends BaseActivity implements View.OnCl
                     @Override
                     public void run() {
                         rl_load.setVisibility(View.GONE);
+                        if (timer == null || timing < 1) {
+                            tv_code.setEnabled(true);
+                        }
                         Toast.makeText(getApplicationContext(), getResources().getString(R.string.network_fail), Toast.LENGTH_SHORT).show();
 
                     }
@@ -342,8 +354,8 @@ public class GetGlobalPasswordActivity extends BaseActivity implements View.OnCl
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 Gson i = new Gson();
-                // Only an HTTP 200 response is parsed. Any other status leaves the loading overlay
-                // and buttons as they are.
+                // Only an HTTP 200 response is parsed. Any other status hides the loading overlay
+                // and restores the code button when no countdown is running.
                 if (response.code() == 200) {
                     final CheckMsgBean sendMsgBean = i.fromJson(Objects.requireNonNull(response.body()).string(), CheckMsgBean.class);
                     response.close();
@@ -365,7 +377,21 @@ public class GetGlobalPasswordActivity extends BaseActivity implements View.OnCl
                             } else {
                                 rl_load.setVisibility(View.GONE);
                                 tv_next.setEnabled(true);
+                                if (timer == null || timing < 1) {
+                                    tv_code.setEnabled(true);
+                                }
                                 Toast.makeText(GetGlobalPasswordActivity.this, getResources().getString(R.string.code_modify_error), Toast.LENGTH_SHORT).show();
+                            }
+                        }
+                    });
+                } else {
+                    response.close();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            rl_load.setVisibility(View.GONE);
+                            if (timer == null || timing < 1) {
+                                tv_code.setEnabled(true);
                             }
                         }
                     });
@@ -471,6 +497,15 @@ public class GetGlobalPasswordActivity extends BaseActivity implements View.OnCl
                             }
                         });
                     }
+                } else {
+                    response.close();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            rl_load.setVisibility(View.GONE);
+                            tv_code.setEnabled(true);
+                        }
+                    });
                 }
             }
         });
