@@ -1852,7 +1852,7 @@ public class GlobalDeviceFloorMainActivity extends BaseActivity implements View.
                 tv_error.setText(this.getResources().getString(R.string.fail_title_more));
             }
             newWorkOk = true;
-            initNavigationBtn(false);
+            initNavigationBtn(true);
         }
 
     }
@@ -1889,6 +1889,12 @@ public class GlobalDeviceFloorMainActivity extends BaseActivity implements View.
         unRegisterReport();
         iotDevice = null;
         super.finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        unRegisterReport();
+        super.onDestroy();
     }
 
     @Override
