@@ -560,10 +560,10 @@ public class GlobalDeviceFloorMainNewActivity extends BaseActivity implements Vi
             }
         }
         // The navigation row is rebuilt only on the first full fetch, while self clean runs, when
-        // the work mode changes, or while the previous report carried an error. Otherwise a report
+        // the work mode changes, or while the previous or new report carries an error. Otherwise a report
         // keeps the buttons the user picked. lastWorkMode and lastError must be updated after this
         // test, not before, or a mode change would never be seen.
-        if (TextUtils.equals(str, "gci") || cds == 1 || lastWorkMode != workMode || lastError != 0) {
+        if (TextUtils.equals(str, "gci") || cds == 1 || lastWorkMode != workMode || lastError != 0 || error != 0) {
             initNavigationBtn(true);
         }
         lastWorkMode = workMode;
@@ -1860,6 +1860,13 @@ public class GlobalDeviceFloorMainNewActivity extends BaseActivity implements Vi
         super.finish();
         unRegisterReport();
         iotDevice = null;
+    }
+
+    @Override
+    protected void onDestroy() {
+        unRegisterReport();
+        iotDevice = null;
+        super.onDestroy();
     }
 
     /**
