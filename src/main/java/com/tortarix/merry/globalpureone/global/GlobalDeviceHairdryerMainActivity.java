@@ -120,7 +120,7 @@ public class GlobalDeviceHairdryerMainActivity extends BaseActivity implements V
 
     /**
      * vpHex and tmHex hold the preset strings of non-manual modes. They stay null until a mode is
-     * selected or ECO is toggled.
+     * shown by updateModelUI or ECO is toggled.
      */
     private String tmHex;
     private String vpHex;
@@ -652,12 +652,12 @@ public class GlobalDeviceHairdryerMainActivity extends BaseActivity implements V
         try {
             obj.put("fs", 1);
             obj.put("sm", this.workStyle);
-            // For styles 1 and 2 and for styles whose mode config is not auto, vp carries the
-            // numeric windLevel. Every other style sends the preset string stored in vpHex: a
+            // For styles 1 and 2 and for styles other than 10 whose mode config is not auto, vp
+            // carries the numeric windLevel. Every other style sends the preset string stored in vpHex: a
             // value of up to 3 characters is parsed and sent as a number (for example "60" becomes
             // 60), and a longer one is sent as text. vpHex must already be set by updateModelUI or
             // sendEcoMsg before this branch runs.
-            if (this.workStyle == 1 || this.workStyle == 2 || handWorkStyleList.contains(this.workStyle)) {
+            if (this.workStyle == 1 || this.workStyle == 2 || (handWorkStyleList.contains(this.workStyle) && this.workStyle != 10)) {
                 obj.put("vp", windLevel);
             } else {
                 if (vpHex.length() > 3) {
@@ -666,9 +666,9 @@ public class GlobalDeviceHairdryerMainActivity extends BaseActivity implements V
                     obj.put("vp", Integer.parseInt(vpHex));
                 }
             }
-            // Same rule as vp: numeric tempLevel for styles 1, 2 and manual styles, otherwise the
-            // tmHex preset, parsed when it has 3 characters or fewer.
-            if (this.workStyle == 1 || this.workStyle == 2 || handWorkStyleList.contains(this.workStyle)) {
+            // Same rule as vp: numeric tempLevel for styles 1, 2 and manual styles other than 10,
+            // otherwise the tmHex preset, parsed when it has 3 characters or fewer.
+            if (this.workStyle == 1 || this.workStyle == 2 || (handWorkStyleList.contains(this.workStyle) && this.workStyle != 10)) {
                 obj.put("tm", tempLevel);
             } else {
                 if (tmHex.length() > 3) {
@@ -924,6 +924,8 @@ public class GlobalDeviceHairdryerMainActivity extends BaseActivity implements V
                 }
                 CommonUtils.setImage(R.drawable.default_vip_logo, this, itemBeanList.get(i).getData().getEnlargePic(), iv_type);
                 tv_date_detail.setText(itemBeanList.get(i).getData().getModeName());
+                vpHex = itemBeanList.get(i).getData().getWindPowerS();
+                tmHex = itemBeanList.get(i).getData().getWindTemperatureS();
                 if (isSend) {
                     workStyle = Integer.parseInt(itemBeanList.get(i).getData().getModeType());
                     // Style 10 is excluded even when it is a manual style, so it stores preset
