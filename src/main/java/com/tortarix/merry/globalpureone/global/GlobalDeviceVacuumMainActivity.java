@@ -334,6 +334,7 @@ public class GlobalDeviceVacuumMainActivity extends BaseActivity implements View
             initDataLandscape();
         }
         updateCenterData(btnState);
+        unRegisterReport();
         client = IOTClient.getInstance(this);
         iotDevice = new IOTDevice(client, deviceInfo, this);
         // Lets the coming gci reply set the lav_xilitiao progress even when cds is 0.
@@ -377,6 +378,15 @@ public class GlobalDeviceVacuumMainActivity extends BaseActivity implements View
     public void onPause() {
         super.onPause();
         unRegisterReport();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null)
+            timer.cancel();
+        if (timerTask != null)
+            timerTask.cancel();
+        super.onDestroy();
     }
 
     /**
@@ -463,13 +473,13 @@ public class GlobalDeviceVacuumMainActivity extends BaseActivity implements View
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     v.performClick();
                     // Keeps mScrollView from taking over the drag while the finger is on ll_xili.
-                    // The hold is released on ACTION_UP.
+                    // The hold is released on ACTION_UP or ACTION_CANCEL.
                     mScrollView.requestDisallowInterceptTouchEvent(true);
                     if (eitherOne != 1 && eitherThree != 1 && networkState && eitherFour != 1) {
                         if (cds == 0 && workingMode == 3 && workStyle == 1 && batteryNum > 0) {
                         }
                     }
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     // Stops the periodic send started in onDown.
                     if (timer != null)
                         timer.cancel();
@@ -710,6 +720,8 @@ public class GlobalDeviceVacuumMainActivity extends BaseActivity implements View
                             }
                         });
                     }
+                } else {
+                    response.close();
                 }
             }
         });
@@ -770,6 +782,8 @@ public class GlobalDeviceVacuumMainActivity extends BaseActivity implements View
                             }
                         }
                     });
+                } else {
+                    response.close();
                 }
             }
         });
@@ -1357,9 +1371,9 @@ public class GlobalDeviceVacuumMainActivity extends BaseActivity implements View
             // gives 75.00%. At or past the total it shows 0.00% and the dirty image.
             double d1 = Double.parseDouble(filterUseTime);
             double d2 = Double.parseDouble(totalFilterTime);
-            // filterUseTime must be an integer string here because it goes through
-            // Integer.parseInt. Example: 3600 shows 60.
-            tv_date_detail.setText((int) (Integer.parseInt(filterUseTime) / 60) + getResources().getString(R.string.dust_time_m));
+            // filterUseTime is parsed as a decimal and shown in whole minutes. Example: 3600
+            // shows 60.
+            tv_date_detail.setText((int) (Double.parseDouble(filterUseTime) / 60) + getResources().getString(R.string.dust_time_m));
             tv_date_detail.setTextColor(getResources().getColor(R.color.bg_no_reply));
             if (d1 >= d2) {
                 setImageDrawable(iv_type, "state_vacuum_lvxin_dirty");
@@ -2439,8 +2453,7 @@ public class GlobalDeviceVacuumMainActivity extends BaseActivity implements View
     /**
      * Shows the indicator for the first selected item. type0 of 1 or 2 gives auto, type1 of 1
      * gives manual, and type2 of 1 gives full scale (progress 1.0). The types are then written
-     * into itemBeanList, so every index written must exist in the list built for this mid and
-     * country.
+     * into itemBeanList; indexes beyond the current list are skipped.
      */
     private void initSelectedType() {
         if (type0 == 1 || type0 == 2) {
@@ -2472,8 +2485,10 @@ public class GlobalDeviceVacuumMainActivity extends BaseActivity implements View
             if (TinecoLifeApplication.country.equals("CN")) {
                 itemBeanList.get(0).setType(type0);
                 itemBeanList.get(1).setType(type1);
-                itemBeanList.get(2).setType(type2);
-                itemBeanList.get(3).setType(type3);
+                if (itemBeanList.size() > 2)
+                    itemBeanList.get(2).setType(type2);
+                if (itemBeanList.size() > 3)
+                    itemBeanList.get(3).setType(type3);
                 if (itemBeanList.size() > 4)
                     itemBeanList.get(4).setType(type4);
                 if (itemBeanList.size() > 5)
@@ -2481,7 +2496,8 @@ public class GlobalDeviceVacuumMainActivity extends BaseActivity implements View
             } else {
                 itemBeanList.get(0).setType(type0);
                 itemBeanList.get(1).setType(type1);
-                itemBeanList.get(2).setType(type2);
+                if (itemBeanList.size() > 2)
+                    itemBeanList.get(2).setType(type2);
             }
         } else {
             itemBeanList.get(0).setType(type0);
@@ -2702,7 +2718,6 @@ public class GlobalDeviceVacuumMainActivity extends BaseActivity implements View
                             newProgress = (int) (oldProgress - (y / ll_xili.getHeight()) * 100);
                             if (newProgress < 0) {
                                 newProgress = 0;
-                                oldProgress = 0;
                             }
                         } else {
                             newProgress = (int) (oldProgress - (y / ll_xili.getHeight()) * 100);
