@@ -744,8 +744,8 @@ class CL2220MainFragment :
                 return
             }
             mViewModel.dataList.value?.let {
+                val modeBean = it.getOrNull(rvChooseIndex) ?: return
                 mViewModel.isClick = true
-                val modeBean = it[rvChooseIndex]
                 logE("rvChooseIndex:$rvChooseIndex---vm:$modeBean")
 
                 if (CL2220.selectmode == 7) {
@@ -794,8 +794,8 @@ class CL2220MainFragment :
                 return
             }
             mViewModel.dataList.value?.let {
+                val modeBean = it.getOrNull(rvChooseIndex) ?: return
                 mViewModel.isClick = true
-                val modeBean = it[rvChooseIndex]
                 if (CL2220.selectmode == 7) {
                     // A dt of 0 or below has no gear to step down from, so nothing is sent.
                     if (modeBean.dt > 0) {
@@ -840,8 +840,8 @@ class CL2220MainFragment :
                 return
             }
             mViewModel.dataList.value?.let {
+                val modeBean = it.getOrNull(rvChooseIndex) ?: return
                 mViewModel.isClick = true
-                val modeBean = it.get(rvChooseIndex)
                 mViewModel.setModeWmAdjust(modeBean.wm + 1)
                 mViewModel.sendMsg(rvChooseIndex,
                     modeBean.md,
@@ -857,7 +857,7 @@ class CL2220MainFragment :
                 return
             }
             mViewModel.dataList.value?.let {
-                val modeBean = it.get(rvChooseIndex)
+                val modeBean = it.getOrNull(rvChooseIndex) ?: return
                 // The click lock is taken only when a lower water level is actually sent, so at wm
                 // 0 later taps are not blocked.
                 if (modeBean.wm > 0) {
