@@ -129,10 +129,10 @@ class Cl2220ModeProgressBar : View {
             MotionEvent.ACTION_DOWN -> {
                 if (isClick) {
                     selectedCircleListener?.selectDown()
-                    // x equal to btnRadius maps to 0 and x equal to width maps to 1, clamped
+                    // x equal to btnRadius maps to 0 and x equal to width - btnRadius maps to 1, clamped
                     // beyond that. Outside the range progress changes but no redraw is requested
                     // until MOVE or UP.
-                    progress = (event.x - btnRadius) / (width - btnRadius)
+                    progress = (event.x - btnRadius) / (width - 2 * btnRadius)
                     if (progress < 0) {
                         progress = 0f
                     }
@@ -151,7 +151,7 @@ class Cl2220ModeProgressBar : View {
             MotionEvent.ACTION_MOVE -> {
                 if (isClick) {
                     selectedCircleListener?.selectDown()
-                    progress = (event.x - btnRadius) / (width - btnRadius)
+                    progress = (event.x - btnRadius) / (width - 2 * btnRadius)
                     if (progress < 0) {
                         progress = 0f
                     }
