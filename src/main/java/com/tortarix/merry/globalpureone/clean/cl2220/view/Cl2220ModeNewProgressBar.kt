@@ -157,10 +157,10 @@ class Cl2220ModeNewProgressBar constructor(context: Context?, attrs: AttributeSe
             MotionEvent.ACTION_DOWN -> {
                 if (isClick) {
                     selectedCircleListener?.selectDown()
-                    // x equal to btnRadius maps to 0 and x equal to width maps to 1, and anything
+                    // x equal to btnRadius maps to 0 and x equal to width - btnRadius maps to 1, and anything
                     // beyond is clamped. Outside the selectable range progress still changes, but
                     // no redraw is requested until MOVE or UP.
-                    progress = (event.x - btnRadius) / (width - btnRadius)
+                    progress = (event.x - btnRadius) / (width - 2 * btnRadius)
                     if (progress < 0) {
                         progress = 0f
                     }
@@ -179,7 +179,7 @@ class Cl2220ModeNewProgressBar constructor(context: Context?, attrs: AttributeSe
             MotionEvent.ACTION_MOVE -> {
                 if (isClick) {
                     selectedCircleListener?.selectDown()
-                    progress = (event.x - btnRadius) / (width - btnRadius)
+                    progress = (event.x - btnRadius) / (width - 2 * btnRadius)
                     if (progress < 0) {
                         progress = 0f
                     }
@@ -224,6 +224,7 @@ class Cl2220ModeNewProgressBar constructor(context: Context?, attrs: AttributeSe
                     // The listener fires only when the committed position actually changes.
                     if(!(startProgress<= progress && progress <= endProgress)){
                         progress = oldProgress
+                        gearPosition = (oldProgress * (dotCount - 1)).roundToInt()
                     }
                     if (progress != oldProgress) {
                         oldProgress = progress
