@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -145,5 +147,37 @@ public class Cl2349ControlTest {
         View mode = app.find("text=" + name);
         while (!(mode.getParent() instanceof RecyclerView)) mode = (View) mode.getParent();
         assertEquals(added, mode.getParent());
+    }
+
+    /**
+     * In remote mode a finger holds forward and the screen takes the gesture away (a cancel, not a release): the stop
+     * goes out as on a release, and the wheels stop.
+     */
+    @Test
+    public void aHoldTakenAwayStopsTheWheels() throws Exception {
+        app = open("Floor washer 19", Cl2349MainActivity.class);
+        deviceInfo = Cl2349CleanConstants.iotDeviceInfo;
+        waitText(app, "country_tv", string(R.string.voice_33));
+        press(app, "topRemoteControlIv");
+        waitFor(app, Cl2349DeviceRemoteControlActivity.class);
+        app.step("wait:1000");
+        cfp(app, "{\"attitude\":3,\"wm\":3}");
+        app.step("tap:ll_connecting");
+        until(app, () -> state().contains("\"remote\":1"));
+        View go = app.find("go_iv");
+        touch(go, MotionEvent.ACTION_DOWN);
+        until(app, () -> state().contains("\"overtime\"") && !state().contains("\"wheel_l\":0"));
+        assertFalse(state(), state().contains("\"wheel_l\":0"));
+        touch(go, MotionEvent.ACTION_CANCEL);
+        until(app, () -> state().contains("\"wheel_l\":0"));
+        assertTrue(state(), state().contains("\"wheel_l\":0"));
+    }
+
+    /** A finger at the view's centre, through its window, as the screen hands it on. */
+    private static void touch(View v, int action) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 0));
     }
 }
