@@ -193,7 +193,7 @@ public class CreateLiaoheEditAdapter extends RecyclerView.Adapter<RecyclerView.V
                     if (s.toString().contains(".")) {
                         if (s.length() - 1 - s.toString().indexOf(".") > 1) {
                             h1.et_gram.setText(s.toString().substring(0, s.toString().indexOf(".") + 2));
-                            h1.et_gram.setSelection(s.toString().trim().length() - 1);
+                            h1.et_gram.setSelection(h1.et_gram.getText().length());
                             CommonUtils.showToast(mContext, "最多输入小数点后一位");
                         }
                     }
