@@ -169,7 +169,7 @@ public class CreateFeedingAdapter extends RecyclerView.Adapter<CreateFeedingAdap
                             // 2, so it is cut to "12.3".
                             if (s.length() - 1 - s.toString().indexOf(".") > 1) {
                                 holder.et_gram.setText(s.toString().substring(0, s.toString().indexOf(".") + 2));
-                                holder.et_gram.setSelection(s.toString().trim().length() - 1);
+                                holder.et_gram.setSelection(holder.et_gram.getText().length());
                                 CommonUtils.showToast(mContext, "最多输入小数点后一位");
                             }
                         }
