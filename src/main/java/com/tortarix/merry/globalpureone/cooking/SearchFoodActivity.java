@@ -612,6 +612,9 @@ public class SearchFoodActivity extends BaseFoodActivity implements SearchFoodRe
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (isLoadMore && pageIndex > 1) {
+                            pageIndex--;
+                        }
                         CommonUtils.dismissLoadingDialog();
                     }
                 });
