@@ -110,8 +110,8 @@ public class CalendarAllFragment extends BaseCalendarFragment {
                     // "0000" (compared ignoring case) is the success code. Any other code shows
                     // the "error" prompt and the server message when it is non-empty.
                     if (userLogDayBean.getCode().equalsIgnoreCase("0000")) {
-                        // With the success code but null data, the list and prompt are left
-                        // untouched.
+                        // With the success code but null data, the list is cleared and shows
+                        // "noData".
                         if (userLogDayBean.getData() != null) {
                             UserLogDayData userLogDayData = userLogDayBean.getData();
 
@@ -135,6 +135,15 @@ public class CalendarAllFragment extends BaseCalendarFragment {
                                     }
                                 });
                             }
+                        } else if (getActivity() != null) {
+                            getActivity().runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    detailList.clear();
+                                    adapter.notifyDataSetChanged();
+                                    showPrompt("noData");
+                                }
+                            });
                         }
                     } else {
                         if (getActivity() != null) {
@@ -150,6 +159,7 @@ public class CalendarAllFragment extends BaseCalendarFragment {
                         }
                     }
                 }else{
+                    response.close();
                     if (getActivity() != null) {
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
