@@ -379,6 +379,7 @@ public class GlobalDeviceVacuumMainS10Activity extends BaseActivity implements V
             initDataLandscape();
         }
         updateCenterData(btnState);
+        unRegisterReport();
         client = IOTClient.getInstance(this);
         iotDevice = new IOTDevice(client, deviceInfo, this);
         sendSyscData();
@@ -510,7 +511,7 @@ public class GlobalDeviceVacuumMainS10Activity extends BaseActivity implements V
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {//当手指接触屏幕的时候
                     view.performClick();
                     mScrollView.requestDisallowInterceptTouchEvent(true);
-                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {//当手指离开屏幕的时候
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {//当手指离开屏幕的时候
                     if (timer != null) {
                         timer.cancel();
                     }
@@ -710,6 +711,8 @@ public class GlobalDeviceVacuumMainS10Activity extends BaseActivity implements V
                             }
                         });
                     }
+                } else {
+                    response.close();
                 }
             }
         });
@@ -1859,6 +1862,8 @@ public class GlobalDeviceVacuumMainS10Activity extends BaseActivity implements V
                         }
                     });
 
+                } else {
+                    response.close();
                 }
             }
         });
@@ -2512,9 +2517,6 @@ public class GlobalDeviceVacuumMainS10Activity extends BaseActivity implements V
                                 newProgress = (int) (oldProgress - moveY / ll_xili.getHeight() * 100);
                                 if (newProgress < 0) {
                                     newProgress = 0;
-                                    // At the bottom clamp the base is reset too, so dragging back
-                                    // up starts from 0.
-                                    oldProgress = 0;
                                 }
                             } else {
                                 newProgress = (int) (oldProgress - moveY / ll_xili.getHeight() * 100);
