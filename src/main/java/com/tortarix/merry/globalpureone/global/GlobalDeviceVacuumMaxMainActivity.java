@@ -339,6 +339,7 @@ public class GlobalDeviceVacuumMaxMainActivity extends BaseActivity implements V
             initDataLandscape();
         }
         updateCenterData(btnState);
+        unRegisterReport();
         client = IOTClient.getInstance(this);
         iotDevice = new IOTDevice(client, deviceInfo, this);
         isQiePing = true;
@@ -468,7 +469,7 @@ public class GlobalDeviceVacuumMaxMainActivity extends BaseActivity implements V
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     v.performClick();
                     mScrollView.requestDisallowInterceptTouchEvent(true);
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     if (timer != null) {
                         timer.cancel();
                     }
@@ -675,6 +676,8 @@ public class GlobalDeviceVacuumMaxMainActivity extends BaseActivity implements V
                             }
                         });
                     }
+                } else {
+                    response.close();
                 }
             }
         });
@@ -1852,6 +1855,8 @@ public class GlobalDeviceVacuumMaxMainActivity extends BaseActivity implements V
                             }
                         }
                     });
+                } else {
+                    response.close();
                 }
             }
         });
@@ -2640,7 +2645,6 @@ public class GlobalDeviceVacuumMaxMainActivity extends BaseActivity implements V
                                 newProgress = (int) (oldProgress - (y / (ll_xili.getHeight())) * 100);
                                 if (newProgress < 0) {
                                     newProgress = 0;
-                                    oldProgress = 0;
                                 }
                             } else {
                                 //上滑
