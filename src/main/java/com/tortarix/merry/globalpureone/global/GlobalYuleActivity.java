@@ -690,7 +690,7 @@ public class GlobalYuleActivity extends BaseActivity implements View.OnClickList
                 DcmBean dcmBean = new Gson().fromJson(payload, DcmBean.class);
                 String dmx = dcmBean.getDmx();
                 if (!dmx.equalsIgnoreCase("0")) {
-                    filterUseTime = String.valueOf(Integer.parseInt(filterUseTime) + 60);
+                    filterUseTime = String.valueOf((int) Double.parseDouble(filterUseTime) + 60);
                     useTime += 1;
                     setLvxinPercent();
                 }
