@@ -12,6 +12,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import kotlin.Pair;
 
@@ -43,6 +44,16 @@ public class GlobalVacuumTest {
         app.step("tap:tv_type_max");
         DeviceTrip.waitFor(app, GlobalYuleActivity.class);
         waitText(app, "tv_battery", "80%");
+    }
+
+    /** A vacuum of the listed models opened with the phone held sideways: the landscape screen, with its two modes, comes up. */
+    @Test
+    public void vacuumOpensInLandscape() throws Exception {
+        AppDriver app = DeviceTrip.open("Vacuum 1", GlobalDeviceVacuumMainActivity.class);
+        RuntimeEnvironment.setQualifiers("+land");
+        app.start(app.top().getIntent());
+        send(app, device(app), "cfp", new Pair<>("bp", 80));
+        waitText(app, "tv_battery_btn", "80%");
     }
 
     /** The Max variant (VCLEANER 2 outside the S10 class list): while it cleans (wm 3), "Max" sets full suction on the device. */

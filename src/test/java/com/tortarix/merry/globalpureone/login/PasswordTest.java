@@ -66,4 +66,18 @@ public class PasswordTest {
         LoginSteps.login(app, email, "NewPass1!");
         assertEquals(TinecoLifeHomeActivity.class, app.top().getClass());
     }
+
+    /** J9: a wrong code, typed with no countdown running, leaves the code button usable to ask for one. */
+    @Test
+    public void wrongCodeKeepsTheCodeButton() throws Exception {
+        String email = LoginSteps.newAccount();
+        AppDriver app = LoginSteps.launch();
+        app.step("tap:tv_forget_psw");
+        app.step("type:et_tel=" + email);
+        app.step("type:et_pass=123456");
+        app.step("tap:tv_next");
+        app.step("wait:1000");
+        assertTrue(ShadowToast.showedToast(app.top().getString(com.tortarix.merry.globalpureone.R.string.code_modify_error)));
+        assertTrue("the code button stays disabled", app.find("tv_code").isEnabled());
+    }
 }
