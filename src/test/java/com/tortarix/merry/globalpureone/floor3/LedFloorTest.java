@@ -1,6 +1,7 @@
 package com.tortarix.merry.globalpureone.floor3;
 
 import static com.tortarix.merry.globalpureone.floor.FloorTrip.*;
+import static com.tortarix.merry.globalpureone.global.DeviceTrip.send;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -53,5 +54,35 @@ public class LedFloorTest {
         assertFalse(ShadowToast.showedToast(string(R.string.set_email_newsletter_fail)));
         app.step("tap:ll_myfloor");
         assertTrue(webUrl(app, "wv_content"), webUrl(app, "wv_content").contains("productId=" + device.getDid()));
+    }
+
+    /** A device without an auto mode: saving the modes without touching the auto slider sends its first level, vm 1. */
+    @Test
+    public void theAutoModeIsSavedAtTheLevelItShows() throws Exception {
+        app = open("Floor washer 12", TinecoDeviceThreeFloorLedActivity.class);
+        cfp(app, "{\"cfg\":[{\"md\":\"3\",\"vm\":2,\"wm\":4}]}");
+        app.step("tap:iv_setting");
+        waitFor(app, TinecoThreeFloorSettingActivity.class);
+        app.step("back");
+        waitFor(app, TinecoDeviceThreeFloorLedActivity.class);
+        until(app, () -> ((RecyclerView) app.find("rv_mode")).getAdapter().getItemCount() == 1);
+        app.step("tap:iv_mode_modify");
+        waitFor(app, TFLedModeAdjustActivity.class);
+        app.step("tap:tv_save_update");
+        waitFor(app, TinecoDeviceThreeFloorLedActivity.class);
+        String modes = send(app, deviceInfo, "QueryMode");
+        assertTrue(modes, modes.matches(".*\\{[^}]*\"vm\":1,[^}]*\"md\":\"4\"}.*"));
+    }
+
+    /** A volume of 0 hides the voice bar, and a later volume shows it again. */
+    @Test
+    public void theVoiceBarComesBackWithTheVolume() throws Exception {
+        app = open("Floor washer 12", TinecoDeviceThreeFloorLedActivity.class);
+        cfp(app, "{\"vl\":0}");
+        until(app, () -> !has(app, "my_voice_seek_bar"));
+        assertFalse("voice bar hidden", has(app, "my_voice_seek_bar"));
+        cfp(app, "{\"vl\":3}");
+        until(app, () -> has(app, "my_voice_seek_bar"));
+        assertTrue("voice bar shown", has(app, "my_voice_seek_bar"));
     }
 }
