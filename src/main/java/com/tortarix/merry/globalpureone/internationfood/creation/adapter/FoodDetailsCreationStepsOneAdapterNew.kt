@@ -391,7 +391,7 @@ class FoodDetailsCreationStepsOneAdapterNew : BaseProviderMultiAdapter<CreationF
                     // new parent, while top=true also moves sub-step 2.
                     if ((secondPositiion == 0 && top) || (secondPositiion == data[parentPositiion - headerLayoutCount].subSteps.size - 1 && !top)) {
                         if (chooseData != null) {
-                            addData((if (top) parentPositiion - 1 else parentPositiion), chooseData)
+                            addData((if (top) parentPositiion - headerLayoutCount else parentPositiion + 1 - headerLayoutCount), chooseData)
                         }
                     } else { //创建一个新的父元素
                         val comStepsDTO = CreationFoodDetailsBean.ComStepsDTO()
@@ -470,7 +470,7 @@ class FoodDetailsCreationStepsOneAdapterNew : BaseProviderMultiAdapter<CreationF
     fun setClickPosition(position: Int, resetCurrentPosotion: Boolean) {
 
         // The list may have shrunk since the last click, so a stale position falls back to 0.
-        if (lastclickPosition > itemCount) {
+        if (lastclickPosition >= itemCount) {
             lastclickPosition = 0
         }
 
