@@ -34,7 +34,7 @@ public class EvaluateView extends LinearLayout {
     private View view;
 
     public EvaluateView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public EvaluateView(Context context, AttributeSet attrs) {
@@ -53,17 +53,19 @@ public class EvaluateView extends LinearLayout {
         // Attributes are read by index. Each index must match its attribute's position in
         // R.styleable.EvaluateView.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.EvaluateView);
+        float density = getResources().getDisplayMetrics().density;
         text = typedArray.getString(4);
         textNormalColor = typedArray.getColor(7, getResources().getColor(R.color.color_919197));
         // These defaults are used as dp values, because setCheck passes them through dip2px and
         // COMPLEX_UNIT_DIP.
-        textNormalSize = typedArray.getDimension(8, 14.0f);
+        textNormalSize = typedArray.getDimension(8, 14 * density) / density;
         textCheckedColor = typedArray.getColor(5, getResources().getColor(R.color.color_383531));
-        textCheckedSize = typedArray.getDimension(6, 18.0f);
+        textCheckedSize = typedArray.getDimension(6, 18 * density) / density;
         normalImageRes = typedArray.getDrawable(2);
-        normalIvSize = typedArray.getDimension(3, 41.0f);
-        checkedIvSize = typedArray.getDimension(1, 50.0f);
+        normalIvSize = typedArray.getDimension(3, 41 * density) / density;
+        checkedIvSize = typedArray.getDimension(1, 50 * density) / density;
         checked = typedArray.getBoolean(0, false);
+        typedArray.recycle();
         // Inflating with this as root attaches the layout, so view is this EvaluateView and its
         // click listener covers the whole view.
         view = LayoutInflater.from(context).inflate(R.layout.view_evaluate, this);
