@@ -1,6 +1,7 @@
 package com.tortarix.merry.globalpureone.internationfood;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -53,5 +54,25 @@ public class ShareWifiToPanTest {
         app.step("type:et_wifi_pwd=secret-wifi").step("tap:card_next");
         DeviceTrip.waitFor(app, ConnectingSuccessNewActivity.class);
         assertEquals("{\"wifiName\":\"HomeNet\",\"wifiPwd\":\"secret-wifi\"}", pan.received.get(pan.received.size() - 1).toString());
+    }
+
+    /** A blank password the user confirms: the pan reports the failure, and once its error is closed no retry pops up later. */
+    @Test
+    public void aConfirmedBlankPasswordThatFailsOffersNoLateRetry() throws Exception {
+        HostNetwork.homeWifi();
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        StandInCooker pan = new StandInCooker("C0:FF:EE:AA:00:06", "T_KA21089006");
+        pan.mo = 5;
+        AppDriver app = CookerSteps.openSearch();
+        DeviceTrip.until(app, pan::advertise);
+        app.step("wait:500");
+        CookerSteps.connect(app, 0);
+        DeviceTrip.waitFor(app, ShareWifiToPanActivity.class);
+
+        app.step("type:et_wifi_pwd=   ").step("tap:card_next").step("tap:tv_submit");
+        app.find("text=" + app.top().getString(R.string.share_wifi_error));
+        app.step("tap:tv_right").step("wait:31000");
+        assertEquals(1, pan.count("wifiName"));
+        assertFalse("a retry popped up after the error was closed", DeviceTrip.has(app, "text=" + app.top().getString(R.string.ka2108_bind_wifi2)));
     }
 }
