@@ -59,16 +59,17 @@ fun getDrawable(@DrawableRes id: Int): Drawable? = ContextCompat.getDrawable(get
 
 /**
  * A drawable from an image file (an absolute path, e.g. of the unzipped device resources) or,
- * for a plain name, from the app's drawable of that name; an empty drawable when there is neither.
+ * for a plain name, from the app's drawable of that name, sized to its own size (so compound drawables show);
+ * an empty drawable when there is neither.
  */
 fun getDrawable(path: String?): Drawable {
     val ctx = getAppCtx()
     if (!path.isNullOrEmpty()) {
         if (path.contains(File.separatorChar)) {
-            BitmapFactory.decodeFile(path)?.let { return BitmapDrawable(ctx.resources, it) }
+            BitmapFactory.decodeFile(path)?.let { return BitmapDrawable(ctx.resources, it).apply { setBounds(0, 0, intrinsicWidth, intrinsicHeight) } }
         } else {
             val id = ctx.resources.getIdentifier(path, "drawable", ctx.packageName)
-            if (id != 0) ContextCompat.getDrawable(ctx, id)?.let { return it }
+            if (id != 0) ContextCompat.getDrawable(ctx, id)?.let { return it.apply { setBounds(0, 0, intrinsicWidth, intrinsicHeight) } }
         }
     }
     return ColorDrawable(Color.TRANSPARENT)
