@@ -3246,7 +3246,7 @@ public final class CommonUtils {
                 if (response.getProductCodeList() == null) {
                     continue;
                 }
-                String type = categoryInfo.getType().toUpperCase();
+                String type = categoryInfo.getType().toUpperCase(Locale.ROOT);
                 switch (type) {
                     case "IFLOOR":
                         for (String productCode : response.getProductCodeList()) {
@@ -3307,7 +3307,7 @@ public final class CommonUtils {
                             || !productCodeList.contains(deviceInfo.mid)) {
                         continue;
                     }
-                    String type = categoryInfo.getType().toUpperCase();
+                    String type = categoryInfo.getType().toUpperCase(Locale.ROOT);
                     if (!TextUtils.isEmpty(type) && type.contains("NEW")) {
                         break;
                     }
