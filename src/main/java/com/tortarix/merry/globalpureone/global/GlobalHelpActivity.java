@@ -130,9 +130,9 @@ public class GlobalHelpActivity extends BaseBlueActivity implements View.OnClick
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_CALL_PERMISSION) {
-            // Only grantResults[0] decides. When permissions is empty, the else branch runs and
-            // the call is placed.
-            if (permissions.length != 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            // Only grantResults[0] decides. An empty result (a cancelled request) shows the toast
+            // as a denial does.
+            if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(GlobalHelpActivity.this, "请允许拨号权限后再试", Toast.LENGTH_SHORT).show();
             } else {
                 CallPhone();
