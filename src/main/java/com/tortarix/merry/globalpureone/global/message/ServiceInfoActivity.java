@@ -302,9 +302,9 @@ public class ServiceInfoActivity extends BaseBlueActivity implements View.OnClic
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case ServiceInfoActivity.REQUEST_CALL_PERMISSION:
-                // Only an explicit denial shows the toast. Any other result, including empty
-                // arrays from a cancelled request, goes on to CallPhone.
-                if (permissions.length != 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                // A denial or the empty arrays of a cancelled request show the toast. Only a grant
+                // goes on to CallPhone.
+                if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(this, getResources().getString(R.string.call_promit), Toast.LENGTH_SHORT).show();
 
                 } else {
