@@ -199,8 +199,8 @@ public class WaterPurifierErrorBottomPop extends BaseBottomSheetDialogFragment {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 10111:
-                // An empty permissions array also reaches the else branch and calls getInfo.
-                if (permissions.length != 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                // An empty result (a cancelled request) shows the toast as a denial does.
+                if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(getContext(), "请允许拨号权限后再试", Toast.LENGTH_SHORT).show();
                 } else {
                     getInfo();
