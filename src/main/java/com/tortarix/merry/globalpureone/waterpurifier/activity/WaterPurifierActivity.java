@@ -984,9 +984,9 @@ public class WaterPurifierActivity extends WaterBaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // 10111 is the dial permission used by the error popup. An empty result array is handled
-        // like a grant.
+        // like a denial.
         if (requestCode == 10111) {
-            if (permissions.length == 0 || grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if(waterPurifierErrorBottomPop != null) {
                     waterPurifierErrorBottomPop.getInfo();
                 }
