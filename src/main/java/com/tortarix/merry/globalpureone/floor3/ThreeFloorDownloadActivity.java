@@ -101,7 +101,7 @@ public class ThreeFloorDownloadActivity extends BaseActivity {
     public void onViewClick(View view) {
         switch (view.getId()){
             case R.id.upv_downloading:
-                if (TextUtils.equals(tv_size.getText().toString(), getString(R.string.device_gif_unzipping))){
+                if (TextUtils.equals(tv_size.getText().toString(), getString(R.string.device_gif_unzipping) + "...")){
                     CommonUtils.showToast(mmContext,getString(R.string.device_gif_unzipping));
                 }else {
                     DownloadManager.getInstance().stopDownload(downloadUrl);
