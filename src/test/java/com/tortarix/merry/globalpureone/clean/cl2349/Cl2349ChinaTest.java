@@ -3,6 +3,7 @@ package com.tortarix.merry.globalpureone.clean.cl2349;
 import static com.tortarix.merry.globalpureone.clean.cl2349.Cl2349ControlTest.press;
 import static com.tortarix.merry.globalpureone.floor.FloorTrip.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.tortarix.merry.globalpureone.AppDriver;
@@ -11,6 +12,7 @@ import com.tortarix.merry.globalpureone.clean.CleanTrip;
 import com.tortarix.merry.globalpureone.clean.cl2349.activity.Cl2349MainActivity;
 import com.tortarix.merry.globalpureone.clean.cl2349.activity.Cl2349ReservationChargeActivity;
 import com.tortarix.merry.globalpureone.clean.cl2349.activity.Cl2349ReservationSelfCleanActivity;
+import com.tortarix.merry.globalpureone.clean.cl2349.activity.Cl2349VoiceSettingActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -51,5 +53,17 @@ public class Cl2349ChinaTest {
         waitFor(app, Cl2349MainActivity.class);
         until(app, () -> !string(R.string.cl2343_copyTranslation_16).equals(text(app, "clean_time_tv")));
         assertTrue(text(app, "clean_time_tv"), text(app, "clean_time_tv").endsWith(string(R.string.cl2343_copyTranslation_19)));
+    }
+
+    /** In China the home page offers the voice settings; the mode library row is left out there. */
+    @Test
+    public void voiceSettingsInChina() throws Exception {
+        AppDriver app = openInChina("Floor washer 19", Cl2349MainActivity.class);
+        until(app, () -> has(app, "tvContent"));
+        app.step("tap:tvCancel");
+        waitText(app, "clean_time_tv", string(R.string.cl2343_copyTranslation_16));
+        assertFalse(has(app, "editDeviceModeTv"));
+        press(app, "voiceSettingTv");
+        waitFor(app, Cl2349VoiceSettingActivity.class);
     }
 }
