@@ -129,6 +129,7 @@ public class GlobalFaqActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
         // Replaces the lists with the saved copies. A missing key leaves the field null.
         qaListResponseList = (List<QaListResponseList>) savedInstanceState.getSerializable("qaListResponseList");
         manualResponseList = (List<ManualResponseList>) savedInstanceState.getSerializable("manualResponseList");
