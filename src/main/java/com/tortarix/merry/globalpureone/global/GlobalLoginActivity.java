@@ -56,7 +56,7 @@ public class GlobalLoginActivity extends BaseLoginActivity implements View.OnCli
     private String[] countryItems;//国家
 
     /**
-     * This is created with the activity and replaced each time isAgreement runs. onDestroy
+     * This is created with the activity and replaced when isAgreement runs with no dialog showing. onDestroy
      * dismisses whichever instance is current.
      */
     private DialogHelper dialogHelper = new DialogHelper(this);
@@ -382,7 +382,9 @@ public class GlobalLoginActivity extends BaseLoginActivity implements View.OnCli
      * 注册时注册协议
      * */
     private void isAgreement(){
-        dialogHelper = new DialogHelper(this);
+        if(dialogHelper.getDialog() == null || !dialogHelper.getDialog().isShowing()) {
+            dialogHelper = new DialogHelper(this);
+        }
         // The dialog is built and shown only when none is currently showing, which stops a double
         // tap on register from stacking dialogs.
         if(dialogHelper.getDialog() == null || !dialogHelper.getDialog().isShowing()) {
@@ -585,6 +587,7 @@ public class GlobalLoginActivity extends BaseLoginActivity implements View.OnCli
                         }
                     });
                 }
+                response.close();
             }
         });
     }
