@@ -183,6 +183,8 @@ public class GlobalLvxinActivity extends BaseActivity implements View.OnClickLis
                     }
 
 
+                } else {
+                    response.close();
                 }
 
             }
@@ -227,6 +229,8 @@ public class GlobalLvxinActivity extends BaseActivity implements View.OnClickLis
                             }
                         }
                     });
+                } else {
+                    response.close();
                 }
             }
         });
@@ -234,7 +238,7 @@ public class GlobalLvxinActivity extends BaseActivity implements View.OnClickLis
 
 
     /**
-     * Recreated on every reset tap. The cancel and submit listeners always refer to the latest
+     * Recreated on each reset tap that finds no dialog showing. The cancel and submit listeners always refer to the latest
      * helper.
      */
     private DialogHelper dialogHelper;
@@ -246,10 +250,10 @@ public class GlobalLvxinActivity extends BaseActivity implements View.OnClickLis
                 finish();
                 break;
             case R.id.tv_reset:
-                dialogHelper = new DialogHelper(this);
-                if (dialogHelper.getDialog() != null && dialogHelper.getDialog().isShowing()) {
+                if (dialogHelper != null && dialogHelper.getDialog() != null && dialogHelper.getDialog().isShowing()) {
                     return;
                 }
+                dialogHelper = new DialogHelper(this);
                 dialogHelper.showResetFilterDialog();
                 dialogHelper.getDialogContent().findViewById(R.id.tv_cancle).setOnClickListener(new View.OnClickListener() {
                     @Override
