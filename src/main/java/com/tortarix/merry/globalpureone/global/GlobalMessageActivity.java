@@ -97,7 +97,7 @@ public class GlobalMessageActivity extends BaseBlueActivity implements View.OnCl
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // Replies other than HTTP 200 change no views.
+                // Replies other than HTTP 200 only hide the loading view.
                 if (response.code() == 200) {
                     // The list is reset before parsing, so a 0000 reply with null data shows the
                     // empty-state view instead of the previous load's messages.
@@ -110,7 +110,12 @@ public class GlobalMessageActivity extends BaseBlueActivity implements View.OnCl
                     // When activityState is not 0, the response is read but the message list is
                     // never shown.
                     if (activityState != 0) {
-                        tv_nonet.setVisibility(View.GONE);
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                tv_nonet.setVisibility(View.GONE);
+                            }
+                        });
                         return;
                     }
                     runOnUiThread(new Runnable() {
@@ -154,6 +159,14 @@ public class GlobalMessageActivity extends BaseBlueActivity implements View.OnCl
                                     ActivityManager.finishOtherActivity(GlobalLoginActivity.class);
                                 }
                             }
+                        }
+                    });
+                } else {
+                    response.close();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            lav_loading.setVisibility(View.GONE);
                         }
                     });
                 }
