@@ -433,6 +433,8 @@ public class GlobalRegisterActivity extends BaseLoginActivity implements  View.O
                                     }
                                 }
                             });
+                        } else {
+                            response.close();
                         }
                     }
                 }
