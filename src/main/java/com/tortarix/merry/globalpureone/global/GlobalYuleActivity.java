@@ -80,7 +80,7 @@ public class GlobalYuleActivity extends BaseActivity implements View.OnClickList
     private long error = 0;
     private int WorkingMode = 0;
     /**
-     * Set only by errorBit and kept across reports; flags are never cleared back to 0.
+     * Set only by errorBit, which clears them all before writing the flags of each new value.
      */
     int eitherOne = 0, eitherTwo = 0, eitherThree = 0, eitherFour = 0, eitherFive = 0,
             eitherSix = 0, eitherSeven = 0, eitherEight = 0, eitherNine = 0, eitherTen = 0,
@@ -487,6 +487,7 @@ public class GlobalYuleActivity extends BaseActivity implements View.OnClickList
                 Drawable drawable = getDrawable("yule_battery_five");
                 tv_battery_pic.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
             }
+            tv_battery.setText(batteryNum + "%");
         }
     }
 
@@ -767,10 +768,12 @@ public class GlobalYuleActivity extends BaseActivity implements View.OnClickList
         for (int i = 0; i < errorValue.length(); i++) {
             errorValue2[i] = Integer.parseInt(errorValue.substring(i, i + 1));
         }
-        // Only the flags for positions present in e are written; when e has fewer digits than
-        // before, the higher flags keep their earlier values. Lengths above 12 match no case and
-        // leave every flag unchanged. A negative value puts '-' into the digit loop, where
+        // All flags are cleared first, then only the flags for positions present in e are
+        // written. Lengths above 12 match no case and leave every flag at 0. A negative value
+        // puts '-' into the digit loop, where
         // Integer.parseInt throws.
+        eitherOne = eitherTwo = eitherThree = eitherFour = eitherFive = eitherSix = 0;
+        eitherSeven = eitherEight = eitherNine = eitherTen = eitherEleven = eitherTwelve = 0;
         switch (String.valueOf(e).length()) {
             //从右往左,所以1-2-4-8-16-32-64-128-256--512-1024-2048
             //错误码的数字顺序应该是:2048-1024-512-256-128-64-32-16-8-4-2-1
