@@ -344,6 +344,8 @@ public class TabFragmentOne extends Fragment {
                             }
                         }
                     });
+                } else {
+                    response.close();
                 }
             }
         });
