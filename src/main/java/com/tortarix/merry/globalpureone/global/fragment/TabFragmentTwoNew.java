@@ -231,12 +231,22 @@ public class TabFragmentTwoNew extends Fragment {
                         // what keeps a stream opened after onDestroyView from being loaded into
                         // the torn-down view.
                         if (isDestroyView) {
+                            inputStream.close();
                             return;
                         }
                         Logger.d(TAG, "load");
-                        wv_content
-                                .fromStream(inputStream)
-                                .load();
+                        final InputStream stream = inputStream;
+                        wv_content.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (isDestroyView) {
+                                    return;
+                                }
+                                wv_content
+                                        .fromStream(stream)
+                                        .load();
+                            }
+                        });
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -320,6 +330,18 @@ public class TabFragmentTwoNew extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         Logger.d(TAG, "onDestroyView");
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    if (inputStream != null) {
+                        inputStream.close();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
         executor.shutdown();
         // Set after the shutdown so tasks already running see it once their stream has opened.
         isDestroyView = true;
