@@ -322,6 +322,7 @@ public class CustomerFDDetailActivity extends BaseBlueActivity implements View.O
                                 });
                             }
                         } else {
+                            response.close();
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
