@@ -70,17 +70,17 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
     private DialogHelper dialogHelper = new DialogHelper(this);
     private int maxImgCount = 3;
     /**
-     * These are static, so they outlive a single activity instance. initWidget replaces the list
+     * The list is static, so it outlives a single activity instance. initWidget replaces the list
      * on every onCreate, and the adapter and RecyclerView are reassigned there as well.
      */
     private static List<LocalMedia> selImageList = new ArrayList<>();
-    private static ImagePickerAdapter adapter;
+    private ImagePickerAdapter adapter;
     private TextView et_title;
     private String style;
     private EditText et_content;
     private EditText et_tel;
     private ImageView iv_raido;
-    private static RecyclerView rv_list;
+    private RecyclerView rv_list;
     private RelativeLayout ll_content;
     private TextView tv_up;
     private TextView tv_num;
@@ -331,7 +331,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
 
             // Reached once picnum equals the image count, meaning all images are uploaded, so the
             // feedback request is sent.
-            createFeedback(et_tel.getText().toString());
+            createFeedback(et_tel.getText().toString().trim());
         }
 
     }
@@ -349,6 +349,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
                 FileInfo fileindo = new FileInfo();
                 fileindo.setFileId(upFileData.getFileId());
                 fileindo.setFileNo(upFileData.getFileNo());
+                ridioIdList.clear();
                 ridioIdList.add(fileindo);
                 CommonUtils.dismissLoadingDialog();
             }
@@ -504,6 +505,8 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
                 iv_delete.setVisibility(View.GONE);
                 iv_raido.setImageBitmap(BitmapFactory.decodeFile(""));
                 tv_radio.setText(getResources().getString(R.string.video_num));
+                ridoPath = "";
+                ridioIdList.clear();
                 break;
             case R.id.iv_raido: {
                 if (needShowFeedbackImagePermissionDesc()) {
@@ -564,7 +567,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
 
                     upPic();
                 } else {
-                    createFeedback(et_tel.getText().toString());
+                    createFeedback(phone);
                 }
 
                 break;
