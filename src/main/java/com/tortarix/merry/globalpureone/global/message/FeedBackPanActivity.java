@@ -89,7 +89,7 @@ public class FeedBackPanActivity extends BaseFoodActivity {
      */
     private static List<LocalMedia> selImageList = new ArrayList<>();
 
-    private static ImagePickerAdapter adapter;
+    private ImagePickerAdapter adapter;
     private String style;
     private final int maxImgCount = 3;
 
@@ -169,7 +169,7 @@ public class FeedBackPanActivity extends BaseFoodActivity {
             if (selImageList.size()>0){
                 upPic();
             }else{
-                createFeedback(et_tel.getText().toString());
+                createFeedback(contact);
             }
         }else {
             CommonUtils.showToastBottom(mmContext,getResources().getString(R.string.network_fail));
@@ -211,6 +211,8 @@ public class FeedBackPanActivity extends BaseFoodActivity {
     public void deleteVideo() {
         iv_delete.setVisibility(View.GONE);
         iv_raido.setImageBitmap(BitmapFactory.decodeFile(""));
+        ridoPath = "";
+        ridioIdList.clear();
         // Restoring this label is what makes upVideo() record again instead of previewing.
         tv_radio.setText(getResources().getString(R.string.video_num));
     }
@@ -508,7 +510,7 @@ public class FeedBackPanActivity extends BaseFoodActivity {
                     },
                     file);
         } else {
-            createFeedback(et_tel.getText().toString());
+            createFeedback(et_tel.getText().toString().trim());
         }
     }
 
