@@ -172,13 +172,14 @@ public class MyFeedbackActivity extends BaseBlueActivity implements View.OnClick
                         lav_loading.setVisibility(View.GONE);
                         tv_nonet.setVisibility(View.VISIBLE);
                         CommonUtils.showToastUtil(getResources().getString(R.string.network_fail), getApplicationContext());
+                        stopLoadIndicators();
                     }
                 });
             }
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                // Only HTTP 200 is handled. Other status codes change nothing on screen.
+                // Only HTTP 200 updates the list. Other status codes only stop the loading indicators.
                 if (response.code() == 200){
                     // The body is read and parsed on the callback thread, and the response is
                     // closed before any UI work.
@@ -236,6 +237,14 @@ public class MyFeedbackActivity extends BaseBlueActivity implements View.OnClick
                             }
                         }
                     });
+                }else {
+                    response.close();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            stopLoadIndicators();
+                        }
+                    });
                 }
             }
         });
@@ -259,6 +268,7 @@ public class MyFeedbackActivity extends BaseBlueActivity implements View.OnClick
                         tv_nonet.setVisibility(View.VISIBLE);
                         lav_loading.setVisibility(View.GONE);
                         CommonUtils.showToastUtil(getResources().getString(R.string.network_fail), getApplicationContext());
+                        stopLoadIndicators();
                     }
                 });
             }
@@ -314,9 +324,31 @@ public class MyFeedbackActivity extends BaseBlueActivity implements View.OnClick
                             }
                         }
                     });
+                }else {
+                    response.close();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            stopLoadIndicators();
+                        }
+                    });
                 }
             }
         });
+    }
+
+    private void stopLoadIndicators() {
+        lav_loading.setVisibility(View.GONE);
+        if (isload){
+            swipe_layout.setLoading(false);
+            isload = false;
+            swipe_layout.setDownState(true);
+            if (pageIndex > 1) pageIndex = pageIndex - 1;
+        }
+        if (isfresh){
+            swipe_layout.setRefreshing(false);
+            isfresh = false;
+        }
     }
 
     @Override
