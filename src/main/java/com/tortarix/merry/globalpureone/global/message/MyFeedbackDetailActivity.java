@@ -96,13 +96,14 @@ public class MyFeedbackDetailActivity extends BaseBlueActivity implements View.O
                 .tag(OkHttpUtil.genHttpRequestTag(MyFeedbackDetailActivity.this))
                 .url(UpLoadData.getFeedbackDetail(feedbackNo))
                 .build();
-        // A network failure only shows a toast.
+        // A network failure hides the loader and shows a toast.
         OkHttpUtil.callRequest(request, new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        lav_loading.setVisibility(View.GONE);
                         CommonUtils.showToastUtil(getResources().getString(R.string.network_fail), getApplicationContext());
                     }
                 });
@@ -110,7 +111,7 @@ public class MyFeedbackDetailActivity extends BaseBlueActivity implements View.O
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                // Only HTTP 200 is handled. Other status codes change nothing on screen.
+                // Only HTTP 200 is handled. Other status codes close the response and hide the loader.
                 if (response.code() == 200){
                     // The body is parsed and its code checked on the callback thread. Only the
                     // view updates are posted to the UI thread.
@@ -139,6 +140,14 @@ public class MyFeedbackDetailActivity extends BaseBlueActivity implements View.O
                         });
                     }
 
+                } else {
+                    response.close();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            lav_loading.setVisibility(View.GONE);
+                        }
+                    });
                 }
             }
         });
