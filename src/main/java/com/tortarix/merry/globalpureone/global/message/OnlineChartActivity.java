@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -39,7 +40,7 @@ public class OnlineChartActivity extends BaseActivity {
     private LinearLayout wv_content;
 
     public static void launch(Context context) {
-        Intent intent = new Intent(context, CommonH5WithTitleBarActivity.class);
+        Intent intent = new Intent(context, OnlineChartActivity.class);
         context.startActivity(intent);
     }
 
@@ -123,9 +124,9 @@ public class OnlineChartActivity extends BaseActivity {
 
             url.append("&sysnum=YOUR_SYSNUM");
             if(StringUtils.isNotEmpty(TinecoLifeApplication.nickname)){
-                url.append("&uname=").append(TinecoLifeApplication.nickname);//用户名称
+                url.append("&uname=").append(Uri.encode(TinecoLifeApplication.nickname));//用户名称
             }else if(StringUtils.isNotEmpty(TinecoLifeApplication.userName)){
-                url.append("&uname=").append(TinecoLifeApplication.userName);//用户名称
+                url.append("&uname=").append(Uri.encode(TinecoLifeApplication.userName));//用户名称
             }
             if(StringUtils.isNotEmpty(TinecoLifeApplication.uid)){
                 url.append("&partnerid=").append(TinecoLifeApplication.uid);//用户ID
