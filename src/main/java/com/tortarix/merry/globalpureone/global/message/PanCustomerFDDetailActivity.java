@@ -316,6 +316,7 @@ public class PanCustomerFDDetailActivity extends BaseFoodActivity implements Vie
                         });
                     }
                 } else {
+                    response.close();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
