@@ -87,7 +87,7 @@ public class VipMessageActivity extends BaseActivity implements VIPMsgAdapter.On
                 if (hasNextPage == 0) {
                     //如果没有下一页之后，就不加载更多了，即使有数据也不加载了
                     loadMoreWrapper.setLoadState(3);
-                } else if (hasNextPage == 1 && !isload) {
+                } else if (hasNextPage == 1 && !isload && !isfresh) {
                     // Set before the request and cleared only in doFinally, so repeated scroll
                     // callbacks send one request per page.
                     isload = true;
@@ -100,7 +100,9 @@ public class VipMessageActivity extends BaseActivity implements VIPMsgAdapter.On
         swipe_refresh_layout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                if (!isfresh) {
+                if (isload) {
+                    swipe_refresh_layout.setRefreshing(false);
+                } else if (!isfresh) {
                     isfresh = true;
                     // Going back to page 1 makes onResponse replace the list instead of appending
                     // to it.
@@ -110,6 +112,7 @@ public class VipMessageActivity extends BaseActivity implements VIPMsgAdapter.On
             }
         });
         pageIndex = 1;
+        isfresh = true;
         getData(1, "N", 3);
 
     }
@@ -156,6 +159,7 @@ public class VipMessageActivity extends BaseActivity implements VIPMsgAdapter.On
                 // Only a failed first page shows the no-network view. Later pages keep the rows
                 // already shown and change only the footer.
                 if (pageIndex!=1){
+                    VipMessageActivity.this.pageIndex = pageIndex - 1;
                     loadMoreWrapper.setLoadState(5);
                 }else {
                     tv_nonet.setVisibility(View.VISIBLE);
