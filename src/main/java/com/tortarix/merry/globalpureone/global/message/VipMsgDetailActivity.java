@@ -357,6 +357,7 @@ public class VipMsgDetailActivity extends BaseBlueActivity implements View.OnCli
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        lav_loading.setVisibility(View.GONE);
                         if (isJpush) {
                             CommonUtils.showToastUtil(getResources().getString(R.string.network_timeout), getApplicationContext());
                         } else {
@@ -404,6 +405,7 @@ public class VipMsgDetailActivity extends BaseBlueActivity implements View.OnCli
                         });
                     }
                 } else {
+                    response.close();
                     VipMsgDetailActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
