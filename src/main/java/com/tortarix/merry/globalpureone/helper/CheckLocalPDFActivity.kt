@@ -57,9 +57,9 @@ class CheckLocalPDFActivity :
             filePath = URLDecoder.decode(it, "UTF-8")
             val file = File(filePath!!)
             logD("加载的说明书：" + filePath + ",是否存在：" + file.exists(),"说明书详情")
-            // The PDF loads on the IO dispatcher. lifecycleScope cancels it when the activity is
+            // The PDF view is configured on the main thread. lifecycleScope cancels it when the activity is
             // destroyed.
-            lifecycleScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 mBind.checkPdfView.fromFile(file)
                     .load()
             }
