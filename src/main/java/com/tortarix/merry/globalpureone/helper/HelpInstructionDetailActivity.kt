@@ -37,6 +37,7 @@ import com.tortarix.merry.globalpureone.utils.CommonUtils
 import com.tortarix.merry.globalpureone.utils.SpUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.Request
@@ -168,19 +169,19 @@ class HelpInstructionDetailActivity :
                             // The path is URL-decoded, so a name like "a%20b.pdf" in the URL
                             // becomes "a b.pdf" on disk.
                             val file = File(URLDecoder.decode(DownloadManager.basePath+"/"+fileName, "UTF-8"))
-                            mBind.includeDetailGlobal.pdfView.fromFile(file).load()
+                            withContext(Dispatchers.Main) { mBind.includeDetailGlobal.pdfView.fromFile(file).load() }
                         }else{
                             try {
                                 withContext(Dispatchers.Main) {
                                     mBind.includeDetailGlobal.ivLoading.visible()
+                                    // Clears the previous document before streaming the new one.
+                                    mBind.includeDetailGlobal.pdfView.recycle()
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 return@launch
                             }
                             try {
-                                // Clears the previous document before streaming the new one.
-                                mBind.includeDetailGlobal.pdfView.recycle()
                                 val response =
                                     OkHttpUtil.getDownloadResponse(
                                         Request.Builder().url(seeUrl).build()
@@ -192,9 +193,10 @@ class HelpInstructionDetailActivity :
                                     // Checked again after the network call so that a job cancelled
                                     // while the request was running does not render a stale
                                     // manual.
-                                    loadJob?.apply {
+                                    coroutineContext[Job]?.apply {
                                         if (isActive) {
                                             logD("加载的说明书：${this@HelpInstructionDetailActivity.pdfUrl},文件长度：${pdfLength}", "说明书详情")
+                                            withContext(Dispatchers.Main) {
                                             mBind.includeDetailGlobal.pdfView.fromStream(body.byteStream())
                                                 .onError {
                                                     logD(
@@ -213,11 +215,18 @@ class HelpInstructionDetailActivity :
                                                     pdfLoadResultLiveData.postValue(true)
                                                 }
                                                 .load()
+                                            }
+                                        } else {
+                                            response?.close()
                                         }
                                     }
+                                } else {
+                                    response?.close()
+                                    if (isActive) pdfLoadResultLiveData.postValue(false)
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                if (isActive) pdfLoadResultLiveData.postValue(false)
                             }
                         }
                     }
