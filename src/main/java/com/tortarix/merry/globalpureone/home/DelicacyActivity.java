@@ -62,6 +62,7 @@ public class DelicacyActivity extends BaseActivity {
     private PagerSnapHelper snapHelper;
     private final List<DelicacyTitle> titleList = new ArrayList<>();
     private final List<DelicacyDetail> detailList = new ArrayList<>();
+    private String currentDetailId;
 
     /**
      * Opens the screen only after the title list arrives, so it never starts without the server's
@@ -188,11 +189,15 @@ public class DelicacyActivity extends BaseActivity {
     }
 
     private void getDetailList(String id) {
-        // A response is not checked against the id it was requested for. If titles are switched
-        // quickly, whichever response arrives last fills the list.
+        // A response is only used if its id is still the latest one requested, so a title's
+        // details never show under another title.
+        currentDetailId = id;
         OkHttpUtil.doGet(UpLoadData.getDelicacyDetail(id, 20), new SimpleCallback(this) {
             @Override
             public void onResponse(String responseBody) {
+                if (!TextUtils.equals(id, currentDetailId)) {
+                    return;
+                }
                 Gson gson = new Gson();
                 Type type = new TypeToken<List<DelicacyDetail>>() {
                 }.getType();
@@ -218,6 +223,9 @@ public class DelicacyActivity extends BaseActivity {
 
             @Override
             public void doErrorFinally() {
+                if (!TextUtils.equals(id, currentDetailId)) {
+                    return;
+                }
                 detailList.clear();
                 detailAdapter.notifyDataSetChanged();
             }
