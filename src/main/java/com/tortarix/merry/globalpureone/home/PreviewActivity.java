@@ -252,6 +252,8 @@ public class PreviewActivity extends BaseBlueActivity {
                             }
                         });
                     }
+                } else {
+                    response.close();
                 }
             }
         });
