@@ -134,6 +134,9 @@ class SearchDeviceActivity : BaseViewBindingActivity<ActivitySearchDeviceBinding
             this, Array<SearchDeviceResultData>::class.java
         ) {
             override fun onTypeResponse(data: Array<SearchDeviceResultData>?) {
+                if (binding.etAddDeviceSearchContent.text.toString().trim() != content.trim()) {
+                    return
+                }
                 // Each response replaces the whole list. Inserting at 0 is valid because
                 // clearResult has just emptied it.
                 clearResult()
