@@ -388,7 +388,9 @@ public class SetupNicknameAvatarActivity extends BaseViewBindingActivity<Activit
             @Override
             public void onResponse(String response) {
                 // The cached icon URL is taken from the most recent upload response.
-                TinecoLifeApplication.userIcon = fileUrl;
+                if (!TextUtils.isEmpty(fileUrl)) {
+                    TinecoLifeApplication.userIcon = fileUrl;
+                }
                 // Lets pages showing the user header reload the new icon.
                 EventBus.getDefault().post(new RefreshHeaderEvent());
                 openShareDetailPage();
