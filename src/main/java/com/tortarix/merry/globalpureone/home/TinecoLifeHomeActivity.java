@@ -204,6 +204,7 @@ public class TinecoLifeHomeActivity extends BaseActivity {
     private final String liveUrl = "";
     public LiveBean liveBean;
     private String storeUrl = "";
+    private int storeUrlRetryCount = 0;
     public static final int TAB_HOME = 0;
     public static final int TAB_STORE = 1;
     public static final int TAB_PROFILE = 2;
@@ -354,6 +355,7 @@ public class TinecoLifeHomeActivity extends BaseActivity {
             public void onResponse(String json) {
                 StoreWebUrlBean jsonobject = JsonUtils.fromJson(json, new TypeToken<StoreWebUrlBean>() {
                 }.getType());
+                storeUrlRetryCount = 0;
                 storeUrl = jsonobject.getUrl();
                 String[] split = storeUrl.split("http");
                 String s = "";
@@ -368,9 +370,11 @@ public class TinecoLifeHomeActivity extends BaseActivity {
 
             @Override
             public void doErrorMsg(String errorCode, String errorJson) {
-                if (position == 0) {
-                    position++;
+                if (storeUrlRetryCount == 0) {
+                    storeUrlRetryCount++;
                     getWebUrl();
+                } else {
+                    storeUrlRetryCount = 0;
                 }
             }
         });
@@ -440,7 +444,7 @@ public class TinecoLifeHomeActivity extends BaseActivity {
                 getWebUrl();
                 break;
             case R.id.ll_store_newyear:
-                setBottomSelectPosNewYear(2);
+                getWebUrl();
                 break;
             case R.id.rl_remind:
                 startActivity(new Intent(mmContext, MessageCenterNewActivity.class));
@@ -1066,6 +1070,7 @@ public class TinecoLifeHomeActivity extends BaseActivity {
                 List<AgreementData> agreementData = JsonUtils.fromJson(response, new TypeToken<List<AgreementData>>() {
                 }.getType());
 
+                agreementIds = "";
                 String userForce = "N";
                 String privacyForce = "N";
 
@@ -1132,7 +1137,9 @@ public class TinecoLifeHomeActivity extends BaseActivity {
             isPrivateDialogShowing = false;
             DialogUtils.dismissDialog();
 
-            OkHttpUtil.doGet(UpLoadData.acceptAgreementBatch(agreementIds.substring(0, agreementIds.length() - 1)));
+            if (!agreementIds.isEmpty()) {
+                OkHttpUtil.doGet(UpLoadData.acceptAgreementBatch(agreementIds.substring(0, agreementIds.length() - 1)));
+            }
         });
         TextView tv_cancel = DialogUtils.getDialog().findViewById(R.id.tv_cancel);
         // In China, cancel goes through two exit confirmations, and agreeing at either one reopens
@@ -1412,6 +1419,9 @@ public class TinecoLifeHomeActivity extends BaseActivity {
         // This undoes each registration made in onCreate. The receiver and the network callback
         // must be registered exactly once, or these calls fail.
         conManager.unregisterNetworkCallback(stateCallBack);
+        if (!needUnbindService) {
+            unbindService(mServiceConnection);
+        }
 
         startOrStopTrackService(false);
 
