@@ -13,6 +13,7 @@ import com.tortarix.merry.globalpureone.databinding.ItemCommunityFaceGroupBindin
 import com.tortarix.merry.globalpureone.home.bean.CommunityFace;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -61,7 +62,9 @@ public class FaceGroupMenuAdapter extends BaseRecyclerViewAdapter<CommunityFace,
                 try {
                     // url is a path inside the app's assets. A missing file is ignored, which
                     // leaves this recycled ImageView showing whatever bitmap it had before.
-                    bmp = BitmapFactory.decodeStream(context.getAssets().open(url));
+                    try (InputStream in = context.getAssets().open(url)) {
+                        bmp = BitmapFactory.decodeStream(in);
+                    }
                     binding.ivCommunityFaceGroupCover.setImageBitmap(bmp);
                 } catch (IOException ignored) {
                 }
