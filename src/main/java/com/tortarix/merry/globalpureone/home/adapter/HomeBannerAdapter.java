@@ -79,6 +79,7 @@ public class HomeBannerAdapter extends RecyclerView.Adapter<HomeBannerAdapter.My
             // 本地图片
             holder.banner.setImageResource(TextUtils.equals(TinecoLifeApplication.duoyuyan.toUpperCase(),
                     "ZH") ? R.drawable.pic_xi_cn : R.drawable.pic_xi_en);
+            holder.banner.setOnClickListener(null);
         }
     }
 
