@@ -69,11 +69,11 @@ public class VpBannerAdapter extends RecyclerView.Adapter<VpBannerAdapter.MyView
             public void onClick(View v) {
                 // Clicks do nothing on an empty list or for a banner without a link.
                 if (dataList.size() > 0 && !TextUtils.isEmpty(dataList.get(clickIndex).getLink())) {
-                    // Tracking sends the raw adapter position plus one, so it keeps growing across
-                    // loops. For example, position 7 with 3 banners reports "8".
+                    // Tracking sends the banner's index in the list plus one, so it repeats across
+                    // loops. For example, position 7 with 3 banners reports "2".
                     launchToH5Activity(dataList.get(clickIndex).getLink(),
                             dataList.get(clickIndex).getId(),
-                            String.valueOf(position + 1));
+                            String.valueOf(clickIndex + 1));
                 }
             }
         });
