@@ -1914,9 +1914,11 @@ public class TinecoHomeNewFragment extends BaseLazyFragment {
                     File dir = DeviceResourcesUtilsKt.latestVersionDir(catalog, pageType);
                     if (dir == null || !dir.exists()) {
                         String key = String.format(Locale.getDefault(), "%s_%s", catalog, pageType);
-                        deviceAdapter.needDownloadResList.add(key);
-                        if (deviceDialog != null) {
-                            deviceDialog.addResInfo(false, key);
+                        if (!deviceAdapter.needDownloadResList.contains(key)) {
+                            deviceAdapter.needDownloadResList.add(key);
+                            if (deviceDialog != null) {
+                                deviceDialog.addResInfo(false, key);
+                            }
                         }
                     }
                 } else {
