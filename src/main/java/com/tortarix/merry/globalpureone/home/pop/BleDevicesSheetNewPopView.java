@@ -59,6 +59,7 @@ public class BleDevicesSheetNewPopView extends BottomPopupView implements View.O
     private Dialog mDialog;
     private MyHandler myHandler;
     private int bleConnectPos = 0;  // 选中的设备的index
+    private NearbyBleDevice bleConnectDevice;  // 正在连接的设备
     private SheetClickListener sheetClickListener;
 
     ImageView iv_close, iv_pan, iv_device_connecting, iv_loading_connecting;
@@ -152,7 +153,10 @@ public class BleDevicesSheetNewPopView extends BottomPopupView implements View.O
 
     public void add() {
         Map<String, String> props = new HashMap<>();
-        // Assumes the list is non-empty and bleConnectPos is in range; get() throws otherwise.
+        // Nothing to add when the selection is no longer in the list.
+        if (bleConnectPos >= productInfoResponses.size()) {
+            return;
+        }
         props.put("device_type", productInfoResponses.get(bleConnectPos).getDeviceName());
         props.put("add_source", "1");
         SensorsDataPrivate.trackSpecial("appComplex_add_device_click", props,
@@ -169,6 +173,7 @@ public class BleDevicesSheetNewPopView extends BottomPopupView implements View.O
         // The connecting view is shown before the flag is raised and the connect request posted,
         // so the discovery event always finds state and selection ready.
         refreshDevicesUI(3);
+        bleConnectDevice = device;
         clickAdd = true;
         EventBus.getDefault().post(new BleToServiceBean("SERVICE_CONNECT_BLE",
                 productInfoResponses.get(bleConnectPos).getDevice().getAddress()));
@@ -346,7 +351,7 @@ public class BleDevicesSheetNewPopView extends BottomPopupView implements View.O
         if (clickAdd && bean.getKey().equalsIgnoreCase("BLE_ACTION_GATT_SERVICES_DISCOVERED")) {
             clickAdd = false;
             myHandler.removeMessages(HANDLER_CONNECT);
-            NearbyBleDevice device = productInfoResponses.get(bleConnectPos);
+            NearbyBleDevice device = bleConnectDevice;
 
             // Bind type "1" launches the pairing flow only outside China. Inside China nothing is
             // launched here, but the sheet is still dismissed.
