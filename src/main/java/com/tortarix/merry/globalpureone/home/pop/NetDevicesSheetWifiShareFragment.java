@@ -171,8 +171,7 @@ public class NetDevicesSheetWifiShareFragment extends BottomPopupView implements
     }
 
     /**
-     * index is used only for the 1201 error path, which removes by position. The success path
-     * removes by sn instead.
+     * index is not used for removal. Both the 1201 error path and the success path remove by sn.
      */
     private void delete(IOTDeviceInfo iotDeviceInfo, int index) {
         CommonUtils.showLoadingDialog(mContext);
@@ -227,10 +226,15 @@ public class NetDevicesSheetWifiShareFragment extends BottomPopupView implements
                 mContext.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // Only error code 1201 removes the entry at index locally. Every other
+                        // Only error code 1201 removes the device's entries locally. Every other
                         // code keeps the list and shows a failure toast.
                         if (errorCode == 1201) {
-                            mData.remove(index);
+                            Iterator<DeviceListData> iterator = mData.iterator();
+                            while (iterator.hasNext()) {
+                                if (TextUtils.equals(iterator.next().getIotDeviceInfo().sn, iotDeviceInfo.sn)) {
+                                    iterator.remove();
+                                }
+                            }
                             deviceAdapter.notifyDataSetChanged();
                             if (deviceAdapter.getData() != null && deviceAdapter.getData().size() > 0) {
                                 if (pos > deviceAdapter.getData().size() - 1) {
@@ -246,6 +250,8 @@ public class NetDevicesSheetWifiShareFragment extends BottomPopupView implements
                                 } else {
                                     ivNext.setVisibility(View.GONE);
                                 }
+                                tv_title.setText( mContext.getString(R.string.home_find_equipment) + "\n"
+                                        +mData.get(pos).getProductType());
                             } else {
                                 dismiss();
                             }
@@ -347,8 +353,7 @@ public class NetDevicesSheetWifiShareFragment extends BottomPopupView implements
             } else {
                 if (deviceAdapter.getData() != null && deviceAdapter.getData().size() > 0) {
                     for (int i = 0; i < deviceAdapter.getData().size(); i++) {
-                        // Each call passes 0 as index, so on error 1201 the head of the list is
-                        // removed.
+                        // Each call passes 0 as index; on error 1201 the device is removed by sn.
                         delete(deviceAdapter.getItem(i).getIotDeviceInfo(), 0);
                     }
                 } else {
