@@ -201,6 +201,8 @@ class VerifyCodePop constructor(
                             canResend = true
                             lifecycleScope.launch {
                                 withContext(Dispatchers.Main) {
+                                    countDownTimer.cancel()
+                                    canResend = true
                                     tvResend.setTextColor(
                                         context.resources.getColor(
                                             R.color.color_023380,
@@ -230,8 +232,8 @@ class VerifyCodePop constructor(
                             }
                         }
                     }
-                    response.close()
                 }
+                response.close()
             }
 
         })
