@@ -66,6 +66,22 @@ public class SimpleItemTouchHelperCallback extends androidx.recyclerview.widget.
     }
 
     @Override
+    public float getSwipeThreshold(RecyclerView.ViewHolder viewHolder) {
+        return Float.MAX_VALUE;
+    }
+
+    @Override
+    public float getSwipeEscapeVelocity(float defaultValue) {
+        return Float.MAX_VALUE;
+    }
+
+    @Override
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        super.clearView(recyclerView, viewHolder);
+        viewHolder.itemView.setAlpha(ALPHA_FULL);
+    }
+
+    @Override
     public void onChildDraw(Canvas c, RecyclerView recyclerView,
                             RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         if (actionState == androidx.recyclerview.widget.ItemTouchHelper.ACTION_STATE_SWIPE) {
