@@ -38,9 +38,8 @@ public class CommonItemDecoration extends RecyclerView.ItemDecoration {
                 outRect.bottom = builder.space;
             }
             if (builder.row>0){
-                // Even positions get no left gap, which matches the first column only when there
-                // are two items per row.
-                if (parent.getChildLayoutPosition(view) % 2 == 0){
+                // Items in the first column get no left gap.
+                if (parent.getChildLayoutPosition(view) % builder.row == 0){
                     outRect.left = 0;
                 }
                 // Last-row check. With 7 items and row 3, positions 6 and up get no bottom gap.
