@@ -60,8 +60,8 @@ public class MyTabView extends RelativeLayout {
 
         textStr = typedArray.getString(R.styleable.MyTabView_textStr);
         textColor = typedArray.getColor(R.styleable.MyTabView_textColor, Color.BLACK);
-        // getDimension returns pixels, but initView hands this number to setTextSize as dp.
-        textSize = typedArray.getDimension(R.styleable.MyTabView_textSize, 16);
+        // getDimension returns pixels; initView hands this number to setTextSize as px.
+        textSize = typedArray.getDimension(R.styleable.MyTabView_textSize, DensityUtil.dip2px(context, 16));
 
         // 0 means unset; initView then pads 16dp on both sides.
         paddingLeftRight = (int) typedArray.getDimension(R.styleable.MyTabView_paddingLeftRight, 0);
@@ -90,7 +90,7 @@ public class MyTabView extends RelativeLayout {
         }
         myTV.setCompoundDrawablePadding((int) drawablePadding);
         myTV.setText(TextUtils.isEmpty(textStr) ? "" : textStr);
-        myTV.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize);
+        myTV.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         myTV.setTextColor(textColor);
         if (drawableEnter > 0) {
             Drawable drawable = ContextCompat.getDrawable(mContext,drawableEnter);
@@ -158,10 +158,10 @@ public class MyTabView extends RelativeLayout {
     }
 
     /**
-     * Tint applies only to a positive value; the -1 passed by the overloads means no tint.
+     * Tint applies to any value except -1; the -1 passed by the overloads means no tint.
      */
     public void setDrawableLeftIcon(Drawable drawable, int drawableColor) {
-        if (drawableColor > 0) {
+        if (drawableColor != -1) {
             drawable.setTint(drawableColor);
         }
         myTV.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
@@ -169,7 +169,7 @@ public class MyTabView extends RelativeLayout {
 
     public void setDrawableLeftIcon(int drawableRes, int drawableColor) {
         Drawable drawable = ContextCompat.getDrawable(mContext, drawableRes);
-        if (drawableColor > 0) {
+        if (drawableColor != -1) {
             drawable.setTint(drawableColor);
         }
         this.myTV.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
