@@ -28,9 +28,11 @@ class SearchBleAdapter(resultList: MutableList<BluetoothDevice>?, val proName: S
     override fun convert(holder: BaseDataBindingHolder<AdapterSearchBleBinding>, item: BluetoothDevice) {
         setImageDrawable(holder, R.id.iv_pan, "icon_three_pan")
         // The name needs at least four characters; e.g. proName "P" and name "AB1234" show
-        // "P1234". Shorter or empty names leave the text unset here.
+        // "P1234". Shorter or empty names clear the text here.
         if (!TextUtils.isEmpty(item.name) && item.name.length>3){
             holder.setText(R.id.tv_pan_name, proName + item.name.substring(item.name.length-4))
+        } else {
+            holder.setText(R.id.tv_pan_name, "")
         }
         // This runs after the local drawable was set above, and passes that same drawable together
         // with SearchBleActivity.iconUrl.
