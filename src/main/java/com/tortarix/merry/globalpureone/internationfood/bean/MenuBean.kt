@@ -48,8 +48,8 @@ data class MenuBean(
     val commentNumText get() = if (commentNum == 0) "" else formatNum(commentNum)
     fun getFavoriteNumText() = "${formatNum(favoriteNum)}人收藏"
     /**
-     * Integer division drops leftover seconds; for example, time 1530 gives 1530 % 3600 = 1530,
-     * then 1530 / 60 = 25, so "25min".
+     * Integer division drops leftover seconds; for example, time 1530 gives
+     * 1530 / 60 = 25, so "25min".
      */
-    fun getTimeText() = "${(time % 3600) / 60}min"
+    fun getTimeText() = "${time / 60}min"
 }
