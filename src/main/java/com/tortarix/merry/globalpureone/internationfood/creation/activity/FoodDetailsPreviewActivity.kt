@@ -337,6 +337,9 @@ class FoodDetailsPreviewActivity: IBaseActivity<CreationDetailViewModel, Activit
     // (cooking -> make-up cooking, free blanching -> cooking).
     private fun slideDownward(goPosition: Boolean) {
         mBind.smartRefreshLayout.finishLoadMore()
+        if (mFoodDetailsCreationStepsOneAdapter!!.nowType == mFoodDetailsCreationStepsOneAdapter!!.NOW_TYPE_COOKING && foodDetailBean?.expandSteps.isNullOrEmpty()) {
+            return
+        }
         val deepList: List<CreationFoodDetailsBean.ComStepsDTO>
         if (mFoodDetailsCreationStepsOneAdapter!!.nowType == mFoodDetailsCreationStepsOneAdapter!!.NOW_TYPE_COOKING) {
             val currentList =
@@ -420,7 +423,7 @@ class FoodDetailsPreviewActivity: IBaseActivity<CreationDetailViewModel, Activit
         }
 
         //菜谱详情请求
-        if (!TextUtils.isEmpty(foodDetailBean!!.referId) && !foodDetailBean!!.isCreationFree) {
+        if (foodDetailBean != null && !TextUtils.isEmpty(foodDetailBean!!.referId) && !foodDetailBean!!.isCreationFree) {
             getFoodDetails(foodDetailBean!!.referId, true)
         } else {
             checkMakeUpCooking()
