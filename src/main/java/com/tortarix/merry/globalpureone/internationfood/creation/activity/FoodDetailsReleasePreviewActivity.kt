@@ -166,8 +166,7 @@ class FoodDetailsReleasePreviewActivity :
         // A missing or null "newData" extra throws here. Every later method assumes foodDetailBean
         // is set.
         foodDetailBean = intent.getSerializableExtra("newData") as CreationFoodDetailsBean
-        // officialData is optional. Code that reads oldFoodDetailBean checks it for null, except
-        // bindData when the new title is empty.
+        // officialData is optional. Code that reads oldFoodDetailBean checks it for null.
         oldFoodDetailBean = intent.getSerializableExtra("officialData") as CreationFoodDetailsBean?
         release = intent.getBooleanExtra("release", false)
         auditFailed = intent.getBooleanExtra("auditFailed", false)
@@ -209,7 +208,7 @@ class FoodDetailsReleasePreviewActivity :
                         mBind.tvTitle?.setTextColor(Color.argb(alpha.toInt(), 56, 53, 49))
                         mBind.toolbar?.setNavigationIcon(R.drawable.icon_back_deep)
                         // The icon is set on the line above, so it is non-null here.
-                        mBind.toolbar?.navigationIcon!!.alpha = alpha.toInt()
+                        mBind.toolbar?.navigationIcon!!.mutate().alpha = alpha.toInt()
                     } else {
                         mBind.tvTitle?.setTextColor(resources.getColor(R.color.color_383531))
                         mBind.toolbar?.setBackgroundColor(Color.argb(255, 255, 255, 255))
@@ -470,7 +469,9 @@ class FoodDetailsReleasePreviewActivity :
     private fun resetDetailsAdapterDataChanged() {
         if (oldFoodDetailBean != null && oldFoodDetailBean!!.details != null && oldFoodDetailBean!!.details.size > 0) {
             try {
-                cookingDetailsPreviewAdapter.setList(deepCopy(oldFoodDetailBean!!.details) as List<CreationFoodDetailsBean.DetailsDTO>)
+                val restored = deepCopy(oldFoodDetailBean!!.details) as List<CreationFoodDetailsBean.DetailsDTO>
+                restored.firstOrNull { it.detailType == 2 }?.isShowBlanchingTitle = true
+                cookingDetailsPreviewAdapter.setList(restored)
             } catch (e: IOException) {
                 e.printStackTrace()
             } catch (e: ClassNotFoundException) {
@@ -519,8 +520,8 @@ class FoodDetailsReleasePreviewActivity :
     private fun bindData() {
         refreshFoodImgUI()
         val showBean =
-            if (TextUtils.isEmpty(foodDetailBean.title)) oldFoodDetailBean else foodDetailBean
-        etFoodName.setText(showBean!!.title)
+            if (TextUtils.isEmpty(foodDetailBean.title)) oldFoodDetailBean ?: foodDetailBean else foodDetailBean
+        etFoodName.setText(showBean.title)
 
         // The hint holds the title so uploadFoodInfo can fall back to it if the user clears the
         // field.
