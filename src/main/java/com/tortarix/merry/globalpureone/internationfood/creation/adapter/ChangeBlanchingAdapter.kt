@@ -64,14 +64,10 @@ class ChangeBlanchingAdapter(data: List<CreationFoodDetailsBean.PretreatmentsDTO
 
             }
 
-            // The material is removed from the step's own list. The outer row is then rebound so
-            // its nested list reflects the change.
+            // The nested adapter has already removed and announced its row; the material is removed
+            // from the step's own list too, and the outer row is rebound from it.
             override fun remove(position: Int) {
                 data.stepMaterials.removeAt(position)
-                adapter.notifyItemRangeRemoved(
-                    position,
-                    data.stepMaterials.size - position
-                )
 
                 notifyItemChanged(holder.bindingAdapterPosition)
             }
