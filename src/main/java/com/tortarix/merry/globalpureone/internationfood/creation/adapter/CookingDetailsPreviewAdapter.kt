@@ -108,6 +108,7 @@ class CookingDetailsPreviewAdapter(refer: Boolean) :
             }
 
             val editText = holder.getView<EditText>(R.id.et_desc)
+            (editText.getTag(R.id.et_desc) as? TextWatcher)?.let { editText.removeTextChangedListener(it) }
             editText.setText(bean.desc)
             // The limit is at least 100, but it grows to fit a longer saved description so that
             // text is never cut on first edit. A 130-character description gives a limit of 130
@@ -152,6 +153,11 @@ class CookingDetailsPreviewAdapter(refer: Boolean) :
                     // stays attached while typing continues.
                     editText.requestFocus()
                 }
+            }
+
+            editText.setTag(R.id.et_desc, onTextChangedListener)
+            if (editText.hasFocus()) {
+                editText.addTextChangedListener(onTextChangedListener)
             }
 
             // The watcher is attached only while the field has focus, so the setText above and
