@@ -100,6 +100,7 @@ class CookingPreStepsPreviewAdapter :
         } else {
             etDesc.setHint(R.string.ka2108_cooking_create_93)
         }
+        (etDesc.getTag(R.id.et_desc) as? TextWatcher)?.let { etDesc.removeTextChangedListener(it) }
         etDesc.setText(if (TextUtils.isEmpty(materialPreparationData.desc)) "" else materialPreparationData.desc)
         val textWatch: TextWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -126,6 +127,7 @@ class CookingPreStepsPreviewAdapter :
             override fun afterTextChanged(editable: Editable) {
             }
         }
+        etDesc.setTag(R.id.et_desc, textWatch)
         // The counter starts from the stored description, for example "0/31" when it is empty or
         // "12/31" for 12 characters.
         baseViewHolder.setText(R.id.tv_num, (if (TextUtils.isEmpty(materialPreparationData.desc)) "0" else materialPreparationData.desc.length.toString()) + "/31")
