@@ -1587,7 +1587,7 @@ class FoodDetailsCreationStepsTwoAdapterNew constructor(
             if (data.isExpend && (!isParentExpend || clickPosition != holder.absoluteAdapterPosition)) data.isExpend =
                 false
             val add_seasoning = holder.getView<com.tortarix.basetinecolife.view.ShapeTextView>(R.id.tv_add_seasoning)
-            holder.setGone(R.id.tv_add_seasoning, isCreationFree.not() || isCreationFree)
+            holder.setGone(R.id.tv_add_seasoning, isCreationFree.not() || isParentExpend.not() || data.isExpend.not())
             holder.setGone(R.id.tv_add_ingredients, true)
             val stv_reset = holder.getView<com.tortarix.basetinecolife.view.ShapeTextView>(R.id.stv_reset)
             if (isParentExpend && data.isExpend) {
