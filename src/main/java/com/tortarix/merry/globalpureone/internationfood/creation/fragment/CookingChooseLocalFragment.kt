@@ -117,7 +117,7 @@ class CookingChooseLocalFragment : BaseFoodFragment() {
 
     /**
      * A refresh restarts at page 1, and load-more advances pageIndex before the request, so the
-     * request always asks for the page after the last one requested.
+     * request always asks for the page after the last one loaded.
      */
     private fun getMyCookHistoryList(isRefresh: Boolean) {
         if (isRefresh) {
@@ -139,7 +139,7 @@ class CookingChooseLocalFragment : BaseFoodFragment() {
                     override fun onResponse(data: String) {
                         val gson = Gson()
                         val type = object : TypeToken<List<CookHistoryBean>?>() {}.type
-                        val cookHistoryBeans = gson.fromJson<MutableList<CookHistoryBean>>(data, type)
+                        val cookHistoryBeans = gson.fromJson<MutableList<CookHistoryBean>>(data, type) ?: ArrayList<CookHistoryBean>()
                         // Any non-empty page is shown, and in recommended mode an empty page is
                         // shown too, so the fallback below can run at most once per refresh cycle
                         // instead of looping.
@@ -178,6 +178,7 @@ class CookingChooseLocalFragment : BaseFoodFragment() {
                     // the refresh layout stops its spinner.
                     override fun doErrorFinally() {
                         super.doErrorFinally()
+                        if (!isRefresh) pageIndex--
                         val listDataUiState =
                             ListDataUiState<MutableList<CookHistoryBean>?>(
                                 false,
@@ -203,10 +204,10 @@ class CookingChooseLocalFragment : BaseFoodFragment() {
                     override fun onResponse(data: String) {
                         val gson = Gson()
                         val type = object : TypeToken<List<CookHistoryBean>?>() {}.type
-                        val cookHistoryBeans = gson.fromJson<MutableList<CookHistoryBean>>(data, type)
-                        // Same rule as the recommended branch: own history is shown only when
+                        val cookHistoryBeans = gson.fromJson<MutableList<CookHistoryBean>>(data, type) ?: ArrayList<CookHistoryBean>()
+                        // Same rule as the recommended branch: a refresh shows own history only when
                         // non-empty, otherwise control falls through to the recommended fallback.
-                        if (cookHistoryBeans != null && cookHistoryBeans.size != 0 || recMenu) {
+                        if (cookHistoryBeans != null && cookHistoryBeans.size != 0 || recMenu || !isRefresh) {
                             if (!recMenu) {
                                 llTitle.visibility = View.VISIBLE
                                 tvType.setText(R.string.ka2108_cooking_create_35)
@@ -235,6 +236,7 @@ class CookingChooseLocalFragment : BaseFoodFragment() {
                     // Same failure handling as the recommended branch.
                     override fun doErrorFinally() {
                         super.doErrorFinally()
+                        if (!isRefresh) pageIndex--
                         val listDataUiState =
                             ListDataUiState<MutableList<CookHistoryBean>?>(
                                 false,
