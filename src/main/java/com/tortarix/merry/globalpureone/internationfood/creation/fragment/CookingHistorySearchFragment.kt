@@ -141,8 +141,8 @@ class CookingHistorySearchFragment : BaseFoodFragment() {
     }
 
     /**
-     * Refresh restarts at page 1. Load-more advances the page before the request, so pageIndex
-     * always holds the page last requested.
+     * Refresh restarts at page 1. Load-more advances the page before the request and a failed
+     * load-more steps it back, so the same page is requested again on the next load-more.
      */
     private fun getSearchMenu(isRefresh: Boolean) {
         if (isRefresh) {
@@ -173,7 +173,10 @@ class CookingHistorySearchFragment : BaseFoodFragment() {
                 // OkHttp callbacks arrive off the main thread, so every list update is posted
                 // through runOnUiThread.
                 override fun onFailure(call: Call, e: IOException) {
-                    requireActivity().runOnUiThread {
+                    activity?.runOnUiThread {
+                        if (!isRefresh) {
+                            pageIndex--
+                        }
                         // A failed request reports an unsuccessful, empty result that carries the
                         // same isRefresh flag as the request.
                         setData(
@@ -195,17 +198,17 @@ class CookingHistorySearchFragment : BaseFoodFragment() {
                     if (CommonUtils.loadingDialog != null && CommonUtils.loadingDialog.isShowing) {
                         CommonUtils.loadingDialog.dismiss()
                     }
-                    // The body is read once and parsed before the status check, because an OkHttp
+                    // The body is read once, and parsed only for a 200 response, because an OkHttp
                     // response body can only be consumed a single time.
                     val bodyStr = Objects.requireNonNull(response.body)!!.string()
-                    val bean: CookingAttentionNewBean? = Gson().fromJson(
-                        bodyStr,
-                        CookingAttentionNewBean::class.java
-                    )
                     // Only a 200 response with non-null data and searchResult updates the list.
-                    // Any other response leaves the list unchanged.
+                    // Any other response is reported as a failed, empty result.
                     if (response.code == 200) {
-                        requireActivity().runOnUiThread {
+                        val bean: CookingAttentionNewBean? = Gson().fromJson(
+                            bodyStr,
+                            CookingAttentionNewBean::class.java
+                        )
+                        activity?.runOnUiThread {
                             // The last flag is true only when a refresh returns nothing, so an
                             // empty later page is not treated as an empty search.
                             if (bean != null && bean.data != null && bean.data.searchResult != null) {
@@ -220,11 +223,26 @@ class CookingHistorySearchFragment : BaseFoodFragment() {
                                         bean.data.searchResult
                                     )
                                 )
+                            } else {
+                                setFailedData(isRefresh)
                             }
                         }
+                    } else {
+                        activity?.runOnUiThread { setFailedData(isRefresh) }
                     }
                 }
             })
+    }
+
+    private fun setFailedData(isRefresh: Boolean) {
+        if (!isRefresh) {
+            pageIndex--
+        }
+        setData(
+            ListDataUiState<CookingAttentionData>(
+                false, "服务器异常", isRefresh, true, false, false, ArrayList<CookingAttentionData>()
+            )
+        )
     }
 
     private fun setData(listDataUiState: ListDataUiState<CookingAttentionData>) {
