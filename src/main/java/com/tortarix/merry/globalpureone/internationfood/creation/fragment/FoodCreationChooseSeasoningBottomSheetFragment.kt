@@ -353,13 +353,16 @@ class FoodCreationChooseSeasoningBottomSheetFragment : BaseBottomSheetDialogFrag
                     rv_rec_search?.visibility = View.VISIBLE
                     recSearchList?.clear()
                     recAdapter?.notifyDataSetChanged()
+                    // Recommendation paging continues from the pages already in recommendList.
+                    pageIndex = (recommendList.size + pageSize - 1) / pageSize
+                    haveMore = recommendList.size % pageSize == 0
                     try {
                         recSearchList?.addAll(CommonUtils.deepCopy(recommendList)!!.toList() as List<BasketListDetailData>)
                         for (bean in recSearchList!!) {
-                            if (selectIdList.contains(bean.id)) {
-                                bean.isSelected = true
-                            }
+                            bean.isSelected = selectIdList.contains(bean.id)
                         }
+                        searchList.clear()
+                        searchList.addAll(recSearchList)
                         recAdapter?.notifyDataSetChanged()
                     } catch (e: Exception) {
                         e.printStackTrace()
