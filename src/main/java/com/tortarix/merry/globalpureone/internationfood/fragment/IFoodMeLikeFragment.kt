@@ -74,7 +74,7 @@ class IFoodMeLikeFragment : IBaseFragment<IFoodMeMenuViewModel, FragmentIFoodMeM
                 it?.size == 20
             }
         }
-        eventViewModel.getCancelFavourSuccess().observe(this) { index ->
+        eventViewModel.getCancelFavourSuccess().observe(viewLifecycleOwner) { index ->
             if (index >= 0) {
                 // Remove from the list before notifying, so the adapter's count already matches
                 // the removal. A negative index means there is no row to drop.
