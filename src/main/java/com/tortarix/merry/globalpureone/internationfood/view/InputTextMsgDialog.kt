@@ -116,7 +116,7 @@ class InputTextMsgDialog(private var mContext:Context, theme:Int ) : AppCompatDi
         }
 
         mBind.inputEt.setOnKeyListener { p0, keyCode, keyEvent ->
-            if (keyEvent.action == 4) {
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
                 dismiss()
                 false
             }else{
