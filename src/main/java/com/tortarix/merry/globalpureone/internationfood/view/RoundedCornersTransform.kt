@@ -46,14 +46,14 @@ class RoundedCornersTransform(context: Context?, var radius: Float, var leftTop:
                 height = (source.width * (outHeight / outWidth.toFloat())).toInt()
             }
         } else {
-            // A square output uses the source height as the side.
-            width = source.height
+            // A square output uses the shorter source side as the side.
+            width = minOf(source.width, source.height)
             height = width
         }
         // Scales radius from output pixels to crop pixels, so the corner has the requested size
         // after the crop is shrunk to the output. Example: crop height 666 and output height 200
         // multiply radius by 3.33.
-        radius *= (height.toFloat() / outHeight)
+        val radius = this.radius * (height.toFloat() / outHeight)
         val result = mBitmapPool[width, height, Bitmap.Config.ARGB_8888]
         val canvas = Canvas(result)
         val paint = Paint()
@@ -82,11 +82,15 @@ class RoundedCornersTransform(context: Context?, var radius: Float, var leftTop:
     }
 
     /**
-     * Equality, hash and disk cache key all depend only on the class name.
+     * Equality, hash and disk cache key all depend on the class name, radius and corner flags.
      */
-    override fun equals(other: Any?): Boolean = other is RoundedCornersTransform
+    override fun equals(other: Any?): Boolean = other is RoundedCornersTransform && other.radius == radius &&
+            other.leftTop == leftTop && other.rightTop == rightTop && other.leftBottom == leftBottom && other.rightBottom == rightBottom
 
-    override fun hashCode(): Int = ID.hashCode()
+    override fun hashCode(): Int = listOf(ID, radius, leftTop, rightTop, leftBottom, rightBottom).hashCode()
 
-    override fun updateDiskCacheKey(messageDigest: MessageDigest) = messageDigest.update(ID_BYTES)
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update(ID_BYTES)
+        messageDigest.update("$radius,$leftTop,$rightTop,$leftBottom,$rightBottom".toByteArray())
+    }
 }
