@@ -112,6 +112,7 @@ class PlanCalendar @JvmOverloads constructor(context: Context, attributeSet: Att
                             }
                         }
                     }
+                }
 
                     onClick(R.id.item) {
                         val model = getModel<PlanCalendarBean>()
@@ -149,7 +150,6 @@ class PlanCalendar @JvmOverloads constructor(context: Context, attributeSet: Att
                             }
                         }
                     }
-                }
             }
 
             // The view starts in week mode.
