@@ -223,8 +223,7 @@ class IFoodMeMenuViewModel : FoodBaseViewModel() {
                         // The item is added with a quantity of 1.
                         addBasket(bean.id, 1) {
                             if (it) {
-                                context.getString(R.string.tkth_basket_error_delete)
-                                    .showToast()
+                                context.getString(R.string.tkth_basket_toast).showToast()
                                 bean.inBasket = true
                                 eventViewModel.setBasketSuccessSuccess(true)
                             } else
