@@ -46,12 +46,16 @@ public class IotResponseBean extends IOTBean {
         return dst;
     }
     /**
-     * setDs and setDn write only this class's private fields, and this class declares no getter
-     * for either.
+     * setDs and setDn write only this class's private fields, and this class's getters read
+     * them back.
      */
     @Override
     public void setDs(BigInteger ds) {
         this.ds = ds;
+    }
+    @Override
+    public BigInteger getDs() {
+        return ds;
     }
     @Override
     public void setDnt(BigInteger dnt) {
@@ -64,6 +68,10 @@ public class IotResponseBean extends IOTBean {
     @Override
     public void setDn(BigInteger dn) {
         this.dn = dn;
+    }
+    @Override
+    public BigInteger getDn() {
+        return dn;
     }
 
     @Override
