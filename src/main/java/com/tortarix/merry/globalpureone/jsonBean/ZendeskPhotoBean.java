@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 public class ZendeskPhotoBean  implements Serializable {
 
-    private Bitmap bitmap;
+    private transient Bitmap bitmap;
 
     private boolean isPhoto; //拍照或者图库选择的照
 
