@@ -149,6 +149,9 @@ public class LogOffActivity extends BaseActivity {
         timing = 60;
         tv_resend.setEnabled(false);
 
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         timerTask = new TimerTask() {
             @Override
@@ -326,6 +329,7 @@ public class LogOffActivity extends BaseActivity {
 
                             // In-memory session fields are cleared after the alias request has
                             // read userName.
+                            final String tel = TinecoLifeApplication.loginName;
                             TinecoLifeApplication.accessToken = "";
                             TinecoLifeApplication.uid = "";
                             TinecoLifeApplication.ucUid = "";
@@ -372,13 +376,13 @@ public class LogOffActivity extends BaseActivity {
 
                                 Intent intent = new Intent(LogOffActivity.this,
                                         LoginActivity.class);
-                                intent.putExtra("tel", TinecoLifeApplication.loginName);
+                                intent.putExtra("tel", tel);
                                 startActivity(intent);
                                 ActivityManager.finishOtherActivity(LoginActivity.class);
                             }else{
                                 Intent intent = new Intent(LogOffActivity.this,
                                         GlobalLoginActivity.class);
-                                intent.putExtra("tel", TinecoLifeApplication.loginName);
+                                intent.putExtra("tel", tel);
                                 startActivity(intent);
                                 ActivityManager.finishOtherActivity(GlobalLoginActivity.class);
                             }
@@ -405,6 +409,18 @@ public class LogOffActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timerTask != null) {
+            timerTask.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 
