@@ -251,8 +251,12 @@ public class SetPswActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (response.code() == HttpURLConnection.HTTP_OK) {
-                    QuitBean quitBean = new Gson().fromJson(Objects.requireNonNull(response.body()).string(), QuitBean.class);
-                    response.close();
+                    QuitBean quitBean;
+                    try {
+                        quitBean = new Gson().fromJson(Objects.requireNonNull(response.body()).string(), QuitBean.class);
+                    } finally {
+                        response.close();
+                    }
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -290,6 +294,16 @@ public class SetPswActivity extends BaseActivity implements View.OnClickListener
                                     }
                                     break;
                             }
+                        }
+                    });
+                } else {
+                    response.close();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            rl_load.setVisibility(View.GONE);
+                            tv_sure.setEnabled(true);
+                            Toast.makeText(SetPswActivity.this, getResources().getString(R.string.network_fail), Toast.LENGTH_SHORT).show();
                         }
                     });
                 }
