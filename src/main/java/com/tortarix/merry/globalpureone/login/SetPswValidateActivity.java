@@ -76,6 +76,15 @@ public class SetPswValidateActivity extends BaseActivity implements View.OnClick
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+    }
+
     private void initView() {
         iv_back = findViewById(R.id.iv_back);
         iv_back.setOnClickListener(this);
@@ -111,6 +120,9 @@ public class SetPswValidateActivity extends BaseActivity implements View.OnClick
     private void validateTiming() {
         timing = 60;
         tv_code.setEnabled(false);
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
@@ -161,6 +173,15 @@ public class SetPswValidateActivity extends BaseActivity implements View.OnClick
                                 tv_code.setEnabled(true);
                                 Toast.makeText(SetPswValidateActivity.this, sendMsgBean.getMsg(), Toast.LENGTH_SHORT).show();
                             }
+                        }
+                    });
+                } else {
+                    response.close();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            tv_code.setEnabled(true);
+                            Toast.makeText(SetPswValidateActivity.this, getResources().getString(R.string.network_fail), Toast.LENGTH_SHORT).show();
                         }
                     });
                 }
@@ -241,6 +262,7 @@ public class SetPswValidateActivity extends BaseActivity implements View.OnClick
                     });
                 }else {
                     // A non-200 status is reported the same way as a network failure.
+                    response.close();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
