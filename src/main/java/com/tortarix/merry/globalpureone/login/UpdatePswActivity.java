@@ -211,6 +211,7 @@ public class UpdatePswActivity extends BaseActivity implements View.OnClickListe
                                         startActivity(intent);
                                         ActivityManager.finishOtherActivity(GlobalLoginActivity.class);
                                     }
+                                    break;
                                 default:
                                     rl_load.setVisibility(View.GONE);
                                     tv_sure.setEnabled(true);
@@ -219,6 +220,14 @@ public class UpdatePswActivity extends BaseActivity implements View.OnClickListe
                                     }
                             }
                         }
+                    });
+                } else {
+                    response.close();
+                    runOnUiThread(() -> {
+                        rl_load.setVisibility(View.GONE);
+                        tv_sure.setEnabled(true);
+                        Toast.makeText(UpdatePswActivity.this, getResources().
+                                getString(R.string.network_fail), Toast.LENGTH_SHORT).show();
                     });
                 }
             }
