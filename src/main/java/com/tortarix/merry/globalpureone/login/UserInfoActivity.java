@@ -248,6 +248,9 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                 // Only HTTP 200 is parsed; any other status is ignored without a message. The body
                 // is read and parsed on the OkHttp callback thread, and only the view updates are
                 // posted to the UI thread.
+                if (response.code() != 200) {
+                    response.close();
+                }
                 if (response.code() == 200) {
                     Gson gson = new Gson();
                     final UserInfoBean infoBean = gson.fromJson(Objects.requireNonNull(response.body()).string(), UserInfoBean.class);
@@ -619,6 +622,9 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
+                if (response.code() != 200) {
+                    response.close();
+                }
                 if (response.code() == 200) {
                     Gson gson = new Gson();
                     final QuitBean quitBeam = gson.fromJson(Objects.requireNonNull(response.body()).string(), QuitBean.class);
