@@ -936,6 +936,7 @@ class SteamOneDeviceHomeActivity : BaseViewBindingActivity<ActivitySteamOneDevic
                                 }
                             }
                         }
+                        return
                     } else {
                         // Without CS on either side, the device's last underscore part is matched
                         // against the whole server version. Identical strings end here with no
