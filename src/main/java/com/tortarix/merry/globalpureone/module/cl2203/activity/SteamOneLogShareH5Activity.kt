@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -53,19 +54,20 @@ class SteamOneLogShareH5Activity :
     }
 
     private lateinit var bottomSheetDialog: BottomSheetDialog
+    private lateinit var shareBitmap: Bitmap
     private var mTotal = ""
     /**
-     * Built once on first access from the launch extras and the current global profile. A missing
+     * Built on each access from the launch extras and the current global profile. A missing
      * productId becomes "null" in the query, and missing times become 0.
      */
-    private val shareUrl by lazy {
+    private val shareUrl: String get() {
         val productId = intent.getStringExtra("productId")
         val startTime = intent.getLongExtra("startTime", 0)
         val endTime = intent.getLongExtra("endTime", 0)
         val path =
-            "${TinecoLifeApplication.h5Domain}/#/CL2203_share?userId=${TinecoLifeApplication.uid}&lang=${TinecoLifeApplication.urlLanguage}&productId=$productId&startTime=$startTime&endTime=$endTime&userName=${TinecoLifeApplication.nickname}&avatar=${TinecoLifeApplication.userIcon ?: ""}&country=${TinecoLifeApplication.country}"
+            "${TinecoLifeApplication.h5Domain}/#/CL2203_share?userId=${TinecoLifeApplication.uid}&lang=${TinecoLifeApplication.urlLanguage}&productId=$productId&startTime=$startTime&endTime=$endTime&userName=${Uri.encode(TinecoLifeApplication.nickname)}&avatar=${Uri.encode(TinecoLifeApplication.userIcon ?: "")}&country=${TinecoLifeApplication.country}"
         Logger.d(TAG, path)
-        path
+        return path
     }
 
     /**
@@ -81,8 +83,8 @@ class SteamOneLogShareH5Activity :
             .setAgentWebParent(
                 binding.llSteamOneShareBackground,
                 LinearLayout.LayoutParams(
-                    R.dimen.px600,
-                    R.dimen.px1100
+                    resources.getDimensionPixelSize(R.dimen.px600),
+                    resources.getDimensionPixelSize(R.dimen.px1100)
                 )
             )
             //使用默认进度条
@@ -173,13 +175,14 @@ class SteamOneLogShareH5Activity :
                     TinecoLifeApplication.fansNum = parseSceneBean.fansNum
                     TinecoLifeApplication.shareNum = parseSceneBean.shareNum
                     TinecoLifeApplication.sign = parseSceneBean.remarks
-                    agentWeb.webCreator.webView.reload()
+                    agentWeb.webCreator.webView.loadUrl(shareUrl)
                 }
             })
     }
 
     private fun continueShare(bitmap: Bitmap) {
         // The dialog is built once and reused on later taps.
+        shareBitmap = bitmap
         if (!this::bottomSheetDialog.isInitialized) {
             bottomSheetDialog = ShareDialogBuilder.Builder(this)
                 .setShowCancelButton(true)
@@ -199,36 +202,36 @@ class SteamOneLogShareH5Activity :
                     override fun onShareToWeChat() {
                         super.onShareToWeChat()
 
-                        shareTo(ShareChannelDefine.weChat, bitmap)
+                        shareTo(ShareChannelDefine.weChat, shareBitmap)
                     }
 
                     override fun onShareToWeChatMoments() {
                         super.onShareToWeChatMoments()
 
-                        shareTo(ShareChannelDefine.wechatMoment, bitmap)
+                        shareTo(ShareChannelDefine.wechatMoment, shareBitmap)
                     }
 
                     override fun onSaveToLocal() {
                         super.onSaveToLocal()
 
-                        shareTo(ShareChannelDefine.local, bitmap)
+                        shareTo(ShareChannelDefine.local, shareBitmap)
                     }
 
                     override fun onShareToSinaWeibo() {
                         super.onShareToSinaWeibo()
 
-                        shareTo(ShareChannelDefine.weiBo, bitmap)
+                        shareTo(ShareChannelDefine.weiBo, shareBitmap)
                     }
 
                     override fun onShareToLittleRedBook() {
                         super.onShareToLittleRedBook()
 
-                        shareTo(ShareChannelDefine.littleredbook, bitmap)
+                        shareTo(ShareChannelDefine.littleredbook, shareBitmap)
                     }
 
                     override fun onShareToDy() {
                         super.onShareToDy()
-                        shareTo(ShareChannelDefine.douYin, bitmap)
+                        shareTo(ShareChannelDefine.douYin, shareBitmap)
                     }
                 })
                 .build()
