@@ -97,7 +97,7 @@ class SteamOneDeviceLogH5Fragment :
             addState(intArrayOf(), getDrawable("ic_steam_one_log_pre_enable"))         // 正常状态时的图片
         })
         binding.ivSteamOneV1LogShare.fillSelector(
-            android.R.attr.state_enabled,
+            android.R.attr.state_selected,
             getDrawable("ic_steam_one_log_share_enable")!!,
             getDrawable("ic_steam_one_log_share_disable")!!,
         )
