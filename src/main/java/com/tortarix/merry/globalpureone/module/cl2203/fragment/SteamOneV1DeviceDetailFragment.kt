@@ -129,6 +129,7 @@ class SteamOneV1DeviceDetailFragment : BaseViewBindingFragment<FragmentSteamOneV
 
     internal var serviceData: ServiceData? = null
     private var enableModeSwitch = false
+    private var lastWorkingMode = 0
 
     //所有的错误信息
     private val deviceErrorList: MutableList<DeviceFloorThErrorData> by lazy {
@@ -629,6 +630,7 @@ class SteamOneV1DeviceDetailFragment : BaseViewBindingFragment<FragmentSteamOneV
             }
             // Modes 0, 1, 8, 9 and 11 never allow switching. Any other mode allows it only while
             // errCode is 0 or negative.
+            lastWorkingMode = workingMode
             enableModeSwitch = when (workingMode) {
                 0, 1, 8, 9, 11 -> {
                     false
@@ -901,6 +903,8 @@ class SteamOneV1DeviceDetailFragment : BaseViewBindingFragment<FragmentSteamOneV
                     binding.clpbSteamOneSelfCleanContinue.hide()
                     binding.tvSteamOneSelfCleanContinue.isGone = true
                     updateSelfCleanTitleInfo(true)
+                    // Running again without a fault: the pending five-minute auto-cancel is dropped.
+                    if (errCode <= 0) autoCancelSelfCleanHandler.removeCallbacksAndMessages(null)
                     //异常后恢复后，需要更新进度条方法
                     binding.sospvSteamOneSelfCleanStep.resume()
                     // After a resume, the label is the first step whose end is above the bar's
@@ -1062,7 +1066,7 @@ class SteamOneV1DeviceDetailFragment : BaseViewBindingFragment<FragmentSteamOneV
             // fault).
             binding.rvSteamOneHomeDeviceWorkMode.setTag(R.id.tag_view_obj, originErrCode)
             if (originErrCode == 0) {
-                enableModeSwitch = true
+                enableModeSwitch = lastWorkingMode !in intArrayOf(0, 1, 8, 9, 11)
                 //用于提供给工作模式的点击部分做出响应，遇到异常之后
                 if (deviceWorkModeAdapter.enableModeSwitch != enableModeSwitch) {
                     deviceWorkModeAdapter.enableModeSwitch = enableModeSwitch
@@ -1313,6 +1317,11 @@ class SteamOneV1DeviceDetailFragment : BaseViewBindingFragment<FragmentSteamOneV
                 binding.ivSteamOneHomeDeviceChargingSelfClean.performClick()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        autoCancelSelfCleanHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     @JvmName("setImageDrawableExt")
