@@ -26,7 +26,7 @@ class SteamOneV1DeviceDetailFragmentAutoCancelSelfCleanHandler(
             fragment.binding.tvSteamOneSelfCleanCancel.performClick()
             return
         }
-        val seconds = countTime / 1000
+        val seconds = maxOf(countTime / 1000, 1)
         val minutes = seconds / 60
         val seconds1 = seconds % 60
         val builder = StringBuilder()
