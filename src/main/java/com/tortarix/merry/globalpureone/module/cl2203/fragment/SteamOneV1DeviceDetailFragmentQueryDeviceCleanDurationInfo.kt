@@ -33,6 +33,7 @@ class SteamOneV1DeviceDetailFragmentQueryDeviceCleanDurationInfo(private val fra
                 sb.append(hour)
                 sb.append(" ")
                 sb.append(hourStr)
+                sb.append(" ")
             }
             val minute = totalDuration % 60
             if (minute > 0) {
