@@ -101,6 +101,7 @@ class SteamOneV1DeviceSettingFragment :
         // updateVoiceLevel re-enables them.
         enableMute(false)
         iotController.sendMsg("vl", 0)
+        queryNotificationState()
 
         // The two strings are joined with the platform line separator so they appear on two lines.
         binding.tvSteamOneSettingSubTitlle.text =
@@ -205,8 +206,7 @@ class SteamOneV1DeviceSettingFragment :
 
                 override fun doErrorFinally() {
                     super.doErrorFinally()
-                    binding.ivSteamOneSettingMenuNotification.isSelected =
-                        binding.ivSteamOneSettingMenuNotification.isSelected.not()
+                    queryNotificationState()
                 }
 
                 // This runs after both success and error, so the loading dialog is always
