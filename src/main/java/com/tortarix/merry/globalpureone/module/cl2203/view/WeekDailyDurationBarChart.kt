@@ -19,6 +19,7 @@ import com.tortarix.merry.globalpureone.databinding.LayoutSteamOneLogBarChartLab
 import com.tortarix.merry.globalpureone.databinding.ViewWeekDailyDurationBarChartBinding
 
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.text.DecimalFormat
 
 class WeekDailyDurationBarChart @JvmOverloads constructor(
@@ -52,9 +53,9 @@ class WeekDailyDurationBarChart @JvmOverloads constructor(
     /** 可显示的前刻度  */
     private var barTopValue = 1.0
         set(value) {
-            // Rounds to at most one decimal place through the "#.#" pattern before storing, so 3.0
+            // Rounds to at most one decimal place (half-even) before storing, so 3.0
             // is stored as 3.0 and shown as "3.0", and 2.75 * 1.2 = 3.3 stays 3.3.
-            field = BigDecimal(decimalFormat.format(value)).toDouble()
+            field = BigDecimal(value).setScale(1, RoundingMode.HALF_EVEN).toDouble()
             binding.tvSteamOneWeekDailyDurationUnitTop.text = "${barTopValue}$unit"
         }
 
