@@ -11,6 +11,7 @@ class LogoAnimationEndAction(private val activity: PureOneStationHomeActivity) {
     fun run() {
         Logger.d(PureOneStationHomeActivity.ZB2225, "logo anim end")
         activity.binding.tvPureOneStationDeviceHeapParent.visible()
+        activity.binding.ivPureOneStationCleanMarkLine.visible()
         activity.binding.ivPureOneStationCleanMarkLineRight.visible()
         activity.binding.viewPureOneStationMoreMarkLine.visible()
         activity.binding.llPureOneStationDeviceMode.visible()
