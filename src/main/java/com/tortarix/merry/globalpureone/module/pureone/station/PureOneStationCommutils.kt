@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.widget.ImageView
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.request.RequestOptions
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
@@ -40,9 +41,10 @@ object PureOneStationCommutils {
     fun imgLoadBlur(context: Context, iv: ImageView, resPath: String) {
         Glide.with(context)
             .load(resPath)
-            .apply(RequestOptions.bitmapTransform(BlurTransformation(25, 1)))
-            .transform(ColorFilterTransformation(Color.argb(25, 0, 0, 0)))
-            .apply(RequestOptions.bitmapTransform(RoundedCornersTransformation(25, 0)))
+            .apply(RequestOptions.bitmapTransform(MultiTransformation(
+                BlurTransformation(25, 1),
+                ColorFilterTransformation(Color.argb(25, 0, 0, 0)),
+                RoundedCornersTransformation(25, 0))))
             .into(iv)
     }
 
