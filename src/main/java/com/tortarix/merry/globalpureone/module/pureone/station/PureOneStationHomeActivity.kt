@@ -1929,7 +1929,7 @@ class PureOneStationHomeActivity : BaseViewBindingActivity<ActivityPureOneStatio
         if (max == "" || max == "<null>" || max == "null") {
             isFormatIov = true
         } else {
-            val subMax = max.substring(version.indexOf("_") + 1)
+            val subMax = max.substring(max.indexOf("_") + 1)
             if (!iotVersion.contains("_")) {
                 isFormatIov = false
             } else {
@@ -1973,11 +1973,8 @@ class PureOneStationHomeActivity : BaseViewBindingActivity<ActivityPureOneStatio
                 if (gav.isNotEmpty()) {
                     useVersion = gav[gav.size - 1]
                 }
-                // With an empty version, the value kept from the previous call is compared
-                // instead.
-                if (version.isNotEmpty()) {
-                    upgradeVersion = version
-                }
+                // An empty version is compared as "0", never as a previous entry's version.
+                upgradeVersion = if (version.isNotEmpty()) version else "0"
                 val newVers = useVersion.split("\\.".toRegex()).toTypedArray()
                 val oldVers = upgradeVersion.split("\\.".toRegex()).toTypedArray()
                 // Only matching indexes are compared, and only when both have the same segment
