@@ -20,7 +20,7 @@ class PureOneStationHomeActivityCheckOnlineErrorHandler(
         activity.isDeviceOnline = false
         // The connect sheet is never shown while another dialog is open.
         if (!activity.haveDialogShowing()) {
-            if (activity.gifDownloadFragment != null && !activity.gifDownloadFragment!!.isShowing) {
+            if (activity.gifDownloadFragment == null || !activity.gifDownloadFragment!!.isShowing) {
                 activity.connectSheetFragment?.show(activity.supportFragmentManager, "")
             }
         }
