@@ -197,13 +197,15 @@ class PureOneStationSettingActivity : BaseViewBindingActivity<ActivityPureOneSta
                 object : IOTResponseListener<IOTPayload<String>>() {
                     override fun onResponse(response: IOTPayload<String>) {
                         Logger.d(TAG, "connectDevice gav 收到数据:" + response.payload)
-                        // An empty gav payload ends the chain here: gci is not sent and
-                        // onCommonEvent does not run.
+                        // An empty gav payload ends the chain here: gci is not sent and the
+                        // voice flow is reported as offline.
                         if (!TextUtils.isEmpty(response.payload)) {
                             val iotVersionBean = JsonUtils.fromJson(response.payload, IOTVersionBean::class.java)
-                            if (iotVersionBean!=null){
-                                getVersionData(iotVersionBean, isLoadType)
+                            if (iotVersionBean==null){
+                                onGavFailed()
+                                return
                             }
+                            getVersionData(iotVersionBean, isLoadType)
                             OkHttpUtil.doGet(UpLoadData.saveProductSoftwareBindLog(deviceInfo.mid,deviceInfo.sn,iotVersionBean.tv,iotVersionBean.vv))
                             voiceVersion = iotVersionBean.vv
                             SensorsDataPrivate.trackIOT(
@@ -221,24 +223,26 @@ class PureOneStationSettingActivity : BaseViewBindingActivity<ActivityPureOneSta
                                 object : IOTResponseListener<IOTPayload<String>>() {
                                     override fun onResponse(response: IOTPayload<String>) {
                                         Logger.d(TAG, "Connect Device gci 数据:" + response.payload)
-                                        if (response.toString().isNotEmpty()){
-                                            floorBean = JsonUtils.fromJson(response.payload, FloorSyscBean::class.java)
-
-                                            onCommonEvent()
-                                        }
+                                        // An empty or unparsable reply leaves floorBean null.
+                                        floorBean = JsonUtils.fromJson(response.payload, FloorSyscBean::class.java)
+                                        if (floorBean != null) onCommonEvent() else onGavFailed()
                                     }
                                     override fun onErr(errCode: Int, errMsg: String) {
                                         super.onErr(errCode, errMsg)
                                         Logger.d(TAG, "监听数据gci:$errCode,$errMsg")
+                                        onGavFailed()
                                     }
                                 }
                             )
 
+                        } else {
+                            onGavFailed()
                         }
                     }
                     override fun onErr(errCode: Int, errMsg: String) {
                         super.onErr(errCode, errMsg)
                         Logger.d(TAG, "监听数据gav:$errCode,$errMsg")
+                        onGavFailed()
                     }
                 }
             )
@@ -313,6 +317,11 @@ class PureOneStationSettingActivity : BaseViewBindingActivity<ActivityPureOneSta
         }
     }
 
+    private fun onGavFailed() {
+        voiceVersion = ""
+        onCommonEvent()
+    }
+
     fun getNewInfoDataList(): java.util.ArrayList<SoftInfoData> {
         return newInfoDataList
     }
@@ -330,6 +339,7 @@ class PureOneStationSettingActivity : BaseViewBindingActivity<ActivityPureOneSta
                     data,
                     object : TypeToken<ArrayList<SoftInfoData>>() {}.type
                 )
+                newInfoDataList.clear()
 
                 if (results != null && results.size > 0 && iotVersionBean!=null) {
                     for (i in results.indices) {
@@ -379,7 +389,7 @@ class PureOneStationSettingActivity : BaseViewBindingActivity<ActivityPureOneSta
                 val split = oldVersion.trim { it <= ' ' }.split("_")
                 Logger.d(TAG, "OTA Software gav oldVersion=$oldVersion,newV=$version")
                 if (split.size > 0) useVersion = split[split.size - 1]
-                if (version.isNotEmpty()) upgradeVersion = version
+                upgradeVersion = if (version.isNotEmpty()) version else "0"
                 val strings1 = useVersion.split(Regex("\\."))
                 val strings2 = upgradeVersion.split(Regex("\\."))
                 // The inner loop only acts where i == j, so this is a pairwise walk; the first
