@@ -69,12 +69,15 @@ class PureOneStationCancelSelfCleaningDialog(context: FragmentActivity, var iotD
 
 
         iotDevice?.let {
-            // The request uses a 20000 timeout value. On error nothing happens, so the dialog
-            // stays open.
+            // The request uses a 20000 timeout value. On error a message is shown and the
+            // dialog stays open.
             it.SendRequest("cfp", response, 20000, object :
                 IOTResponseListener<IOTPayload<String>>() {
                 override fun onErr(errCode :Int, errMsg: String) {
-                    // errors are ignored
+                    Logger.d("PureOneStationMorePlanDialog", "监听数据cfp发送失败 $errCode $errMsg")
+                    activity.runOnUiThread {
+                        CommonUtils.showToast(activity, R.string.OTA_offline_timeout)
+                    }
                 }
 
                 override fun onResponse(response:IOTPayload<String>) {
