@@ -136,6 +136,7 @@ class PureOneStationDustBucketFullScreenDialog(var context: AppCompatActivity, v
             }
 
             override fun doErrorFinally() {
+                job?.cancel()
                 DialogUtils.showDialog(context, true, R.layout.dialog_pure_one_station_lvxin_reset_fail, true)
                 val dialog = DialogUtils.getDialog()
                 dialog.findViewById<View>(R.id.blt_known)
@@ -150,6 +151,7 @@ class PureOneStationDustBucketFullScreenDialog(var context: AppCompatActivity, v
         OkHttpUtil.doGet(resetDustTime, object : SimpleCallback(context) {
             override fun onResponse(data: String?) {}
             override fun doErrorFinally() {
+                job?.cancel()
                 DialogUtils.showDialog(context, true, R.layout.dialog_pure_one_station_lvxin_reset_fail, true)
                 val dialog = DialogUtils.getDialog()
                 dialog.findViewById<View>(R.id.blt_known)
@@ -183,6 +185,7 @@ class PureOneStationDustBucketFullScreenDialog(var context: AppCompatActivity, v
     }
 
     override fun onDismiss() {
+        job?.cancel()
         // Releases the player and nulls it, so whichever of onDismiss or onDestroy runs second
         // finds nothing left to release.
         player?.let {
