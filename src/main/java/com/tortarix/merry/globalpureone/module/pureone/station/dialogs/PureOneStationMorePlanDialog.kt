@@ -388,7 +388,7 @@ class PureOneStationMorePlanDialog(
                                                             timeList.addAll(list)
                                                         }
                                                     }
-                                                    adapter.notifyDataSetChanged()
+                                                    if (::adapter.isInitialized) adapter.notifyDataSetChanged()
                                                 } catch (e: JSONException) {
                                                     e.printStackTrace()
                                                 }
