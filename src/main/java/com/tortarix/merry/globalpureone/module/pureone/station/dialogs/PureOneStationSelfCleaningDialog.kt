@@ -69,8 +69,8 @@ class PureOneStationSelfCleaningDialog(var context:AppCompatActivity, var iotDev
 
     /**
      * Set before a start request so device reports cannot move the user's selection while the
-     * command is pending. It is cleared only after a stamc/stams reply has been handled. An onErr
-     * reply leaves it true.
+     * command is pending. It is cleared after a stamc/stams reply has been handled, or when that
+     * request fails.
      */
     var isNoCftData = false //为true时不处理上报的cft数据
     private val selfCleaningErrorViewBinding: DialogPureOneStationSelfCleaningErrorBinding by lazy {
@@ -442,6 +442,9 @@ class PureOneStationSelfCleaningDialog(var context:AppCompatActivity, var iotDev
                 }
             }
             override fun onErr(errCode: Int, errMsg: String) {
+                if (key1 == "stamc" && key2 == "stams"){
+                    isNoCftData = false
+                }
                 mBinding?.tvPureOneSelfCleaningDialogRetry?.isEnabled = true
                 mBinding?.tvPureOneSelfCleaningDialogRetry?.isClickable = true
             }
