@@ -62,7 +62,6 @@ class PureOneStationSelfCleaningFullScreenDialog(
 
     override fun onCreate() {
         super.onCreate()
-        EventBus.getDefault().register(this)
         // mBinding must be set before setImageDrawable(Int, String), which looks views up under
         // mBinding.root.
         mBinding = DataBindingUtil.bind<DialogPureOneStationSelfCleaningProgressBinding>(getPopupImplView())!!
@@ -130,6 +129,7 @@ class PureOneStationSelfCleaningFullScreenDialog(
                 }
             }
         }
+        EventBus.getDefault().register(this)
     }
 
     /**
@@ -255,6 +255,10 @@ class PureOneStationSelfCleaningFullScreenDialog(
     override fun onDismiss() {
         super.onDismiss()
         EventBus.getDefault().unregister(this)
+        va.cancel()
+        if (pureOneStationCancelSelfCleaningDialog.isShowing) {
+            pureOneStationCancelSelfCleaningDialog.dismiss()
+        }
 
     }
 
