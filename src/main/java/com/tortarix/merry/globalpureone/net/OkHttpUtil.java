@@ -1563,7 +1563,7 @@ public final class OkHttpUtil {
     }
 
     /**
-     * This records each GET's query parameters and each POST's form or JSON fields through
+     * This records each GET's query parameters and each POST's form fields (except password) or JSON fields through
      * SensorsDataPrivate, then forwards the request unchanged.
      */
     private static class ParamsInterceptor implements Interceptor {
@@ -1602,6 +1602,7 @@ public final class OkHttpUtil {
                         // recorded names look like "steps%5B0%5D.id" rather than "steps[0].id".
                         // Non-ASCII values are recorded as percent-encoded UTF-8.
                         String parameterName = body.encodedName(i);
+                        if ("password".equals(parameterName)) continue;
                         String parameterVal = body.encodedValue(i);
                         try {
                             jsonObject.put(parameterName, parameterVal);
