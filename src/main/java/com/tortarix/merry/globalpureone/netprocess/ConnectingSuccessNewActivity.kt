@@ -1632,6 +1632,7 @@ class ConnectingSuccessNewActivity : BaseActivity() {
         registerNetworkListener(false)
         timeOutHandler.removeCallbacksAndMessages(null)
         taskHandler.removeCallbacksAndMessages(null)
+        downloadTask?.cancel()
         unzipHandler.removeCallbacksAndMessages(null)
         dialogHandler.removeCallbacksAndMessages(null)
         if (downloadViaCellularDialog != null && downloadViaCellularDialog!!.isShowing) {
