@@ -226,7 +226,7 @@ public class ConnectingWifiNowScanActivity extends BaseActivity {
                 isClickEnter = false;
             }
 
-        }else{
+        }else if(deviceInfo == null){
             countdownTimeHandler.removeMessages(0);
             countdownTimeHandler.sendEmptyMessage(0);
         }
@@ -399,7 +399,7 @@ public class ConnectingWifiNowScanActivity extends BaseActivity {
                 CommonUtils.getGavDevice(iotDevice, iotDeviceInfo.sn, iotDeviceInfo.mid);
                 // Waits 5 s on the main-thread handler before sending the "gw" message and
                 // choosing the next screen. This runnable is not among the what-0 or what-1
-                // messages cleared elsewhere.
+                // messages, and onDestroy clears it with all pending callbacks.
                 countdownTimeHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -906,6 +906,7 @@ public class ConnectingWifiNowScanActivity extends BaseActivity {
         if(countdownTimeHandler != null){
             countdownTimeHandler.removeMessages(1);
             countdownTimeHandler.removeMessages(0);
+            countdownTimeHandler.removeCallbacksAndMessages(null);
         }
         // Stops smart config so its callbacks cannot reach a destroyed screen.
         if(smartConfigerCtx!=null)smartConfigerCtx.stopSmartConfig();
@@ -1043,6 +1044,8 @@ public class ConnectingWifiNowScanActivity extends BaseActivity {
                             }
                         });
                     }
+                } else {
+                    response.close();
                 }
             }
         });
