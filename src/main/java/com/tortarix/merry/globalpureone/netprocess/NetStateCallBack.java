@@ -27,14 +27,14 @@ public class NetStateCallBack extends ConnectivityManager.NetworkCallback {
         }
         if (ni.getType() == ConnectivityManager.TYPE_WIFI) {
             //wifi连接
-            if (Constants.netStateLiveData.getValue() != null && Constants.netStateLiveData.getValue() != 1) {
+            if (Constants.netStateLiveData.getValue() != null) {
                 // postValue is used because these callbacks do not run on the main thread.
                 Constants.netStateLiveData.postValue(1);
             }
             Logger.i("网络状态", "当前网络 接入wifi");
         } else {
             //移动数据连接
-            if (Constants.netStateLiveData.getValue() != null && Constants.netStateLiveData.getValue() != 2) {
+            if (Constants.netStateLiveData.getValue() != null) {
                 Constants.netStateLiveData.postValue(2);
             }
             Logger.i("网络状态", "当前网络 接入移动数据网络");
