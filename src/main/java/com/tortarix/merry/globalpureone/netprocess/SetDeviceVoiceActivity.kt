@@ -137,8 +137,12 @@ class SetDeviceVoiceActivity :
             }
             IotUtils.sendRequest(deviceInfo, "gav", 5000, arrayOf(),
                 {
-                    val bean = Gson().fromJson(it, IOTVersionBean::class.java)
-                    val vv = bean.vv ?: ""
+                    val bean = try {
+                        Gson().fromJson(it, IOTVersionBean::class.java)
+                    } catch (e: Exception) {
+                        null
+                    }
+                    val vv = bean?.vv ?: ""
                     logD("获取到的gav:$it", "配网设置语音")
                     // An empty or missing vv skips voice selection.
                     if (!TextUtils.isEmpty(vv)) {
