@@ -42,7 +42,7 @@ class EnterVoiceInChinaCallback(
                 OTAVoiceBinActivity.launch(
                     activity,
                     deviceListData.iotDeviceInfo,
-                    themeColor != Constants.OTAThemeWhite,
+                    (themeColor ?: Constants.OTAThemeWhite) != Constants.OTAThemeWhite,
                     needRemoveCft ?: false
                 )
             }
