@@ -726,7 +726,7 @@ class OTAMultipleActivity : BaseVmDbActivity<OTAMultipleViewModel, ActivityOtaMu
 
     private fun showReadyDialog(){
         XPopup.Builder(this).hasNavigationBar(true).navigationBarColor(getColor(R.color.black))
-            .dismissOnBackPressed(false).dismissOnTouchOutside(false).isDestroyOnDismiss(true).enableDrag(false).asCustom(readyDownLoadPop).show()
+            .dismissOnBackPressed(false).dismissOnTouchOutside(false).isDestroyOnDismiss(false).enableDrag(false).asCustom(readyDownLoadPop).show()
     }
 
     companion object{
