@@ -164,7 +164,7 @@ class OTAOnlyActivity : BaseVmDbActivity<OTAOnlyViewModel, ActivityOtaOnlyBindin
 
     private fun showReadyDialog() {
         XPopup.Builder(this@OTAOnlyActivity).hasNavigationBar(true).navigationBarColor(R.color.black.stringColor())
-            .dismissOnBackPressed(false).dismissOnTouchOutside(false).isDestroyOnDismiss(true).enableDrag(false)
+            .dismissOnBackPressed(false).dismissOnTouchOutside(false).isDestroyOnDismiss(false).enableDrag(false)
             .asCustom(readyOTAPopDialog).show()
     }
 
@@ -652,7 +652,7 @@ class OTAOnlyActivity : BaseVmDbActivity<OTAOnlyViewModel, ActivityOtaOnlyBindin
             title = R.string.cl2203_prompt.resString(),
             titleColor = R.color.color_ff574e.stringColor(),
             content = content,
-            cancelBtnText = R.string.retry.resString(),
+            confirmBtnText = R.string.retry.resString(),
             confirmListener = {
                 startUpdate()
             }
