@@ -44,7 +44,7 @@ class OTAVoiceAdapter(dataList: MutableList<VoiceInfoData>) :
                 tvConnect.isSelected = true
                 tvConnect.text = context.getString(R.string.OTA_Sound_USE)
             }else {
-                // Rows with an empty fileUrl get no button text or selection here.
+                // Rows with an empty fileUrl get an empty button text and no selection.
                 if(!TextUtils.isEmpty(item?.fileUrl)){
                     // The last path segment of fileUrl names the local file, e.g.
                     // ".../a/voice.bin" maps to basePath/voice.bin.
@@ -72,6 +72,9 @@ class OTAVoiceAdapter(dataList: MutableList<VoiceInfoData>) :
                             tvConnect.text = context.getString(R.string.OTA_Sound_USE)
                         }
                     }
+                } else {
+                    tvConnect.isSelected = false
+                    tvConnect.text = ""
                 }
             }
         }
