@@ -226,11 +226,11 @@ class OTAVoiceBinActivity : BaseViewBindingActivity<ActivityOtaVoiceReadyUrlBind
                 Logger.d(TAG, "OTA前获取gav的error：" + error.message)
                 // The offline dialog is shown only for the user's retry. Automatic and
                 // pull-to-refresh queries fail without a dialog.
+                gone(binding.tvVoiceMemory)
+                updateButtonUI(UI_OFFLINE)
                 if (needShowDialog == true) {
                     showDialog(getString(R.string.OTA_Device_offline))
                 }
-                gone(binding.tvVoiceMemory)
-                updateButtonUI(UI_OFFLINE)
                 binding.tvVoiceNameIng.text = getString(R.string.device_offline)
                 otaVoiceAdapter.notifyDataSetChanged()
                 CommonUtils.dismissLoadingDialog()
@@ -265,7 +265,12 @@ class OTAVoiceBinActivity : BaseViewBindingActivity<ActivityOtaVoiceReadyUrlBind
             onResponse = { data: AppData ->
                 val jsonString = data.payload.body.toString(charset = Charsets.UTF_8)
                 Logger.d(TAG, "OTA前获取gci成功：$jsonString")
-                val bean = Gson().fromJson(jsonString, FloorSyscBean::class.java)
+                val bean: FloorSyscBean? = if (JsonUtils.isGoodJson(jsonString))
+                    Gson().fromJson(jsonString, FloorSyscBean::class.java) else null
+                if (bean == null) {
+                    showDialog(resources.getString(R.string.OTA_Device_offline))
+                    return@sendRequest
+                }
                 val wm = bean.wm
                 // Only wm == 2 with bp at most 100 goes on to sendUpdateGav. Any other state shows
                 // a retry dialog with a message chosen by wm.
