@@ -112,6 +112,12 @@ class OTAVoiceByUrlActivity : BaseVmDbActivity<OTAOnlyViewModel, ActivityOtaVoic
                 ), object : Callback {
                     override fun onFailure(call: Call, e: IOException) {
                         e.printStackTrace()
+                        activity.runOnUiThread {
+                            CommonUtils.showToast(
+                                activity.applicationContext,
+                                activity.getString(R.string.OTA_Device_offline)
+                            )
+                        }
                     }
 
                     // Gson returns null for a null body, so the started screen can receive a null
@@ -191,6 +197,12 @@ class OTAVoiceByUrlActivity : BaseVmDbActivity<OTAOnlyViewModel, ActivityOtaVoic
                 object : Callback {
                     override fun onFailure(call: Call, e: IOException) {
                         e.printStackTrace()
+                        activity.runOnUiThread {
+                            CommonUtils.showToast(
+                                activity.applicationContext,
+                                activity.getString(R.string.OTA_Device_offline)
+                            )
+                        }
                     }
 
                     // Fetches every voice pack (sound/getSoundList with no product code), not the
