@@ -23,7 +23,7 @@ data class OTAResult(var otaState: Int = 0, var resultMsgId: Int = 0) : Serializ
         /**
          * 页面退出时OTA终止
          */
-        val stateOTAStop = 3
+        val stateOTAStop = 4
     }
 
 }
