@@ -196,6 +196,7 @@ class OTAButtonView(context: Context, attrs: AttributeSet) : View(context, attrs
             canvas.clipRect(mRectF)
 
             mRectF[0f, 0f, mWidth] = mHeight
+            backgroundPaint.shader = null
             backgroundPaint.color = -0X1
             canvas.drawRoundRect(mRectF, radius, radius, backgroundPaint)
             canvas.restore()
