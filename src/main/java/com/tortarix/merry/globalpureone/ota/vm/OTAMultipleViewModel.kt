@@ -608,12 +608,12 @@ class OTAMultipleViewModel : BaseViewModel(){
     }
 
     /**
-     * Ticks once a second on IO, so progress goes out with postValue. If allUpdateTime is 0 and
+     * Ticks once a second on the main thread, and progress goes out with postValue. If allUpdateTime is 0 and
      * currentUpdateTime is 0, it returns at once.
      */
     fun startUpdateTimer() {
         updateProgressJob?.cancel()
-        updateProgressJob = viewModelScope.launch(Dispatchers.IO) {
+        updateProgressJob = viewModelScope.launch {
             if (currentUpdateTime >= allUpdateTime) {
                 return@launch
             }
