@@ -37,7 +37,7 @@ class OTAVoiceInnerViewModel : BaseViewModel() {
                     analyticCftData(it, true)
                 } else {
                     // If gci carries no voice key, cfp with 0 is sent as a read. Its reply is
-                    // parsed for vs and reported as SUCCESS_GET_VS.
+                    // parsed for vs (or stalh where sent) and reported as SUCCESS_GET_VS.
                     sendCfpVoice(0)
                 }
             }, onError = {
@@ -63,7 +63,7 @@ class OTAVoiceInnerViewModel : BaseViewModel() {
                 logD("发送${params[0]}后收到的数据：$it", TAG)
                 if (voiceType == 0) {
                     val gsonBean = Gson().fromJson(it, IOTGlobalVoiceBean::class.java)
-                    nowVs = gsonBean.vs
+                    nowVs = if (params[0].first == "stalh") Gson().fromJson(it, FloorSyscBean::class.java).stalh else gsonBean.vs
                     vsStateLiveData.value = SUCCESS_GET_VS
                 } else {
                     analyticCftData(it, isFromCfp = true)
