@@ -64,8 +64,8 @@ public class PureOneCleanPlanActivity extends BaseActivity {
     private PureOneCleanTimeSheetFragment timeSheetFragment;
     private List<Integer> repeatList = new ArrayList<>();
     /**
-     * Hour and minute sent when a plan is saved. They start at 8:00 and change only when the time
-     * picker reports a choice.
+     * Hour and minute sent when a plan is saved. They are reset to 8:00 for a new plan, taken from
+     * a row when it is opened, and changed when the time picker reports a choice.
      */
     private int setHour = 8, setMin;
     private final List<TimingBean> timeList = new ArrayList<>();
@@ -81,6 +81,8 @@ public class PureOneCleanPlanActivity extends BaseActivity {
             // shown.
             case R.id.tv_add_plan:
                 repeatList.clear();
+                setHour = 8;
+                setMin = 0;
                 cleanSheetFragment.setRepeat(new ArrayList<>());
                 cleanSheetFragment.setTaskeId("");
                 cleanSheetFragment.setDetailId("");
@@ -201,6 +203,9 @@ public class PureOneCleanPlanActivity extends BaseActivity {
                             time = time.substring(1);
                         }
                         cleanSheetFragment.setTime(time);
+                        String[] parts = time.split(":");
+                        setHour = Integer.parseInt(parts[0]);
+                        setMin = Integer.parseInt(parts[1]);
 
                         repeatList.clear();
                         if (timeList.get(position).getWeekDays() != null && timeList.size() > 0) {
