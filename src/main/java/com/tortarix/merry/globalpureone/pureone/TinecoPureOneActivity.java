@@ -240,6 +240,7 @@ public class TinecoPureOneActivity extends BaseActivity {
         filterLiveData.observe(this, data -> {
             double lvxinPer = Double.parseDouble(data.getFilterUseTimePct().replace("%", ""));
             if (lvxinPer < 1) {
+                errorDataListLiveData.getValue().remove(errorFilter);
                 if (!errorDataListLiveData.getValue().contains(errorFilterEmpty)) {
                     errorDataListLiveData.getValue().add(errorFilterEmpty);
                 }
@@ -993,6 +994,9 @@ public class TinecoPureOneActivity extends BaseActivity {
         unRegisterReport();
         mDialogHelper.dissDialog();
         iotDevice = null;
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onDestroy();
+        }
     }
 
     private PureOneConnectingFragment connectingFragment;
@@ -1077,6 +1081,9 @@ public class TinecoPureOneActivity extends BaseActivity {
                     for (int i = 0; i < oldParts.length; i++) {
                         for (int j = 0; j < newParts.length; j++) {
                             try {
+                                if (i == j && Integer.parseInt(oldParts[i]) > Integer.parseInt(newParts[j])) {
+                                    return;
+                                }
                                 if (i == j && Integer.parseInt(oldParts[i]) < Integer.parseInt(newParts[j])) {
                                     isRemindOTAUpdate = true;
                                     return;
