@@ -46,11 +46,11 @@ public class PureOnePlanAdapter extends BaseQuickAdapter<TimingBean, BaseViewHol
             // Size 7 counts as every day without checking which codes are in the list.
             if (list.size() == 7) {
                 tvDay = getContext().getString(R.string.pure_one_repeat_every_day);
-            } else if (list.size() == 5 && list.contains("2") && list.contains("3") && list.contains("4") && list.contains("5") && list.contains("6")) {
+            } else if (list.size() == 5 && list.contains("1") && list.contains("2") && list.contains("3") && list.contains("4") && list.contains("5")) {
 
                 tvDay = getContext().getString(R.string.pure_one_repeat_every_workday);
 
-            } else if (list.size() == 2 && list.contains("1") && list.contains("7")) {
+            } else if (list.size() == 2 && list.contains("6") && list.contains("7")) {
                 tvDay = getContext().getString(R.string.pure_one_repeat_every_weekends);
             } else {
                 // Any other set is listed Sunday first, then Monday to Saturday. Each label adds a
