@@ -167,9 +167,9 @@ public class PureOneCleanSheetFragment extends BaseBottomSheetDialogFragment {
             tvDay = getResources().getString(R.string.pure_one_repeat_only_one);
         } else if (repeatList.size() == 7) {
             tvDay = getResources().getString(R.string.pure_one_repeat_every_day);
-        } else if (repeatList.size() == 2 && repeatList.contains(7) && repeatList.contains(1)) {
+        } else if (repeatList.size() == 2 && repeatList.contains(6) && repeatList.contains(7)) {
             tvDay = getResources().getString(R.string.pure_one_repeat_every_weekends);
-        } else if (repeatList.size() == 5 && repeatList.contains(2) && repeatList.contains(3) && repeatList.contains(4) && repeatList.contains(5) && repeatList.contains(6)) {
+        } else if (repeatList.size() == 5 && repeatList.contains(1) && repeatList.contains(2) && repeatList.contains(3) && repeatList.contains(4) && repeatList.contains(5)) {
             tvDay = getResources().getString(R.string.pure_one_repeat_every_workday);
         } else {
             // Any other set is listed Sunday first, then Monday to Saturday. For example, [3, 1]
