@@ -62,16 +62,16 @@ public class PureOneCleanTimeSheetFragment extends BaseBottomSheetDialogFragment
                 // Without a listener the sure button does nothing and the sheet stays open.
                 if (clickListener != null) {
                     // 24-hour conversion: "1" PM → 13 and "11" PM → 23. "12" PM gives 24, which
-                    // wraps to 0. AM hours pass through, so "12" AM → 12. This is the inverse of
+                    // maps to 12. AM hours pass through, except "12" AM → 0. This is the inverse of
                     // the mapping in initData.
                     if (TextUtils.equals("PM", pmList.get(wheelPm.getCurrentItem()))) {
                         setHour = Integer.parseInt(hourList.get(wheelHour.getCurrentItem())) + 12;
 
                         if (setHour == 24){
-                            setHour = 0;
+                            setHour = 12;
                         }
                     } else {
-                        setHour = Integer.parseInt(hourList.get(wheelHour.getCurrentItem()));
+                        setHour = Integer.parseInt(hourList.get(wheelHour.getCurrentItem())) % 12;
                     }
                     // minList holds 0..59, so the wheel index and the minute are equal.
                     setMin = minList.get(wheelMin.getCurrentItem());
@@ -151,16 +151,16 @@ public class PureOneCleanTimeSheetFragment extends BaseBottomSheetDialogFragment
             setHour = Integer.parseInt(splitTime[0]);
             setMin = Integer.parseInt(splitTime[1]);
         }
-        // Hours 13..23 map to index 0..10 with PM, e.g. 15 → index 2 ("3") PM.
-        if (setHour > 12) {
-            wheelHour.setCurrentItem(setHour - 1 - 12);
+        // Hours 12..23 map to index 11, 0..10 with PM, e.g. 15 → index 2 ("3") PM.
+        if (setHour >= 12) {
+            wheelHour.setCurrentItem((setHour - 1) % 12);
             wheelPm.setCurrentItem(1);
         } else if (setHour == 0) {
             wheelHour.setCurrentItem(hourList.size() - 1);
-            wheelPm.setCurrentItem(1);
+            wheelPm.setCurrentItem(0);
         } else {
-            // Only a negative hour reaches this branch. Hours 1..12 take the inner else, e.g. 12 →
-            // index 11 ("12") AM.
+            // Only a negative hour reaches this branch. Hours 1..11 take the inner else, e.g. 11 →
+            // index 10 ("11") AM.
             if (setHour - 1 < 0) {
                 wheelHour.setCurrentItem(hourList.size() - 1);
                 wheelPm.setCurrentItem(0);
