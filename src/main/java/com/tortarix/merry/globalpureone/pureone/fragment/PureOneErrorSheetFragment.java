@@ -149,6 +149,7 @@ public class PureOneErrorSheetFragment extends BaseBottomSheetDialogFragment {
         this.errorDataList = errorList;
         if (errorDataList.size() > 1 && rvError != null) {
             // 显示多列表错误界面
+            errorAdapter.setNewData(errorDataList);
             errorAdapter.notifyDataSetChanged();
             rvError.setVisibility(View.VISIBLE);
             llErrorUnique.setVisibility(View.GONE);
