@@ -96,13 +96,13 @@ public class PureOneStationGifDownloadFragment extends BaseBottomSheetDialogFrag
     public void onViewClick(View view) {
         switch (view.getId()) {
             // Retry deletes the stored record so the download restarts from byte zero. The size
-            // text still shows the deleted record's progress, or zero if there was none.
+            // text is reset to zero.
             case R.id.stv_download://重试
                 if (!TextUtils.isEmpty(downloadUrl)){
                     DownloadEnity downloadInfo = downloadDao.getDownloadInfo(downloadUrl);
                     if (downloadInfo != null)
                         downloadDao.delete(downloadInfo);
-                    nowFileSize = FileUtils.getFileSizeDescription(downloadInfo != null ? downloadInfo.getProgress() : 0);
+                    nowFileSize = FileUtils.getFileSizeDescription(0);
                     tv_download_size.setText(nowFileSize + "/" + maxFileSize);
                     // The file is saved under the gif/<gifPathName>/ folder, which the unzip step
                     // in update() reads from.
