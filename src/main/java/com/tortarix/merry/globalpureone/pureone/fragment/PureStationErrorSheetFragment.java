@@ -458,6 +458,9 @@ public class PureStationErrorSheetFragment extends BaseBottomSheetDialogFragment
                             }
 
                         } else {
+                            if(getActivity()==null){
+                                return;
+                            }
                             Intent intent = new Intent(requireActivity(), ServiceInfoActivity.class);
                             intent.putExtra("serviceTel", serviceData.getPhone());
                             intent.putExtra("email", serviceData.getEmail());
