@@ -191,9 +191,8 @@ public class PureOneStationEditDeviceNameActivity extends BaseActivity implement
         }
         EmojiFilterUtils.setEmojiFilter(et_nick);
 
-        // For each edit, onTextChanged judges the trimmed text, then afterTextChanged judges the
-        // untrimmed length. The later call wins, so with spaces allowed, a name of only spaces
-        // still enables save.
+        // For each edit, onTextChanged and then afterTextChanged both judge the trimmed text, so
+        // with spaces allowed, a name of only spaces keeps save disabled.
         et_nick.addTextChangedListener(new TextWatcher() {
             boolean doNotHandle = false;
 
@@ -252,7 +251,7 @@ public class PureOneStationEditDeviceNameActivity extends BaseActivity implement
 
                 }
 
-                if (size > 0) {
+                if (s.toString().trim().length() > 0) {
                     setSaveButtonStyle(true);
                     iv_delece.setVisibility(View.VISIBLE);
                 } else {
