@@ -292,6 +292,11 @@ public class PureOneStationUpdateVersionActivity extends BaseActivity implements
     public void getAllVersion() {
         softInfoDataListNews.clear();
         IOTPayload<String> gav = new IOTPayload<>(IOTPayloadType.JSON, "{}");
+        if (iotDevice==null){
+            dialogHelper.dissDialog();
+            updateUseUI(0);
+            return;
+        }
         if (iotDevice!=null){
             SensorsDataPrivate.trackIOT("IOTDeviceSendRequest","gav","json",gav.getPayload().toString(),System.currentTimeMillis());
         }
@@ -833,6 +838,15 @@ public class PureOneStationUpdateVersionActivity extends BaseActivity implements
             }
         });
     }
+    @Override
+    protected void onDestroy() {
+        if (isRegister) {
+            unregisterReceiver(batteryReceiver);
+            isRegister = false;
+        }
+        super.onDestroy();
+    }
+
     @Override
     protected String resPath(String subPath) {
         return DeviceResourcesUtilsKt.splicingResPath("VCLEANER", PureOneStationHomeActivity.Companion.getPageType(), subPath);
