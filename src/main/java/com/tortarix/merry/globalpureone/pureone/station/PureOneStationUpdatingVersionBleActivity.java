@@ -270,6 +270,9 @@ public class PureOneStationUpdatingVersionBleActivity extends BaseActivity {
         isDelayedWait = false;
         mHandler.postDelayed(() -> {
             isDelayedWait = true;
+            if (timer == null) {
+                return;
+            }
             timer.cancel();
             timer.start();
         }, delay);
@@ -580,6 +583,9 @@ public class PureOneStationUpdatingVersionBleActivity extends BaseActivity {
             // firmware ends in the timeout dialog.
             if (TextUtils.equals(array[array.length - 1], versionHttp)) {
                 //成功
+                if (timer == null) {
+                    return;
+                }
                 timer.cancel();
 
                 Logger.i("purestation","upgradeCount="+upgradeCount+"----softInfoDataList.size() :"+softInfoDataList.size());
