@@ -328,19 +328,19 @@ public class PureOneManagerView extends RelativeLayout {
                     null, null, null);
             btvManage.setText(getContext().getString(R.string.pure_one_manage_appliance));
             tvMsg.setText(getContext().getString(R.string.pure_one_device_connected));
-            // Replays stored errors so reconnecting restores them instead of the plain "connected"
-            // text.
-            if (allErrorList != null && allErrorList.size() > 0) {
-                setErrorList(allErrorList);
-            }
         } else {
             tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(getContext(), R.drawable.shape_circle_yellow_small),
                     null, null, null);
             btvManage.setText(getContext().getString(R.string.tineco_device_connect));
             tvMsg.setText(getContext().getString(R.string.tineco_device_unconnected));
         }
-        // This runs after the replay, so the message colour ends grey in both branches.
+        // Grey is set before the replay, so replayed errors keep their own colour.
         tvMsg.setTextColor(ContextCompat.getColor(getContext(), R.color.color_9e9e9e));
+        // Replays stored errors so reconnecting restores them instead of the plain "connected"
+        // text.
+        if (online && allErrorList != null && allErrorList.size() > 0) {
+            setErrorList(allErrorList);
+        }
     }
 
 
