@@ -107,6 +107,8 @@ public class PureOneCleanPlanActivity extends BaseActivity {
                 cleanSheetFragment.setTaskeId("");
                 cleanSheetFragment.setDetailId("");
                 cleanSheetFragment.setTime("8:00");
+                setHour = 8;
+                setMin = 0;
                 cleanSheetFragment.show(getSupportFragmentManager(), "");
                 break;
         }
@@ -222,6 +224,9 @@ public class PureOneCleanPlanActivity extends BaseActivity {
                             time = time.substring(1);
                         }
                         cleanSheetFragment.setTime(time);
+                        String[] timeParts = time.split(":");
+                        setHour = Integer.parseInt(timeParts[0].trim());
+                        setMin = Integer.parseInt(timeParts[1].trim());
                         repeatList.clear();
                         if (timeList.get(position).getWeekDays() != null && timeList.size() > 0) {
                             for (String s : timeList.get(position).getWeekDays()) {
