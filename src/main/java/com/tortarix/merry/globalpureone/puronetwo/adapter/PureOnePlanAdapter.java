@@ -55,13 +55,13 @@ public class PureOnePlanAdapter extends BaseQuickAdapter<TimingBean, BaseViewHol
             if (weekDays.size() == 7) {
                 days = getContext().getString(R.string.pure_one_repeat_every_day);
             } else if (weekDays.size() == 5 &&
+                    weekDays.contains("1") &&
                     weekDays.contains("2") &&
                     weekDays.contains("3") &&
                     weekDays.contains("4") &&
-                    weekDays.contains("5") &&
-                    weekDays.contains("6")) {
+                    weekDays.contains("5")) {
                 days = getContext().getString(R.string.pure_one_repeat_every_workday);
-            } else if (weekDays.size() == 2 && weekDays.contains("1") && weekDays.contains("7")) {
+            } else if (weekDays.size() == 2 && weekDays.contains("6") && weekDays.contains("7")) {
                 days = getContext().getString(R.string.pure_one_repeat_every_weekends);
             } else {
                 // Any other set is spelled out day by day, starting with Sunday ("7") and then "1"
