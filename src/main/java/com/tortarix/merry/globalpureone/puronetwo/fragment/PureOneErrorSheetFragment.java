@@ -142,7 +142,11 @@ public class PureOneErrorSheetFragment extends BaseBottomSheetDialogFragment {
      * setUpData applies the stored list later. An empty list changes no views.
      */
     public void setErrorList(List<DeviceFloorErrorData> errors) {
-        this.errorDataList = errors;
+        if (errors != errorDataList) {
+            errorDataList.clear();
+            errorDataList.addAll(errors);
+            if (errorAdapter != null) errorAdapter.notifyDataSetChanged();
+        }
         if (errorDataList.size() > 1 && rvError != null) {
             errorAdapter.notifyDataSetChanged();
             rvError.setVisibility(View.VISIBLE);
