@@ -98,7 +98,7 @@ public class AboutAppActivity extends BaseActivity implements View.OnClickListen
         ll_function = findViewById(R.id.ll_function);
         ll_function.setOnClickListener(this);
         // The function, version and agreement rows start disabled. They are enabled only when the
-        // version request ends, on success or on network failure.
+        // version request ends, whatever its outcome.
         ll_function.setEnabled(false);
         ll_version = findViewById(R.id.ll_version);
         ll_version.setOnClickListener(this);
@@ -136,9 +136,9 @@ public class AboutAppActivity extends BaseActivity implements View.OnClickListen
                     // match ignoring case.
                     if ("USER".equals(type)) {
                         TinecoLifeApplication.userProtocol = data.getUrl();
-                        // A USER URL longer than 33 characters supplies the new base address: its
-                        // first 33 characters once spaces are removed.
-                        if (TinecoLifeApplication.userProtocol.length() > 33) {
+                        // A USER URL longer than 33 characters once spaces are removed supplies the
+                        // new base address: its first 33 characters.
+                        if (TinecoLifeApplication.userProtocol.replace(" ", "").length() > 33) {
                             TinecoLifeApplication.connWebWifi = TinecoLifeApplication.userProtocol.replace(" ", "").substring(0, 33);
                             // Recomputed here because initView built functionUrl from the earlier
                             // base.
@@ -274,6 +274,13 @@ public class AboutAppActivity extends BaseActivity implements View.OnClickListen
                         }
                     });
 
+                } else {
+                    response.close();
+                    runOnUiThread(() -> {
+                        ll_function.setEnabled(true);
+                        ll_version.setEnabled(true);
+                        ll_user_xieyi.setEnabled(true);
+                    });
                 }
             }
         });
