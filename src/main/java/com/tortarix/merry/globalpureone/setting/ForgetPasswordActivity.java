@@ -289,7 +289,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // Only HTTP 200 is handled.
+                // Only HTTP 200 is parsed; any other status ends the loading state.
                 if (response.code() == 200) {
                     Gson gson = new Gson();
                     // This runs on the OkHttp background thread, so the body is read and parsed
@@ -329,8 +329,20 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
                                     Toast.makeText(ForgetPasswordActivity.this, getResources().getString(R.string.set_pass_success), Toast.LENGTH_SHORT).show();
                                 }
                             }else{
+                                rl_load.setVisibility(View.GONE);
+                                tv_sure.setEnabled(true);
                                 Toast.makeText(ForgetPasswordActivity.this, sendMsgBean.getMsg(), Toast.LENGTH_SHORT).show();
                             }
+                        }
+                    });
+                } else {
+                    response.close();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            rl_load.setVisibility(View.GONE);
+                            tv_sure.setEnabled(true);
+                            Toast.makeText(ForgetPasswordActivity.this,getResources().getString(R.string.network_fail),Toast.LENGTH_SHORT).show();
                         }
                     });
                 }
