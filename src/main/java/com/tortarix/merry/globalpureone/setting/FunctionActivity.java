@@ -141,19 +141,28 @@ public class FunctionActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
                 if (response.code() == 200) {
+                    final String json;
+                    try {
+                        json = Objects.requireNonNull(response.body()).string();
+                    } catch (IOException e) {
+                        // If the body cannot be read, no page is loaded; the loading animation is
+                        // hidden and the no-network notice shown.
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                lav_loading.setVisibility(View.GONE);
+                                tv_nonet.setVisibility(View.VISIBLE);
+                            }
+                        });
+                        return;
+                    }
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             tv_nonet.setVisibility(View.GONE);
                             AboutBean aboutBean;
-                            try {
-                                Gson gson = new Gson();
-                                aboutBean = gson.fromJson(Objects.requireNonNull(response.body()).string(), AboutBean.class);
-                            } catch (IOException e) {
-                                // If the body cannot be read, no page is loaded and the loading
-                                // animation stays visible.
-                                return;
-                            }
+                            Gson gson = new Gson();
+                            aboutBean = gson.fromJson(json, AboutBean.class);
                             String url = "";
                             // Only code "0000" refreshes the shared agreement URLs; any other code
                             // leaves them unchanged and the about url empty.
@@ -169,9 +178,9 @@ public class FunctionActivity extends BaseActivity implements View.OnClickListen
                                             // Spaces are removed and the first 33 characters kept
                                             // as connWebWifi; for example, a 40-character address
                                             // without spaces keeps its first 33. When userProtocol
-                                            // has 33 characters or fewer, connWebWifi keeps its
-                                            // earlier value.
-                                            if (TinecoLifeApplication.userProtocol.length() > 33) {
+                                            // without spaces has 33 characters or fewer,
+                                            // connWebWifi keeps its earlier value.
+                                            if (TinecoLifeApplication.userProtocol.replace(" ", "").length() > 33) {
                                                 TinecoLifeApplication.connWebWifi = TinecoLifeApplication.userProtocol.replace(" ", "").substring(0, 33);
                                             }
                                             // The about page is built from whatever connWebWifi
@@ -196,12 +205,15 @@ public class FunctionActivity extends BaseActivity implements View.OnClickListen
                             }
                         }
                     });
-                } else runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        lav_loading.setVisibility(View.GONE);
-                    }
-                });
+                } else {
+                    response.close();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            lav_loading.setVisibility(View.GONE);
+                        }
+                    });
+                }
             }
         });
     }
@@ -232,7 +244,9 @@ public class FunctionActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // Any status other than 200 leaves the views as they are.
+                response.close();
+                // Any status other than 200 hides the loading animation and shows the no-network
+                // notice.
                 if (response.code() == 200) {
                     runOnUiThread(new Runnable() {
                         @Override
@@ -240,6 +254,15 @@ public class FunctionActivity extends BaseActivity implements View.OnClickListen
                             tv_nonet.setVisibility(View.GONE);
                             wv_funtion.setVisibility(View.VISIBLE);
                             wv_funtion.loadUrl(url);
+                        }
+                    });
+                } else {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            tv_nonet.setVisibility(View.VISIBLE);
+                            lav_loading.setVisibility(View.GONE);
+                            wv_funtion.setVisibility(View.GONE);
                         }
                     });
                 }
