@@ -296,6 +296,16 @@ public class NoPswSettingActivity extends BaseActivity implements View.OnClickLi
                         }
                     });
 
+                } else {
+                    response.close();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            rl_load.setVisibility(View.GONE);
+                            tv_complete.setEnabled(true);
+                            Toast.makeText(NoPswSettingActivity.this, getResources().getString(R.string.network_fail), Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
 
             }
