@@ -139,6 +139,10 @@ public class SearchWeatherActivity extends BaseActivity implements SearchWeather
      * writes.
      */
     private List<HistoryCityData> mapList;
+    /**
+     * Number of the latest search request. Results of older searches are dropped.
+     */
+    private int searchSeq;
 
     /**
      * Tapping the blank results area hides the keyboard. Nothing happens when no view has focus.
@@ -483,15 +487,18 @@ public class SearchWeatherActivity extends BaseActivity implements SearchWeather
     }
 
     private void getMatchingCity(String city) {
-        // Runs on every text change. Earlier requests are cancelled first, so results for an
-        // older, shorter query are less likely to overwrite newer ones.
-        OkHttpUtil.cancelAll();
+        // Runs on every text change. Each search is numbered, and results of an older query are
+        // dropped, so they cannot overwrite newer ones.
+        final int seq = ++searchSeq;
         OkHttpUtil.callRequest(new Request.Builder().tag(OkHttpUtil.genHttpRequestTag(this)).url(UpLoadData.matchingCitys(city)).build(), new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (seq != searchSeq) {
+                            return;
+                        }
                         list.clear();
                         adapter.notifyDataSetChanged();
                         CommonUtils.showToastUtil(getResources().getString(R.string.network_fail), SearchWeatherActivity.this.mContext);
@@ -507,6 +514,9 @@ public class SearchWeatherActivity extends BaseActivity implements SearchWeather
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (seq != searchSeq) {
+                                return;
+                            }
                             // The box may have been cleared while the request was in flight. In
                             // that case the response is dropped so no results appear under an
                             // empty box.
@@ -540,6 +550,9 @@ public class SearchWeatherActivity extends BaseActivity implements SearchWeather
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (seq != searchSeq) {
+                                return;
+                            }
                             list.clear();
                             adapter.notifyDataSetChanged();
                             CommonUtils.showToastUtil(getResources().getString(R.string.network_fail), SearchWeatherActivity.this.mContext);
