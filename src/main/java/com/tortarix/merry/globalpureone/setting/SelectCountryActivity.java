@@ -175,7 +175,7 @@ public class SelectCountryActivity extends BaseActivity implements View.OnClickL
                     String str_1 = lhs.getCountryLetter();
                     String str_2 = rhs.getCountryLetter();
                     if (str_1.equals("#")) {
-                        return -1;
+                        return str_2.equals("#") ? 0 : -1;
                     } else if (str_2.equals("#")) {
                         return 1;
                     } else {
