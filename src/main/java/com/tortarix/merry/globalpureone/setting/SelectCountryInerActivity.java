@@ -187,7 +187,7 @@ public class SelectCountryInerActivity extends BaseActivity implements View.OnCl
                     String s1 = a.getCountryLetter();
                     String s2 = b.getCountryLetter();
                     if (s1.equals("#")) {
-                        return -1;
+                        return s2.equals("#") ? 0 : -1;
                     } else if (s2.equals("#")) {
                         return 1;
                     } else {
@@ -278,6 +278,7 @@ public class SelectCountryInerActivity extends BaseActivity implements View.OnCl
                         }
                     });
                 } else {
+                    response.close();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
