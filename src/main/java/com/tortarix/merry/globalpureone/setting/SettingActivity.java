@@ -400,6 +400,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                         }
                     });
 
+                } else {
+                    response.close();
                 }
             }
         });
@@ -448,6 +450,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                             }
                         });
                     }
+                } else {
+                    response.close();
                 }
             }
         });
@@ -528,6 +532,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                         });
                     }
                 }else {
+                    response.close();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -727,6 +732,19 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (response.code() != 200) {
+                    response.close();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            rl_load.setVisibility(View.GONE);
+                            ll_log_off.setEnabled(true);
+                            Toast.makeText(getApplicationContext(), getResources().getString(R.string.network_fail),
+                                    Toast.LENGTH_SHORT).show();
+                        }
+                    });
+                    return;
+                }
                 Gson gson = new Gson();
                 String json = response.body().string();
                 final UnRegisterAuthBean unRegisterAuthBean = gson.fromJson(json, UnRegisterAuthBean.class);
@@ -737,9 +755,9 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                     public void run() {
                         rl_load.setVisibility(View.GONE);
                         ll_log_off.setEnabled(true);
-                        if (unRegisterAuthBean.getCode().equals("0000")) {
+                        if (unRegisterAuthBean != null && "0000".equals(unRegisterAuthBean.getCode())) {
                             showAuthDialog(unRegisterAuthBean.getData());
-                        } else {
+                        } else if (unRegisterAuthBean != null && unRegisterAuthBean.getMsg() != null) {
                             Toast.makeText(getApplicationContext(), unRegisterAuthBean.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -841,10 +859,20 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        if (tv_submit != null && tv_submit.isShown()
+                && tv_submit.getCurrentTextColor() != ContextCompat.getColor(mmContext, R.color.bg_no_reply)) {
+            handler.removeCallbacks(timeRunnable);
+            handler.postDelayed(timeRunnable, 1000);
+        }
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
-        // Drops a pending countdown tick while the screen is not visible. No tick is queued again
-        // when it returns.
+        // Drops a pending countdown tick while the screen is not visible. onStart queues it again
+        // if the agreement dialog is still open.
         handler.removeCallbacks(timeRunnable);
     }
 }
