@@ -671,7 +671,7 @@ public class SettingNewActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * Loads the deletion agreement text. The body is parsed whatever the HTTP status is, and a
+     * Loads the deletion agreement text. The body is parsed only for an HTTP 200 reply, and a
      * code other than "0000" shows the server message.
      */
     private void getAuthInfo() {
@@ -696,6 +696,17 @@ public class SettingNewActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
+                if (response.code() != 200) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            rl_load.setVisibility(View.GONE);
+                            ll_log_off.setEnabled(true);
+                            Toast.makeText(getApplicationContext(), getResources().getString(R.string.network_fail), Toast.LENGTH_SHORT).show();
+                        }
+                    });
+                    return;
+                }
                 Gson gson = new Gson();
                 UnRegisterAuthBean unRegisterAuthBean = gson.fromJson(Objects.requireNonNull(response.body()).string(), UnRegisterAuthBean.class);
                 runOnUiThread(new Runnable() {
@@ -777,6 +788,16 @@ public class SettingNewActivity extends BaseActivity implements View.OnClickList
                 });
             }
         });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (tv_submit != null && tv_submit.isAttachedToWindow()
+                && tv_submit.getCurrentTextColor() != ContextCompat.getColor(mmContext, R.color.bg_no_reply)) {
+            handler.removeCallbacks(timeRunnable);
+            handler.postDelayed(timeRunnable, 1000);
+        }
     }
 
     /**
