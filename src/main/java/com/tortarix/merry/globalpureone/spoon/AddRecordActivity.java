@@ -354,7 +354,7 @@ public class AddRecordActivity extends BaseSpoonActivity {
             dialogHelper.showFoodRecordDialog(getString(R.string.please_enter_the_scene_name),
                     null,
                     null,
-                    getString(R.string.just_delete),
+                    getString(R.string.sure_ok),
                     new IosStyleDialogClickListener() {
                         @Override
                         public void onClickLeftButton(Dialog iosStyleDialog) {
