@@ -356,6 +356,7 @@ public class SpoonSearchFoodActivity extends SearchFoodActivity implements FoodS
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                try {
                 // Responses other than 200 change nothing on screen.
                 if (response.code() == 200) {
                     Gson gson = new Gson();
@@ -398,6 +399,9 @@ public class SpoonSearchFoodActivity extends SearchFoodActivity implements FoodS
                                 CommonUtils.showToastUtil(getFoodRecordBean.getMsg(), mmContext);
                         }
                     });
+                }
+                } finally {
+                    response.close();
                 }
             }
         });
