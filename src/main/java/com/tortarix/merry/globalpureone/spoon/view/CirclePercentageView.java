@@ -104,6 +104,9 @@ public class CirclePercentageView extends View {
 
     public void setStrokeWidth(float strokeWidth) {
         this.strokeWidth = strokeWidth;
+        radius = ScreenUtils.dip2px(getContext(), 35) - strokeWidth / 2f;
+        bgPaint.setStrokeWidth(strokeWidth);
+        progressPaint.setStrokeWidth(strokeWidth);
     }
 
     public void setBgPaintColor(int bgPaintColor) {
