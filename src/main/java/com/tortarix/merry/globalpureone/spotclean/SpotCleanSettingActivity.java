@@ -59,6 +59,7 @@ public class SpotCleanSettingActivity extends BaseActivity {
 
     private boolean mHaveGetGCIData = false;
     private int mCurrentTW = 1;
+    private int mRequestTW;
     public DeviceListData deviceListData;
     private IOTDeviceInfo deviceInfo;
     private String mSNCode;
@@ -202,9 +203,10 @@ public class SpotCleanSettingActivity extends BaseActivity {
         // leaves the switch as it is.
         if (event.isHasCheck()) {
             if (event.getOnlineStatus() == 1) {
-                // Requests the opposite of the current state. mCurrentTW changes only when a
+                // Requests the opposite of the current state. mCurrentTW takes it when a
                 // successful ChangeSensorStatusEvent arrives.
-                EventBus.getDefault().post(new ChangeSensorStatusEvent(mCurrentTW == 1 ? 0 : 1, false));
+                mRequestTW = mCurrentTW == 1 ? 0 : 1;
+                EventBus.getDefault().post(new ChangeSensorStatusEvent(mRequestTW, false));
             } else {
                 Toast.makeText(this, getResources().getString(R.string.sc_device_offline), Toast.LENGTH_SHORT).show();
             }
@@ -215,6 +217,7 @@ public class SpotCleanSettingActivity extends BaseActivity {
     public void onEvent(WTEvent event) {
         // A wt of 1 shows the open icon and any other value the closed one. The same value is then
         // sent to the server.
+        mCurrentTW = event.getWt();
         if (event.getWt() == 1) {
             setImageDrawable(iv_sensor_switch, "sc_sensor_motion_open");
         } else {
@@ -226,9 +229,9 @@ public class SpotCleanSettingActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ChangeSensorStatusEvent event) {
         if (event.isChangeSuccess()) {
-            // Any value other than 1 flips to 1, so the state always becomes 0 or 1 before it is
-            // sent.
-            mCurrentTW = mCurrentTW == 1 ? 0 : 1;
+            // The requested state is taken, not a flip, so a report of it that came first is
+            // not undone.
+            mCurrentTW = mRequestTW;
             if (mCurrentTW == 1) {
                 setImageDrawable(iv_sensor_switch, "sc_sensor_motion_open");
                 Toast.makeText(this, getResources().getString(R.string.sc_sensor_motion_on), Toast.LENGTH_SHORT).show();
