@@ -99,8 +99,8 @@ public class TinecoSpotCleanActivity extends BaseActivity {
         // shown.
         mViewPager.setOffscreenPageLimit(2);
         mViewPager.setCurrentItem(0, false);
-        setImageDrawable(iv_device, "spotclean_tab_home_selected");
-        setImageDrawable(iv_log, "spotclean_tab_log_unselect");
+        setImageDrawable(iv_device, "ic_spot_clean_device_selected");
+        setImageDrawable(iv_log, "ic_spot_clean_log_unselected");
 
     }
 
