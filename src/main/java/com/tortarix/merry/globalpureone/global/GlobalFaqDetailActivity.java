@@ -224,6 +224,7 @@ public class GlobalFaqDetailActivity extends BaseActivity implements View.OnClic
                         }
                     });
                 } else {
+                    response.close();
                     runOnUiThread(() -> makeText(GlobalFaqDetailActivity.this, getResources().getString(R.string.network_fail), LENGTH_SHORT).show());
                 }
             }
