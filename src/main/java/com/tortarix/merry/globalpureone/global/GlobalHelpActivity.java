@@ -185,6 +185,8 @@ public class GlobalHelpActivity extends BaseBlueActivity implements View.OnClick
 
                         }
                     });
+                } else {
+                    response.close();
                 }
 
             }
@@ -234,6 +236,8 @@ public class GlobalHelpActivity extends BaseBlueActivity implements View.OnClick
                             }
                         }
                     });
+                } else {
+                    response.close();
                 }
             }
         });
