@@ -19,7 +19,6 @@ import androidx.core.content.ContextCompat;
 import com.google.gson.Gson;
 import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.base.BaseBlueActivity;
-import com.tortarix.merry.globalpureone.base.TinecoLifeApplication;
 import com.tortarix.merry.globalpureone.download.UpLoadData;
 import com.tortarix.merry.globalpureone.global.GlobalContactsByThirdActivity;
 import com.tortarix.merry.globalpureone.jsonBean.ServiceBean;
@@ -277,6 +276,8 @@ public class ServiceInfoActivity extends BaseBlueActivity implements View.OnClic
                             }
                         }
                     });
+                } else {
+                    response.close();
                 }
             }
         });
@@ -324,7 +325,7 @@ public class ServiceInfoActivity extends BaseBlueActivity implements View.OnClic
             return;
         }
 
-        dialogHelper.showServiceTelDialog(TinecoLifeApplication.serviceTel);
+        dialogHelper.showServiceTelDialog(serviceTel);
         dialogHelper.getDialogContent().findViewById(R.id.tv_cancle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -334,9 +335,9 @@ public class ServiceInfoActivity extends BaseBlueActivity implements View.OnClic
         dialogHelper.getDialogContent().findViewById(R.id.tv_submit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Dials only when the app-wide number is non-empty and CALL_PHONE is granted. The
+                // Dials only when the shown number is non-empty and CALL_PHONE is granted. The
                 // dialog closes in every case.
-                if (TinecoLifeApplication.serviceTel != null && TinecoLifeApplication.serviceTel.length() > 0) {
+                if (serviceTel != null && serviceTel.length() > 0) {
 
                     // If the permission isn't granted yet, this call starts the request, and a
                     // grant reopens the dialog via onRequestPermissionsResult.
@@ -377,10 +378,10 @@ public class ServiceInfoActivity extends BaseBlueActivity implements View.OnClic
                         }
                     }
                 } else {
-                    dialogHelper = new DialogHelper(this);
                     if (dialogHelper.getDialog() != null && dialogHelper.getDialog().isShowing()) {
                         return;
                     }
+                    dialogHelper = new DialogHelper(this);
                     dialogHelper.showNoServiceDialog(phoneAvailableTime);
                 }
 
