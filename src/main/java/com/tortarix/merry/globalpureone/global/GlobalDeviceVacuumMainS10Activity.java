@@ -1738,7 +1738,7 @@ public class GlobalDeviceVacuumMainS10Activity extends BaseActivity implements V
 
     /**
      * Sends one "cfp" message with fs, sm and vp and waits for no reply. The mode handlers send fs
-     * 1 and fs 0 as a pair (max sends 0 first); the slider streams fs 1 and ends with fs 0.
+     * 1 and fs 0 as a pair; the slider streams fs 1 and ends with fs 0.
      */
     public void sendMsg(int type, int auto, int progress) {
         JSONObject jsonObjectPayload = new JSONObject();
@@ -2103,8 +2103,8 @@ public class GlobalDeviceVacuumMainS10Activity extends BaseActivity implements V
                 }
                 vibrator.vibrate(30);
                 if (pos == 0 && workingMode == 3) {
-                    sendMsg(0, 1, 100);
                     sendMsg(1, 1, 100);
+                    sendMsg(0, 1, 100);
                     initSelected(0, 0, 1);
                     initSelectedType();
                     workStyle = 1;
@@ -2581,7 +2581,8 @@ public class GlobalDeviceVacuumMainS10Activity extends BaseActivity implements V
             adapter.refresh(itemBeanList);
             tv_type_remind.setText("");
         } else {
-            tv_error.setVisibility(View.INVISIBLE);
+            tv_error.setVisibility(View.VISIBLE);
+            tv_error.setEnabled(true);
             networkState = true;
             if (error == 0) {
                 tv_error.setVisibility(View.INVISIBLE);
@@ -2611,6 +2612,8 @@ public class GlobalDeviceVacuumMainS10Activity extends BaseActivity implements V
                 tv_error.setText(getResources().getString(R.string.fail_title_8));
             } else if (eitherTen == 1) {
                 tv_error.setText(getResources().getString(R.string.fail_title_9));
+            } else if (eitherFifteen == 1) {
+                tv_error.setText(getResources().getString(R.string.fail_title_14));
             }
             if (eitherOne + eitherTwo + eitherThree + eitherFour + eitherFive + eitherSix + eitherSeven + eitherNine + eitherTen > 1) {
                 tv_error.setText(getResources().getString(R.string.fail_title_more));
