@@ -1708,11 +1708,11 @@ public class GlobalDeviceVacuumMaxMainActivity extends BaseActivity implements V
                     double filter = Double.parseDouble(filterUseTime);
                     double totalFilter = Double.parseDouble(totalFilterTime);
                     filterUseTime = String.valueOf(filter + 60);
-                    getFilterPercent = Double.parseDouble(String.format("%.2f", 100 - (filter / totalFilter) * 100));
+                    getFilterPercent = Double.parseDouble(String.format(Locale.ENGLISH, "%.2f", 100 - (filter / totalFilter) * 100));
                     double dust = Double.parseDouble(dustUseTime);
                     double totalDust = Double.parseDouble(totalDustTime);
                     dustUseTime = String.valueOf(dust + 60);
-                    getDustPercent = Double.parseDouble(String.format("%.2f", 100 - (dust / totalDust) * 100));
+                    getDustPercent = Double.parseDouble(String.format(Locale.ENGLISH, "%.2f", 100 - (dust / totalDust) * 100));
                 }
                 updateCenterData(btnState);
             }
@@ -2070,8 +2070,8 @@ public class GlobalDeviceVacuumMaxMainActivity extends BaseActivity implements V
                     if (currentItem == 0 && workingMode == 3) {
                         // Selects the third item. vp 100 is sent first and the local state
                         // follows. Unlike the other two mode cases, there is no isFastClick check.
-                        sendMsg(0, 1, 100);
                         sendMsg(1, 1, 100);
+                        sendMsg(0, 1, 100);
                         initSelected(0,0,1);
                         initSelectedType();
                         workStyle = 1;
@@ -2398,7 +2398,8 @@ public class GlobalDeviceVacuumMaxMainActivity extends BaseActivity implements V
             adapter.refresh(itemBeanList);
             tv_type_remind.setText("");
         } else {
-            tv_error.setVisibility(View.INVISIBLE);
+            tv_error.setVisibility(View.VISIBLE);
+            tv_error.setEnabled(true);
             networkState = true;
             if (error == 0) {
                 tv_error.setVisibility(View.INVISIBLE);
