@@ -2599,7 +2599,8 @@ public class GlobalDeviceVacuumMainActivity extends BaseActivity implements View
             adapter.refresh(itemBeanList);
             tv_type_remind.setText("");
         } else {
-            tv_error.setVisibility(View.INVISIBLE);
+            tv_error.setVisibility(View.VISIBLE);
+            tv_error.setEnabled(true);
             networkState = true;
             if (error == 0) {
                 tv_error.setVisibility(View.INVISIBLE);
