@@ -46,6 +46,18 @@ public class GlobalVacuumTest {
         waitText(app, "tv_battery", "80%");
     }
 
+    /** J113: a report that comes while the entertainment page is open shows its battery there too. */
+    @Test
+    public void entertainmentPageFollowsTheBattery() throws Exception {
+        AppDriver app = DeviceTrip.open("Vacuum 1", GlobalDeviceVacuumMainActivity.class);
+        send(app, device(app), "cfp", new Pair<>("bp", 80));
+        waitText(app, "tv_battery_btn", "80%");
+        app.step("tap:tv_type_max");
+        DeviceTrip.waitFor(app, GlobalYuleActivity.class);
+        send(app, device(app), "cfp", new Pair<>("bp", 50));
+        waitText(app, "tv_battery", "50%");
+    }
+
     /** A vacuum of the listed models opened with the phone held sideways: the landscape screen, with its two modes, comes up. */
     @Test
     public void vacuumOpensInLandscape() throws Exception {
