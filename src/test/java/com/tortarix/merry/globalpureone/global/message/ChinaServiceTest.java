@@ -103,6 +103,27 @@ public class ChinaServiceTest {
         assertTrue(((ImageView) app.find("iv_raido")).getDrawable() != null);
     }
 
+    /** J24: a recorded video the user deletes again is let go: with nothing else entered, back closes the feedback at once. */
+    @Test
+    public void deletedVideoIsLetGo() throws Exception {
+        AppDriver app = MineSteps.chinaMine().step("tap:ll_help").step("wait:800").step("tap:text=Feedback");
+        Activity feedback = app.top();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO");
+        SpUtils.saveBoolean("sp_setting", "show_feedback_image_permission", false);
+        app.step("tap:iv_raido").step("wait:300");
+        Activity camera = app.top();
+        File video = new File(camera.getCacheDir(), "clip.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[2048]);
+        }
+        Field listener = JCameraView.class.getDeclaredField("cameraListener");
+        listener.setAccessible(true);
+        ((JCameraListener) listener.get(camera.findViewById(R.id.jcameraview))).recordSuccess(video.getPath(), Bitmap.createBitmap(480, 480, Bitmap.Config.ARGB_8888));
+        shadowOf(feedback).receiveResult(camera.getIntent(), 104, shadowOf(camera).getResultIntent());
+        app.step("wait:1500").step("tap:iv_delete").step("tap:iv_back");
+        assertTrue(feedback.isFinishing());
+    }
+
     /** J32: the push and text-message switches flip once the cloud takes the change. J35: contact us opens the chat with the user's name and id. */
     @Test
     public void messageSwitchesAndOnlineChat() throws Exception {
