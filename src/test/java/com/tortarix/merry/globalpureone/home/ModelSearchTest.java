@@ -51,4 +51,23 @@ public class ModelSearchTest {
         app.step("tap:text=Floor washer yfxnad");
         Await.screen(app, ConnectWifiFirstActivity.class);
     }
+
+    /** J22: a field cleared while its search is still on the way stays without results when the answer comes. */
+    @Test
+    public void clearedFieldIgnoresTheLateAnswer() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION);
+        AppDriver app = new AppDriver(false).launch().login();
+        app.step("tap:iv_add");
+        Await.screen(app, AddDeviceTypeActivity.class);
+        app.step("tap:iv_search");
+        Await.screen(app, SearchDeviceActivity.class);
+        RecyclerView results = app.top().findViewById(R.id.rv_add_device_search_result);
+        EditText field = (EditText) app.find("et_add_device_search_content");
+        field.setText("VACUUM");
+        field.setText("");
+        app.step("wait:800");
+        assertEquals(0, results.getAdapter().getItemCount());
+        assertEquals(View.GONE, app.top().findViewById(R.id.ll_no_search_result).getVisibility());
+    }
 }
