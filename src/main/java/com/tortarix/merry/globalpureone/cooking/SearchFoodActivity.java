@@ -389,6 +389,7 @@ public class SearchFoodActivity extends BaseFoodActivity implements SearchFoodRe
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                try {
                 // Any code other than 200 is dropped without message; only a body code of "0000"
                 // counts as success, and any other shows the server message.
                 if (response.code() == 200) {
@@ -423,6 +424,9 @@ public class SearchFoodActivity extends BaseFoodActivity implements SearchFoodRe
                             }
                         }
                     });
+                }
+                } finally {
+                    response.close();
                 }
             }
         });
