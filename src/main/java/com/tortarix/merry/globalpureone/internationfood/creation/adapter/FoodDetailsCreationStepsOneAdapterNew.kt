@@ -400,10 +400,11 @@ class FoodDetailsCreationStepsOneAdapterNew : BaseProviderMultiAdapter<CreationF
 
                         val subStepsDTOS = ArrayList<CreationFoodDetailsBean.ComStepsDTO.SubStepsDTO>()
                         // Walks backwards so removeAt(i) never shifts an index still to be
-                        // visited. The moved sub-steps are therefore collected from last to first.
+                        // visited. The moved sub-steps are visited from last to first, and each is
+                        // put at the front so their original order is kept.
                         for (i in data[parentPositiion - headerLayoutCount].subSteps.size - 1 downTo 0) {
                             if (if (top) i >= secondPositiion else i > secondPositiion) { //remove from secondPositiion's position of sub steps mechine cooker to head mechine cooker of current parent steps mechine cooker
-                                subStepsDTOS.add(data[parentPositiion - headerLayoutCount].subSteps[i])
+                                subStepsDTOS.add(0, data[parentPositiion - headerLayoutCount].subSteps[i])
                                 // Time moves with each sub-step, so the old and new parents
                                 // together keep the same total.
                                 comStepsDTO.time = CommonUtils.sum(
