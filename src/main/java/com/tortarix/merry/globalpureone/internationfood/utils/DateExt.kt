@@ -132,8 +132,8 @@ fun formatDate(timestamp: Long?): String {
     // Check if the date is today
     val today = Calendar.getInstance()
     val todayStr = sdf.format(today.time)
-    // The compared strings hold only month and day, so the year plays no part in the 今日 check.
-    return if (dateStr == todayStr) "$dateStr（今日）" else dateStr
+    // The displayed strings hold only month and day, so the 今日 check also compares the year.
+    return if (dateStr == todayStr && timestamp.isToday()) "$dateStr（今日）" else dateStr
 }
 
 fun formatDateOnly(timestamp: Long?): String {
