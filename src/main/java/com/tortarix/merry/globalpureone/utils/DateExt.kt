@@ -92,8 +92,8 @@ fun formatDate(timestamp: Long?): String {
     val formatter = SimpleDateFormat("M月d日", Locale.getDefault())
     val formattedDate = formatter.format(date)
     val todayFormatted = formatter.format(Date())
-    // The pattern has no year, so any timestamp with today's month and day gets the suffix.
-    return if (formattedDate == todayFormatted) {
+    // The pattern has no year, so isToday also compares the year before the suffix is added.
+    return if (formattedDate == todayFormatted && timestamp.isToday()) {
         "$formattedDate（今日）"
     } else {
         formattedDate
