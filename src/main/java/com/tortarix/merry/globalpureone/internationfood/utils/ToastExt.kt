@@ -33,8 +33,8 @@ fun showToast(context: Context = TinecoLifeApplication.getInstance(), message: S
 }
 
 /**
- * Toast.makeText fails on a thread without a Looper. The catch prepares one on the calling thread
- * and retries once.
+ * Toast.makeText fails on a thread without a Looper. The catch retries once on the main thread's
+ * Looper.
  */
 fun showToast(message: String, duration: Int = Toast.LENGTH_SHORT) {
     try {
@@ -43,11 +43,12 @@ fun showToast(message: String, duration: Int = Toast.LENGTH_SHORT) {
             show()
         }
     } catch (e: Exception) {
-        // Retry with a Looper prepared on the calling thread
-        Looper.prepare()
-        Toast.makeText(TinecoLifeApplication.getInstance(), message, duration).apply {
-            setText(message)
-            show()
+        // Retry on the main thread's Looper
+        Handler(Looper.getMainLooper()).post {
+            Toast.makeText(TinecoLifeApplication.getInstance(), message, duration).apply {
+                setText(message)
+                show()
+            }
         }
     }
 }
