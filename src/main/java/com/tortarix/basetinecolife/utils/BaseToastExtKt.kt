@@ -29,12 +29,13 @@ fun showToast(message: String, duration: Int = Toast.LENGTH_SHORT) {
             show()
         }
     } catch (e: Exception) {
-        // Toast needs a Looper on the calling thread; this covers calls made off the main thread.
-        Looper.prepare()
-        val application = BaseTinecoLifeApplication.getInstance()
-        Toast.makeText(application, message, duration).apply {
-            setText(message)
-            show()
+        // Toast needs a Looper; calls made off the main thread show it on the main thread's.
+        Handler(Looper.getMainLooper()).post {
+            val application = BaseTinecoLifeApplication.getInstance()
+            Toast.makeText(application, message, duration).apply {
+                setText(message)
+                show()
+            }
         }
     }
 }
