@@ -17,6 +17,7 @@ import android.content.ServiceConnection;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Binder;
+import android.os.Build;
 import android.os.IBinder;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -361,11 +362,12 @@ public class BluetoothLeService extends Service {
                     // Sleeps on the GATT callback thread. The gatt may have been closed in the
                     // meantime, so it is checked again after the wait.
                     Thread.sleep(2000);
-                    if (mBluetoothGatt == null) {
+                    BluetoothGatt currentGatt = mBluetoothGatt;
+                    if (currentGatt == null) {
                         disconnect();
                         close();
                     } else {
-                        mBluetoothGatt.discoverServices();
+                        currentGatt.discoverServices();
                     }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
@@ -605,7 +607,7 @@ public class BluetoothLeService extends Service {
                 SensorsDataPrivate.trackBlueTooth("BlueToothFailToConnect", connectName, String.valueOf(trackState), "蓝牙连接已关闭", "", System.currentTimeMillis());
                 break;
             case "SERVICE_DISCOVER":
-                if (ActivityCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ActivityCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
                 if (mBluetoothGatt != null) {
@@ -715,6 +717,7 @@ public class BluetoothLeService extends Service {
                             return;
                         }
                         Logger.d("蓝牙service", "connectGatt", new Object[0]);
+                        mBluetoothGatt.close();
                         // We want to directly connect to the device, so we are setting the autoConnect
                         // parameter to false.
                         mBluetoothGatt = bleDevice.connectGatt(getApplicationContext(), false, mGattCallback, BluetoothDevice.TRANSPORT_LE);
