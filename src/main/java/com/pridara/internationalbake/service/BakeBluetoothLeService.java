@@ -17,6 +17,7 @@ import android.content.ServiceConnection;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Binder;
+import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.text.TextUtils;
@@ -155,7 +156,7 @@ public class BakeBluetoothLeService extends Service {
                 }
                 break;
             case "SERVICE_DISCOVER":
-                if (ActivityCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ActivityCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
                 mBluetoothGatt.discoverServices();
@@ -233,6 +234,7 @@ public class BakeBluetoothLeService extends Service {
                         if (!mBluetoothGatt.connect()) {
                             bleDevice = mBluetoothAdapter.getRemoteDevice(address);
                             if (bleDevice != null) {
+                                mBluetoothGatt.close();
                                 mBluetoothGatt = bleDevice.connectGatt(getApplicationContext(), false, mGattCallback, BluetoothDevice.TRANSPORT_LE);
                                 mBluetoothDeviceAddress = address;
                             }
@@ -443,12 +445,13 @@ public class BakeBluetoothLeService extends Service {
                     // is checked again afterwards because a close() in the meantime sets it to
                     // null.
                     Thread.sleep(2000);
-                    if (mBluetoothGatt == null) {
+                    BluetoothGatt currentGatt = mBluetoothGatt;
+                    if (currentGatt == null) {
                         disconnect();
                         close();
                         return;
                     }
-                    mBluetoothGatt.discoverServices();
+                    currentGatt.discoverServices();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
