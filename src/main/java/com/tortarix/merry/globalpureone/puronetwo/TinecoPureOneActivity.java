@@ -205,7 +205,7 @@ public class TinecoPureOneActivity extends BaseActivity {
         // pageType is static and feeds resPath and buildGifPath, so it must be set before initView
         // loads any image.
         pageType = getIntent().getStringExtra("pageType");
-        if (StringUtils.isNotEmpty(pageType)) {
+        if (!StringUtils.isNotEmpty(pageType)) {
             pageType = "9";
         }
         deviceListData = (DeviceListData) getIntent().getSerializableExtra("deviceListData");
@@ -707,9 +707,9 @@ public class TinecoPureOneActivity extends BaseActivity {
             // Sunday labels, then four text labels. Reordering here must match the page.
             String jsUrl = String.format("getParams('%s','%s','%s','%s','%s','%s'," +
                             "'%s','%s','%s','%s','%s','%s','%s','%s','%s')",
-                    urlPrefix, TinecoLifeApplication.uid, previewSn, repeatMon, repeatTue, repeatWed, repeatThu,
-                    repeatFri, repeatSat, repeatSun, cumulativeSweepingVolume, cl2203_empty_data, CleanNum,
-                    UseWeekDay, CleaningVolumeWeek);
+                    jsArg(urlPrefix), jsArg(TinecoLifeApplication.uid), jsArg(previewSn), jsArg(repeatMon), jsArg(repeatTue), jsArg(repeatWed), jsArg(repeatThu),
+                    jsArg(repeatFri), jsArg(repeatSat), jsArg(repeatSun), jsArg(cumulativeSweepingVolume), jsArg(cl2203_empty_data), jsArg(CleanNum),
+                    jsArg(UseWeekDay), jsArg(CleaningVolumeWeek));
             jsAccessEntrace.quickCallJs(jsUrl);
             wv_content.removeCallbacks(null);
             wv_content.postDelayed(() -> {
@@ -718,6 +718,13 @@ public class TinecoPureOneActivity extends BaseActivity {
                         wv_content.getHeight(), wv_content.getMeasuredHeight());
             }, 1000);
         });
+    }
+
+    /**
+     * Escapes a value for use inside a single-quoted JavaScript string.
+     */
+    private static String jsArg(Object value) {
+        return String.valueOf(value).replace("\\", "\\\\").replace("'", "\\'");
     }
 
     /**
@@ -935,6 +942,9 @@ public class TinecoPureOneActivity extends BaseActivity {
         mHandler.removeCallbacksAndMessages(null);
         unRegisterReport();
         mDialogHelper.dissDialog();
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onDestroy();
+        }
         iotDevice = null;
     }
 
@@ -961,15 +971,17 @@ public class TinecoPureOneActivity extends BaseActivity {
                         if(!TextUtils.equals(current,newVersion)){
                             String[] oldV = current.split("\\.");
                             String[] newV = newVersion.split("\\.");
-                            // Only equal indexes are compared (i == j). The reminder is set as
-                            // soon as any position of the current version is numerically lower
-                            // than the same position of the new one. For example, 1.2.3 against
-                            // 1.3.0 stops at index 1.
+                            // Only equal indexes are compared (i == j). The first position that
+                            // differs decides: lower sets the reminder, higher ends the check
+                            // without it. For example, 1.2.3 against 1.3.0 stops at index 1.
                             for(int i=0;i<oldV.length;i++){
                                 for (int j=0;j<newV.length;j++){
                                     try {
                                         if(i == j && Integer.parseInt(oldV[i]) < Integer.parseInt(newV[j])){
                                             isRemindOTAUpdate = true;
+                                            return;
+                                        }
+                                        if(i == j && Integer.parseInt(oldV[i]) > Integer.parseInt(newV[j])){
                                             return;
                                         }
                                     } catch (NumberFormatException e) {
