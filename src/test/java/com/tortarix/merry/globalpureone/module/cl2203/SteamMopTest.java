@@ -2,6 +2,9 @@ package com.tortarix.merry.globalpureone.module.cl2203;
 
 import static com.tortarix.merry.globalpureone.floor.FloorTrip.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tortarix.basetinecolife.utils.ActivityManager;
 import com.tortarix.merry.globalpureone.AppDriver;
@@ -38,5 +41,17 @@ public class SteamMopTest {
         cfp(app, "{\"e\":1}");
         waitText(app, "tv_steam_one_battery_current_value", string(R.string.cl2203_empty_data));
         assertEquals("0%", text(app, "tv_steam_one_home_device_charging_current_value"));
+    }
+
+    /** In standby (wm 0) the modes stay greyed out, also once a fault has cleared: no finger can pick one. */
+    @Test
+    public void standbyKeepsTheModesOffWhenAFaultClears() throws Exception {
+        app = open("Steam mop 9", SteamOneDeviceHomeActivity.class);
+        cfp(app, "{\"wm\":0,\"e\":1}");
+        cfp(app, "{\"e\":0}");
+        RecyclerView modes = (RecyclerView) app.find("rv_steam_one_home_device_work_mode");
+        until(app, () -> modes.getChildCount() > 0);
+        app.step("wait:500");
+        assertFalse(modes.getChildAt(0).isEnabled());
     }
 }
