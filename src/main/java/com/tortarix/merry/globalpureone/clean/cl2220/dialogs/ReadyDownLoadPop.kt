@@ -40,7 +40,7 @@ class ReadyDownLoadPop(context: Context, userAgreement: String,otaSubmit: OtaAgr
                 .navigationBarColor(getColor(R.color.black))
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .enableDrag(false)
                 .asCustom(otaAgreementPop)
                 .show()
