@@ -677,7 +677,7 @@ class CL2220UpdateVersionActivity :
                         .navigationBarColor(getColor(R.color.black))
                         .dismissOnBackPressed(false)
                         .dismissOnTouchOutside(false)
-                        .isDestroyOnDismiss(true)
+                        .isDestroyOnDismiss(false)
                         .enableDrag(false)
                         .asCustom(readyDownLoadPop).show()
                 }
