@@ -132,7 +132,7 @@ public class PureOneCleanSheetFragment extends BaseBottomSheetDialogFragment {
 
     /**
      * Exact sets get their own wording: an empty list shows once, 7 entries show every day,
-     * exactly {7, 1} shows weekends and exactly {2..6} shows workdays. Any other list lists day
+     * exactly {6, 7} shows weekends and exactly {1..5} shows workdays. Any other list lists day
      * names in a fixed order: value 7 first, then 1 to 6. For example, [3, 7, 1] shows the sun,
      * mon and wed strings in that order.
      */
@@ -143,9 +143,9 @@ public class PureOneCleanSheetFragment extends BaseBottomSheetDialogFragment {
             repeatStr = getResources().getString(R.string.pure_one_repeat_only_one);
         }else if (repeatList.size() == 7){
             repeatStr = getResources().getString(R.string.pure_one_repeat_every_day);
-        }else if (repeatList.size() == 2 && repeatList.contains(7) && repeatList.contains(1)){
+        }else if (repeatList.size() == 2 && repeatList.contains(6) && repeatList.contains(7)){
             repeatStr = getResources().getString(R.string.pure_one_repeat_every_weekends);
-        }else if (repeatList.size() == 5 && repeatList.contains(2) && repeatList.contains(3) && repeatList.contains(4) && repeatList.contains(5) && repeatList.contains(6)){
+        }else if (repeatList.size() == 5 && repeatList.contains(1) && repeatList.contains(2) && repeatList.contains(3) && repeatList.contains(4) && repeatList.contains(5)){
             repeatStr = getResources().getString(R.string.pure_one_repeat_every_workday);
         }else {
             if (repeatList.contains(7)){
