@@ -65,16 +65,16 @@ public class PureOneCleanTimeSheetFragment extends BaseBottomSheetDialogFragment
             case R.id.tv_sure:
                 // Without a listener, confirm does nothing and the sheet stays open.
                 if (clickListener != null){
-                    // With PM, 12 is added, so 3 PM gives 15 and 12 PM gives 24, which becomes 0.
-                    // AM keeps the wheel value, so 12 AM stays 12. This matches how initData shows
-                    // hours 0 and 12.
+                    // With PM, 12 is added, so 3 PM gives 15 and 12 PM gives 24, which becomes 12.
+                    // AM keeps the wheel value, except 12 AM, which becomes 0. This matches how
+                    // initData shows hours 0 and 12.
                     if (TextUtils.equals("PM",pmList.get(wheelPm.getCurrentItem()))){
                         setHour = Integer.parseInt(hourList.get(wheelHour.getCurrentItem())) + 12;
                         if (setHour == 24){
-                            setHour = 0;
+                            setHour = 12;
                         }
                     }else {
-                        setHour = Integer.parseInt(hourList.get(wheelHour.getCurrentItem()));
+                        setHour = Integer.parseInt(hourList.get(wheelHour.getCurrentItem())) % 12;
                     }
                     setMin = minList.get(wheelMin.getCurrentItem());
                     clickListener.confirm(setHour,setMin);
@@ -144,15 +144,15 @@ public class PureOneCleanTimeSheetFragment extends BaseBottomSheetDialogFragment
             setHour = Integer.parseInt(split[0]);
             setMin = Integer.parseInt(split[1]);
         }
-        // Examples: 15 selects index 2 ("3") and PM, 0 shows "12" PM, 9 shows "9" AM, and 12 shows
-        // "12" AM.
-        if (setHour > 12){
-            wheelHour.setCurrentItem(setHour - 13);
+        // Examples: 15 selects index 2 ("3") and PM, 0 shows "12" AM, 9 shows "9" AM, and 12 shows
+        // "12" PM.
+        if (setHour >= 12){
+            wheelHour.setCurrentItem((setHour - 1) % 12);
             wheelPm.setCurrentItem(1);
         }else {
             if (setHour == 0){
                 wheelHour.setCurrentItem(hourList.size() -1);
-                wheelPm.setCurrentItem(1);
+                wheelPm.setCurrentItem(0);
             }else {
                 // Only a negative hour reaches this branch, because 0 is handled above. It shows
                 // "12" AM.
