@@ -360,9 +360,6 @@ public class PureOneManagerView extends RelativeLayout {
             ivType.setImageDrawable(getDrawable("ic_purone_gl"));
             btvManage.setText(mContext.getString(R.string.pure_one_manage_appliance));
             tvMsg.setText(mContext.getString(R.string.pure_one_device_connected));
-            if (allErrorList != null && allErrorList.size() > 0) {
-                setErrorList(allErrorList);
-            }
 
         }else {
             flManage.setBackgroundResource(R.drawable.bg_purone_type);
@@ -371,6 +368,9 @@ public class PureOneManagerView extends RelativeLayout {
             tvMsg.setText(mContext.getString(R.string.tineco_device_unconnected));
         }
         tvMsg.setTextColor(ContextCompat.getColor(mContext,R.color.color_9e9e9e));
+        if (isOnline && allErrorList != null && allErrorList.size() > 0) {
+            setErrorList(allErrorList);
+        }
     }
 
     /**
