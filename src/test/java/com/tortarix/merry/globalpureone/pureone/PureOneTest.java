@@ -10,14 +10,20 @@ import static com.tortarix.merry.globalpureone.global.DeviceTrip.waitText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.tortarix.merry.globalpureone.AppDriver;
+import com.tortarix.merry.globalpureone.air.bean.TimingBean;
 import com.tortarix.merry.globalpureone.floor.FloorTrip;
 import com.tortarix.merry.globalpureone.global.DeviceTrip;
+import com.tortarix.merry.globalpureone.pureone.adapter.PureOnePlanAdapter;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 import kotlin.Pair;
 
@@ -63,6 +69,37 @@ public class PureOneTest {
         app.step("tap:bltv_btn");
         waitFor(app, TinecoPureOneActivity.class);
         waitText(app, "tv_lvxin_percent", "100%");
+    }
+
+    /** J102: a plan set to 12 AM is saved at midnight, and the next new plan, left at the 8:00 it shows, is saved at 8:00. */
+    @Test
+    public void aMidnightPlanIsSavedAtMidnightAndTheNextNewOneAtEight() throws Exception {
+        app = DeviceTrip.open("Vacuum 5", TinecoPureOneActivity.class);
+        app.step("tap:btv_manage");
+        app.step("tap:ll_clean_plan");
+        waitFor(app, PureOneCleanPlanActivity.class);
+        app.step("tap:tv_add_plan");
+        app.step("tap:ll_time");
+        // 8:00 shows 8 AM: the hour wheel is turned to 12
+        DeviceTrip.turn(app, "wheel_hour", 11);
+        app.step("tap:tv_sure");
+        waitText(app, "tv_remind_time", "0:00");
+        app.step("tap:tv_add_plan");
+        until(app, () -> !has(app, "tv_remind_time"));
+        app.step("tap:tv_add_plan");
+        waitText(app, "tv_remind_time", "8:00");
+        app.step("tap:tv_add_plan");
+        until(app, () -> !has(app, "tv_remind_time"));
+        List<TimingBean> plans = ((PureOnePlanAdapter) ((RecyclerView) app.find("rv_plan")).getAdapter()).getData();
+        assertEquals("00:00", plans.get(plans.size() - 2).getTime());
+        assertEquals("08:00", plans.get(plans.size() - 1).getTime());
+        // the user deletes both again (each row swiped open, its delete tapped), so no plan of this case stays on
+        for (int i = 0; i < 2; i++) {
+            app.step("drag:cl_main=-120,0").step("tap:fl_delete");
+            until(app, () -> !has(app, "iv_loading"));
+        }
+        app.step("back");
+        waitFor(app, TinecoPureOneActivity.class);
     }
 
     @Test
