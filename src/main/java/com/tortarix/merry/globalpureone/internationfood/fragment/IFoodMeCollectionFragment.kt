@@ -86,7 +86,7 @@ class IFoodMeCollectionFragment : IBaseFragment<IFoodMeMenuViewModel, FragmentIF
                 it?.size == 20
             }
         }
-        eventViewModel.getCancelCollectionSuccess().observe(this) {
+        eventViewModel.getCancelCollectionSuccess().observe(viewLifecycleOwner) {
             // Negative indices are skipped; a valid index is removed from the list and then
             // announced to the adapter so both agree on positions.
             if (it >= 0) {
