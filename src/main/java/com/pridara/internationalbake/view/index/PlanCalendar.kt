@@ -111,6 +111,7 @@ class PlanCalendar : FrameLayout {
                                 }
                             }
                         }
+                    }
                         onClick(R.id.item) {
                             val model = getModel<PlanCalendarBean>()
                             // Past days can't be selected; in week view a tap on one only expands
@@ -143,7 +144,6 @@ class PlanCalendar : FrameLayout {
                                 }
                             }
                         }
-                    }
                 }
                 //初始化数据
                 listDays.clear()
