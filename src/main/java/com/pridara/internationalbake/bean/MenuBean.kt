@@ -52,15 +52,14 @@ data class MenuBean(
     }
 
     fun getTimeText(): String {
-        // Only the minutes within the hour are kept: 3900 gives 300 / 60 = "5", and whole hours
-        // are dropped.
-        return ((time % 3600) / 60).toString()
+        // Whole minutes: 3900 gives 3900 / 60 = "65".
+        return (time / 60).toString()
     }
 
 
     fun getPreTimeText(): String {
         // Same split as getTimeText with "min" appended, so 150 gives "2min".
-        return ((preTime % 3600) / 60).toString() + "min"
+        return (preTime / 60).toString() + "min"
     }
 
     fun CookingTimeText(): String {
