@@ -76,4 +76,16 @@ public class CreationStepSheetsTest {
         assertEquals("05", ((TextView) app.find("tv_time_seconds")).getText().toString());
         app.find("text=Egg");
     }
+
+    /** The tip's button on a dish without make-up steps: once it has shown the incomplete row, a second tap keeps the steps. */
+    @Test
+    public void theTipsSecondTapKeepsTheStepsOfADishWithoutMakeUpSteps() throws Exception {
+        AppDriver app = CookerSteps.openCooker().step("tap:text=Garlic beef stir-fry").step("wait:800");
+        app.step("back").step("tap:text=Mine").step("tap:tv_improved_dishes").step("tap:cardview_creation_base").step("wait:800");
+        app.step("tap:text=Garlic beef stir-fry").step("wait:1000");
+        app.step("tap:stv_content").step("type:et_weight=").step("tap:btv_creation_cooking").step("wait:300");
+        app.step("tap:btv_next_complete").step("wait:300").step("tap:btv_next_complete").step("wait:1500");
+        assertEquals(FoodDetailsPreviewActivity.class, app.top().getClass());
+        app.find("et_weight");
+    }
 }
