@@ -565,14 +565,18 @@ public class LoginActivity extends BaseLoginActivity implements View.OnClickList
         OkHttpUtil.callRequest(request, new okhttp3.Callback() {
             @Override
             public void onFailure(@NotNull Call call, @NotNull IOException e) {
-                // OkHttp calls this on a worker thread, so the toast is posted to the UI thread.
-                runOnUiThread(() -> Toast.makeText(getApplicationContext(), getResources().getString(R.string.network_fail), Toast.LENGTH_SHORT).show());
+                // OkHttp calls this on a worker thread, so the toast and the button are handled on
+                // the UI thread.
+                runOnUiThread(() -> {
+                    tv_code.setEnabled(true);
+                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.network_fail), Toast.LENGTH_SHORT).show();
+                });
             }
 
             @Override
             public void onResponse(@NotNull Call call, @NotNull final Response response) throws IOException {
-                // Only a 200 response is parsed; any other status leaves the code button as the
-                // click left it.
+                // Only a 200 response is parsed; any other status closes the response and enables
+                // the code button again.
                 if (response.code() == 200) {
                     Gson gson = new Gson();
                     final SendMsgBean loginBean = gson.fromJson(Objects.requireNonNull(response.body()).string(),
@@ -599,6 +603,9 @@ public class LoginActivity extends BaseLoginActivity implements View.OnClickList
                             }
                         }
                     });
+                } else {
+                    response.close();
+                    runOnUiThread(() -> tv_code.setEnabled(true));
                 }
             }
         });
@@ -750,10 +757,11 @@ public class LoginActivity extends BaseLoginActivity implements View.OnClickList
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Cancelling the task stops further ticks after the activity is gone. The handler's weak
-        // reference covers any tick already queued.
+        // Cancelling the task and the timer stops further ticks after the activity is gone. The
+        // handler's weak reference covers any tick already queued.
         if (timerTask != null) {
             timerTask.cancel();
+            timer.cancel();
         }
         DialogUtils.dismissDialog();
     }
