@@ -162,6 +162,14 @@ public class SignActivity extends BaseActivity implements View.OnClickListener {
                             }
                         }
                     });
+                } else {
+                    response.close();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(SignActivity.this, getResources().getString(R.string.network_fail), Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
             }
         });
