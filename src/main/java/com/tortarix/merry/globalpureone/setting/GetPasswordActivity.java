@@ -67,6 +67,15 @@ public class GetPasswordActivity extends BaseActivity implements View.OnClickLis
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+    }
+
     private void initView() {
         // A non-empty "account" extra takes priority over the stored loginName for pre-filling the
         // phone field.
@@ -175,10 +184,11 @@ public class GetPasswordActivity extends BaseActivity implements View.OnClickLis
                 tv_next.setBackgroundResource(R.drawable.login_button);
                 tv_next.setEnabled(true);
             } else {
-                // An empty phone only clears the error, which leaves the button in whatever state
-                // it already had.
+                // An empty phone clears the error and disables the button.
                 if (telPhone.isEmpty()) {
                     tv_err.setText("");
+                    tv_next.setBackgroundResource(R.drawable.login_button_grey);
+                    tv_next.setEnabled(false);
                 } else {
                     tv_next.setBackgroundResource(R.drawable.login_button_grey);
                     tv_err.setText("");
@@ -243,6 +253,9 @@ public class GetPasswordActivity extends BaseActivity implements View.OnClickLis
         timing = 60;
         tv_code.setEnabled(false);
         // Holds the timer so the handler can cancel it once the countdown reaches 0.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         TimerTask timerTask = new TimerTask() {
             public void run() {
@@ -315,6 +328,7 @@ public class GetPasswordActivity extends BaseActivity implements View.OnClickLis
                     @Override
                     public void run() {
                         rl_load.setVisibility(View.GONE);
+                        tv_code.setEnabled(true);
                         Toast.makeText(getApplicationContext(), getResources().getString(R.string.network_fail), Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -322,7 +336,7 @@ public class GetPasswordActivity extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                // Only HTTP 200 is handled. Any other status leaves the loading overlay as it is.
+                // Only HTTP 200 is parsed. Any other status hides the loading overlay.
                 if (response.code() == 200) {
                     CheckMsgBean sendMsgBean = new Gson().fromJson(Objects.requireNonNull(response.body()).string(), CheckMsgBean.class);
                     runOnUiThread(new Runnable() {
@@ -343,8 +357,20 @@ public class GetPasswordActivity extends BaseActivity implements View.OnClickLis
                             } else {
                                 rl_load.setVisibility(View.GONE);
                                 tv_next.setEnabled(true);
+                                tv_code.setEnabled(true);
                                 Toast.makeText(GetPasswordActivity.this, getResources().getString(R.string.code_modify_error), Toast.LENGTH_SHORT).show();
                             }
+                        }
+                    });
+                } else {
+                    response.close();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            rl_load.setVisibility(View.GONE);
+                            tv_next.setEnabled(true);
+                            tv_code.setEnabled(true);
+                            Toast.makeText(GetPasswordActivity.this, getResources().getString(R.string.network_fail), Toast.LENGTH_SHORT).show();
                         }
                     });
                 }
@@ -405,6 +431,16 @@ public class GetPasswordActivity extends BaseActivity implements View.OnClickLis
                             }
                         });
                     }
+                } else {
+                    response.close();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            rl_load.setVisibility(View.GONE);
+                            tv_code.setEnabled(true);
+                            Toast.makeText(getApplicationContext(), getResources().getString(R.string.network_fail), Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 }
             }
         });
@@ -466,6 +502,8 @@ public class GetPasswordActivity extends BaseActivity implements View.OnClickLis
                             ActivityManager.getInstance().currentActivity().startActivity(intent);
                             ActivityManager.finishOtherActivity(LoginActivity.class);
                         }
+                    } else {
+                        finish();
                     }
                 } else {
                     finish();
