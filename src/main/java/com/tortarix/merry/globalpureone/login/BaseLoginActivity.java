@@ -357,7 +357,7 @@ public abstract class BaseLoginActivity extends BaseActivity {
                             switch (beanList.get(i).getType()) {
                                 case "USER":
                                     TinecoLifeApplication.userProtocol = beanList.get(i).getUrl();
-                                    if (TinecoLifeApplication.userProtocol.length() > 33) {
+                                    if (TinecoLifeApplication.userProtocol.replace(" ", "").length() > 33) {
                                         TinecoLifeApplication.connWebWifi = TinecoLifeApplication.userProtocol.replace(" ", "").substring(0, 33);
                                     }
                                     break;
