@@ -523,10 +523,10 @@ public class TinecoLifeApplication extends BaseTinecoLifeApplication {
                             switch (type) {
                                 case "USER":
                                     userProtocol = listData.get(i).getUrl();
-                                    if (userProtocol.length() > 33) {
+                                    if (userProtocol.replace(" ", "").length() > 33) {
                                         // connWebWifi becomes the first 33 characters of the user
                                         // agreement URL with spaces removed. It changes only when
-                                        // the URL is longer than 33 characters.
+                                        // that is longer than 33 characters.
                                         connWebWifi = userProtocol.replace(" ", "").substring(0, 33);
                                     }
                                     break;
