@@ -129,6 +129,20 @@ public class SettingsTest {
         assertEquals("Wrong account or password", AppDriver.lastToast());
     }
 
+    /** J28: the user leaves the app while the terms count down; back in it, the countdown goes on to its end. */
+    @Test
+    public void deleteAccountCountdownGoesOnAfterLeaving() throws Exception {
+        String email = String.format("away%08d@example.com", System.nanoTime() % 100_000_000L);
+        MineSteps.standIn("addAccount", email, "secret123");
+        AppDriver app = new AppDriver(false).launch();
+        app.step("type:et_tel=" + email).step("type:et_pass=secret123").step("tap:tv_login_global").step("wait:2000");
+        app.step("tap:ll_mine").step("tap:mtv_setting").step("tap:ll_log_off").step("wait:2000");
+        TextView next = (TextView) app.find("tv_submit");
+        app.step("wifi:Home");
+        for (int i = 0; i < 60 && next.getText().toString().contains("("); i++) app.step("wait:300");
+        assertEquals(app.top().getString(R.string.next), next.getText().toString());
+    }
+
     private static EditText findEdit(ViewGroup g) {
         for (int i = 0; i < g.getChildCount(); i++) {
             if (g.getChildAt(i) instanceof EditText) return (EditText) g.getChildAt(i);
