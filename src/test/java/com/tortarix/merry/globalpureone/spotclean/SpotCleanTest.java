@@ -1,6 +1,7 @@
 package com.tortarix.merry.globalpureone.spotclean;
 
 import static com.tortarix.merry.globalpureone.floor.FloorTrip.*;
+import static com.tortarix.merry.globalpureone.global.DeviceTrip.send;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -59,5 +60,25 @@ public class SpotCleanTest {
         app.step("tap:iv_sensor_switch");
         until(app, () -> ShadowToast.showedToast(string(R.string.sc_sensor_motion_on)));
         assertTrue(ShadowToast.showedToast(string(R.string.sc_sensor_motion_on)));
+    }
+
+    /**
+     * J62: the device reports its sensor switched on (the app reads it from "ms") while the settings are open; the
+     * user's tap then asks the device to turn it off.
+     */
+    @Test
+    public void sensorSwitchFollowsTheDevice() throws Exception {
+        app = open("Spot cleaner 7", TinecoSpotCleanActivity.class);
+        TinecoSpotCleanActivity screen = (TinecoSpotCleanActivity) app.top();
+        until(app, () -> screen.mCurrentTW == 0);
+        app.step("tap:iv_setting");
+        waitFor(app, SpotCleanSettingActivity.class);
+        cfp(app, "{\"ms\":1}");
+        until(app, () -> screen.mCurrentTW == 1);
+        app.step("tap:iv_sensor_switch");
+        until(app, () -> ShadowToast.showedToast(string(R.string.sc_sensor_motion_off)));
+        String gci = send(app, deviceInfo, "gci");
+        cfp(app, "{\"ms\":0}");
+        assertTrue(gci, gci.contains("\"tw\":0"));
     }
 }
