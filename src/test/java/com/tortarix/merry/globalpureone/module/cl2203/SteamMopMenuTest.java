@@ -2,6 +2,7 @@ package com.tortarix.merry.globalpureone.module.cl2203;
 
 import static com.tortarix.merry.globalpureone.floor.FloorTrip.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J98 steam mop settings (mute, volume); J99 its log page; J100 its instructions. */
+/** J98 steam mop settings (mute, volume, notifications); J99 its log page; J100 its instructions. */
 @RunWith(RobolectricTestRunner.class)
 public class SteamMopMenuTest {
     private AppDriver app;
@@ -50,6 +51,12 @@ public class SteamMopMenuTest {
         waitText(app, "tv_steam_one_v1_setting_voice_level", "50%");
         app.step("tap:iv_steam_one_v1_mute");
         assertTrue(DeviceTrip.send(app, deviceInfo, "gci").contains("\"ms\":1"));
+        // the cloud has the mop's notifications on, and a tap switches them off
+        until(app, () -> app.find("iv_steam_one_setting_menu_notification").isSelected());
+        assertTrue("notifications read as on", app.find("iv_steam_one_setting_menu_notification").isSelected());
+        app.step("tap:iv_steam_one_setting_menu_notification");
+        until(app, () -> !app.find("iv_steam_one_setting_menu_notification").isSelected());
+        assertFalse("notifications switched off", app.find("iv_steam_one_setting_menu_notification").isSelected());
         // no newer release: the version row names the version the mop runs (gav tv)
         String tv = com.google.gson.JsonParser.parseString(DeviceTrip.send(app, deviceInfo, "gav")).getAsJsonObject().get("tv").getAsString();
         app.step("tap:view_steam_one_v1_firmware_cover");

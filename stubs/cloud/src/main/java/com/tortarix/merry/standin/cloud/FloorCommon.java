@@ -3,7 +3,8 @@
 // and the weekly self-clean plan), its charging plan (floor/common/appoint/charge), both plans saved by
 // floor/common/appoint (type 1 self-clean, 2 charging), the station's clean reminder (floor/common/clean/remind,
 // every "times" days), the product's animation pack (file/getProductZip: the cloud holds one, version 1, for the 3rd-gen washer d17cqv only) and
-// the manual of the model asked for (manual/getByProduct), under the model's catalog.
+// the manual of the model asked for (manual/getByProduct), under the model's catalog, and whether the product's
+// notifications are on (product/notice; product/update/notice switches them, and they start on).
 package com.tortarix.merry.standin.cloud;
 
 import static com.tortarix.merry.standin.cloud.AppApi.error;
@@ -17,6 +18,8 @@ import java.util.Map;
 final class FloorCommon {
     /** productId -> {self-clean record, charging plan}. */
     private static final Map<String, JsonObject[]> RECORDS = new HashMap<>();
+    /** productIds whose notifications are switched off. */
+    private static final java.util.Set<String> NOTICE_OFF = new java.util.HashSet<>();
 
     private FloorCommon() {
     }
@@ -46,6 +49,11 @@ final class FloorCommon {
             com.google.gson.JsonArray list = new com.google.gson.JsonArray();
             list.add(category);
             return ok(list);
+        }
+        if ("product/notice".equals(key)) return ok(new com.google.gson.JsonPrimitive(!NOTICE_OFF.contains(p.get("productId"))));
+        if ("update/notice".equals(key)) {
+            if (!NOTICE_OFF.remove(p.get("productId"))) NOTICE_OFF.add(p.get("productId"));
+            return ok(new com.google.gson.JsonPrimitive("ok"));
         }
         if ("file/getProductZip".equals(key)) {
             JsonObject zip = new JsonObject();
