@@ -329,7 +329,7 @@ public class SpotCleanDeviceFragment extends BaseLazyFragment {
             @Override
             public void onResponse(String response) {
                 SoftInfoData softInfoData = new Gson().fromJson(response, SoftInfoData.class);
-                String newVersion = softInfoData.getVersion();
+                String newVersion = softInfoData != null ? softInfoData.getVersion() : null;
 
                 // An update is considered only when the server returns a file URL and the device
                 // version contains "_".
@@ -371,7 +371,7 @@ public class SpotCleanDeviceFragment extends BaseLazyFragment {
                                     break out;
                                 }
                             } catch (NumberFormatException exception) {
-                                CommonUtils.showToast(SpotCleanDeviceFragment.this.getContext(), "固件版本号出错,old:" + oldVvs + ",new:" + updateStrs);
+                                CommonUtils.showToast(SpotCleanDeviceFragment.this.getContext(), "固件版本号出错,old:" + currentVersion + ",new:" + newVersion);
                             }
                         }
                     }
@@ -726,7 +726,11 @@ public class SpotCleanDeviceFragment extends BaseLazyFragment {
                         }
                         // The response callback is not assumed to run on the main thread, so the
                         // view update is moved onto it.
-                        getActivity().runOnUiThread(new Runnable() {
+                        android.app.Activity hostActivity = getActivity();
+                        if (hostActivity == null) {
+                            return;
+                        }
+                        hostActivity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 refreshDeviceStatusAll(response.getPayload());
@@ -752,6 +756,7 @@ public class SpotCleanDeviceFragment extends BaseLazyFragment {
      */
     private synchronized void refreshDeviceStatusAll(String json) {
         if (!isOnline) {
+            isOnline = true;
             refreshOnlineUI(true);
         }
         if (gson == null) {
