@@ -365,24 +365,25 @@ public class SpotCleanLogFragment extends BaseLazyFragment {
             Logger.e("loadFinishedFun", "" + logLongTime);
             // The parsed object replaces loadFinishFun even when isFinish is false, so the share
             // check sees it. A null argument parses to null and is skipped.
-            loadFinishFun = new Gson().fromJson(logLongTime, LoadFinishFun.class);
-            if (null != loadFinishFun && loadFinishFun.isFinish) {
-                //从h5获取统计区间的起止时间
-                mStartTime = loadFinishFun.startTime;
-                mEndTime = loadFinishFun.endTime;
-                if (cl_bg_white.getVisibility() == View.VISIBLE) {
-                    // View changes are posted to the main thread because this callback runs off
-                    // it.
-                    cl_bg_white.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            iv_web_right_btn.setAlpha(loadFinishFun.rightStatus ? 1 : 0.2f);
-                            iv_web_left_btn.setAlpha(loadFinishFun.leftStatus ? 1 : 0.2f);
+            final LoadFinishFun parsed = new Gson().fromJson(logLongTime, LoadFinishFun.class);
+            // Field and view changes are posted to the main thread because this callback runs
+            // off it.
+            cl_bg_white.post(new Runnable() {
+                @Override
+                public void run() {
+                    loadFinishFun = parsed;
+                    if (null != parsed && parsed.isFinish) {
+                        //从h5获取统计区间的起止时间
+                        mStartTime = parsed.startTime;
+                        mEndTime = parsed.endTime;
+                        if (cl_bg_white.getVisibility() == View.VISIBLE) {
+                            iv_web_right_btn.setAlpha(parsed.rightStatus ? 1 : 0.2f);
+                            iv_web_left_btn.setAlpha(parsed.leftStatus ? 1 : 0.2f);
                             tv_web_duration.setText(formatLongTime(mStartTime) + "-" + formatLongTime(mEndTime));
                         }
-                    });
+                    }
                 }
-            }
+            });
         }
     }
 
