@@ -200,11 +200,11 @@ public class SoftUpdatingActivity extends BaseActivity {
                 getResources().getString(R.string.OTA_Hair_on) : getResources().getString(R.string.OTA_Update_on));
         File file = new File(fileURI);
         if (file.exists()) {
-            try {
+            try (FileInputStream fis = new FileInputStream(file)) {
                 // totalTime is the file size in KB, one countdown second per KB. Example: a
                 // 307200-byte file gives 300. If the file is missing, totalTime stays 0 and the
                 // first tick shows the copy state.
-                totalTime = process = new FileInputStream(file).available() / 1024;//单位时间是1秒
+                totalTime = process = fis.available() / 1024;//单位时间是1秒
                 progress_connect.setProgress(0);
                 progress_connect.setMax(totalTime);
                 tv_time.setText(String.valueOf(process));
@@ -1554,7 +1554,7 @@ public class SoftUpdatingActivity extends BaseActivity {
                                     return;
                                 }
                             } else {
-                                if (splitVer.length > 2) {
+                                if (splitVer.length > 2 && splitVer[splitVer.length - 1].equalsIgnoreCase(targetSoft)) {
                                     showVoiceDiaogType(UPDATE_SUCCESS);
                                     return;
                                 }
