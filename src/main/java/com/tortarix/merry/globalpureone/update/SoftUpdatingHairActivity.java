@@ -194,6 +194,7 @@ public class SoftUpdatingHairActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        countdownTimeHandler.removeCallbacksAndMessages(null);
         dialogHelper.dissDialog();
         super.onDestroy();
     }
@@ -270,6 +271,7 @@ public class SoftUpdatingHairActivity extends BaseActivity {
 
                                                     @Override
                                                     public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
+                                                        response.close();
                                                     }
                                                 });
                                                 Intent intent = new Intent(SoftUpdatingHairActivity.this, VersionInfoActivity.class);
@@ -296,6 +298,7 @@ public class SoftUpdatingHairActivity extends BaseActivity {
 
                                                     @Override
                                                     public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
+                                                        response.close();
                                                     }
                                                 });
                                                 Intent intent = new Intent(SoftUpdatingHairActivity.this, VersionInfoActivity.class);
