@@ -477,6 +477,9 @@ public class UpdateVersionInfoActivity extends BaseActivity implements View.OnCl
                 iotDevice.SendRequest("gci", iotPayload, 15000L, new IOTResponseListener<IOTPayload<String>>() {
                     @Override
                     public void onResponse(IOTPayload<String> response) {
+                        if (dialogHelper == null) {
+                            return;
+                        }
                         // The receiver is dropped as soon as the device answers, so further
                         // battery broadcasts cannot send another "gci" while this result is
                         // handled. Every retry dialog below registers it again, which reruns the
@@ -646,6 +649,9 @@ public class UpdateVersionInfoActivity extends BaseActivity implements View.OnCl
 
                     @Override
                     public void onErr(int errorcode, String errorMsg) {
+                        if (dialogHelper == null) {
+                            return;
+                        }
                         updateUseUI(UI_OFFLINE);
                         showPromptDialog(getResources().getString(R.string.OTA_Device_offline));
                     }
@@ -684,6 +690,9 @@ public class UpdateVersionInfoActivity extends BaseActivity implements View.OnCl
                 iotDevice.SendRequest("gav", new IOTPayload<>(IOTPayloadType.JSON, "{}"), 5000L, new IOTResponseListener<IOTPayload<String>>() {
                     @Override
                     public void onResponse(IOTPayload<String> response) {
+                        if (dialogHelper == null) {
+                            return;
+                        }
                         Logger.d(TAG, "OTA Software update 获取到的主机版本:" + response.getPayload());
                         String binFileName = DownloadManager.basePath + "/" + binName;
                         if (!TextUtils.isEmpty(response.getPayload())) {
@@ -716,6 +725,9 @@ public class UpdateVersionInfoActivity extends BaseActivity implements View.OnCl
                     @Override
                     public void onErr(int errorcode, String errorMsg) {
                         Logger.d(TAG, "OTA Software update gav: errorcode = " + errorcode + "," + errorMsg);
+                        if (dialogHelper == null) {
+                            return;
+                        }
                         updateUseUI(UI_OFFLINE);
                         if (checkType == CHECK_RESULT_GO_UPDATE) {
                             showPromptDialog(getResources().getString(R.string.OTA_Device_offline));
@@ -1146,6 +1158,14 @@ public class UpdateVersionInfoActivity extends BaseActivity implements View.OnCl
         } catch (IOException e) {
             e.printStackTrace();
             Logger.d("解析bin文件", String.format("解析出错：%s",e.toString()));
+        } finally {
+            if (inputs != null) {
+                try {
+                    inputs.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return null;
     }
