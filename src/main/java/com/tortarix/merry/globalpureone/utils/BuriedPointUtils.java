@@ -555,7 +555,7 @@ public class BuriedPointUtils {
             }
         }
         // type is passed through unchanged. Every caller in this class passes "2".
-        TrackInfoLocalUtil.saveTrackInfo(new TrackBean(type, inCode, sourceId, null));
+        TrackInfoLocalUtil.saveTrackInfo(new TrackBean(type, inCode, sourceId, properties));
     }
 
     /**
