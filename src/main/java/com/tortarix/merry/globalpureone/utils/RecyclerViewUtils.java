@@ -219,7 +219,8 @@ public class RecyclerViewUtils {
                     }else{
                         adapter.getLoadMoreModule().loadMoreComplete();
                     }
-                    adapter.addData(state.getListData());
+                    if(state.getListData()!= null)
+                        adapter.addData(state.getListData());
                     loadService.showSuccess();
                 }
             }
