@@ -39,14 +39,14 @@ fun Float.dp2px(): Int {
  * dp转px
  */
 fun Int.dp2pxf(): Float {
-    return (this * appCtx.resources.displayMetrics.density + 0.5f)
+    return (this * appCtx.resources.displayMetrics.density)
 }
 
 /**
  * dp转px
  */
 fun Float.dp2pxf(): Float {
-    return (this * appCtx.resources.displayMetrics.density + 0.5f)
+    return (this * appCtx.resources.displayMetrics.density)
 }
 
 /**
