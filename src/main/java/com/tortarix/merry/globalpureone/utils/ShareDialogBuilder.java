@@ -26,8 +26,8 @@ public class ShareDialogBuilder {
     private boolean isShowCancelButton;
 
     /**
-     * Builder replaces this on every call, and the OnChannelClickListener defaults dismiss through
-     * it. So they always act on the dialog from the most recently created builder.
+     * Builder replaces this on every call. The OnChannelClickListener defaults dismiss through the
+     * builder the listener was set on, and fall back to this one only when there is none.
      */
     private static ShareDialogBuilder instance;
     private OnChannelClickListener onChannelClickListener;
@@ -282,57 +282,67 @@ public class ShareDialogBuilder {
      */
     public ShareDialogBuilder setOnChannelClickListener(OnChannelClickListener onChannelClickListener) {
         this.onChannelClickListener = onChannelClickListener;
+        if (onChannelClickListener != null) {
+            onChannelClickListener.owner = this;
+        }
         return this;
     }
 
     /**
      * Each callback dismisses the dialog by default. An override that skips super leaves the
-     * dialog open. Build must have run on the latest builder before any callback, since
+     * dialog open. Build must have run on the owning builder before any callback, since
      * bottomSheetDialog is only set there.
      */
     public static abstract class OnChannelClickListener {
+        private ShareDialogBuilder owner;
+
+        private void dismissDialog() {
+            ShareDialogBuilder builder = owner != null ? owner : instance;
+            builder.bottomSheetDialog.dismiss();
+        }
+
         public void onSaveToLocal() {
-            instance.bottomSheetDialog.dismiss();
+            dismissDialog();
         }
 
         public void onGeneratePoster() {
-            instance.bottomSheetDialog.dismiss();
+            dismissDialog();
         }
 
         public void onShareToWeChat() {
-            instance.bottomSheetDialog.dismiss();
+            dismissDialog();
         }
 
         public void onShareToWeChatMoments() {
-            instance.bottomSheetDialog.dismiss();
+            dismissDialog();
         }
 
         public void onShareToDy() {
-            instance.bottomSheetDialog.dismiss();
+            dismissDialog();
         }
 
         public void onShareToSinaWeibo() {
-            instance.bottomSheetDialog.dismiss();
+            dismissDialog();
         }
 
         public void onShareToLittleRedBook() {
-            instance.bottomSheetDialog.dismiss();
+            dismissDialog();
         }
 
         public void onCopyLink() {
-            instance.bottomSheetDialog.dismiss();
+            dismissDialog();
         }
 
         public void onDelete() {
-            instance.bottomSheetDialog.dismiss();
+            dismissDialog();
         }
 
         public void onReport() {
-            instance.bottomSheetDialog.dismiss();
+            dismissDialog();
         }
 
         public void onCancel() {
-            instance.bottomSheetDialog.dismiss();
+            dismissDialog();
         }
     }
 }
