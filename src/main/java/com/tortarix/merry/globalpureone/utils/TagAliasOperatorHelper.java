@@ -128,7 +128,9 @@ public class TagAliasOperatorHelper {
     }
 
     public Object remove(int sequence) {
-        return setActionCache.get(sequence);
+        Object value = setActionCache.get(sequence);
+        setActionCache.remove(sequence);
+        return value;
     }
 
     public void put(int sequence, Object tagAliasBean) {
