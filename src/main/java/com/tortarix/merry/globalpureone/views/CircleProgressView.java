@@ -49,6 +49,7 @@ public class CircleProgressView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         width = this.getMeasuredWidth();
+        init();
     }
 
     private void init() {
@@ -61,8 +62,8 @@ public class CircleProgressView extends View {
         progressPaint.setAntiAlias(true);
         progressPaint.setStrokeCap(Paint.Cap.ROUND);
 
-        // The centre uses width as it is when init runs from a constructor. Later onMeasure
-        // updates do not rebuild this shader.
+        // The centre uses width as it is when init runs. onMeasure runs init again, so the
+        // shader is rebuilt with the measured width.
         SweepGradient sweepGradient = new SweepGradient(width / 2f, width / 2f, new int[]{
                 Color.parseColor("#47d47a9c"),
                 Color.parseColor("#d47a9c")
