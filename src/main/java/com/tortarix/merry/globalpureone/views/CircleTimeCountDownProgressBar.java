@@ -52,6 +52,8 @@ public class CircleTimeCountDownProgressBar extends View {
 
     public CircleTimeCountDownProgressBar(Context context) {
         super(context, null);
+        progressStartColor = progressColor;
+        progressEndColor = progressColor;
         init();
     }
 
