@@ -26,6 +26,7 @@ public class DotView extends View {
     public DotView(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (attrs == null) {
+            init();
             return;
         }
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.DotView);
@@ -39,7 +40,7 @@ public class DotView extends View {
     }
 
     public DotView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     private void init() {
