@@ -50,8 +50,7 @@ public class PM25ProgressBar extends View {
     private OnSeekChangeListener onSeekChangeListener;
 
     public PM25ProgressBar(Context context) {
-        super(context);
-        init();
+        this(context, null);
     }
 
     public PM25ProgressBar(Context context, AttributeSet attrs) {
@@ -186,9 +185,9 @@ public class PM25ProgressBar extends View {
 
     public void setCurrentPoint(int currentPoint) {
         // Stores the value as an offset from startPoint, floored to a multiple of step. Values
-        // below startPoint become 0; step must not be zero. Example: start 0, step 5, input 47
-        // gives 45.
-        this.currentPoint = Math.max(currentPoint - startPoint, 0) / step * step;
+        // below startPoint become 0 and values above endPoint become totalPoint; step must not be
+        // zero. Example: start 0, step 5, input 47 gives 45.
+        this.currentPoint = Math.min(Math.max(currentPoint - startPoint, 0), totalPoint) / step * step;
         invalidate();
     }
 
