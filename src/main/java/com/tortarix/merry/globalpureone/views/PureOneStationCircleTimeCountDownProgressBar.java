@@ -74,6 +74,8 @@ public class PureOneStationCircleTimeCountDownProgressBar extends View {
         super(context, null);
         bgColor = Color.parseColor("#E6E4F7");
         progressColor = Color.parseColor("#6F63DC");
+        progressStartColor = progressColor;
+        progressEndColor = progressColor;
         textColor = Color.parseColor("#6F63DC");
         this.textSize = 30;
         textGravity =TEXT_GRAVITY_RIGHT;
@@ -84,6 +86,8 @@ public class PureOneStationCircleTimeCountDownProgressBar extends View {
         super(context, attrs);
         bgColor = Color.parseColor("#E6E4F7");
         progressColor = Color.parseColor("#6F63DC");
+        progressStartColor = progressColor;
+        progressEndColor = progressColor;
         textColor = Color.parseColor("#6F63DC");
         this.textSize = 30;
         textGravity =TEXT_GRAVITY_RIGHT;
