@@ -98,7 +98,8 @@ public class RectTimeCountDownProgressBar extends View {
         // Erases a pie wedge of (1 - progress) * 360 degrees from startAngle out of the stroke
         // just drawn. For example, progress 0.25 erases 270 degrees, leaving a quarter of the
         // border.
-        canvas.drawArc(0,getHeight()/2-getWidth()/2,getWidth(),getHeight()/2+getWidth()/2,startAngle, (1 - progress) * 360, true, arcPaint);
+        float eraseRadius = (float) Math.hypot(getWidth(), getHeight()) / 2;
+        canvas.drawArc(getWidth()/2f-eraseRadius,getHeight()/2f-eraseRadius,getWidth()/2f+eraseRadius,getHeight()/2f+eraseRadius,startAngle, (1 - progress) * 360, true, arcPaint);
         //背景填充
         arcPaint.setXfermode(null);
 
