@@ -229,6 +229,8 @@ public class SwitchButton extends AppCompatCheckBox {
      */
     public void setButtonColor(@ColorInt int color) {
         mButtonColor = color;
+        mButtonStartColor = color;
+        mButtonEndColor = color;
     }
 
     // -- Interface -- //
