@@ -162,6 +162,14 @@ public class VoiceChangeActivity extends BaseActivity {
                 e.printStackTrace();
             }catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (fis != null) {
+                    try {
+                        fis.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
         setState(0);
@@ -393,7 +401,7 @@ public class VoiceChangeActivity extends BaseActivity {
 
                 @Override
                 public void onResponse(@NotNull Call call, @NotNull Response response) throws IOException {
-
+                    response.close();
                 }
             });
         }
