@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tortarix.basetinecolife.utils.DensityUtil;
 import com.tortarix.basetinecolife.utils.ItemSpaceDecoration;
@@ -137,11 +138,23 @@ public class WarrantyActivity extends BaseActivity {
                     Gson gson = new Gson();
                     // The body can be read only once, so it is parsed here on the callback thread
                     // and only the bean is passed to the UI runnable.
-                    WarrantyBean warrantyBean = gson.fromJson(Objects.requireNonNull(response.body()).string(), WarrantyBean.class);
+                    WarrantyBean parsed;
+                    try {
+                        parsed = gson.fromJson(Objects.requireNonNull(response.body()).string(), WarrantyBean.class);
+                    } catch (JsonParseException e) {
+                        parsed = null;
+                    }
+                    final WarrantyBean warrantyBean = parsed;
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             lav_loading.setVisibility(View.GONE);
+                            if (warrantyBean == null) {
+                                setNetworkView(2);
+                                CommonUtils.showToastUtil(WarrantyActivity.this.getResources()
+                                        .getString(R.string.network_fail), getApplicationContext());
+                                return;
+                            }
                             // "0000" is the only code treated as success; any other code shows the
                             // server message and the tv_nonet view.
                             if (warrantyBean.getCode().equals("0000")) {//请求成功
@@ -168,6 +181,7 @@ public class WarrantyActivity extends BaseActivity {
                         }
                     });
                 } else {
+                    response.close();
                     WarrantyActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
