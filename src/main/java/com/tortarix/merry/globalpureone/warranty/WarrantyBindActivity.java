@@ -467,6 +467,7 @@ public class WarrantyBindActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        CommonUtils.dismissLoadingDialog();
                         lav_loading.setVisibility(View.GONE);
                         CommonUtils.showToastUtil(getResources().getString(R.string.network_fail), getApplicationContext());
                     }
@@ -502,6 +503,7 @@ public class WarrantyBindActivity extends BaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            CommonUtils.dismissLoadingDialog();
                             lav_loading.setVisibility(View.GONE);
                             CommonUtils.showToastUtil(getResources().getString(R.string.network_fail), getApplicationContext());
                         }
