@@ -69,7 +69,7 @@ class WheelAdapter(
      * practice never reaches an end.
      */
     override fun getItemCount(): Int {
-        if (list == null)
+        if (list == null || list.isEmpty())
             return 0
         return if (canRevert) {
             Int.MAX_VALUE
