@@ -30,7 +30,7 @@ class WheelView(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
     private var onScrollListener: RecyclerView.OnScrollListener? = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(rv, dx, dy)
-            val v = snapHelper?.findSnapView(recyclerview?.layoutManager) as ViewGroup
+            val v = snapHelper?.findSnapView(recyclerview?.layoutManager) as? ViewGroup ?: return
             val itemPosition = rv.getChildLayoutPosition(v)
             initPos = itemPosition
             for (i in 0 until rv.childCount) {
@@ -63,6 +63,7 @@ class WheelView(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
         unselectTextsize = typedArray.getColor(4, 18)
         canRevert = typedArray.getBoolean(0, false)
         visibleCount = typedArray.getFloat(5, 3f)
+        typedArray.recycle()
         // The RecyclerView fills this layout. The snap helper keeps one row centered after each
         // scroll.
         recyclerview = RecyclerView(context).apply {
@@ -112,6 +113,7 @@ class WheelView(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
                             object : WheelAdapter.OnItemClickListener {
                                 override fun onItemClick(pos: Int) {
                                     this@WheelView.smoothScrollToPosition(pos)
+                                    wheelListener?.onItemClick(pos)
                                 }
 
                                 // Text from wheelListener comes first. When there is no listener,
