@@ -33,7 +33,7 @@ class WpTimerScrollListener(private val scrollListener:(Int) -> Unit): RecyclerV
         for (i in 0 until childCount) {
             val child = recyclerView.getChildAt(i)
             val childCenter = child.top + child.height / 2
-            val containerCenter = recyclerView.top + recyclerView.height / 2
+            val containerCenter = recyclerView.height / 2
             // This is the distance from the centre over half the height, capped at 1. Scale and
             // alpha then run from 1.0 at the centre to 0.7 at the edge; halfway out gives 0.85.
             val variableRatio = abs(containerCenter - childCenter) * 1.0f / (recyclerView.height / 2)
