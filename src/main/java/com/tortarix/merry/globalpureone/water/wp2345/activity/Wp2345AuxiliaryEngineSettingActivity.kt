@@ -66,7 +66,7 @@ class Wp2345AuxiliaryEngineSettingActivity :
 
         setImageDrawable(mBind.ivBgMandanshuiliang, "bg_mandanshuiliang")
         mBind.setClick(ProxyClick())
-        mBKS = deviceBean?.bks!!
+        mBKS = deviceBean?.bks ?: mBKS
         // A missing or non-positive sict falls back to 3, so the slider opens on its first stop;
         // the field default of 1 is not a value the slider can show.
         mSICT = if (deviceBean?.sict!=null && deviceBean?.sict!!>0) deviceBean?.sict!! else 3
@@ -265,12 +265,12 @@ class Wp2345AuxiliaryEngineSettingActivity :
                         deviceInfo, "sci", 15000L, pair = arrayOf("sict" to mSICT), onSuccess = { str ->
                             Log.d("IOTReportListener", "sendRequest sci 冷水水温 onSuccess->$str")
                             val gciBean = Gson().fromJson(str, GCIBeanNew::class.java)
-                            val bean = WP2345Constants.gciBean
-                            bean?.sict = gciBean.sict
                             if (gciBean.sict == null || gciBean.sict != mSICT || !StringUtils.equalsIgnoreCase(gciBean.ret, "ok")) {
                                 showModifiedSuccessPop(false, "您修改设置未成功，请重试")
                                 return@sendRequest
                             }
+                            val bean = WP2345Constants.gciBean
+                            bean?.sict = gciBean.sict
                             mSICTInit = mSICT
                             mBind.tvConfirm.isSelected = false
                             mBind.tvConfirm.isEnabled = false
@@ -301,12 +301,12 @@ class Wp2345AuxiliaryEngineSettingActivity :
             onSuccess = { str ->
                 Log.d("IOTReportListener", "sendRequest sci 气泡水开关 onSuccess->$str")
                 val gciBean = Gson().fromJson(str, GCIBeanNew::class.java)
-                val bean = WP2345Constants.gciBean
-                bean?.bks = gciBean.bks
                 if (gciBean.bks == null || gciBean.bks != mBKS || !StringUtils.equalsIgnoreCase(gciBean.ret, "ok")) {
                     showModifiedSuccessPop(false, "您修改设置未成功，请重试")
                     return@sendRequest
                 }
+                val bean = WP2345Constants.gciBean
+                bean?.bks = gciBean.bks
                 mBKSInit = mBKS
                 mBind.tvConfirm.isSelected = false
                 mBind.tvConfirm.isEnabled = false
