@@ -153,7 +153,7 @@ class Wp2345DeviceSettingActivity : BaseVmDbActivity<BaseViewModel, ActivityWp23
                         // Slider positions 0 to 2 map to levels 1 to 3.
                         mFWL = pos + 1
                         loadFWLGif()
-                        if (WP2345Constants.currentProductType == 3) {
+                        if (WP2345Constants.currentProductType == 3 || WP2345Constants.currentProductType == 9) {
                             mBind.tvDevicesetContent.text =
                                 "*热水胆容量需高于补水阈值，进行自动匹配"
                         } else {
@@ -170,7 +170,7 @@ class Wp2345DeviceSettingActivity : BaseVmDbActivity<BaseViewModel, ActivityWp23
                     }else if (mCurrentPageStatus == 2){
                         mAW = pos + 1
                         loadAWGif()
-                        if (WP2345Constants.currentProductType == 3) {
+                        if (WP2345Constants.currentProductType == 3 || WP2345Constants.currentProductType == 9) {
                             mBind.tvDevicesetContent.text =
                                 "*补水阈值需低于热水胆容量，进行自动匹配"
                         } else {
@@ -404,7 +404,7 @@ class Wp2345DeviceSettingActivity : BaseVmDbActivity<BaseViewModel, ActivityWp23
                     mBind.tvConfirm.isEnabled = true
                 }
             }else if (mCurrentPageStatus == 2){
-                if (mAW == mAWInit){
+                if (mAW == mAWInit || (mAWInit == 0 && mAW == 1)){
                     mBind.tvConfirm.isSelected = false
                     mBind.tvConfirm.isEnabled = false
                 }else{
@@ -691,9 +691,9 @@ class Wp2345DeviceSettingActivity : BaseVmDbActivity<BaseViewModel, ActivityWp23
                     mBind.llButtonContainer.visibility = View.VISIBLE
                     mBind.tvButtonOne.text = "空胆"
                     mBind.tvButtonTwo.text = "50%"
-                    // Only threshold 1 highlights the first button; every other value highlights
+                    // Thresholds 0 and 1 highlight the first button; every other value highlights
                     // the second.
-                    if (mAW == 1){
+                    if (mAW == 1 || mAW == 0){
                         mBind.tvButtonOne.setTextColor(resources.getColor(R.color.color_0077FF))
                         mBind.tvButtonOne.setCompoundDrawablesWithIntrinsicBounds(null, null, resources.getDrawable(R.drawable.blue_dot6), null)
                         mBind.tvButtonTwo.setTextColor(Color.WHITE)
