@@ -64,7 +64,7 @@ class Wp2345ModeSettingActivity : BaseVmDbActivity<WP2345ModeSettingViewModel, A
 
         // Delivered to the observer on the main thread later, which calls resetModeSettingUI and
         // decides whether to fetch tasks.
-        mViewModel.modeSettingStatus.postValue(curDeviceSetMode)
+        mViewModel.modeSettingStatus.value = curDeviceSetMode
         isFirstStatusIsOne = curDeviceSetMode == 1
 
         mBind.rvHeatCloseDurationList.linear().setup {
@@ -192,8 +192,11 @@ class Wp2345ModeSettingActivity : BaseVmDbActivity<WP2345ModeSettingViewModel, A
 
             Toast.makeText(this@Wp2345ModeSettingActivity, "\u4efb\u52a1\u5df2\u5220\u9664", Toast.LENGTH_SHORT).show()
 
-            mBind.rvHeatCloseDurationList.mutable.removeAt(modelPosition)
-            mBind.rvHeatCloseDurationList.bindingAdapter.notifyItemRemoved(modelPosition)
+            val currentPosition = mBind.rvHeatCloseDurationList.mutable.indexOfFirst { (it as? TimingTaskBean)?.taskId == taskId }
+            if (currentPosition >= 0) {
+                mBind.rvHeatCloseDurationList.mutable.removeAt(currentPosition)
+                mBind.rvHeatCloseDurationList.bindingAdapter.notifyItemRemoved(currentPosition)
+            }
             // After the last row is removed, the empty divider appears, but only while mode 1 is
             // shown.
             if (mBind.rvHeatCloseDurationList.getModels()!=null && mBind.rvHeatCloseDurationList.getModels()?.size==0){
