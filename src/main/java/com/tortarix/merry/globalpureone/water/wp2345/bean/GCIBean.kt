@@ -120,8 +120,8 @@ data class GCIBean(
     }
 
     fun getRPFLInt(): Int {
-        // RPFL must hold only digits; toInt throws NumberFormatException otherwise.
-        return RPFL.toInt()
+        // RPFL should hold only digits; any other value, such as the placeholder, gives 0.
+        return RPFL.toIntOrNull() ?: 0
     }
 
     fun getESNumber(): Int {
