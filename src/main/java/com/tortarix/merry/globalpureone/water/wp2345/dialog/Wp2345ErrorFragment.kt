@@ -190,7 +190,11 @@ class Wp2345ErrorFragment :
      */
     fun addError(errorList: List<Int>) {
         if (WP2345Constants.deviceListData?.pageType != null) {
-            CleanErrorUtils.updateWP2345ErrorData(errorList, errorDataList)
+            if (WP2345Constants.currentProductType == 4) {
+                CleanErrorUtils.updateWP2435ErrorData(errorList, errorDataList)
+            } else {
+                CleanErrorUtils.updateWP2345ErrorData(errorList, errorDataList)
+            }
         }
         mBind.rv.models = errorDataList
         currentPosition = 0
