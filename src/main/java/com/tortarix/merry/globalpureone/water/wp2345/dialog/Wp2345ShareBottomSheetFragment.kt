@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.LinearLayout
@@ -117,13 +118,13 @@ class Wp2345ShareBottomSheetFragment() :
             if (!paramsJson.isNullOrEmpty()) {
                 if (paramsJson!!.isGoodJson()) {
                     val jsonObject = JSONObject(paramsJson)
-                    // Keys and values are appended as given. {"a":"1"} yields
+                    // Keys and values are form-encoded and appended. {"a":"1"} yields
                     // "...productType=HYDRATE+ONE&a=1&userIcon=...". Without valid JSON, userIcon
                     // is left out and the URL ends in "&".
                     jsonObject.keys().forEach {
-                        append("${it}=${jsonObject.getString(it)}&")
+                        append("${URLEncoder.encode(it, "UTF-8")}=${URLEncoder.encode(jsonObject.getString(it), "UTF-8")}&")
                     }
-                    append("userIcon=${BaseTinecoLifeApplication.userIcon}")
+                    append("userIcon=" + URLEncoder.encode("${BaseTinecoLifeApplication.userIcon}", "UTF-8"))
                 }
             }
         }
@@ -200,6 +201,12 @@ class Wp2345ShareBottomSheetFragment() :
     }
 
     override fun onDestroy() {
+        webCreator?.webView?.let {
+            it.stopLoading()
+            (it.parent as? ViewGroup)?.removeView(it)
+            it.destroy()
+        }
+        webCreator = null
         if (bitmap != null) {
             bitmap?.recycle()
             bitmap = null
