@@ -62,6 +62,7 @@ class Wp2345CleanLogBottomPop : BaseBottomSheetDialogFragment<BaseViewModel, Wp2
     private var mDialog: Dialog? = null
     private var mCode = 0
     private var paramsFinishFun:String = ""
+    private var mAgentWeb: AgentWeb? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -134,6 +135,8 @@ class Wp2345CleanLogBottomPop : BaseBottomSheetDialogFragment<BaseViewModel, Wp2
 
 
     override fun onDestroy() {
+        mAgentWeb?.webLifeCycle?.onDestroy()
+        mAgentWeb = null
         super.onDestroy()
         if (butterKnifeBinder != null) {
             butterKnifeBinder!!.unbind()
@@ -155,9 +158,9 @@ class Wp2345CleanLogBottomPop : BaseBottomSheetDialogFragment<BaseViewModel, Wp2
         }
         // Product type 3 sends deviceType=high. Every other type sends an empty deviceType.
         url = if (WP2345Constants.currentProductType == 3) {
-            "$url&deviceType=high"
+            "$url${if (url.contains("?")) "&" else "?"}deviceType=high"
         } else {
-            "$url&deviceType="
+            "$url${if (url.contains("?")) "&" else "?"}deviceType="
         }
 
         // The web area starts at full screen width and 526dp tall, until the page load or the page
@@ -180,6 +183,7 @@ class Wp2345CleanLogBottomPop : BaseBottomSheetDialogFragment<BaseViewModel, Wp2
             .createAgentWeb()
             .ready()
             .go(url)
+        mAgentWeb = agentWeb
         val webCreator = agentWeb.webCreator
         // Setting webViewClient replaces any client set earlier. The overrides that only call
         // super keep the default behaviour.
