@@ -88,7 +88,6 @@ class Cl2321ModeProgressBar @JvmOverloads constructor(
             0f, height / 2f - progressBarWidth / 2f, width.toFloat(),
             height / 2f + progressBarWidth / 2f, progressBarWidth / 2f, progressBarWidth / 2f, bgPaint
         )
-        val margin = 3.getDp()
 
         // The gradient is built once, from the width at the first draw.
         if (linearGradient == null) {
@@ -115,9 +114,9 @@ class Cl2321ModeProgressBar @JvmOverloads constructor(
         btnPaint.color = ContextCompat.getColor(context, R.color.color_40FFFF)
         for (i in 0 until dotCount) {
             val ii= 2
-            // Dots span from margin + dotRadius to width - margin - dotRadius; the last index
+            // Dots span from btnRadius to width - btnRadius, like the thumb; the last index
             // lands exactly at the right end.
-            val startX = margin+dotRadius + (width - ii* margin - ii* dotRadius) /(dotCount.toFloat() - 1) * i
+            val startX = btnRadius + (width - ii* btnRadius) /(dotCount.toFloat() - 1) * i
             canvas.drawCircle(
                 startX,
                 height / 2f, dotRadius, btnPaint
@@ -137,7 +136,7 @@ class Cl2321ModeProgressBar @JvmOverloads constructor(
             MotionEvent.ACTION_MOVE -> {
                 if (isClick) {
                     selectedCircleListener?.selectDown()
-                    progress = (event.x - btnRadius) / (width - btnRadius)
+                    progress = (event.x - btnRadius) / (width - btnRadius * 2)
                     if (progress < 0) {
                         progress = 0f
                     }
@@ -160,7 +159,7 @@ class Cl2321ModeProgressBar @JvmOverloads constructor(
             MotionEvent.ACTION_DOWN -> {
                 if (isClick) {
                     selectedCircleListener?.selectDown()
-                    progress = (event.x - btnRadius) / (width - btnRadius)
+                    progress = (event.x - btnRadius) / (width - btnRadius * 2)
                     if (progress < 0) {
                         progress = 0f
                     }
@@ -197,6 +196,7 @@ class Cl2321ModeProgressBar @JvmOverloads constructor(
                     // listener fires only when progress actually changes.
                     if (!(startProgress <= progress && progress <= endProgress)) {
                         progress = oldProgress
+                        gearPosition = (oldProgress * (dotCount - 1)).roundToInt()
                     }
                     if (progress != oldProgress) {
                         oldProgress = progress
