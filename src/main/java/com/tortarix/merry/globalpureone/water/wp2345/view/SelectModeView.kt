@@ -246,6 +246,7 @@ class SelectModeView constructor(
             BaseCommonUtils.dp2px(8f).toFloat()
         )
         sliderTextIsBold = typedArray.getBoolean(R.styleable.SelectModeView_sliderTextIsBold, true)
+        typedArray.recycle()
 
         //如果点的数小于2个，就矫正为2个
         if (seekBarAllPoints < 2) {
@@ -397,6 +398,7 @@ class SelectModeView constructor(
         )
 
         //画出滑块的内点
+        mPaint.shader = null
         mPaint.strokeWidth = 0f
         mPaint.color = seekBarSliderInColor
         mPaint.style = Paint.Style.FILL
