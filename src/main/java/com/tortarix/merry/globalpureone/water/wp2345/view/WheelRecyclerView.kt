@@ -179,14 +179,13 @@ class WheelRecyclerView : RecyclerView {
      * 首次布局完成后把指定位置滚动到中间
      */
     fun firstScrollToPostion(position: Int) {
-        // The listener is built only once, so later calls reuse it together with the position
-        // given the first time.
-        if (null == recyclerGlobalLis) {
-            recyclerGlobalLis = ViewTreeObserver.OnGlobalLayoutListener {
-                // Removed before scrolling so it runs on one layout pass only.
-                viewTreeObserver.removeOnGlobalLayoutListener(recyclerGlobalLis)
-                scrollToCenterPosition(position)
-            }
+        // The listener is rebuilt on every call, replacing any pending one, so it uses the
+        // position given last.
+        recyclerGlobalLis?.let { viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        recyclerGlobalLis = ViewTreeObserver.OnGlobalLayoutListener {
+            // Removed before scrolling so it runs on one layout pass only.
+            viewTreeObserver.removeOnGlobalLayoutListener(recyclerGlobalLis)
+            scrollToCenterPosition(position)
         }
         viewTreeObserver.addOnGlobalLayoutListener(recyclerGlobalLis)
     }
