@@ -141,12 +141,15 @@ public class DrainageActivity extends WaterBaseActivity implements CompoundButto
                 // repeatType 1 is the daily fixed-time mode, which shows the stored "HH:mm". Any
                 // other value shows the interval in days.
                 if (timingTaskList.get(0).getRepeatType() == 1) { //排水模式自动
+                    mHourPos = Integer.parseInt(timingTaskList.get(0).getTime().split(":")[0]);
+                    mMinPos = Integer.parseInt(timingTaskList.get(0).getTime().split(":")[1]);
                     cb_psms.setChecked(true);
                     // Set after setChecked, so it replaces the text the check listener may have
                     // written.
                     tv_pszq.setText(timingTaskList.get(0).getTime());
 
                 } else {
+                    mInterval = timingTaskList.get(0).getInterval();
                     cb_psms.setChecked(false);
                     tv_pszq.setText(String.format(Locale.getDefault(), "%d天", timingTaskList.get(0).getInterval()));
 
