@@ -158,6 +158,8 @@ public class ErrorListActivity extends WaterBaseActivity implements OnItemClickL
                                     CommonUtil.callPhone(ErrorListActivity.this, serviceTel);
                                 }
                             });
+                        } else {
+                            response.close();
                         }
                     }
                 }
