@@ -44,6 +44,12 @@ public class ResetInProgressActivity extends WaterBaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     public static void launch(Context context) {
         context.startActivity(new Intent(context, ResetInProgressActivity.class));
     }
@@ -55,7 +61,7 @@ public class ResetInProgressActivity extends WaterBaseActivity {
     CountDownTimer timer = new CountDownTimer(50000,1000) {
         @Override
         public void onTick(long millisUntilFinished) {
-            progressBarView.setProgress(pro++);
+            progressBarView.setProgress(++pro);
             tv_progress.setText(""+pro);
         }
 
