@@ -180,7 +180,9 @@ public class SoftUpdatingActivity extends BaseActivity {
             try {
                 // totalTime and process both start at the file size in KiB, for example 512000
                 // bytes gives 500. This size is the countdown the screen shows.
-                totalTime = process = new FileInputStream(file).available() / 1024;
+                try (FileInputStream fileInputStream = new FileInputStream(file)) {
+                    totalTime = process = fileInputStream.available() / 1024;
+                }
                 progress_connect.setProgress(0);
                 progress_connect.setMax(totalTime);
                 tv_time.setText(String.valueOf(process));
@@ -1191,7 +1193,7 @@ public class SoftUpdatingActivity extends BaseActivity {
                                         activity.showVoiceDiaogType(0);
                                         return;
                                     }
-                                } else if (strings.length > 2) {
+                                } else if (strings.length > 2 && strings[strings.length - 1].equalsIgnoreCase(activity.targetSoft)) {
                                     activity.showVoiceDiaogType(0);
                                     return;
                                 }
