@@ -96,6 +96,30 @@ public class WaterPurifierErrorActivity extends WaterBaseActivity {
     }
 
 
+    @Override
+    protected void onPause() {
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onResume();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onDestroy();
+        }
+        super.onDestroy();
+    }
+
     @OnClick(R.id.tv_feedback)
     public void onClick(View view) {
         startActivity(new Intent(WaterPurifierErrorActivity.this, FeedBackActivity.class).putExtra("style", ""));
