@@ -74,8 +74,8 @@ public class WaterPurifierErrorNewActivity extends BaseActivity implements Water
     private String errorStr;
 
     /**
-     * Only these two errorStr values load the web page. HELP_DEVICE_ERROR builds its URL on the
-     * current webURL, while ALL_DEVICE_ERROR builds it on baseURL.
+     * Only these two errorStr values load the web page. Both HELP_DEVICE_ERROR and
+     * ALL_DEVICE_ERROR build their URL on baseURL.
      */
     public static final String HELP_DEVICE_ERROR = "HELP_DEVICE_ERROR";
     public static final String ALL_DEVICE_ERROR = "ALL_DEVICE_ERROR";
@@ -235,7 +235,7 @@ public class WaterPurifierErrorNewActivity extends BaseActivity implements Water
     }
 
     private String getWebViewURL(String code){
-        String url = webURL + code+"&productCode="+deviceMid;
+        String url = baseURL + code+"&productCode="+deviceMid;
         return url;
     }
     private String getAllErrorURL(String code){
@@ -287,6 +287,8 @@ public class WaterPurifierErrorNewActivity extends BaseActivity implements Water
         }
         errorAdapter.notifyDataSetChanged();
         Logger.d(TAG, "get load webview = "+webURL);
-        agentWeb.getWebCreator().getWebView().loadUrl(webURL);
+        if (agentWeb != null) {
+            agentWeb.getWebCreator().getWebView().loadUrl(webURL);
+        }
     }
 }
