@@ -177,8 +177,8 @@ public class WaterPurifierInstructionActivity extends BaseActivity {
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    // Non-200 responses do nothing and leave the flag false, so the next tap
-                    // retries the request.
+                    // Non-200 responses dial the fallback number and leave the flag false, so the
+                    // next tap retries the request.
                     if (response.code() == 200) {
                         // The body is read on the callback thread, before posting to the UI
                         // thread.
@@ -188,6 +188,14 @@ public class WaterPurifierInstructionActivity extends BaseActivity {
                             public void run() {
                                 serviceTel = linkbean.getData().getPhone();
                                 mGetNetPhoneFinished = true;
+                                CommonUtil.callPhone(WaterPurifierInstructionActivity.this, serviceTel);
+                            }
+                        });
+                    } else {
+                        response.close();
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
                                 CommonUtil.callPhone(WaterPurifierInstructionActivity.this, serviceTel);
                             }
                         });
