@@ -200,6 +200,14 @@ public class WaterPurifierShareBottomSheetFragment extends BaseBottomSheetDialog
 
     @Override
     public void onDestroy() {
+        if (webview != null) {
+            webview.stopLoading();
+            if (webview.getParent() instanceof ViewGroup) {
+                ((ViewGroup) webview.getParent()).removeView(webview);
+            }
+            webview.destroy();
+            webview = null;
+        }
         if (bitmap != null) {
             // Nulling the field after recycling ensures a recycled bitmap is never handed out
             // again.
