@@ -39,8 +39,16 @@ public class WheelViewBottomSheetFragment extends BaseBottomSheetDialogFragment 
     private final OnPickerClickListener onPickerClickListener;
 
     /**
-     * The listener stays in a field rather than the arguments. getInstance is the only way in, and
-     * it also stores the title and the list.
+     * Needed by the framework to re-create the sheet. Such a sheet has no listener, so confirm
+     * only closes it.
+     */
+    public WheelViewBottomSheetFragment() {
+        this(null);
+    }
+
+    /**
+     * The listener stays in a field rather than the arguments. getInstance is the only way in for
+     * callers, and it also stores the title and the list.
      */
     private WheelViewBottomSheetFragment(OnPickerClickListener onPickerClickListener) {
         this.onPickerClickListener = onPickerClickListener;
