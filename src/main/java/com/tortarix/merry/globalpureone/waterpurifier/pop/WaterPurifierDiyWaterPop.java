@@ -87,6 +87,9 @@ public class WaterPurifierDiyWaterPop extends BaseBottomSheetDialogFragment {
         this.onTempSelectListener = onTempSelectListener;
     }
 
+    public WaterPurifierDiyWaterPop() {
+    }
+
     public static WaterPurifierDiyWaterPop getInstance(IOTDeviceInfo deviceInfo, GetCtrlInfoResponse bean, WaterPurifierDiyWaterPop.OnTempSelectListener onTempSelectListener) {
         WaterPurifierDiyWaterPop pop = new WaterPurifierDiyWaterPop(onTempSelectListener);
         Bundle bundle = new Bundle();
