@@ -155,6 +155,8 @@ public class WaterPurifierErrorBottomPop extends BaseBottomSheetDialogFragment {
                             }
                         });
                     }
+                } else {
+                    response.close();
                 }
             }
         });
