@@ -76,9 +76,9 @@ public class WheelAdapter extends RecyclerView.Adapter<WheelAdapter.MyViewHolder
 
     @Override
     public int getItemCount() {
-        if (list == null) return 0;
+        if (list == null || list.length == 0) return 0;
         // Looping mode reports Integer.MAX_VALUE rows, so scrolling practically never reaches an
-        // end. A null list shows no rows.
+        // end. A null or empty list shows no rows.
         return canRevert ? Integer.MAX_VALUE : list.length;
     }
 
