@@ -51,6 +51,7 @@ public class WheelView <T> extends FrameLayout{
         unselectTextsize = typedArray.getColor(4, 18);
         canRevert = typedArray.getBoolean(0, false);
         visibleCount = typedArray.getFloat(5, 3);
+        typedArray.recycle();
 
 
         recyclerview = new RecyclerView(context);
@@ -95,8 +96,8 @@ public class WheelView <T> extends FrameLayout{
             int pos = recyclerView.getChildLayoutPosition(selectedView);
             initPos = pos;
 
-            int total = recyclerview.getAdapter().getItemCount();
-            // getChildAt returns null past the attached children, and those are skipped.
+            int total = recyclerView.getChildCount();
+            // Only the attached children are visited, and a null child is skipped.
             for (int i = 0; i < total; i++) {
                 View view = recyclerView.getChildAt(i);
                 if (view != null) {
