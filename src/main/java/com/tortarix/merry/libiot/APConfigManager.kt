@@ -40,6 +40,10 @@ class APConfigManager(var wifiHelper: WifiHelper?) {
     private var sck: String? = null
     private var sendAPConfigDataJob: Job? = null
     private var checkAPConfigResultJob: Job? = null
+    private var sendTimerJob: Job? = null
+    private var sendRetryJob: Job? = null
+    private var checkTimerJob: Job? = null
+    private var checkRetryJob: Job? = null
 
     companion object {
         //0 mqtt ap配网方式
@@ -131,7 +135,7 @@ class APConfigManager(var wifiHelper: WifiHelper?) {
             }
         }, {
             cancelJob?.cancel()
-            CoroutineScope(Dispatchers.Main).launch{
+            sendRetryJob = CoroutineScope(Dispatchers.Main).launch{
                 delay(1000)
                 sendAPConfigData(
                     context,
@@ -157,6 +161,7 @@ class APConfigManager(var wifiHelper: WifiHelper?) {
                 onWifiConfigSuccess,
                 onWifiConfigFailed)
         }
+        sendTimerJob = cancelJob
     }
 
     /**
@@ -234,7 +239,7 @@ class APConfigManager(var wifiHelper: WifiHelper?) {
 
         }, {
             cancelJob?.cancel()
-            CoroutineScope(Dispatchers.Main).launch {
+            checkRetryJob = CoroutineScope(Dispatchers.Main).launch {
                 delay(3 * 1000L)
                 checkAPConfigResult(
                     context,
@@ -254,6 +259,7 @@ class APConfigManager(var wifiHelper: WifiHelper?) {
                 onWifiConfigSuccess,
                 onWifiConfigFailed)
         }
+        checkTimerJob = cancelJob
     }
 
     /**
@@ -271,6 +277,10 @@ class APConfigManager(var wifiHelper: WifiHelper?) {
                 checkAPConfigResultJob?.cancel()
             }
         }
+        sendTimerJob?.cancel()
+        sendRetryJob?.cancel()
+        checkTimerJob?.cancel()
+        checkRetryJob?.cancel()
 
     }
 }
