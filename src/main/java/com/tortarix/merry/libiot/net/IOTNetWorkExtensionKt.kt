@@ -57,11 +57,11 @@ fun apiCall(block: suspend CoroutineScope.() -> Unit, onError: (String) -> Unit)
  */
 fun httpCancel(tag: String) {
     client.dispatcher.queuedCalls().forEach { call ->
-        if (call.request().tag() == tag)
+        if (call.request().tag(String::class.java) == tag)
             call.cancel()
     }
     client.dispatcher.runningCalls().forEach { call ->
-        if (call.request().tag() == tag)
+        if (call.request().tag(String::class.java) == tag)
             call.cancel()
     }
 
