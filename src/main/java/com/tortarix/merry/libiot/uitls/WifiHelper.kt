@@ -209,6 +209,7 @@ class WifiHelper(context: Context) {
             .build()
         // onAvailable passes the granted network on, so the process is bound to it and its sockets
         // use the AP.
+        unregisterNetworkCallback()
         networkCallback = object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
                 super.onAvailable(network)
@@ -278,6 +279,7 @@ class WifiHelper(context: Context) {
         connectivityManager.bindProcessToNetwork(null)
         if (networkCallback != null) {
             connectivityManager.unregisterNetworkCallback(networkCallback!!)
+            networkCallback = null
         }
     }
 
