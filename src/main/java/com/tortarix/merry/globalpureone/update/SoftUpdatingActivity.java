@@ -1297,7 +1297,7 @@ public class SoftUpdatingActivity extends BaseActivity {
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
-
+                        response.close();
                     }
                 });
 
