@@ -606,10 +606,9 @@ public final class CommonUtils {
         if (ActivityManager.isDestroyActivity(mContext) || TextUtils.isEmpty(videoPath)) {
             return;
         }
-        // setDefaultRequestOptions changes the defaults of the RequestManager returned for this
-        // context. Later Glide.with(mContext) loads on the same host also start from these
-        // video-frame options.
-        Glide.with(mContext).setDefaultRequestOptions(options).load(videoPath).into(image);
+        // The video-frame options are applied to this load only, so other loads on the same host
+        // keep their own defaults.
+        Glide.with(mContext).load(videoPath).apply(options).into(image);
     }
 
 
@@ -958,6 +957,7 @@ public final class CommonUtils {
 
                     }
                 } else {
+                    response.close();
                     context.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -1709,7 +1709,7 @@ public final class CommonUtils {
             Drawable wrappedDrawable = DrawableCompat.wrap(state == null ? colorDrawable : state.newDrawable()).mutate();
             wrappedDrawable.setBounds(0, 0, colorDrawable.getIntrinsicWidth(),
                     colorDrawable.getIntrinsicHeight());
-            DrawableCompat.setTint(colorDrawable, ContextCompat.getColor(context, colorId));
+            DrawableCompat.setTint(wrappedDrawable, ContextCompat.getColor(context, colorId));
             imageView.setImageDrawable(wrappedDrawable);
         }
 
@@ -1985,7 +1985,6 @@ public final class CommonUtils {
             bitmap = Bitmap.createBitmap((int) i, screenHeight,
                     Bitmap.Config.RGB_565);
             Canvas canvas = new Canvas(bitmap);
-            webView.draw(canvas);
             int dX = ((int) i - screenWidth) / 2;
             canvas.save();
             canvas.translate(dX, 0);
@@ -2851,7 +2850,8 @@ public final class CommonUtils {
                 }
                 if (shouldCheckData) {
                     allPowerAndStirClose = true;
-                    if (allPowerAndStirClose) {
+                    if (checkData(creationFoodDetailsBean, false) + checkData(creationFoodDetailsBean, true) > 0
+                            || allPowerAndStirClose) {
                         new DialogHelper(mContext).showFoodRecordDialog("数据包有信息缺失",
                                 "请完善后再尝试烹饪，否则会导致烹饪异常",
                                 "取消", "去完善",
@@ -3369,7 +3369,8 @@ public final class CommonUtils {
                 List<ProductInfoResponse> responseList = productList.get(i).getResponseList();
                 if (responseList != null && responseList.size() > 0) {
                     for (int j = 0; j < responseList.size(); j++) {
-                        if (responseList.get(j).getProductCodeList().contains(productCode)) {
+                        if (responseList.get(j).getProductCodeList() != null
+                                && responseList.get(j).getProductCodeList().contains(productCode)) {
                             return responseList.get(j);
                         }
                     }
