@@ -299,7 +299,7 @@ public class BaseCommonUtils {
         if (!isDestroyActivity(mContext) && !TextUtils.isEmpty(netWorkImage)) {
             // The string is parsed into a Uri before loading, unlike setVideoImage, which passes
             // the string itself.
-            Glide.with(mContext).setDefaultRequestOptions(options).load(Uri.parse(netWorkImage)).into(myVideoImageView);
+            Glide.with(mContext).load(Uri.parse(netWorkImage)).apply(options).into(myVideoImageView);
         }
     }
 
@@ -312,7 +312,7 @@ public class BaseCommonUtils {
                 .placeholder(R.drawable.bg_error_img)
                 .error(R.drawable.bg_error_img);
         if (!isDestroyActivity(mContext) && !TextUtils.isEmpty(netWorkImage)) {
-            Glide.with(mContext).setDefaultRequestOptions(options).load(netWorkImage).into(myVideoImageView);
+            Glide.with(mContext).load(netWorkImage).apply(options).into(myVideoImageView);
         }
     }
 
