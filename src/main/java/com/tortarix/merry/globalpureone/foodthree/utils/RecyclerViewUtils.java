@@ -211,9 +211,9 @@ public class RecyclerViewUtils {
                     }else {
                         adapter.getLoadMoreModule().loadMoreComplete();
                     }
-                    // Here the page is passed on without a null check, so load-more results must
-                    // be non-null.
-                    adapter.addData(state.getListData());
+                    if(state.getListData()!=null){
+                        adapter.addData(state.getListData());
+                    }
                     loadService.showSuccess();
                 }
             }
