@@ -6,6 +6,7 @@ import static com.tortarix.merry.globalpureone.global.DeviceTrip.until;
 import static com.tortarix.merry.globalpureone.global.DeviceTrip.waitFor;
 import static com.tortarix.merry.globalpureone.global.DeviceTrip.waitText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -94,6 +95,21 @@ public class WaterPurifierTwoTest {
         until(app, () -> has(app, "text=您修改设置成功"));
         assertTrue(send(app, device, "gci").contains("\"fwl\":1"));
         send(app, device, "sci", new Pair<>("fwl", 0));
+    }
+
+    /** The device refills only when empty (aw 0): its refill page opens on 空胆, and tapping 空胆 leaves nothing to confirm. */
+    @Test
+    public void emptyTankRefillThresholdOpensOnEmptyTank() throws Exception {
+        main();
+        app.step("tap:tv_gengduoshezhi");
+        waitFor(app, WaterPurifierTwoMoreSettingActivity.class);
+        app.step("tap:ll_water_replenishment_setting");
+        waitFor(app, Wp2345DeviceSettingActivity.class);
+        android.widget.TextView emptyTank = (android.widget.TextView) app.find("tv_button_one");
+        assertEquals("空胆", String.valueOf(emptyTank.getText()));
+        assertEquals(app.top().getColor(com.tortarix.merry.globalpureone.R.color.color_0077FF), emptyTank.getCurrentTextColor());
+        app.step("tap:tv_button_one");
+        assertFalse(app.find("tvConfirm").isEnabled());
     }
 
     @Test
