@@ -142,8 +142,8 @@ public class ErrorListActivity extends WaterBaseActivity implements OnItemClickL
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
-                        // Only HTTP 200 is handled. Any other code leaves the flag false, so the
-                        // next tap sends the request again.
+                        // Any code other than HTTP 200 dials the fallback number and leaves the
+                        // flag false, so the next tap sends the request again.
                         if (response.code() == 200) {
                             Gson gson = new Gson();
                             // The body is read and parsed on the callback thread. A response body
@@ -160,6 +160,12 @@ public class ErrorListActivity extends WaterBaseActivity implements OnItemClickL
                             });
                         } else {
                             response.close();
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    CommonUtil.callPhone(ErrorListActivity.this, serviceTel);
+                                }
+                            });
                         }
                     }
                 }
