@@ -145,6 +145,35 @@ public class WaterPurifierTest {
         waitText(app, "tv_pszq", "5天");
     }
 
+    /** J122 drain plan: a plan saved again as it is keeps its interval (the class's other plan case may have saved one already). */
+    @Test
+    public void drainPlanSavedAgainUnchangedKeepsItsInterval() throws Exception {
+        main();
+        app.step("tap:fl_device_manage");
+        app.step("tap:cv_znps");
+        waitFor(app, DrainageActivity.class);
+        if (!((android.widget.CheckBox) app.find("cb_znps")).isChecked()) app.step("tap:cb_znps");
+        app.step("tap:fl_pszq");
+        app.step("tap:text=5天");
+        app.step("tap:btn_confirm");
+        app.step("tap:toolbarTv");
+        waitFor(app, WaterPurifierActivity.class);
+        waitText(app, "tv_znps", "5天");
+        app.step("tap:cv_znps");
+        waitFor(app, DrainageActivity.class);
+        app.step("tap:toolbarTv");
+        waitFor(app, WaterPurifierActivity.class);
+        // the sheet reloads the plan behind its loading dialog
+        until(app, () -> com.tortarix.merry.globalpureone.utils.CommonUtils.loadingDialog == null);
+        waitText(app, "tv_znps", "5天");
+        // switched off again, as the other plan case expects to find it
+        app.step("tap:cv_znps");
+        waitFor(app, DrainageActivity.class);
+        app.step("tap:cb_znps");
+        app.step("tap:toolbarTv");
+        waitFor(app, WaterPurifierActivity.class);
+    }
+
     /** ES is a bit set: 5 = lid missing (1) and hot-water sensor (4); the settings show the device's name and open the manual (J123). */
     @Test
     public void faultsOpenTheErrorListAndSettingsShowTheName() throws Exception {
