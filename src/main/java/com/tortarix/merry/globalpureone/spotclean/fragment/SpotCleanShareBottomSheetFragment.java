@@ -209,6 +209,14 @@ public class SpotCleanShareBottomSheetFragment extends BaseBottomSheetDialogFrag
 
     @Override
     public void onDestroy() {
+        if (webview != null) {
+            webview.stopLoading();
+            if (webview.getParent() instanceof ViewGroup) {
+                ((ViewGroup) webview.getParent()).removeView(webview);
+            }
+            webview.destroy();
+            webview = null;
+        }
         // Frees the cached capture along with the fragment.
         if (bitmap!=null)bitmap.recycle();
         super.onDestroy();
