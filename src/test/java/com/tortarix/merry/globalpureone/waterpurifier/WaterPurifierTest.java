@@ -26,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import kotlin.Pair;
 
@@ -172,6 +173,28 @@ public class WaterPurifierTest {
         app.step("tap:cb_znps");
         app.step("tap:toolbarTv");
         waitFor(app, WaterPurifierActivity.class);
+    }
+
+    /** J122 drain plan: the phone is turned and back while the interval sheet is open; the screen comes back with the sheet. */
+    @Test
+    public void drainIntervalSheetOutlivesATurnOfThePhone() throws Exception {
+        main();
+        app.step("tap:fl_device_manage");
+        app.step("tap:cv_znps");
+        waitFor(app, DrainageActivity.class);
+        // an earlier case may have left the plan on
+        if (!((android.widget.CheckBox) app.find("cb_znps")).isChecked()) app.step("tap:cb_znps");
+        app.step("tap:fl_pszq");
+        app.find("text=5天");
+        // the phone is turned sideways and back: each turn makes the screen again, with what it showed
+        for (String side : new String[]{"+land", "+port"}) {
+            RuntimeEnvironment.setQualifiers(side);
+            app.top().recreate();
+            app.settle(1000);
+        }
+        waitFor(app, DrainageActivity.class);
+        app.step("tap:text=5天");
+        app.step("tap:iv_dismiss");
     }
 
     /** ES is a bit set: 5 = lid missing (1) and hot-water sensor (4); the settings show the device's name and open the manual (J123). */
