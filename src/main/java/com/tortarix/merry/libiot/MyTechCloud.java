@@ -207,10 +207,12 @@ public class MyTechCloud extends Tech implements NetworkStatusListener {
         this.cfg = cc;
         if (this.cfg.getVendor() == null) {
             Logger.w(TAG, "techCloud config vendor is empty");
+            handlerThread.quitSafely();
             throw NgIotError.ErrTechConfigWrong;
         }
         if (this.cfg.getDc() == null && this.cfg.getArea() == null) {
             Logger.w(TAG, "techCloud config DC and Area are both empty");
+            handlerThread.quitSafely();
             throw NgIotError.ErrTechConfigWrong;
         }
         handler.post(this::initMqttClient);
@@ -275,7 +277,11 @@ public class MyTechCloud extends Tech implements NetworkStatusListener {
                 // never reaches connectListener and starts a reconnect for a client being thrown
                 // away.
                 mqttClient.setCallback(null);
-                mqttClient.disconnect();
+                try {
+                    mqttClient.disconnect();
+                } catch (MqttException e) {
+                    Logger.e(TAG, "disconnect old mqtt client exception in initMqttClient(), ex msg: " + e.getMessage());
+                }
                 mqttClient.close();
                 mqttClient = null;
             } catch (MqttException e) {
@@ -639,6 +645,7 @@ public class MyTechCloud extends Tech implements NetworkStatusListener {
         final String sendTimeOut = String.format("%s/%s",15*1000L,0);
 
 
+        synchronized (okHttpClientMap) {
         OkHttpClient temp = okHttpClientMap.get(sendTimeOut);
 
         if (temp ==null) {
@@ -676,6 +683,7 @@ public class MyTechCloud extends Tech implements NetworkStatusListener {
                 response.close();
             }
         });
+        }
     }
 
     // 使用POST请求向到对应的机器发送请求，通过Token进行鉴权
@@ -716,6 +724,7 @@ public class MyTechCloud extends Tech implements NetworkStatusListener {
         final String timeKey = String.format("%s/%s",sendTimeOut,retryTime);
 
 
+        synchronized (okHttpClientMap) {
         OkHttpClient temp = okHttpClientMap.get(timeKey);
 
         if (temp ==null) {
@@ -801,6 +810,7 @@ public class MyTechCloud extends Tech implements NetworkStatusListener {
                 response.close();
             }
         });
+        }
     }
     @Override
     public void sendRequest(ClientID toClientID, AppData data, CommonListener listener) throws NgIotError {
@@ -819,6 +829,7 @@ public class MyTechCloud extends Tech implements NetworkStatusListener {
         final String sendTimeOut2 = String.format("%s/%s",sendTimeOut, retryTime);
 
 
+        synchronized (okHttpClientMap) {
         OkHttpClient temp = okHttpClientMap.get(sendTimeOut2);
         if(temp ==null){
             temp = OkHttpUtil.generate(sendTimeOut, retryTime);
@@ -862,6 +873,7 @@ public class MyTechCloud extends Tech implements NetworkStatusListener {
                 response.close();
             }
         });
+        }
     }
 
     @Override
@@ -942,6 +954,7 @@ public class MyTechCloud extends Tech implements NetworkStatusListener {
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 Logger.d(TAG, "httpRpt onResponse:" + response);
+                response.close();
             }
         });
     }
@@ -1223,6 +1236,7 @@ public class MyTechCloud extends Tech implements NetworkStatusListener {
                     }
                 } else {
                     Logger.d(TAG, "findFriends fail");
+                    response.close();
                     techHook.updateFriends(name(), new HashMap<>());
                 }
             }
@@ -1365,6 +1379,7 @@ public class MyTechCloud extends Tech implements NetworkStatusListener {
         // A null area returns without calling back, so no client is ever created from this path.
         if (target_area == null) {
             Logger.e(TAG, "getDCByArea but area is null");
+            isMqttClientIniting = false;
             return;
         }
         // Area is lowercased with Locale.ROOT so a device locale with unusual casing rules cannot
@@ -1390,8 +1405,8 @@ public class MyTechCloud extends Tech implements NetworkStatusListener {
 
                         String dc = null;
                         // Any error_code_info other than 0 or a non-2xx response calls back with
-                        // a null DC; a parse error ends without calling back and without
-                        // retrying. Code 0 with no data object calls back with a null DC.
+                        // a null DC; a parse error retries after 5 s. Code 0 with no data
+                        // object calls back with a null DC.
                         if (code == 0) {
                             JSONObject data = jsonObject.optJSONObject("data");
                             if (data != null) {
@@ -1404,6 +1419,7 @@ public class MyTechCloud extends Tech implements NetworkStatusListener {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        handler.postDelayed(() -> getDCByArea(target_area, vendor, callBack), 5_000);
                     }
                 } else {
                     response.close();
