@@ -174,11 +174,13 @@ public class TechCloud extends Tech implements NetworkStatusListener {
             this.cfg = cfg;
             if (cfg.getVendor() == null) {
                 Logger.w(TAG, "techCloud config vendor is empty");
+                handlerThread.quitSafely();
                 throw NgIotError.ErrTechConfigWrong;
             }
             // At least one of DC and Area must be set. DC wins when both are.
             if (cfg.getDc() == null && cfg.getArea() == null) {
                 Logger.w(TAG, "techCloud config DC and Area are both empty");
+                handlerThread.quitSafely();
                 throw NgIotError.ErrTechConfigWrong;
             }
             // Client creation runs on the handler thread, so init returns before any connection is
@@ -240,7 +242,11 @@ public class TechCloud extends Tech implements NetworkStatusListener {
                 // connectionLost, can no longer reach connectListener and start a reconnect while
                 // the client is being replaced.
                 mqttClient.setCallback(null);
-                mqttClient.disconnect();
+                try {
+                    mqttClient.disconnect();
+                } catch (MqttException e) {
+                    Logger.e(TAG, "disconnect old mqtt client exception in initMqttClient(), ex msg: " + e.getMessage());
+                }
                 mqttClient.close();
                 mqttClient = null;
             } catch (MqttException e) {
@@ -1445,6 +1451,7 @@ public class TechCloud extends Tech implements NetworkStatusListener {
         // Without an area the callback is never called.
         if (area == null) {
             Logger.e(TAG, "getDCByArea but area is null");
+            isMqttClientIniting = false;
             return;
         }
         String urlStr = String.format("https://api-base.robot%s.iot-cloud" +
@@ -1456,7 +1463,7 @@ public class TechCloud extends Tech implements NetworkStatusListener {
             @Override
             public void onFailure(Call call, IOException e) {
                 // Network errors are retried every 5 s on the handler, with no limit. HTTP errors
-                // and error codes pass null to the callback; unreadable bodies are not retried.
+                // and error codes pass null to the callback; unreadable bodies retry after 5 s.
                 Logger.e(TAG, "url: " + urlStr + " (-1)", e);
                 // 网络异常请求失败时，5s后开启重试
                 handler.postDelayed(() -> getDCByArea(area, vendor, callBack), 5000);
@@ -1502,6 +1509,7 @@ public class TechCloud extends Tech implements NetworkStatusListener {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    handler.postDelayed(() -> getDCByArea(area, vendor, callBack), 5000);
                 }
                 response.close();
             }
