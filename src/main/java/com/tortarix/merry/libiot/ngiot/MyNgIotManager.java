@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Handler;
 
 import com.elnolor.ngiot.NgTechType;
-import com.elnolor.ngiot.client.NgIotManager;
 import com.elnolor.ngiot.cloud.bean.CloudConfig;
 import com.elnolor.ngiot.cloud.bean.Meta;
 import com.elnolor.ngiot.cloud.enums.Area;
@@ -48,7 +47,9 @@ public class MyNgIotManager {
         if (hasInit) {
             runnable.run();
         } else {
-            pendingRunnable.add(runnable);
+            synchronized (pendingRunnable) {
+                pendingRunnable.add(runnable);
+            }
         }
     }
 
@@ -68,11 +69,11 @@ public class MyNgIotManager {
                                 String token, Area area, DC dc, Vendor vendor) {
         Logger.d(TAG, "初始化MyTech" + ",hasInit:" + hasInit);
         if (!hasInit) {
-            synchronized (NgIotManager.class) {
+            synchronized (MyNgIotManager.class) {
                 if (!hasInit) {
                     Logger.d(TAG,
                             String.format("连接MQTT相关信息：iid:%s,mid:%s,res:%s,token:%s,\n area:%s,dc:%s,vendor:%s",
-                                    iid, mid, resource, token, area, dc, vendor));
+                                    iid, mid, resource, "***", area, dc, vendor));
 
                     ngClient.setUserInfo(iid, mid, resource, token);
 
@@ -92,8 +93,11 @@ public class MyNgIotManager {
         handler.post(() -> {
             // An empty queue still gives a one-element array holding null, because of the new
             // Runnable[1] argument, and the null check skips it.
-            Runnable[] runnables = pendingRunnable.toArray(new Runnable[1]);
-            pendingRunnable.clear();
+            Runnable[] runnables;
+            synchronized (pendingRunnable) {
+                runnables = pendingRunnable.toArray(new Runnable[1]);
+                pendingRunnable.clear();
+            }
             for (Runnable runnable : runnables) {
                 if (runnable != null) {
                     runnable.run();
