@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -27,6 +28,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** After the IoT login, the app connects to the broker, checks a device's online state (GetWKVer) and gets its reports. */
@@ -95,6 +97,24 @@ public class IOTUtilsDeviceTest {
         assertEquals("ok", new JSONObject(answer.get()).getString("ret"));
         assertTrue(report.get(), report.get().startsWith("cft "));
         assertEquals(1, new JSONObject(report.get().substring(4)).getInt("vl"));
+    }
+
+    /** Pairing over the appliance's access point that is stopped as it starts hands nothing to the appliance later. */
+    @Test
+    public void aStoppedApPairingSendsNothingToTheAppliance() throws Exception {
+        AtomicReference<String> late = new AtomicReference<>();
+        APConfigManager pairing = IOTUtils.INSTANCE.startAPConfigAndCheckResult(context, "HomeNet", "secret-wifi",
+                (json, manager) -> Unit.INSTANCE,
+                () -> { late.set("Wi-Fi handed to the appliance"); return Unit.INSTANCE; },
+                deviceInfo -> { late.set("paired " + deviceInfo.sn); return Unit.INSTANCE; },
+                (code, msg) -> { late.set("failed " + code + " " + msg); return Unit.INSTANCE; });
+        IOTUtils.INSTANCE.stopAPConfig(pairing);
+        // past the 6 s resend, with time for an answer from the access point
+        for (int i = 0; i < 40 && late.get() == null; i++) {
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertNull("after stop: " + late.get(), late.get());
     }
 
     private IOTDeviceInfo device(String property) {
