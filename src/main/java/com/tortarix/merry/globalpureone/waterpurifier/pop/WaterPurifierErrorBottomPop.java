@@ -110,7 +110,8 @@ public class WaterPurifierErrorBottomPop extends BaseBottomSheetDialogFragment {
 
     /**
      * Only the first successful or failed fetch stores the number. Later calls dial straight away
-     * without a request. A non-200 reply leaves the flag false, so the next call asks again.
+     * without a request. A non-200 reply dials the default number and leaves the flag false, so
+     * the next call asks again.
      */
     public void getInfo() {
         if (activity == null) return;
@@ -157,6 +158,14 @@ public class WaterPurifierErrorBottomPop extends BaseBottomSheetDialogFragment {
                     }
                 } else {
                     response.close();
+                    if (activity != null) {
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                CommonUtil.callPhone(activity, serviceTel);
+                            }
+                        });
+                    }
                 }
             }
         });
