@@ -701,7 +701,7 @@ public class CleanPlansFragment extends BaseCalendarFragment implements RVCleanP
                             @Override
                             public void run() {
                                 lav_loading.setVisibility(View.GONE);
-                                CommonUtils.showToastUtil(getResources().getString(R.string.network_fail), mContext);
+                                CommonUtils.showToastUtil(mContext.getResources().getString(R.string.network_fail), mContext);
                             }
                         });
                     }
@@ -741,7 +741,7 @@ public class CleanPlansFragment extends BaseCalendarFragment implements RVCleanP
                                 iv_add.setVisibility(View.GONE);
                             }
                             tv_nonet.setVisibility(View.GONE);
-                            CommonUtils.showToastUtil(getResources().getString(R.string.network_fail), getActivity());
+                            CommonUtils.showToastUtil(mContext.getResources().getString(R.string.network_fail), mContext);
                         }
                     });
                 }
