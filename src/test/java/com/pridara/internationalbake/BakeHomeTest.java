@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J148 baking home and categories; J149 a recipe's detail; J153 search. */
+/** Baking home and categories; a recipe's detail; search. */
 @RunWith(RobolectricTestRunner.class)
 public class BakeHomeTest {
     @After

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J155 comments on a recipe; J154 "me": the recipes collected and opened; J152 the basket. */
+/** Comments on a recipe; "me": the recipes collected and opened; the basket. */
 @RunWith(RobolectricTestRunner.class)
 public class BakeMeTest {
     @After

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J150 bake a recipe on the oven over BLE and follow it to the end, then another; J151 a reserved (timed) bake set on the oven shows on
+ * Bake a recipe on the oven over BLE and follow it to the end, then another; a reserved (timed) bake set on the oven shows on
  * the baking home and its page, and the oven, reserved, refuses another recipe.
  */
 @RunWith(RobolectricTestRunner.class)

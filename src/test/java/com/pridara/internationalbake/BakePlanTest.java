@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J152 the plan tab: a day's plan put in the basket; a day picked on the calendar planned, its plan's date set; a
+ * The plan tab: a day's plan put in the basket; a day picked on the calendar planned, its plan's date set; a
  * package opens with its days' recipes; one day of it, then the whole package, go into the plan from today.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -93,7 +93,7 @@ public class BakePlanTest {
     }
 
     /**
-     * J152 a plan moved to a free day a finger turns the date wheel to: the wheel rests on that day, the move shows its
+     * A plan moved to a free day a finger turns the date wheel to: the wheel rests on that day, the move shows its
      * success, the plan leaves its day and the day it went to gets its dot and the plan.
      */
     @Test
@@ -129,7 +129,7 @@ public class BakePlanTest {
         app.find("text=Chocolate chip cookies");
     }
 
-    /** J152 a day of the calendar's ninth week, picked on the open calendar, folds it to that whole week. */
+    /** A day of the calendar's ninth week, picked on the open calendar, folds it to that whole week. */
     @Test
     public void aDayPickedInTheNinthWeekFoldsTheCalendarToThatWholeWeek() throws Exception {
         AppDriver app = BakeSteps.openBake().step("tap:tv_plan").step("wait:1000");

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J156 the machine's instructions and beginner's guide; J157 baking settings, profile and the machine's name. */
+/** The machine's instructions and beginner's guide; baking settings, profile and the machine's name. */
 @RunWith(RobolectricTestRunner.class)
 public class BakeSettingsTest {
     @After

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J146 and J147: the baking "me" tab's new-creation sheet. */
+/** The baking "me" tab's new-creation sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class BakeCreationTest {
     @After
@@ -27,8 +27,8 @@ public class BakeCreationTest {
     }
 
     /**
-     * J146: a free creation needs a name; one with a prepare step and its bake in air-fry mode is saved as a draft and listed under
-     * Improvements; reopened, it shows what was saved. J147: a baking recipe the account opened is chosen from the local
+     * A free creation needs a name; one with a prepare step and its bake in air-fry mode is saved as a draft and listed under
+     * Improvements; reopened, it shows what was saved. A baking recipe the account opened is chosen from the local
      * creations, renamed and saved.
      */
     @Test
@@ -61,7 +61,7 @@ public class BakeCreationTest {
         app.step("back").step("wait:500").find("text=My croissant");
     }
 
-    /** J146: an ingredient added by hand, before any was chosen from the list, shows among the creation's ingredients. */
+    /** An ingredient added by hand, before any was chosen from the list, shows among the creation's ingredients. */
     @Test
     public void anIngredientAddedByHandBeforeAnyIsChosenIsListed() throws Exception {
         AppDriver app = BakeSteps.openBake().step("tap:tv_mine").step("wait:500").step("tap:tv_improved_dishes")
