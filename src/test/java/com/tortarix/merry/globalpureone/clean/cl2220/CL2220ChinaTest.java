@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** What the CL2220 shows in China only: J81 sharing the device's Wi-Fi, J76 theme scheme. */
+/** What the CL2220 shows in China only: sharing the device's Wi-Fi, theme scheme. */
 @RunWith(RobolectricTestRunner.class)
 public class CL2220ChinaTest {
     @After
@@ -34,8 +34,8 @@ public class CL2220ChinaTest {
     }
 
     /**
-     * J81: a device that may share its network, and whose user has not answered yet, asks; agreeing turns sharing on in the
-     * device, and the settings switch shows it. J76: on the scheme screen's curved list a finger picks one theme, then
+     * A device that may share its network, and whose user has not answered yet, asks; agreeing turns sharing on in the
+     * device, and the settings switch shows it. On the scheme screen's curved list a finger picks one theme, then
      * another (each shows its name), and the one applied is sent to the device.
      */
     @Test

@@ -33,9 +33,9 @@ public class CL2220MainTest {
     }
 
     /**
-     * J72: the battery and running mode (4, the last of the device's modes) of its report; the next mode wraps to
+     * The battery and running mode (4, the last of the device's modes) of its report; the next mode wraps to
      * the first, and a step up of that mode's water is sent to the device and saved.
-     * J75: a row of a more-settings tab sets the device; a volume chosen on a muted device also turns mute off.
+     * A row of a more-settings tab sets the device; a volume chosen on a muted device also turns mute off.
      */
     @Test
     public void mainAdjustsTheChosenModeAndMoreSettingsSetTheDevice() throws Exception {
@@ -75,7 +75,7 @@ public class CL2220MainTest {
         }
     }
 
-    /** J77: an emoji is kept out of the name, so an emoji-only name saves nothing; a plain name is saved by the cloud and shown. */
+    /** An emoji is kept out of the name, so an emoji-only name saves nothing; a plain name is saved by the cloud and shown. */
     @Test
     public void renameKeepsEmojiOutAndSavesAPlainName() throws Exception {
         AppDriver app = open("Floor washer 13", CL2220MainActivity.class);

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J73 mode library, J74 mode settings (CL2220). */
+/** Mode library, mode settings (CL2220). */
 @RunWith(RobolectricTestRunner.class)
 public class CL2220ModeLibTest {
     @After
@@ -34,9 +34,9 @@ public class CL2220ModeLibTest {
     }
 
     /**
-     * J73: in edit mode a drag reorders the device's modes; the running mode (Auto) can't be deleted; Eco is deleted
+     * In edit mode a drag reorders the device's modes; the running mode (Auto) can't be deleted; Eco is deleted
      * from the device, Pet added.
-     * J74: Pet's settings set its water on the device, and remove the mode again.
+     * Pet's settings set its water on the device, and remove the mode again.
      */
     @Test
     public void libraryDeletesAndAddsModesAndSettingsRemoveOne() throws Exception {

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The CL2220 settings tab: J79 firmware check, J78 instructions. */
+/** The CL2220 settings tab: firmware check, instructions. */
 @RunWith(RobolectricTestRunner.class)
 public class CL2220SettingTest {
     @After
@@ -24,7 +24,7 @@ public class CL2220SettingTest {
         CleanTrip.close();
     }
 
-    /** J79: the cloud holds no newer release than the version the device runs, so it is the newest; J78: the manual's chapters from the cloud. */
+    /** The cloud holds no newer release than the version the device runs, so it is the newest; the manual's chapters from the cloud. */
     @Test
     public void firmwareCheckAndManual() throws Exception {
         AppDriver app = open("Floor washer 13", CL2220MainActivity.class);

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J80 the dust-bin and self-clean dialogs (CL2220D). */
+/** The dust-bin and self-clean dialogs (CL2220D). */
 @RunWith(RobolectricTestRunner.class)
 public class CL2220DDustTest {
     @After

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J82 CL2220D main screen. */
+/** CL2220D main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CL2220DMainTest {
     @After

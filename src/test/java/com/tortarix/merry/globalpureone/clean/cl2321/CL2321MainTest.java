@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J83 CL2321 carpet washer main status. */
+/** CL2321 carpet washer main status. */
 @RunWith(RobolectricTestRunner.class)
 public class CL2321MainTest {
     @After

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The CL2321 carpet washer: J84 log, J85 mode library and detail, J86 more settings and guided setup, J87 evaluation. */
+/** The CL2321 carpet washer: log, mode library and detail, more settings and guided setup, evaluation. */
 @RunWith(RobolectricTestRunner.class)
 public class CL2321ScreensTest {
     @After
@@ -42,7 +42,7 @@ public class CL2321ScreensTest {
     }
 
     /**
-     * J86: the guide opens on first use; the carpet chosen step by step reaches the cloud, which lets it finish,
+     * The guide opens on first use; the carpet chosen step by step reaches the cloud, which lets it finish,
      * and it is not shown again. A volume row of more settings sets the device.
      */
     @Test
@@ -73,8 +73,8 @@ public class CL2321ScreensTest {
     }
 
     /**
-     * J84: the log tab loads the cloud's log page of this device; J85: the library lists the user's modes, a mode
-     * opens its detail; J87: a score push opens the score sheet, whose text is cut at 100 characters and whose
+     * The log tab loads the cloud's log page of this device; the library lists the user's modes, a mode
+     * opens its detail; a score push opens the score sheet, whose text is cut at 100 characters and whose
      * score the cloud takes once.
      */
     @Test

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** What the CL2349 offers in China only: J91 scheduled charging, J92 scheduled self-clean. */
+/** What the CL2349 offers in China only: scheduled charging, scheduled self-clean. */
 @RunWith(RobolectricTestRunner.class)
 public class Cl2349ChinaTest {
     @After

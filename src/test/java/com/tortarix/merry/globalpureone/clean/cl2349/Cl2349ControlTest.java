@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J90 CL2349 mode library and mode setting; J89 its remote control (forward/back buttons). */
+/** CL2349 mode library and mode setting; its remote control (forward/back buttons). */
 @RunWith(RobolectricTestRunner.class)
 public class Cl2349ControlTest {
     private AppDriver app;

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J88 CL2349 main status. */
+/** CL2349 main status. */
 @RunWith(RobolectricTestRunner.class)
 public class Cl2349MainTest {
     private AppDriver app;
@@ -38,7 +38,7 @@ public class Cl2349MainTest {
         waitText(app, "electricityTv", string(R.string.wm_Charging));
         cfp(app, "{\"vs\":3}");
         waitText(app, "country_tv", string(R.string.voice_35));
-        // J90: opening the main screen posted the device's modes (list[i].md) to the library, which took them
+        // Opening the main screen posted the device's modes (list[i].md) to the library, which took them
         org.junit.Assert.assertFalse(org.robolectric.shadows.ShadowToast.showedToast("No such mode"));
     }
 }

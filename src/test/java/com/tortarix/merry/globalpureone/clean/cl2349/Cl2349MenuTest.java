@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J96 CL2349 cleaning log (home page and log tab); J93 station-clean settings; J95 settings: rename, manual; J94 voice settings. */
+/** CL2349 cleaning log (home page and log tab); station-clean settings; settings: rename, manual; voice settings. */
 @RunWith(RobolectricTestRunner.class)
 public class Cl2349MenuTest {
     private AppDriver app;

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J89 CL2349 eight-direction remote control and its rocker (the row's toolConfig has eightDirectionRemote and a
+ * CL2349 eight-direction remote control and its rocker (the row's toolConfig has eightDirectionRemote and a
  * remoteConfig). Its gyroscope mode has one switch, the top bar's right text, which the screen hides
  * (ClRemoteCtrlActivity.initView): no finger reaches it.
  */
