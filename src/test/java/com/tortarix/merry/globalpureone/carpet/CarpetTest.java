@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J63 carpet washer status, modes and errors; J64 its log and settings. */
+/** Carpet washer status, modes and errors; its log and settings. */
 @RunWith(RobolectricTestRunner.class)
 public class CarpetTest {
     private AppDriver app;

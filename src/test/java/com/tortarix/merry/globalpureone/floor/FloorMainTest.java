@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J54 classic floor washer main status; J55 its log; J56 its settings; J57 its error screens. */
+/** Classic floor washer main status; its log; its settings; its error screens. */
 @RunWith(RobolectricTestRunner.class)
 public class FloorMainTest {
     private AppDriver app;

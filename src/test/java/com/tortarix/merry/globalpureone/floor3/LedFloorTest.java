@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J71 LED floor washer: main status and modes, LED mode adjust, log. */
+/** LED floor washer: main status and modes, LED mode adjust, log. */
 @RunWith(RobolectricTestRunner.class)
 public class LedFloorTest {
     /** The device's mode configuration, as QueryMode answers it (auto and Max). */

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J69 resource download screen; J70 firmware update from the third-generation washer's settings. */
+/** Resource download screen; firmware update from the third-generation washer's settings. */
 @RunWith(RobolectricTestRunner.class)
 public class ThreeFloorMenuTest {
     private AppDriver app;

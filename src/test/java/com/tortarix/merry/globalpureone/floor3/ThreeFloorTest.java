@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J65 third-generation floor washer status; J66 my modes and mode adjust; J67 water calibration; J68 settings, rename. */
+/** Third-generation floor washer status; my modes and mode adjust; water calibration; settings, rename. */
 @RunWith(RobolectricTestRunner.class)
 public class ThreeFloorTest {
     private AppDriver app;
@@ -56,7 +56,7 @@ public class ThreeFloorTest {
         assertEquals(2, modes.getAdapter().getItemCount());
         app.tap(modes.getChildAt(0));
         waitFor(app, TfModleAdjustActivity.class);
-        // J66: the user taps the suction bar at its first level, 120w, and saves: the device holds the mode with
+        // The user taps the suction bar at its first level, 120w, and saves: the device holds the mode with
         // vm 1, the cloud takes it, and the page closes with its toast
         View low = app.find("suction_two0"), bar = app.find("suction_seek_bar");
         int[] l = new int[2], b = new int[2];
@@ -70,8 +70,8 @@ public class ThreeFloorTest {
     }
 
     /**
-     * J68: an empty name is refused; a new name is saved to the cloud and shown in the settings.
-     * J67: calibration refuses to go on while the tank is still in (bucket 0), and goes to step 2 once it is out.
+     * An empty name is refused; a new name is saved to the cloud and shown in the settings.
+     * Calibration refuses to go on while the tank is still in (bucket 0), and goes to step 2 once it is out.
      */
     @Test
     public void renameAndWaterCalibrationFromTheSettings() throws Exception {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J58 four-floor washer status; J59 my floor: the modes on the device, delete and adjust. */
+/** Four-floor washer status; my floor: the modes on the device, delete and adjust. */
 @RunWith(RobolectricTestRunner.class)
 public class FourFloorTest {
     private AppDriver app;

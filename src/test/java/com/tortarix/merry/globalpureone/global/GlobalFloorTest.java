@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import kotlin.Pair;
 
-/** J111: the older floor-washer main screens (IFLOOR pageType 6 and any other pageType). */
+/** The older floor-washer main screens (IFLOOR pageType 6 and any other pageType). */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalFloorTest {
     @After

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import kotlin.Pair;
 
-/** J112: the hair-dryer main screen shows the hair's dryness the device reports, in every style but cold wind (9). */
+/** The hair-dryer main screen shows the hair's dryness the device reports, in every style but cold wind (9). */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalHairdryerTest {
     @After

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import kotlin.Pair;
 
-/** J110 vacuum main screens (VCLEANER pageType 1, and 2 of the S10 class list or not: Max) and J113 the entertainment page. */
+/** Vacuum main screens (VCLEANER pageType 1, and 2 of the S10 class list or not: Max) and the entertainment page. */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalVacuumTest {
     @After
@@ -46,7 +46,7 @@ public class GlobalVacuumTest {
         waitText(app, "tv_battery", "80%");
     }
 
-    /** J113: a report that comes while the entertainment page is open shows its battery there too. */
+    /** A report that comes while the entertainment page is open shows its battery there too. */
     @Test
     public void entertainmentPageFollowsTheBattery() throws Exception {
         AppDriver app = DeviceTrip.open("Vacuum 1", GlobalDeviceVacuumMainActivity.class);

@@ -27,7 +27,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-/** The vacuum of VCLEANER pageType 5: J101 main, J102 cleaning plans, J103 filter, J104 3D view, J105 settings and help. */
+/** The vacuum of VCLEANER pageType 5: main, cleaning plans, filter, 3D view, settings and help. */
 @RunWith(RobolectricTestRunner.class)
 public class PureOneTest {
     private AppDriver app;
@@ -42,7 +42,7 @@ public class PureOneTest {
     @Test
     public void mainShowsTheBatteryAndSendsTheModeAndTheFilterIsReset() throws Exception {
         app = DeviceTrip.open("Vacuum 5", TinecoPureOneActivity.class);
-        // J101: the cloud totals the use the vacuum counts (47 min, 38 m²); the screen reads it when opened
+        // The cloud totals the use the vacuum counts (47 min, 38 m²); the screen reads it when opened
         send(app, device(app), "cfp", new Pair<>("useSecs", 47 * 60), new Pair<>("useArea", 38));
         app = FloorTrip.reopen(app, "Vacuum 5", TinecoPureOneActivity.class);
         waitText(app, "tv_clean_time", "47" + app.top().getString(com.tortarix.merry.globalpureone.R.string.tineco_device_charging_min));
@@ -71,7 +71,7 @@ public class PureOneTest {
         waitText(app, "tv_lvxin_percent", "100%");
     }
 
-    /** J102: a plan set to 12 AM is saved at midnight, and the next new plan, left at the 8:00 it shows, is saved at 8:00. */
+    /** A plan set to 12 AM is saved at midnight, and the next new plan, left at the 8:00 it shows, is saved at 8:00. */
     @Test
     public void aMidnightPlanIsSavedAtMidnightAndTheNextNewOneAtEight() throws Exception {
         app = DeviceTrip.open("Vacuum 5", TinecoPureOneActivity.class);

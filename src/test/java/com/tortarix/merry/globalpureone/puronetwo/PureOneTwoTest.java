@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import kotlin.Pair;
 
-/** J101 for the vacuum of VCLEANER pageType 9: the main screen follows the reports and its manage panel sends the mode. */
+/** The vacuum of VCLEANER pageType 9: the main screen follows the reports and its manage panel sends the mode. */
 @RunWith(RobolectricTestRunner.class)
 public class PureOneTwoTest {
     private AppDriver app;

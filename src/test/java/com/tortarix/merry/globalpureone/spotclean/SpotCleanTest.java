@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J60 spot cleaner status and errors; J62 its log and settings. */
+/** Spot cleaner status and errors; its log and settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SpotCleanTest {
     private AppDriver app;
@@ -63,7 +63,7 @@ public class SpotCleanTest {
     }
 
     /**
-     * J62: the device reports its sensor switched on (the app reads it from "ms") while the settings are open; the
+     * The device reports its sensor switched on (the app reads it from "ms") while the settings are open; the
      * user's tap then asks the device to turn it off.
      */
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J61 spot-mode selection (offered in China only): the mode page opens on the device's mode and explains the one picked. */
+/** Spot-mode selection (offered in China only): the mode page opens on the device's mode and explains the one picked. */
 @RunWith(RobolectricTestRunner.class)
 public class SpotModeTest {
     @After

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J98 steam mop settings (mute, volume, notifications); J99 its log page; J100 its instructions. */
+/** Steam mop settings (mute, volume, notifications); its log page; its instructions. */
 @RunWith(RobolectricTestRunner.class)
 public class SteamMopMenuTest {
     private AppDriver app;

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J99 sharing the steam mop's week log (offered in China only). */
+/** Sharing the steam mop's week log (offered in China only). */
 @RunWith(RobolectricTestRunner.class)
 public class SteamMopShareTest {
     @After

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J97 steam mop home: the battery and charging state follow the device's reports. */
+/** Steam mop home: the battery and charging state follow the device's reports. */
 @RunWith(RobolectricTestRunner.class)
 public class SteamMopTest {
     private AppDriver app;

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import kotlin.Pair;
 
-/** The vacuum station (VCLEANER pageType 10): J106 home, J107 plans, J108 settings. */
+/** The vacuum station (VCLEANER pageType 10): home, plans, settings. */
 @RunWith(RobolectricTestRunner.class)
 public class PureOneStationTest {
     private AppDriver app;
@@ -54,7 +54,7 @@ public class PureOneStationTest {
     /** e1 is read bit by bit: 24 = bits 3 and 4, two faults; 384 = bits 7 and 8, of which only one charging fault is kept. */
     @Test
     public void homeShowsFaultsAndTheDustBucketAndStartsTheSelfClean() throws Exception {
-        // J106: the cloud totals the use the vacuum counts (125 min, 38 m²); the home reads it when opened
+        // The cloud totals the use the vacuum counts (125 min, 38 m²); the home reads it when opened
         app = DeviceTrip.open("Vacuum station 10", PureOneStationHomeActivity.class);
         send(app, device(app), "cfp", new Pair<>("useSecs", 125 * 60), new Pair<>("useArea", 38));
         app = FloorTrip.reopen(app, "Vacuum station 10", PureOneStationHomeActivity.class);
@@ -105,7 +105,7 @@ public class PureOneStationTest {
     }
 
     /**
-     * J108: the settings' Voice row opens the station's voice page, the languages built into its voice version, with
+     * The settings' Voice row opens the station's voice page, the languages built into its voice version, with
      * the one it speaks (stalh 1) in use; another one picked is sent to it and then shown in use.
      */
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import kotlin.Pair;
 
 /**
- * J109: a station whose main module runs an older version than the cloud's (firmware/getMultiFirmware) offers the
+ * A station whose main module runs an older version than the cloud's (firmware/getMultiFirmware) offers the
  * update on its home; the update screen sends the module's file (OtaUrl) once the station is in work mode 2 (wm 0:
  * OTA_WM_ERROR) and finishes when gav shows the new version.
  */
