@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import kotlin.Pair;
 
-/** The air purifier (AIRPURIFIER): J114 main and operate sheet, J115 timers, J116 filter, J117 voice, J118 settings and errors. */
+/** The air purifier (AIRPURIFIER): main and operate sheet, timers, filter, voice, settings and errors. */
 @RunWith(RobolectricTestRunner.class)
 public class AirMainTest {
     @After
@@ -49,7 +49,7 @@ public class AirMainTest {
         app.step("drag:iv_dismiss=0,-600");
     }
 
-    /** J114 modes, monitor and UV from the operate sheet; J115 a timer with the same on and off time is not saved. */
+    /** Modes, monitor and UV from the operate sheet; a timer with the same on and off time is not saved. */
     @Test
     public void operateSheetDrivesModesMonitorAndUvAndRefusesAnEmptyTimer() throws Exception {
         AppDriver app = operateSheet();
@@ -82,7 +82,7 @@ public class AirMainTest {
         assertEquals(AirAddTimingRecordActivity.class, app.top().getClass());
     }
 
-    /** J114 a UV cycle picked: the cycle row opens the picker, its title over the five cycles; a cycle picked, then another, shows on the row. */
+    /** A UV cycle picked: the cycle row opens the picker, its title over the five cycles; a cycle picked, then another, shows on the row. */
     @Test
     public void aUvCyclePickedShowsOnTheCycleRow() throws Exception {
         AppDriver app = operateSheet();
@@ -103,7 +103,7 @@ public class AirMainTest {
         }
     }
 
-    /** J117 sound control: the operate sheet opens the cloud's list of voice commands, each scene with its words. */
+    /** Sound control: the operate sheet opens the cloud's list of voice commands, each scene with its words. */
     @Test
     public void soundControlListsTheVoiceCommands() throws Exception {
         AppDriver app = operateSheet();
@@ -115,8 +115,8 @@ public class AirMainTest {
     }
 
     /**
-     * J118 faults: a motor fault alone offers only customer service; with two sensor faults the list is numbered and a
-     * reboot offered. J116: the filter sheet shows the device's filter life and resets it.
+     * Faults: a motor fault alone offers only customer service; with two sensor faults the list is numbered and a
+     * reboot offered. The filter sheet shows the device's filter life and resets it.
      */
     @Test
     public void faultsOpenTheErrorSheetAndTheFilterIsReset() throws Exception {
@@ -152,7 +152,7 @@ public class AirMainTest {
         assertTrue(text(app, "tv_date").startsWith("更换时间："));
     }
 
-    /** J118 rename and J117 voice: the settings rename the device, and the voice page shows the level and switches speech recognition. */
+    /** Rename and voice: the settings rename the device, and the voice page shows the level and switches speech recognition. */
     @Test
     public void settingsRenameTheDeviceAndSwitchSpeechRecognition() throws Exception {
         AppDriver app = DeviceTrip.open("Air purifier 1", AirMainActivity.class);
@@ -180,7 +180,7 @@ public class AirMainTest {
         return has(app, id) ? View.VISIBLE : View.GONE;
     }
 
-    /** J115 the alarm time changed twice and two timers saved in turn: each time the operate sheet's rows read what was saved. */
+    /** The alarm time changed twice and two timers saved in turn: each time the operate sheet's rows read what was saved. */
     @Test
     public void alarmAndTimerSavedReadBackOnTheOperateSheet() throws Exception {
         AppDriver app = operateSheet();

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J120: a pageType-1 purifier of another class than rtjwyz has the DIY water temperature; it goes out as WWS. */
+/** A pageType-1 purifier of another class than rtjwyz has the DIY water temperature; it goes out as WWS. */
 @RunWith(RobolectricTestRunner.class)
 public class WaterPurifierDiyTest {
     @After

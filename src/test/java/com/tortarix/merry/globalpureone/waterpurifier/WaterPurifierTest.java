@@ -30,11 +30,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import kotlin.Pair;
 
-/** The water purifier of pageType 1: J119 status and dispensing, J121 filter, J122 make-up water and drainage, J123 errors and settings. */
+/** The water purifier of pageType 1: status and dispensing, filter, make-up water and drainage, errors and settings. */
 @RunWith(RobolectricTestRunner.class)
 public class WaterPurifierTest {
     private static final String ROW = "Water purifier 1";
-    /** The stand-in's start keeps this device off line for the offline cases; these jobs need it on. */
+    /** The stand-in's start keeps this device off line for the offline cases; these tests need it on. */
     private final String did = System.getProperty("standin.offlineDevice").split("\\|")[0];
     private AppDriver app;
     private IOTDeviceInfo device;
@@ -117,7 +117,7 @@ public class WaterPurifierTest {
         app.step("tap:ll_gxms");
         app.step("back");
         waitFor(app, WaterPurifierActivity.class);
-        // J122: the picked mode comes back as the screen's result and goes out as AW (2: high-efficiency)
+        // The picked mode comes back as the screen's result and goes out as AW (2: high-efficiency)
         until(app, () -> send(app, device, "GetCtrlInfo").contains("\"AW\":2"));
         assertTrue(send(app, device, "GetCtrlInfo").contains("\"AW\":2"));
         app.step("tap:cv_sdps");
@@ -126,7 +126,7 @@ public class WaterPurifierTest {
         assertTrue(send(app, device, "GetCtrlInfo").contains("\"DO\":1"));
     }
 
-    /** J122 drain plan: a plan every N days (picked on the wheel) is shown on the sheet and comes back on the plan's page. */
+    /** Drain plan: a plan every N days (picked on the wheel) is shown on the sheet and comes back on the plan's page. */
     @Test
     public void drainPlanKeepsItsInterval() throws Exception {
         main();
@@ -146,7 +146,7 @@ public class WaterPurifierTest {
         waitText(app, "tv_pszq", "5天");
     }
 
-    /** J122 drain plan: a plan saved again as it is keeps its interval (the class's other plan case may have saved one already). */
+    /** Drain plan: a plan saved again as it is keeps its interval (the class's other plan case may have saved one already). */
     @Test
     public void drainPlanSavedAgainUnchangedKeepsItsInterval() throws Exception {
         main();
@@ -175,7 +175,7 @@ public class WaterPurifierTest {
         waitFor(app, WaterPurifierActivity.class);
     }
 
-    /** J122 drain plan: the phone is turned and back while the interval sheet is open; the screen comes back with the sheet. */
+    /** Drain plan: the phone is turned and back while the interval sheet is open; the screen comes back with the sheet. */
     @Test
     public void drainIntervalSheetOutlivesATurnOfThePhone() throws Exception {
         main();
@@ -197,7 +197,7 @@ public class WaterPurifierTest {
         app.step("tap:iv_dismiss");
     }
 
-    /** ES is a bit set: 5 = lid missing (1) and hot-water sensor (4); the settings show the device's name and open the manual (J123). */
+    /** ES is a bit set: 5 = lid missing (1) and hot-water sensor (4); the settings show the device's name and open the manual. */
     @Test
     public void faultsOpenTheErrorListAndSettingsShowTheName() throws Exception {
         main();

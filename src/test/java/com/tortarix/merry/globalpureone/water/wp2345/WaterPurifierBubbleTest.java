@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import kotlin.Pair;
 
-/** The WP2345 of config 3 (class qpntbr: cooling, bubble water, gas box): J126 auxiliary-engine settings, J127 gas box. */
+/** The WP2345 of config 3 (class qpntbr: cooling, bubble water, gas box): auxiliary-engine settings, gas box. */
 @RunWith(RobolectricTestRunner.class)
 public class WaterPurifierBubbleTest {
     @After
@@ -40,7 +40,7 @@ public class WaterPurifierBubbleTest {
         waitText(app, "tv_current_cool_temp", "8");
     }
 
-    /** J126: config 3 has its settings behind the icon after the gear; switching bubble water off reaches the device. */
+    /** Config 3 has its settings behind the icon after the gear; switching bubble water off reaches the device. */
     @Test
     public void auxiliaryEngineSwitchesBubbleWaterOff() throws Exception {
         main();
@@ -59,7 +59,7 @@ public class WaterPurifierBubbleTest {
         }
     }
 
-    /** J127: a low gas box (gtm 1) shows on the main screen and its sheet; the replacement resets it on the device. */
+    /** A low gas box (gtm 1) shows on the main screen and its sheet; the replacement resets it on the device. */
     @Test
     public void lowGasBoxIsShownAndTheReplacementResetsIt() throws Exception {
         main();

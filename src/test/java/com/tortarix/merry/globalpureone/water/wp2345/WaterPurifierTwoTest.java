@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import kotlin.Pair;
 
-/** The WP2345 family (WATERPURIFIER, other pageTypes): J124 status, J125 modes, J126 settings, J127 filter, J128 log and errors. */
+/** The WP2345 family (WATERPURIFIER, other pageTypes): status, modes, settings, filter, log and errors. */
 @RunWith(RobolectricTestRunner.class)
 public class WaterPurifierTwoTest {
     @After
@@ -126,7 +126,7 @@ public class WaterPurifierTwoTest {
         send(app, device, "sci", new Pair<>("rpfl", 90));
     }
 
-    /** J125: a heat-off period keeps both times a finger turned the wheels to (heating off, then on), as the wheels show them, and they come back on reopening. */
+    /** A heat-off period keeps both times a finger turned the wheels to (heating off, then on), as the wheels show them, and they come back on reopening. */
     @Test
     public void heatOffPeriodKeepsBothTimes() throws Exception {
         main();
@@ -158,7 +158,7 @@ public class WaterPurifierTwoTest {
         assertTrue(has(app, "text=" + close + "-" + open));
     }
 
-    /** J125: a saved period (not the preset) reopens on its times, keeps them as the tabs switch there and back, and saving it unchanged keeps them. */
+    /** A saved period (not the preset) reopens on its times, keeps them as the tabs switch there and back, and saving it unchanged keeps them. */
     @Test
     public void savedHeatOffPeriodReopensOnItsTimes() throws Exception {
         main();
@@ -234,7 +234,7 @@ public class WaterPurifierTwoTest {
         app.step("tap:ivError");
     }
 
-    /** e is read bit by bit with the touch-screen (config 4) table: 5 = bits 0 and 2, two faults; 4 = bit 2, heating; the clean log's share sheet opens (J128). */
+    /** e is read bit by bit with the touch-screen (config 4) table: 5 = bits 0 and 2, two faults; 4 = bit 2, heating; the clean log's share sheet opens. */
     @Test
     public void faultsShowOnTheMainScreenAndTheCleanLogOpens() throws Exception {
         main();
