@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 
 /**
- * J40 from home "+": the add-device screen lists the models of the picked category, and scans for nearby machines
+ * From home "+": the add-device screen lists the models of the picked category, and scans for nearby machines
  * over BLE (Robolectric's Bluetooth shadows), listing each advertised name once when it starts with "T" and with the
  * Bluetooth prefix of a product of the cloud's catalog (the stand-in's d17cqv floor washer: T_FL).
  */

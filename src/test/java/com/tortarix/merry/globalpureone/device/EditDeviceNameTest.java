@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J47: a device's settings open the shared rename screen; a blank name cannot be saved, a name is cut at 20
+ * A device's settings open the shared rename screen; a blank name cannot be saved, a name is cut at 20
  * characters, and the saved name reaches the cloud and shows in the settings.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** J48: the error value is read bit by bit (bit1 = lowest) into one row per known fault, in bit order. */
+/** The error value is read bit by bit (bit1 = lowest) into one row per known fault, in bit order. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorBitsTest {
     @Test

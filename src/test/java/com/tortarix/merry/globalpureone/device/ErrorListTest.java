@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import kotlin.Pair;
 
 /**
- * J48: a device reporting several faults shows "more faults"; the list has a row per fault and a row opens that
+ * A device reporting several faults shows "more faults"; the list has a row per fault and a row opens that
  * fault's help page.
  */
 @RunWith(RobolectricTestRunner.class)

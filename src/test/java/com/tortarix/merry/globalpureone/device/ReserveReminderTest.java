@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J49: the Mine tab's reminders open the reserve-reminder pager on its cleaning-plans page; back returns to Mine.
+ * The Mine tab's reminders open the reserve-reminder pager on its cleaning-plans page; back returns to Mine.
  * A cleaning-method notification (type F) opens the cleaning-method guide, the page the cloud names.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import java.time.temporal.TemporalAdjusters;
 import java.time.temporal.WeekFields;
 import java.util.Locale;
 
-/** J38: the usage calendar (Mine tab, usage log) by day, week and month. */
+/** The usage calendar (Mine tab, usage log) by day, week and month. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTest {
     /** Each tab labels its period: today, this week from Monday to Sunday (a week that starts on Sunday takes the next Monday), this month. */

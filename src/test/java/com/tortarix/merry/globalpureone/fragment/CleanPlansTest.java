@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J38: the reminders' cleaning plans (Mine tab): none at first; a plan without days is refused; one for the work
+ * The reminders' cleaning plans (Mine tab): none at first; a plan without days is refused; one for the work
  * days at 07:05 is kept by the cloud and listed with its days. The add and edit dialog shows the days it holds picked.
  */
 @RunWith(RobolectricTestRunner.class)

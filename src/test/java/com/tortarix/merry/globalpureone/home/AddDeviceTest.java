@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.Arrays;
 
 /**
- * J19: the home "+" explains and asks for the nearby-devices permissions before pairing starts; once they are
+ * The home "+" explains and asks for the nearby-devices permissions before pairing starts; once they are
  * granted the add-device screen opens, and it asks no more.
  */
 @RunWith(RobolectricTestRunner.class)

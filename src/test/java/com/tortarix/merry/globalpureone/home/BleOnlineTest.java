@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J20 bound BLE cooking and baking machines show online once the home scan sees their advertised names. */
+/** Bound BLE cooking and baking machines show online once the home scan sees their advertised names. */
 @RunWith(RobolectricTestRunner.class)
 public class BleOnlineTest {
     private static final String COOKER = "Cooking machine znccg_p1", BAKER = "Baking machine baking_one";

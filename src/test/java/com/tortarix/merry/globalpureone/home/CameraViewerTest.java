@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J24: the Wi-Fi camera's row on home. Off the camera's Wi-Fi a dialog asks the user to join it (and opens the Wi-Fi
+ * The Wi-Fi camera's row on home. Off the camera's Wi-Fi a dialog asks the user to join it (and opens the Wi-Fi
  * settings); back in the app on the camera's Wi-Fi, the row opens the camera viewer.
  */
 @RunWith(RobolectricTestRunner.class)

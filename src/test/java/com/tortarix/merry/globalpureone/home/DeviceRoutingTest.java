@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J15, J23: a tap on a home row opens the main screen its catalog/pageType names (routing table, jobs.md 1.2),
+ * A tap on a home row opens the main screen its catalog/pageType names (routing table),
  * once the row's resource pack is unpacked (fetched over Wi-Fi when missing); an offline device with an online-only page opens the usage log.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,7 +68,7 @@ public class DeviceRoutingTest {
         }
         // Both spot cleaners (IFLOOR 7 and CARPET 7) share one screen.
         assertEquals(P + "spotclean.TinecoSpotCleanActivity", openedByTap(app, "Spot cleaner 7"));
-        // Offline, the online-only pages give way to the usage log (J23).
+        // Offline, the online-only pages give way to the usage log.
         for (String nick : new String[]{"Floor washer 6", "Vacuum 1", "Hair dryer 1"}) {
             row(nick).setOnLine(false);
             assertEquals(nick, P + "login.UserLogActivity", openedByTap(app, nick));

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * J21: the home shows the cloud's banners, each opening its link in the in-app page with the app's route parameters
+ * The home shows the cloud's banners, each opening its link in the in-app page with the app's route parameters
  * joined to the link's own query, and the cloud's promo pop; China's home also shows the live entry.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14 the home device list with each device's online state, a pull refreshing it (and China's sheet of all devices); J17 removing a device; J19 the nearby sheet. */
+/** The home device list with each device's online state, a pull refreshing it (and China's sheet of all devices); removing a device; the nearby sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDeviceListTest {
     static final int ONLINE = 0xFF07C160, OFFLINE = 0xFFC8C9CC;

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J25: the Mine tab is the hub to the profile, messages, help, usage log, settings and about pages. */
+/** The Mine tab is the hub to the profile, messages, help, usage log, settings and about pages. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
     private static final String[][] ENTRIES = {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J22: from adding a device, the search lists the models whose name holds the typed text (as the user types; blanks
+ * From adding a device, the search lists the models whose name holds the typed text (as the user types; blanks
  * ask nothing and find nothing), and a found model leads on to its network setup.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +52,7 @@ public class ModelSearchTest {
         Await.screen(app, ConnectWifiFirstActivity.class);
     }
 
-    /** J22: a field cleared while its search is still on the way stays without results when the answer comes. */
+    /** A field cleared while its search is still on the way stays without results when the answer comes. */
     @Test
     public void clearedFieldIgnoresTheLateAnswer() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17 for a Bluetooth machine: it is bound by the app (bindType 1), so removing it ends that relation in the cloud, and only then its row goes. */
+/** A Bluetooth machine is bound by the app (bindType 1), so removing it ends that relation in the cloud, and only then its row goes. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoveMachineTest {
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** J16: a device whose resource pack is missing fetches it from the cloud before its main screen opens (its own or a cooking machine's). */
+/** A device whose resource pack is missing fetches it from the cloud before its main screen opens (its own or a cooking machine's). */
 @RunWith(RobolectricTestRunner.class)
 public class ResourcePackTest {
     @After

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Method;
 
 /**
- * J18 (China): devices another account shared wait in a sheet, one at a time, off the home list; one accepted joins
+ * In China: devices another account shared wait in a sheet, one at a time, off the home list; one accepted joins
  * the list, one declined is unbound and stays off it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * J23: an offline device whose page needs it on line opens its usage log: today's cleanings of that device (two of
+ * An offline device whose page needs it on line opens its usage log: today's cleanings of that device (two of
  * 10 and 26 minutes, dirt 30 % and 40 %: 18 minutes and 35 % on average; another vacuum's cleaning not counted), with
  * the earlier days to go back to and no later one.
  */

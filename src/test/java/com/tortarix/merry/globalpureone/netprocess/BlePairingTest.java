@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J43 from home "+": a floor washer that takes the Wi-Fi over Bluetooth (a stand-in peer) is found by its name after
+ * From home "+": a floor washer that takes the Wi-Fi over Bluetooth (a stand-in peer) is found by its name after
  * its guide, linked, and given the home Wi-Fi in one GATT write. With a password no WPA2 network has, it cannot join
  * and the failure help opens; retry goes back to the guide, and with the right one the cloud binds it (success screen).
  */

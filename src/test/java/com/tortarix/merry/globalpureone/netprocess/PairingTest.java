@@ -29,7 +29,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.Arrays;
 
 /**
- * J40-J42, J44-J46 from home "+": the user picks a model, follows its guide, gives the home Wi-Fi and scans the
+ * From home "+": the user picks a model, follows its guide, gives the home Wi-Fi and scans the
  * serial on the appliance (a code that is no serial is ignored); the phone hands the Wi-Fi to the appliance on its
  * access point (the device stand-in behind 192.168.0.1). With a password no WPA2 network has, the appliance cannot
  * join: the failure help lists what to check and retry goes back to the guide's start. With the right one the cloud binds
@@ -78,7 +78,7 @@ public class PairingTest {
         assertTrue(state, state.contains("\"vs\":3"));
     }
 
-    /** J46 for a model with no page of its own to open after pairing (an air purifier): home comes back and lists it. */
+    /** For a model with no page of its own to open after pairing (an air purifier): home comes back and lists it. */
     @Test
     public void addAnAirPurifierAndHomeListsIt() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,

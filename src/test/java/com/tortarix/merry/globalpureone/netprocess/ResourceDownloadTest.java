@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 
 /**
- * J44: a device whose resource pack is not on the phone yet opens the download screen first: on mobile data it waits
+ * A device whose resource pack is not on the phone yet opens the download screen first: on mobile data it waits
  * for Wi-Fi; once on Wi-Fi it downloads and unpacks the cloud's pack and enters the device page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import java.util.Arrays;
 import kotlin.Pair;
 
 /**
- * J46 branch, from home "+": after pairing, a device whose gcf VoiceList holds a single language (zero slots
+ * From home "+": after pairing, a device whose gcf VoiceList holds a single language (zero slots
  * skipped) gets no language choice: renaming follows at once. (The choice itself runs in PairingTest.)
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J50 from a spot cleaner's settings (firmware row): the firmware details the cloud gives pick the update screen;
+ * From a spot cleaner's settings (firmware row): the firmware details the cloud gives pick the update screen;
  * its release is a single file fetched by url (BYTE_URL, no parts), which opens the single-file screen for that
  * device. (A release in parts opens the multi-part screen, see OTAMultipleUpdateTest; one over MQTT the classic
  * screen, FirmwareCheckTest; a model without one is told so, CL2220SettingTest.)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import kotlin.Pair;
 
 /**
- * J50, J53: a vacuum's settings open its release in parts (main board and display). The device must be in work
+ * A vacuum's settings open its release in parts (main board and display). The device must be in work
  * mode 2: in another (gci wm 0) the start stops with OTA_WM_ERROR. Then each board downloads (the screen turns to its
  * updating spinner while the device reports progress), installs, and the screen reports success once gav shows the
  * released versions.

@@ -29,7 +29,7 @@ import java.util.HashSet;
 import kotlin.Pair;
 
 /**
- * J53: a spot cleaner on an older main board than the cloud's release (sent by url, BYTE_URL) offers it on its main
+ * A spot cleaner on an older main board than the cloud's release (sent by url, BYTE_URL) offers it on its main
  * screen; the single-file screen needs work mode 2 (wm 0: OTA_WM_ERROR), then the device fetches the file, its
  * reported percentage shows in tv_percentage, and the screen reports success once gav shows the released version.
  */

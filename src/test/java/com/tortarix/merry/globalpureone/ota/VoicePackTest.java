@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import kotlin.Pair;
 
 /**
- * J51 (voice packs by URL, classic floor washer settings): the cloud's packs are listed; the one the machine speaks
+ * Voice packs by URL (classic floor washer settings): the cloud's packs are listed; the one the machine speaks
  * (English 0101) heads the page with its newer version to update to, the others below. The update needs the machine
  * on its base: off it, the user is told so; on it (wm 2), the machine downloads the pack (progress shown), installs
  * it and reports the new version.

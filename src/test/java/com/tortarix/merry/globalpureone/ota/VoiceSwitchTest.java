@@ -27,7 +27,7 @@ import java.util.Arrays;
 import kotlin.Pair;
 
 /**
- * J51 from a floor washer's settings (voice row, on line): the languages the device holds (gcf VoiceList by slot, 0 = empty)
+ * From a floor washer's settings (voice row, on line): the languages the device holds (gcf VoiceList by slot, 0 = empty)
  * are listed by name; a tap on one sends it to the device (cfp vs, its slot), which then speaks it: the header shows
  * it as the voice in use and the list offers the others.
  */
@@ -63,7 +63,7 @@ public class VoiceSwitchTest {
     }
 
     /**
-     * J51 from Mine > Settings > Voice: the account's devices that have a voice are listed. The station opened from the
+     * From Mine > Settings > Voice: the account's devices that have a voice are listed. The station opened from the
      * list shows the languages built into it (gcf), and a tap on another one sends it (stalh, its slot), which the
      * header then shows in use; the floor washer opened next shows its voice packs with the one it speaks in use.
      */

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J52: the cloud publishes a newer app than the one running; About marks it, offers it and its button downloads the package. */
+/** The cloud publishes a newer app than the one running; About marks it, offers it and its button downloads the package. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateTest {
     @After

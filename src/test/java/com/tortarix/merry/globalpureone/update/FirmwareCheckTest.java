@@ -31,13 +31,13 @@ import java.util.Set;
 import kotlin.Pair;
 
 /**
- * J52: Mine, settings, firmware update lists the devices the cloud has a release for; one opens the release
- * (version, tips) and, once the device answers with an older version, offers to download it (J53 below).
+ * Mine, settings, firmware update lists the devices the cloud has a release for; one opens the release
+ * (version, tips) and, once the device answers with an older version, offers to download it (the test below).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirmwareCheckTest {
     /**
-     * J53: the downloaded file goes to the device in 256-byte packets once it is in work mode 2 (wm 0: OTA_WM_ERROR).
+     * The downloaded file goes to the device in 256-byte packets once it is in work mode 2 (wm 0: OTA_WM_ERROR).
      * A device that drops off mid-transfer ends it with OTA_update_error_9 and keeps its version; on the retry the
      * countdown runs down as the device acks the packets, it installs the file and gav reports the new version.
      */
@@ -84,7 +84,7 @@ public class FirmwareCheckTest {
         assertTrue(send(app, washer, "gav").contains("\"tv\":\"TF_9R_1.1.0\""));
     }
 
-    /** J118: with no newer release for the air purifier, its version row names the version the device runs (gav tv). */
+    /** With no newer release for the air purifier, its version row names the version the device runs (gav tv). */
     @Test
     public void theVersionRowNamesTheRunningVersionWhenNoReleaseIsNewer() throws Exception {
         AppDriver app = DeviceTrip.open("Air purifier 1", com.tortarix.merry.globalpureone.air.AirMainActivity.class);
