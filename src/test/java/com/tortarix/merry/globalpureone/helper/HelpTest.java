@@ -25,13 +25,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Help & FAQ from the Mine tab: the products' manuals (J37), the service contacts (J36) and the support ticket (J35). */
+/** Help & FAQ from the Mine tab: the products' manuals, the service contacts and the support ticket. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest {
     /**
-     * J37: a product whose manual is in several languages first asks for the language; the choice is kept for the
+     * A product whose manual is in several languages first asks for the language; the choice is kept for the
      * product, so the next visit opens the manual at once; a single manual has no language switch.
-     * J36: contact us shows the service desk of the phone's area (Germany: a +49 number).
+     * Contact us shows the service desk of the phone's area (Germany: a +49 number).
      */
     @Test
     @Config(qualifiers = "+en-rDE")
@@ -58,7 +58,7 @@ public class HelpTest {
     }
 
     /**
-     * J35: the support ticket starts from the account's email and name; an order number, 20 characters of details and
+     * The support ticket starts from the account's email and name; an order number, 20 characters of details and
      * a picture are required, each missing one named; with them the ticket is sent and the form closes.
      */
     @Test

@@ -18,10 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Password login (J6), code login (J5) and the password it then asks for (J10), choosing the country (J11). */
+/** Password login, code login and the password it then asks for, choosing the country. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
-    /** J6: a wrong password stays on login with the cloud's message (1015); the right one reaches home. */
+    /** A wrong password stays on login with the cloud's message (1015); the right one reaches home. */
     @Test
     public void passwordLogin() throws Exception {
         AppDriver app = LoginSteps.launch();
@@ -36,7 +36,7 @@ public class LoginTest {
     }
 
     /**
-     * J5, J10: in China, a wrong code is refused with the cloud's message (1012); the sent one logs a new number in,
+     * In China, a wrong code is refused with the cloud's message (1012); the sent one logs a new number in,
      * which has no password yet, so it is asked for one: a weak or unmatched one is refused on the screen, a good one
      * is set in the cloud and home opens.
      */
@@ -66,7 +66,7 @@ public class LoginTest {
         assertEquals("Y", TinecoLifeApplication.hasPassword);
     }
 
-    /** J11: China switches to phone login on China's host; Germany back to email login on the German host, kept for the next start. */
+    /** China switches to phone login on China's host; Germany back to email login on the German host, kept for the next start. */
     @Test
     public void chooseCountrySwitchesTheApiDomain() throws Exception {
         AppDriver app = LoginSteps.launch();

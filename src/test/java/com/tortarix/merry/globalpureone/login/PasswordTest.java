@@ -17,10 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The new-device check (J7) and forgot/reset password (J9). */
+/** The new-device check and forgot/reset password. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
-    /** J7: the right password from a phone the account never used asks for a code; the emailed code lets it in and home opens. */
+    /** The right password from a phone the account never used asks for a code; the emailed code lets it in and home opens. */
     @Test
     public void newDeviceNeedsACode() throws Exception {
         String email = LoginSteps.newAccount();
@@ -38,7 +38,7 @@ public class PasswordTest {
         assertEquals(TinecoLifeHomeActivity.class, app.top().getClass());
     }
 
-    /** J9: an unknown email gets no code; a known one gets a code, sets a new password, and only the new one logs in. */
+    /** An unknown email gets no code; a known one gets a code, sets a new password, and only the new one logs in. */
     @Test
     public void forgotPassword() throws Exception {
         String email = LoginSteps.newAccount();
@@ -67,7 +67,7 @@ public class PasswordTest {
         assertEquals(TinecoLifeHomeActivity.class, app.top().getClass());
     }
 
-    /** J9: a wrong code, typed with no countdown running, leaves the code button usable to ask for one. */
+    /** A wrong code, typed with no countdown running, leaves the code button usable to ask for one. */
     @Test
     public void wrongCodeKeepsTheCodeButton() throws Exception {
         String email = LoginSteps.newAccount();

@@ -20,10 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Privacy consent (J2), in-app web pages (J4), the user agreement (J12). */
+/** Privacy consent, in-app web pages, the user agreement. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyTest {
-    /** J2: China's first login screen asks for consent; declining asks again, and agreeing is kept for the next start. */
+    /** China's first login screen asks for consent; declining asks again, and agreeing is kept for the next start. */
     @Test
     public void chinaAsksPrivacyConsent() throws Exception {
         AppDriver app = LoginSteps.launch();
@@ -36,7 +36,7 @@ public class PrivacyTest {
         assertTrue(TinecoLifeApplication.isAgreement);
     }
 
-    /** J2: declining the privacy dialog and then the exit question closes the login screen. */
+    /** Declining the privacy dialog and then the exit question closes the login screen. */
     @Test
     public void decliningTwiceCloses() throws Exception {
         AppDriver app = LoginSteps.launch();
@@ -49,7 +49,7 @@ public class PrivacyTest {
         assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("app", 0).getBoolean("agreement", false));
     }
 
-    /** J4: the privacy link of the consent dialog opens the in-app web page on the privacy policy. */
+    /** The privacy link of the consent dialog opens the in-app web page on the privacy policy. */
     @Test
     public void privacyLinkOpensTheWebPage() throws Exception {
         AppDriver app = LoginSteps.launch();
@@ -61,7 +61,7 @@ public class PrivacyTest {
         assertEquals(TinecoLifeApplication.privacyPolicy, shadowOf(page).getLastLoadedUrl());
     }
 
-    /** J12: the login screen's agreement and privacy links each open their page, which answers and is loaded. */
+    /** The login screen's agreement and privacy links each open their page, which answers and is loaded. */
     @Test
     public void userAgreementLinkOpensTheAgreement() throws Exception {
         AppDriver app = LoginSteps.launch();

@@ -15,10 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Register by email (J8), the experience plan a new account is asked on home (J13). */
+/** Register by email, the experience plan a new account is asked on home. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
-    /** J8: after the agreement, an address already registered is refused with the cloud's message; a new one is registered and logged in. */
+    /** After the agreement, an address already registered is refused with the cloud's message; a new one is registered and logged in. */
     @Test
     public void registerByEmail() throws Exception {
         AppDriver app = LoginSteps.launch();
@@ -36,7 +36,7 @@ public class RegisterTest {
         assertEquals(TinecoLifeHomeActivity.class, app.top().getClass());
     }
 
-    /** J13: a new account is shown the experience plan on home; its answer is kept, so the next start does not ask again. */
+    /** A new account is shown the experience plan on home; its answer is kept, so the next start does not ask again. */
     @Test
     public void experiencePlanAskedOnce() throws Exception {
         AppDriver app = LoginSteps.launch();

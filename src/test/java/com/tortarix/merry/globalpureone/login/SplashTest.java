@@ -19,10 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The splash (J1) and a tapped notification (J3). */
+/** The splash and a tapped notification. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
-    /** J1: the next start restores the stored session, the cloud accepts it, and the splash opens home. */
+    /** The next start restores the stored session, the cloud accepts it, and the splash opens home. */
     @Test
     public void storedSessionOpensHome() throws Exception {
         LoginSteps.launch().login();
@@ -30,7 +30,7 @@ public class SplashTest {
         assertEquals(TinecoLifeHomeActivity.class, next.top().getClass());
     }
 
-    /** J1: a stored session the cloud refuses (0004) is dropped: login opens once, with the cloud's message. */
+    /** A stored session the cloud refuses (0004) is dropped: login opens once, with the cloud's message. */
     @Test
     public void refusedSessionOpensLogin() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("userinfo", 0).edit()
@@ -41,7 +41,7 @@ public class SplashTest {
         assertTrue(ShadowToast.showedToast("Please log in again"));
     }
 
-    /** J3: a notification tapped while the app runs reopens the page on top, which opens the message it names. */
+    /** A notification tapped while the app runs reopens the page on top, which opens the message it names. */
     @Test
     public void notificationOpensItsMessage() throws Exception {
         AppDriver app = LoginSteps.launch().login();
@@ -53,7 +53,7 @@ public class SplashTest {
         assertEquals("42", app.top().getIntent().getStringExtra("relationId"));
     }
 
-    /** J3: a notification whose type comes with spaces around it opens its message as well. */
+    /** A notification whose type comes with spaces around it opens its message as well. */
     @Test
     public void notificationWithSpacedTypeOpensItsMessage() throws Exception {
         AppDriver app = LoginSteps.launch().login();

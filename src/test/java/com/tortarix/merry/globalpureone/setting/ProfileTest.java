@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Profile (J26) and password change (J27), reached from the Mine tab's header. */
+/** Profile and password change, reached from the Mine tab's header. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     private String text(AppDriver app, String id) throws Exception {
@@ -28,7 +28,7 @@ public class ProfileTest {
     }
 
     /**
-     * J26: the avatar row explains the permission, then offers camera or album; the gender pick is kept by the cloud
+     * The avatar row explains the permission, then offers camera or album; the gender pick is kept by the cloud
      * (a new visit shows it); the nickname keeps at most 20 characters, is not sent blank, and once saved shows in
      * the profile.
      */
@@ -60,7 +60,7 @@ public class ProfileTest {
     }
 
     /**
-     * J27: a weak new password and a mismatched repeat show their errors and keep Sure off; a wrong old password is
+     * A weak new password and a mismatched repeat show their errors and keep Sure off; a wrong old password is
      * refused by the cloud; the right one changes it: the login screen opens and the new password logs in.
      */
     @Test

@@ -25,11 +25,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Settings (J29: language, region, newsletter, about, log out) and account deletion (J28), from the Mine tab. */
+/** Settings (language, region, newsletter, about, log out) and account deletion, from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     /**
-     * J29: one language is checked at a time (the current one first), the one confirmed is the account's and the open
+     * One language is checked at a time (the current one first), the one confirmed is the account's and the open
      * screens come back in it; countries are listed by letter with the current one checked, and the one confirmed is
      * the app's region; the newsletter switch follows the cloud; about shows the version; log out asks to confirm, then
      * the login screen opens with the account filled in.
@@ -94,7 +94,7 @@ public class SettingsTest {
     }
 
     /**
-     * J28: deleting the account shows the cloud's terms and lets the user go on only when the 10 s countdown is over;
+     * Deleting the account shows the cloud's terms and lets the user go on only when the 10 s countdown is over;
      * a code is mailed; a wrong code is refused on the screen, the mailed one deletes the account: the login screen
      * opens and the account can no longer log in.
      */
@@ -129,7 +129,7 @@ public class SettingsTest {
         assertEquals("Wrong account or password", AppDriver.lastToast());
     }
 
-    /** J28: the user leaves the app while the terms count down; back in it, the countdown goes on to its end. */
+    /** The user leaves the app while the terms count down; back in it, the countdown goes on to its end. */
     @Test
     public void deleteAccountCountdownGoesOnAfterLeaving() throws Exception {
         String email = String.format("away%08d@example.com", System.nanoTime() % 100_000_000L);

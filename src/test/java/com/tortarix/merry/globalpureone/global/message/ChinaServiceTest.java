@@ -36,12 +36,12 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** China's service pages from its Mine tab: feedback with photos (J33) and its answer (J34), message switches (J32), online chat (J35). */
+/** China's service pages from its Mine tab: feedback with photos and its answer, message switches, online chat. */
 @RunWith(RobolectricTestRunner.class)
 public class ChinaServiceTest {
     /**
-     * J33: feedback is refused without a description or a product; with both and two photos from the gallery it is
-     * sent. J34: customer service's answer arrives in the message center's service tab and opens with its reply.
+     * Feedback is refused without a description or a product; with both and two photos from the gallery it is
+     * sent. Customer service's answer arrives in the message center's service tab and opens with its reply.
      */
     @Test
     public void feedbackWithPhotosIsAnswered() throws Exception {
@@ -74,13 +74,13 @@ public class ChinaServiceTest {
         assertTrue(app.find("text=Thank you for your feedback and the 2 photo(s). Our service team will contact you.").isShown());
     }
 
-    /** J24: the feedback's video tile opens the camera; its recorded video and first frame come back (result 104) and show. */
+    /** The feedback's video tile opens the camera; its recorded video and first frame come back (result 104) and show. */
     @Test
     public void feedbackVideoFromCamera() throws Exception {
         AppDriver app = MineSteps.chinaMine().step("tap:ll_help").step("wait:800").step("tap:text=Feedback");
         Activity feedback = app.top();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO");
-        SpUtils.saveBoolean("sp_setting", "show_feedback_image_permission", false); // the explanation is J33's; skip it in any order
+        SpUtils.saveBoolean("sp_setting", "show_feedback_image_permission", false); // the explanation belongs to the photo feedback case; skip it in any order
         app.step("tap:iv_raido").step("wait:300");
         Activity camera = app.top();
         assertEquals(CameraActivity.class, camera.getClass());
@@ -103,7 +103,7 @@ public class ChinaServiceTest {
         assertTrue(((ImageView) app.find("iv_raido")).getDrawable() != null);
     }
 
-    /** J24: a recorded video the user deletes again is let go: with nothing else entered, back closes the feedback at once. */
+    /** A recorded video the user deletes again is let go: with nothing else entered, back closes the feedback at once. */
     @Test
     public void deletedVideoIsLetGo() throws Exception {
         AppDriver app = MineSteps.chinaMine().step("tap:ll_help").step("wait:800").step("tap:text=Feedback");
@@ -124,7 +124,7 @@ public class ChinaServiceTest {
         assertTrue(feedback.isFinishing());
     }
 
-    /** J32: the push and text-message switches flip once the cloud takes the change. J35: contact us opens the chat with the user's name and id. */
+    /** The push and text-message switches flip once the cloud takes the change. Contact us opens the chat with the user's name and id. */
     @Test
     public void messageSwitchesAndOnlineChat() throws Exception {
         AppDriver app = MineSteps.chinaMine().step("tap:iv_setting_icon").step("tap:ll_message");

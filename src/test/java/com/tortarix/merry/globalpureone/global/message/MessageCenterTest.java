@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J30 the message center host, opened from the Mine tab, and J31 the message details. */
+/** The message center host, opened from the Mine tab, and the message details. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterTest {
     /** Outside China there is no customer-service tab (Zendesk regions): member and system messages only; a tab tap moves the underline. */
@@ -46,7 +46,7 @@ public class MessageCenterTest {
     }
 
     /**
-     * J30: home's message entry shows the unread messages' dot and opens the center. J31: the member message opens in
+     * Home's message entry shows the unread messages' dot and opens the center. The member message opens in
      * its detail; back in the center its tab has no unread count left and the title counts the unread system notice;
      * the notice opens its page, and then nothing is unread; the cloud keeps both read for the next visit.
      */
