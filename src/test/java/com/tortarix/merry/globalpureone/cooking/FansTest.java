@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J159 community pages: the fans list, from the Mine tab, lists the accounts that follow the user; a fan's row opens their page. */
+/** Community pages: the fans list, from the Mine tab, lists the accounts that follow the user; a fan's row opens their page. */
 @RunWith(RobolectricTestRunner.class)
 public class FansTest {
     @After

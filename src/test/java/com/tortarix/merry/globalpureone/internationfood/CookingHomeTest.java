@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J129 cooking home: feed, subjects, categories and its tabs; J133 recipe search. */
+/** Cooking home: feed, subjects, categories and its tabs; recipe search. */
 @RunWith(RobolectricTestRunner.class)
 public class CookingHomeTest {
     @After

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J141 cooking settings and user info: the profile, the pan's name, renamed through the cloud; J161 the pan's
+ * Cooking settings and user info: the profile, the pan's name, renamed through the cloud; the pan's
  * instructions (the cloud's guides), opened from the settings.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,10 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J132 pair and search the cooker over BLE: from home "+", the cooking machine's guide leads to the Bluetooth search,
+ * Pair and search the cooker over BLE: from home "+", the cooking machine's guide leads to the Bluetooth search,
  * which lists the machines nearby (stand-in cookers); a machine sold for another area (Europe; the phone is in the US) is
  * refused with its area named, the other one tells its area, reports its mode and is bound by the cloud.
- * J158 rename: entering the bound machine asks for its name, which the cloud keeps as its nickname.
+ * Rename: entering the bound machine asks for its name, which the cloud keeps as its nickname.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PairCookerTest {
@@ -57,7 +57,7 @@ public class PairCookerTest {
         DeviceTrip.waitFor(app, ConnectingSuccessNewActivity.class);
         assertEquals(1, cooker.count("getModeState"));
 
-        // J158: entering the machine asks for its name; the cloud keeps it as the nickname
+        // Entering the machine asks for its name; the cloud keeps it as the nickname
         DeviceTrip.until(app, () -> DeviceTrip.has(app, "mb_common_enter") || DeviceTrip.has(app, "mb_download_enter"));
         app.step(DeviceTrip.has(app, "mb_common_enter") ? "tap:mb_common_enter" : "tap:mb_download_enter");
         DeviceTrip.waitFor(app, ChangeNameActivity.class);

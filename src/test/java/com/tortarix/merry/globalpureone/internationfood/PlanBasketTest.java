@@ -24,8 +24,8 @@ import java.time.LocalDate;
 import java.util.List;
 
 /**
- * J134 meal plan, J136 recipe packages, J135 shopping basket: the cooking home's Plan and Food basket tabs, kept by the
- * cloud. J163 a planned dish's video.
+ * Meal plan, recipe packages, shopping basket: the cooking home's Plan and Food basket tabs, kept by the
+ * cloud. A planned dish's video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanBasketTest {
@@ -52,7 +52,7 @@ public class PlanBasketTest {
         app.step("tap:toAddTv").step("wait:1000");
         app.find("text=Pumpkin cream soup");
 
-        // J163 the planned dish's video: the player gets the video the cloud gives for it
+        // The planned dish's video: the player gets the video the cloud gives for it
         app.step("tap:startVideoFl").step("wait:1000");
         assertEquals(FoodPlanVideoActivity.class, app.top().getClass());
         List<FoodMenuVideoBean> videos = ReflectionHelpers.getField(app.top(), "data");
@@ -64,7 +64,7 @@ public class PlanBasketTest {
         assertEquals(com.google.android.exoplayer2.Player.STATE_ENDED, player.getPlaybackState());
         assertEquals(8_000, player.getDuration());
 
-        // J134 the plan's date set to tomorrow on the date sheet's calendar: the dish leaves today's plan for tomorrow's
+        // The plan's date set to tomorrow on the date sheet's calendar: the dish leaves today's plan for tomorrow's
         app.step("back");
         app.step("tap:iv_ic_ady_plan_more").step("tap:setDateTv").step("wait:500");
         LocalDate tomorrow = LocalDate.now().plusDays(1);

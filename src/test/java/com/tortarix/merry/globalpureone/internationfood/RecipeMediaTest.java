@@ -20,8 +20,8 @@ import org.robolectric.util.ReflectionHelpers;
 import xyz.doikki.videoplayer.player.VideoView;
 
 /**
- * J140 recipe videos: a recipe of the cloud with a video shows its player instead of its picture and plays the video
- * on a tap. J160 older food detail videos: a step of the pan's instructions opens its video page.
+ * Recipe videos: a recipe of the cloud with a video shows its player instead of its picture and plays the video
+ * on a tap. Older food detail videos: a step of the pan's instructions opens its video page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeMediaTest {

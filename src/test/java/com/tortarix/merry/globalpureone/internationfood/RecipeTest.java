@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J130 recipe detail, J137 "me" lists, J138 comments, J139 share and J163 evaluation: a recipe of the cloud's home
+ * Recipe detail, "me" lists, comments, share and evaluation: a recipe of the cloud's home
  * feed, opened from the cooking home.
  */
 @RunWith(RobolectricTestRunner.class)

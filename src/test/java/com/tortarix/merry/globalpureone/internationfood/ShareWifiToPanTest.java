@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J164 share Wi-Fi to a cooking pan: a pan being paired that reports it needs a network (mode 5) gets the phone's
+ * Share Wi-Fi to a cooking pan: a pan being paired that reports it needs a network (mode 5) gets the phone's
  * Wi-Fi over Bluetooth; a blank password is questioned first, the pan joins with the real one and is bound.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,11 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J131 start cooking on the machine over BLE: from a recipe, the app connects to the cooking machine (a stand-in
+ * Start cooking on the machine over BLE: from a recipe, the app connects to the cooking machine (a stand-in
  * cooker on the phone's Bluetooth), asks its mode and sends it the recipe; a machine whose lid is open refuses with
  * the lid message, retried once it is closed it cooks the recipe and the cooking sheet shows it.
  * Cooking, the machine is refused another start until it reports itself idle.
- * J160 pictures: the sheet's picture opens the picture viewer.
+ * Pictures: the sheet's picture opens the picture viewer.
  * While a start is in progress its sheet shows what it does, and its error panel only on an error.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +53,7 @@ public class StartCookingTest {
         assertEquals(1, cooker.mo);
         assertEquals("{\"mode\":\"1\",\"menuId\":\"" + cooker.id + "\"}", cooker.received.get(cooker.received.size() - 1).toString());
 
-        // J160 pictures: a tap on the sheet's picture opens the picture viewer
+        // Pictures: a tap on the sheet's picture opens the picture viewer
         app.step("tap:iv_banner");
         DeviceTrip.waitFor(app, FoodDetailPictureActivity.class);
 

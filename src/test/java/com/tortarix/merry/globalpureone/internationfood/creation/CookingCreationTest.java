@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J142-J145: a recipe of the cloud's feed improved from the cooking "me" tab, saved, published and listed. */
+/** A recipe of the cloud's feed improved from the cooking "me" tab, saved, published and listed. */
 @RunWith(RobolectricTestRunner.class)
 public class CookingCreationTest {
     @After
@@ -42,7 +42,7 @@ public class CookingCreationTest {
     }
 
     /**
-     * J144 a dish to improve, chosen from the liked ones (J145: History, My collection, My like); J142 its machine
+     * A dish to improve, chosen from the liked ones (History, My collection, My like); its machine
      * steps and ingredients, a seasoning added from the cloud's list (the seasoning sheet), renamed and saved; listed
      * under Improvements, and reopened from there with the seasoning the cloud kept.
      */
@@ -66,7 +66,7 @@ public class CookingCreationTest {
     }
 
     /**
-     * J143: the release preview shows the dish's steps; a cover picked from the gallery is uploaded and saved with the
+     * The release preview shows the dish's steps; a cover picked from the gallery is uploaded and saved with the
      * new name, and the dish is listed under Improvements. (Its publish button shows only for a community release,
      * which no screen of the international app opens.)
      */

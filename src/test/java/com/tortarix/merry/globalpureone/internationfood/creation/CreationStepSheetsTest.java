@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J142: the blanching and ingredient sheets of a dish's creation and its incomplete-steps tip. (The unit sheet opens
+ * The blanching and ingredient sheets of a dish's creation and its incomplete-steps tip. (The unit sheet opens
  * only from a material-box "ZDJL" row, which only a free creation's added step has; no recipe of the cloud has one.)
  */
 @RunWith(RobolectricTestRunner.class)
