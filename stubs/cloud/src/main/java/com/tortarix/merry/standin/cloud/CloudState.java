@@ -113,11 +113,11 @@ final class CloudState {
             {"\u6599\u7406\u673a", "znccg_p1", "znccg3", "Cooking machine", "ble"},
             {"\u6599\u7406\u673a", "baking_one", "baking_one", "Baking machine", "ble"},
             {"VCLEANER", "2", "q7mx2v", "Vacuum Max", "vacuum"},
-            // pageType 1 with a class other than rtjwyz: the main screen shows the DIY water temperature entry (J120)
+            // pageType 1 with a class other than rtjwyz: the main screen shows the DIY water temperature entry
             {"WATERPURIFIER", "1", "k3wd8n", "Water purifier DIY", "water1"},
-            // a CL2349 whose row carries the eight-direction remote (Cl2349Remote, J89)
+            // a CL2349 whose row carries the eight-direction remote (Cl2349Remote)
             {"IFLOOR", "20", "yhtmkp", "Floor washer", "clean"},
-            // a WP2345 of config 3 (class qpntbr): cooling, bubble water and the gas box (J126, J127)
+            // a WP2345 of config 3 (class qpntbr): cooling, bubble water and the gas box
             {"WATERPURIFIER", "2", "qpntbr", "Water purifier Bubble", "water"},
     };
 
