@@ -210,22 +210,22 @@ class FoodDetailsCreationStepsOneAdapterNew : BaseProviderMultiAdapter<CreationF
 
             // Type "2" passes false as the second flag and uses the "11" icon. Every other type
             // passes true.
-            val fdcstan = FoodDetailsCreationStepsTwoAdapterNew(
+            val subStepsAdapter = FoodDetailsCreationStepsTwoAdapterNew(
                 bean.subSteps, !"2".equals(
                     bean.type, true
                 ), isCreationFree, isShowSelf, nowType == NOW_TYPE_MAKEUPCOOKING
             )
             // The nested list shows a selection only when this row is both expanded and the
             // clicked row.
-            fdcstan.setIsBelongParentPosition(isExpend && clickPosition == holder.absoluteAdapterPosition)
-            fdcstan.setTotalSteps(totalSteps)
-            fdcstan.setOnItemClickListener { adapter, view, position ->
+            subStepsAdapter.setIsBelongParentPosition(isExpend && clickPosition == holder.absoluteAdapterPosition)
+            subStepsAdapter.setTotalSteps(totalSteps)
+            subStepsAdapter.setOnItemClickListener { adapter, view, position ->
                 setClickPosition(holder.absoluteAdapterPosition, false)
-                fdcstan.setIsBelongParentPosition(clickPosition == holder.absoluteAdapterPosition)
-                fdcstan.setClickPosition(position)
+                subStepsAdapter.setIsBelongParentPosition(clickPosition == holder.absoluteAdapterPosition)
+                subStepsAdapter.setClickPosition(position)
             }
 
-            fdcstan.setOnContentChangeListener(object :
+            subStepsAdapter.setOnContentChangeListener(object :
                 FoodDetailsCreationStepsTwoAdapterNew.OnContentChangeListener {
                 override fun addSteps(positiion: Int, top: Boolean) {
                     showAddStepsDialog(holder.absoluteAdapterPosition, positiion, top)
@@ -238,8 +238,8 @@ class FoodDetailsCreationStepsOneAdapterNew : BaseProviderMultiAdapter<CreationF
                     bean.subSteps.remove(subStep)
 
                     //刷新adapter
-                    fdcstan.notifyItemRemoved(position)
-                    fdcstan.notifyDataSetChanged()
+                    subStepsAdapter.notifyItemRemoved(position)
+                    subStepsAdapter.notifyDataSetChanged()
 
                     // After a sub-step is removed, the whole parent row goes when it has no
                     // sub-steps left or only a single "GGPR" sub-step.
@@ -263,8 +263,8 @@ class FoodDetailsCreationStepsOneAdapterNew : BaseProviderMultiAdapter<CreationF
 
                 override fun click(position: Int) {
                     setClickPosition(holder.absoluteAdapterPosition, false)
-                    fdcstan.setIsBelongParentPosition(clickPosition == holder.absoluteAdapterPosition)
-                    fdcstan.setClickPosition(position)
+                    subStepsAdapter.setIsBelongParentPosition(clickPosition == holder.absoluteAdapterPosition)
+                    subStepsAdapter.setClickPosition(position)
                 }
 
                 override fun scrollPositionDistance(adapter: BaseQuickAdapter<*, *>, position: Int) {
@@ -289,8 +289,8 @@ class FoodDetailsCreationStepsOneAdapterNew : BaseProviderMultiAdapter<CreationF
 
                 override fun refreshParentUI(childPosition: Int) {
                     setClickPosition(holder.absoluteAdapterPosition, false)
-                    fdcstan.setIsBelongParentPosition(clickPosition == holder.absoluteAdapterPosition)
-                    fdcstan.setClickPosition(childPosition)
+                    subStepsAdapter.setIsBelongParentPosition(clickPosition == holder.absoluteAdapterPosition)
+                    subStepsAdapter.setClickPosition(childPosition)
                 }
 
                 override fun refreshTimes() {
@@ -299,12 +299,12 @@ class FoodDetailsCreationStepsOneAdapterNew : BaseProviderMultiAdapter<CreationF
             })
             // No item animations run in the nested list when its adapter notifies changes.
             rv.itemAnimator = null
-            rv.adapter = fdcstan
+            rv.adapter = subStepsAdapter
             //pass the previous sub steps of this step to the child adapter
             if (oldFoodDetailBeans != null && holder.absoluteAdapterPosition - headerLayoutCount < oldFoodDetailBeans!!.size) {
                 if (oldFoodDetailBeans!![holder.absoluteAdapterPosition - headerLayoutCount] != null) {
                     val stepBeen = oldFoodDetailBeans!![holder.absoluteAdapterPosition - headerLayoutCount]
-                    fdcstan.setOldFoodDetailBean(stepBeen.subSteps)
+                    subStepsAdapter.setOldFoodDetailBean(stepBeen.subSteps)
                 }
             }
         }
