@@ -109,25 +109,25 @@ public class SendJsonUtils {
     private static void sendData(String states,char [] key) {
         // getBytes uses the platform default charset, which is UTF-8 on Android.
         byte[] b_utf8 = states.getBytes();
-        byte[] n = DataChangeUtil.toLHTwo(b_utf8.length);// 获取高低位
+        byte[] lengthBytes = DataChangeUtil.toLHTwo(b_utf8.length);// 获取高低位
         // The frame is 5 header bytes (3 key bytes and a 2-byte length), then the payload, then 1
         // checksum byte.
         byte[] header = new byte[5];
         header[0] = DataChangeUtil.charToByte(key[0]);
         header[1] = DataChangeUtil.charToByte(key[1]);
         header[2] = DataChangeUtil.charToByte(key[2]);
-        header[3] = n[0];
-        header[4] = n[1];
-        byte[] b1 = DataChangeUtil.addBytes(header, b_utf8);
+        header[3] = lengthBytes[0];
+        header[4] = lengthBytes[1];
+        byte[] headerAndPayload = DataChangeUtil.addBytes(header, b_utf8);
         // The checksum adds header[1..3] and every payload byte, as signed values. It leaves out
         // header[0] and header[4], then folds the sum into one byte.
-        int temp = header[1] + header[2] + header[3];
+        int checksum = header[1] + header[2] + header[3];
         for (byte b : b_utf8) {
-            temp += b;
+            checksum += b;
         }
         byte[] b_sum = new byte[1];
-        b_sum[0] = DataChangeUtil.intToByteArray(temp);
-        byte[] totalSendData = DataChangeUtil.addBytes(b1, b_sum);
+        b_sum[0] = DataChangeUtil.intToByteArray(checksum);
+        byte[] totalSendData = DataChangeUtil.addBytes(headerAndPayload, b_sum);
         // 将我们需要的数据发送到BLE 服务发送
         if (totalSendData.length > 220) {
             Queue<byte[]> queue = new LinkedList<>();
