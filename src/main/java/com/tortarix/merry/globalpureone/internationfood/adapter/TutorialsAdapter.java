@@ -45,8 +45,7 @@ public class TutorialsAdapter extends RecyclerView.Adapter<TutorialsAdapter.Vide
     @Override
     public VideoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_tutorials_new, parent, false);
-        VideoHolder vh = new VideoHolder(view);
-        return vh;
+        return new VideoHolder(view);
     }
 
 

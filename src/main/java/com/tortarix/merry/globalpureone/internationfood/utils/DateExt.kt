@@ -369,8 +369,7 @@ fun getSomeDays(currentData: String, dayNum: Int): String {
         return ""
     }
     calendar.add(Calendar.DATE, dayNum) // number of days to add
-    val backDate = defaultDateFormat2.get().format(calendar.time)
-    return backDate
+    return defaultDateFormat2.get().format(calendar.time)
 }
 
 /**

@@ -29,8 +29,7 @@ fun MagicIndicator.bindViewPagerCL2321(
         }
 
         override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-            val titleView = OnlyIndicatorPagerTitle(context)
-            return titleView
+            return OnlyIndicatorPagerTitle(context)
         }
 
         override fun getIndicator(context: Context): IPagerIndicator? {

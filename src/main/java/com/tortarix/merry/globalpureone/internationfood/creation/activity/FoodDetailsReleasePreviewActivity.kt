@@ -488,8 +488,7 @@ class FoodDetailsReleasePreviewActivity :
         out.writeObject(src)
         val byteIn = ByteArrayInputStream(byteOut.toByteArray())
         val `in` = ObjectInputStream(byteIn)
-        val dest = `in`.readObject() as List<Any>
-        return dest
+        return `in`.readObject() as List<Any>
     }
 
     /**
