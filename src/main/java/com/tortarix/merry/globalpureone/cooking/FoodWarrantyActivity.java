@@ -18,8 +18,7 @@ public class FoodWarrantyActivity extends WarrantyActivity {
 
     @Override
     protected String getUrl() {
-        String url = UpLoadData.warrantyCards();
-        return url;
+        return UpLoadData.warrantyCards();
     }
 
 }

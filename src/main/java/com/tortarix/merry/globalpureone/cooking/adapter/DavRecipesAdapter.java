@@ -73,8 +73,7 @@ public class DavRecipesAdapter extends RecyclerView.Adapter<DavRecipesAdapter.My
         tvHotNum.setCompoundDrawablesWithIntrinsicBounds(getDrawable("icon_hot_eye"), null, null, null);
         setImageDrawable(heaterView, R.id.tv_clean_food, "bg_clean_food_tag");
 
-        MyViewHolder myViewHolder = new MyViewHolder(heaterView);
-        return myViewHolder;
+        return new MyViewHolder(heaterView);
     }
 
     /**

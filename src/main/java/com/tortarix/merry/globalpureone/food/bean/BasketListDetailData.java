@@ -242,8 +242,7 @@ public class BasketListDetailData implements Serializable, Cloneable {
     @Override
     public BasketListDetailData clone() {
         try {
-            BasketListDetailData cloned = (BasketListDetailData) super.clone();
-            return cloned;
+            return (BasketListDetailData) super.clone();
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
             return null;

@@ -63,8 +63,7 @@ public class SearchFoodResultAdapter extends RecyclerView.Adapter<SearchFoodResu
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = mLayoutInflater.inflate(R.layout.adapter_search_food_result, parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(inflate);
-        return myViewHolder;
+        return new MyViewHolder(inflate);
     }
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
