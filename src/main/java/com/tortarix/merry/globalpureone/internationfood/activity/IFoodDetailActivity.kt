@@ -250,8 +250,7 @@ class IFoodDetailActivity : IBaseActivity<IFoodDetailViewModel, ActivityIFoodDea
     }
 
     override fun initImmersionBar() {
-        val statusBarView = mBind.toolbar
-        setDarkToolbar(statusBarView)
+        setDarkToolbar(mBind.toolbar)
     }
 
     override fun onMessageEvent(foodHalfOneEvent: FoodHalfOneEvent) {

@@ -194,8 +194,7 @@ class StartCookBottomDialog(val callBack: CallBack) : BaseDialogFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: ServiceToBean) {
         // The event key is matched case-insensitively.
-        val result1 = event.key.equals("BLE_ACTION_GATT_SERVICES_DISCOVERED", true)
-        if (result1) {
+        if (event.key.equals("BLE_ACTION_GATT_SERVICES_DISCOVERED", true)) {
             viewModel.setUIState(viewModel.UI_CHECK_STATE)
         } else if (BluetoothLeService.tryConnectTime <= 5 && BluetoothLeService.tryConnectTime != 0) {
             // the service is still retrying the connection

@@ -60,8 +60,7 @@ class IFoodMeCollectionFragment : IBaseFragment<IFoodMeMenuViewModel, FragmentIF
                 )
             }
             onClick(R.id.item) {
-                val mImage = getModel<HomeMenuBean>().id
-                IFoodDetailActivity.startActivity(mImage, pos = modelPosition)
+                IFoodDetailActivity.startActivity(getModel<HomeMenuBean>().id, pos = modelPosition)
             }
         }.run {
             // Refresh and load-more make the same call; the page number comes from prl.index.
