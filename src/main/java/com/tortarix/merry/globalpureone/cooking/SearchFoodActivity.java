@@ -310,7 +310,7 @@ public class SearchFoodActivity extends BaseFoodActivity implements SearchFoodRe
             Collections.reverse(sort);
             for (String str : sort) {
                 View view = LayoutInflater.from(mmContext).inflate(R.layout.layout_flow_search, null);
-                TextView tv_flow_item = (TextView) view.findViewById(R.id.tv_flow_item);
+                TextView tv_flow_item = view.findViewById(R.id.tv_flow_item);
                 tv_flow_item.setText(str);
                 tv_flow_item.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -406,7 +406,7 @@ public class SearchFoodActivity extends BaseFoodActivity implements SearchFoodRe
                                     // this is meant to run once per screen, from setUpData.
                                     for (String str : getHotHistroyFoodBean.getData()) {
                                         View view = LayoutInflater.from(mmContext).inflate(R.layout.layout_flow_search, null);
-                                        TextView tv_flow_item = (TextView) view.findViewById(R.id.tv_flow_item);
+                                        TextView tv_flow_item = view.findViewById(R.id.tv_flow_item);
                                         tv_flow_item.setText(str);
                                         tv_flow_item.setOnClickListener(new View.OnClickListener() {
                                             @Override

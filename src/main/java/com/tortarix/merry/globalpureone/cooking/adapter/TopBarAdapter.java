@@ -50,7 +50,7 @@ public class TopBarAdapter extends RecyclerView.Adapter<TopBarAdapter.MyViewHold
         View view = LayoutInflater.from(context).inflate(R.layout.adapter_bar_top, parent, false);
         MyViewHolder viewHolder = new MyViewHolder(view);
 
-        TextView title = (TextView) view.findViewById(R.id.title);
+        TextView title = view.findViewById(R.id.title);
         // The indicator set at creation is replaced or cleared on every bind according to the
         // check state.
         Drawable drawable = getDrawable("tabel_select");

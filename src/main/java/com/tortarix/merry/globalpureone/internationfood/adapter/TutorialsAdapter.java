@@ -93,10 +93,10 @@ public class TutorialsAdapter extends RecyclerView.Adapter<TutorialsAdapter.Vide
 
         VideoHolder(View itemView) {
             super(itemView);
-            mPlayerContainer = (FrameLayout) itemView.findViewById(R.id.player_container);
+            mPlayerContainer = itemView.findViewById(R.id.player_container);
             briefTv = itemView.findViewById(R.id.briefTv);
             stepTv = itemView.findViewById(R.id.stepTv);
-            mPrepareView = (PrepareView) itemView.findViewById(R.id.prepare_view);
+            mPrepareView = itemView.findViewById(R.id.prepare_view);
             mThumb = mPrepareView.findViewById(R.id.thumb);
             // Click handlers are attached only if the listener is already set when this holder is
             // created. Holders created before the setter is called get no click handling.
