@@ -179,11 +179,9 @@ public class BottomSheetCookingView extends LinearLayout {
     }
 
     private void initView() {
-        View endView = (view.findViewById(R.id.bottom_mb_end));
-        MaterialButton endIcon = (MaterialButton) endView;
+        MaterialButton endIcon = view.findViewById(R.id.bottom_mb_end);
         endIcon.setIcon(getDrawable("icon_food_cooking_end"));
-        View startPauseView = (view.findViewById(R.id.bottom_mb_start_pause));
-        MaterialButton startPause = (MaterialButton) startPauseView;
+        MaterialButton startPause = view.findViewById(R.id.bottom_mb_start_pause);
         startPause.setIcon(getDrawable("icon_food_cooking_pause"));
 
         // Icons load by file name at runtime, not from R.drawable. Each id must exist under this
