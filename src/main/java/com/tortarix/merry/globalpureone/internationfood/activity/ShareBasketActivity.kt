@@ -1,7 +1,6 @@
 package com.tortarix.merry.globalpureone.internationfood.activity
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
@@ -88,7 +87,7 @@ class ShareBasketActivity : IBaseActivity<FoodBaseViewModel, ActivityShareBasket
             // A single DialogHelper is created on first use and reused by both save and the
             // permission-denied path.
             if (dialogHelper == null) {
-                dialogHelper = DialogHelper(context as Context)
+                dialogHelper = DialogHelper(context)
             }
             PhotoUtils.saveBitmap(context as FragmentActivity, false, getBitmapByNestedScrollView(mBind.scrollView), dialogHelper)
         }
@@ -122,7 +121,7 @@ class ShareBasketActivity : IBaseActivity<FoodBaseViewModel, ActivityShareBasket
 
                     override fun onForbidden() {
                         if (dialogHelper == null) {
-                            dialogHelper = DialogHelper(context as Context)
+                            dialogHelper = DialogHelper(context)
                         }
                         dialogHelper?.openSettingPermission(this@ShareBasketActivity)
                     }
@@ -144,7 +143,7 @@ class ShareBasketActivity : IBaseActivity<FoodBaseViewModel, ActivityShareBasket
             // their own. The list goes under TinecoConfig.key1, which must match the key the list
             // property reads.
             val activity: AppCompatActivity = ActivityManager.getInstance().currentActivity()
-            activity.startActivity(Intent(activity as Context, ShareBasketActivity::class.java).putExtras(TinecoConfig.key1 to list))
+            activity.startActivity(Intent(activity, ShareBasketActivity::class.java).putExtras(TinecoConfig.key1 to list))
         }
     }
 }

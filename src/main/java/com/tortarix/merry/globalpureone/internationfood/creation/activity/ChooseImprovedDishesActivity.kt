@@ -59,16 +59,16 @@ class ChooseImprovedDishesActivity :
         mBind.click = ProxyClick()
         mViewModel.act = this
 
-        (mBind as BottomPopInternationalFoodthreeChooseImproveddishesBinding).vp.initVp(
+        mBind.vp.initVp(
             supportFragmentManager,
             lifecycle,
             listFragment, true, listFragment.size
         )
-        (mBind as BottomPopInternationalFoodthreeChooseImproveddishesBinding).magicIndicator.bindViewPagerCreation(
-            (mBind as BottomPopInternationalFoodthreeChooseImproveddishesBinding).vp, listTitle)
+        mBind.magicIndicator.bindViewPagerCreation(
+            mBind.vp, listTitle)
 
 
-        (mBind as BottomPopInternationalFoodthreeChooseImproveddishesBinding).etSearch.setOnEditorActionListener(object :
+        mBind.etSearch.setOnEditorActionListener(object :
             TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 // The key is consumed only when the action is unspecified or search and a key
