@@ -445,7 +445,7 @@ class FoodDetailsPreviewActivity: IBaseActivity<CreationDetailViewModel, Activit
             // A new sheet is built for each tap from that item's steps, and the listener keeps the
             // tapped position.
             mFoodCreationBlanchingBottomSheetFragment =
-                FoodCreationBlanchingBottomSheetFragment.getInstance((mBlanchingAdapter!!.data[position] as CreationFoodDetailsBean.PretreatmentsDTO).steps)
+                FoodCreationBlanchingBottomSheetFragment.getInstance(mBlanchingAdapter!!.data[position].steps)
             mFoodCreationBlanchingBottomSheetFragment!!.setOnFinishlListener(
                 BlanchingFinishListener(position)
             )
@@ -1094,19 +1094,19 @@ class FoodDetailsPreviewActivity: IBaseActivity<CreationDetailViewModel, Activit
     private fun checkMerge(): Boolean {
         for (i in 0 until mFoodDetailsCreationStepsOneAdapter!!.data.size) {
             //阶段相同
-            if (i > 0 && (mFoodDetailsCreationStepsOneAdapter!!.data[i] as CreationFoodDetailsBean.ComStepsDTO).type == (mFoodDetailsCreationStepsOneAdapter!!.data[i - 1] as CreationFoodDetailsBean.ComStepsDTO).type) {
+            if (i > 0 && mFoodDetailsCreationStepsOneAdapter!!.data[i].type == mFoodDetailsCreationStepsOneAdapter!!.data[i - 1].type) {
                 return true
             }
-            if ((mFoodDetailsCreationStepsOneAdapter!!.data[i] as CreationFoodDetailsBean.ComStepsDTO).subSteps != null) {
-                for (e in 0 until (mFoodDetailsCreationStepsOneAdapter!!.data[i] as CreationFoodDetailsBean.ComStepsDTO).subSteps!!.size) {
+            if (mFoodDetailsCreationStepsOneAdapter!!.data[i].subSteps != null) {
+                for (e in 0 until mFoodDetailsCreationStepsOneAdapter!!.data[i].subSteps!!.size) {
                     // The first sub-step has no predecessor to compare with.
                     if (e > 0) {
                         //当前steps
                         val nowSteps =
-                            (mFoodDetailsCreationStepsOneAdapter!!.data[i] as CreationFoodDetailsBean.ComStepsDTO).subSteps!![e] as CreationFoodDetailsBean.ComStepsDTO.SubStepsDTO
+                            mFoodDetailsCreationStepsOneAdapter!!.data[i].subSteps!![e] as CreationFoodDetailsBean.ComStepsDTO.SubStepsDTO
                         //上一个steps
                         val frontSteps =
-                            (mFoodDetailsCreationStepsOneAdapter!!.data[i] as CreationFoodDetailsBean.ComStepsDTO).subSteps!![e - 1] as CreationFoodDetailsBean.ComStepsDTO.SubStepsDTO
+                            mFoodDetailsCreationStepsOneAdapter!!.data[i].subSteps!![e - 1] as CreationFoodDetailsBean.ComStepsDTO.SubStepsDTO
                         //type相同；PRZ类型时stir和power也相同
                         if (TextUtils.equals(nowSteps.type, frontSteps.type) && (("PRZ" == nowSteps.type && nowSteps.stir == frontSteps.stir && nowSteps.power == frontSteps.power) || (("PRZ" != nowSteps.type)))) {
                             return true

@@ -1,6 +1,5 @@
 package com.tortarix.merry.globalpureone.internationfood.creation.activity
 
-import com.tortarix.merry.globalpureone.databinding.ActivityFoodDetailsPreviewInternationalFoodthreeBinding
 import com.tortarix.merry.globalpureone.views.RecyclerViewScrollHelper
 
 class ScrollToTopRunnable(
@@ -12,7 +11,7 @@ class ScrollToTopRunnable(
         // is left as it is.
         if (!goPosition) {
             RecyclerViewScrollHelper.scrollToPosition(
-                (activity.mBind as ActivityFoodDetailsPreviewInternationalFoodthreeBinding).rvSteps,
+                activity.mBind.rvSteps,
                 0
             )
         }

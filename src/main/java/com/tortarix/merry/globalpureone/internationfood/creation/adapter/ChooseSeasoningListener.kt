@@ -4,7 +4,6 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortarix.merry.globalpureone.food.bean.BasketListDetailData
-import com.tortarix.merry.globalpureone.internationfood.bean.CreationFoodDetailsBean
 import com.tortarix.merry.globalpureone.internationfood.creation.fragment.CreationHandAddMaterialSheetFragment
 import com.tortarix.merry.globalpureone.internationfood.creation.fragment.FoodCreationChooseSeasoningBottomSheetFragment
 
@@ -18,12 +17,12 @@ internal class ChooseSeasoningListener(
      * A null choice adds nothing, but the row is still marked as changed and rebound.
      */
     override fun onChooseMaterial(chooseData: List<BasketListDetailData>, isSeasoning: Boolean) {
-        if ((itemAdapter.data[position] as CreationFoodDetailsBean.ComStepsDTO.SubStepsDTO).stepMaterials == null) {
-            (itemAdapter.data[position] as CreationFoodDetailsBean.ComStepsDTO.SubStepsDTO).stepMaterials =
+        if (itemAdapter.data[position].stepMaterials == null) {
+            itemAdapter.data[position].stepMaterials =
                 ArrayList()
         }
         if (chooseData != null) {
-            (itemAdapter.data[position] as CreationFoodDetailsBean.ComStepsDTO.SubStepsDTO).stepMaterials.addAll(
+            itemAdapter.data[position].stepMaterials.addAll(
                 chooseData
             )
         }

@@ -2,7 +2,6 @@ package com.tortarix.merry.globalpureone.internationfood.creation.adapter
 
 import com.tortarix.merry.globalpureone.R
 import com.tortarix.merry.globalpureone.food.bean.BasketListDetailData
-import com.tortarix.merry.globalpureone.internationfood.bean.CreationFoodDetailsBean
 import com.tortarix.merry.globalpureone.internationfood.creation.fragment.FoodCreationChooseUnitBottomSheetFragment
 
 internal class NoLinkUnitListener(
@@ -24,7 +23,7 @@ internal class NoLinkUnitListener(
             // fixed string resource.
             bean.sort = position.toString()
             bean.unit = itemZDJLProvider.context.resources.getString(R.string.ka2108_cooking_create_6)
-            (itemAdapter.data[position] as CreationFoodDetailsBean.ComStepsDTO.SubStepsDTO).boxes.add(bean)
+            itemAdapter.data[position].boxes.add(bean)
         } else {
             (itemAdapter.data[position] as BasketListDetailData).unit = seasoning
         }

@@ -2,7 +2,6 @@ package com.tortarix.merry.globalpureone.internationfood.creation.adapter
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tortarix.merry.globalpureone.food.bean.BasketListDetailData
-import com.tortarix.merry.globalpureone.internationfood.bean.CreationFoodDetailsBean
 import com.tortarix.merry.globalpureone.internationfood.creation.fragment.CreationHandAddMaterialSheetFragment
 
 internal class SeasoningAddMaterialListener(
@@ -17,11 +16,11 @@ internal class SeasoningAddMaterialListener(
      * any existing ones.
      */
     override fun onAddMaterial(chooseData: List<BasketListDetailData>, isSeasoning: Boolean) {
-        if ((itemAdapter.data[position] as CreationFoodDetailsBean.ComStepsDTO.SubStepsDTO).stepMaterials == null) {
-            (itemAdapter.data[position] as CreationFoodDetailsBean.ComStepsDTO.SubStepsDTO).stepMaterials =
+        if (itemAdapter.data[position].stepMaterials == null) {
+            itemAdapter.data[position].stepMaterials =
                 ArrayList()
         }
-        (itemAdapter.data[position] as CreationFoodDetailsBean.ComStepsDTO.SubStepsDTO).stepMaterials.addAll(
+        itemAdapter.data[position].stepMaterials.addAll(
             chooseData!!
         )
         // Marks the row as changed, then rebinds it.

@@ -131,8 +131,8 @@ class FoodCreationChooseUnitBottomSheetFragment : BaseBottomSheetDialogFragment(
         chooseUnitAdapter!!.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
             if (mOnChooseUnitListener != null) {
                 mOnChooseUnitListener!!.onChooseUnit(
-                    (chooseUnitAdapter!!.data[position] as AddMaterialBoxBean).name,
-                    (chooseUnitAdapter!!.data[position] as AddMaterialBoxBean).sort
+                    chooseUnitAdapter!!.data[position].name,
+                    chooseUnitAdapter!!.data[position].sort
                 )
             }
             dismiss()
