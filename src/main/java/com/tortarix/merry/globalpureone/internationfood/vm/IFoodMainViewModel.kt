@@ -21,8 +21,8 @@ class IFoodMainViewModel : FoodBaseViewModel() {
      * Shows no loading indicator, unlike getHomeData.
      */
     fun getHomeBanner() {
-        val url2 = GetUrlUtils.getHomeBanner()
-        OkHttpUtil.doGet(url2, object :
+        val url = GetUrlUtils.getHomeBanner()
+        OkHttpUtil.doGet(url, object :
             com.tortarix.basetinecolife.net.SimpleCallback(getActivity()) {
             override fun onResponse(data: String) {
                 val bannerList =
@@ -44,8 +44,8 @@ class IFoodMainViewModel : FoodBaseViewModel() {
         // The indicator is closed in doFinally, so it is dismissed even when the response yields
         // no list.
         showILoading(getActivity())
-        val url2 = GetUrlUtils.getHomeData()
-        OkHttpUtil.doGet(url2, object :
+        val url = GetUrlUtils.getHomeData()
+        OkHttpUtil.doGet(url, object :
             com.tortarix.basetinecolife.net.SimpleCallback(getActivity()) {
             override fun onResponse(data: String) {
                 val bannerList =
