@@ -80,7 +80,7 @@ class IFoodPlanViewModel:FoodBaseViewModel() {
 
     }
 
-    fun getHavePlanDayList_2(){
+    fun getHavePlanDayList(){
         val url = GetUrlUtils.getHavePlanDayList()
         OkHttpUtil.doGet(url,object :SimpleCallback(getActivity()){
             override fun onResponse(data: String) {
@@ -186,7 +186,7 @@ class IFoodPlanViewModel:FoodBaseViewModel() {
      * and nutrition use the current nowSelectDay.
      */
     fun refreshData(){
-        getHavePlanDayList_2()
+        getHavePlanDayList()
         getDayPlanList()
         getPlanNutrition()
     }
