@@ -244,10 +244,10 @@ public class NoviciateProgressBarView extends View {
                     canvas.drawText(action, pos[0]-actionRec.width()/2, pos[1]- mBitmap.getHeight()/2+actionRec.height(), textPaint);
                 }else if (i==selectedOvalPro){
                     mMeasure.getPosTan(mMeasure.getLength()*proOval.get(i)/max, pos, tan);
-                    int progress1=proOval.get(i)-progress;
+                    int secondsLeft=proOval.get(i)-progress;
                     // A selected node more than 10 units ahead shows only the action text, with a
                     // 28dp source offset. Closer nodes use 5dp and show the countdown as well.
-                    if (progress1 > 10) {
+                    if (secondsLeft > 10) {
                         Rect bitmapRect = new Rect(0, -DensityUtil.dip2px(mContext,28), mBitmap.getWidth(), mBitmap.getHeight());
                         Rect rectF1 = new Rect((int) pos[0] - mBitmap.getWidth() / 2, (int)pos[1] - mBitmap.getHeight(), (int) pos[0] + mBitmap.getWidth() / 2, (int)pos[1]);
                         canvas.drawBitmap(mBitmap, bitmapRect, rectF1, ovalWhitePaint);
@@ -256,7 +256,7 @@ public class NoviciateProgressBarView extends View {
                         Rect bitmapRect = new Rect(0, -DensityUtil.dip2px(mContext,5), mBitmap.getWidth(), mBitmap.getHeight());
                         Rect rectF1 = new Rect((int) pos[0] - mBitmap.getWidth() / 2, (int)pos[1] - mBitmap.getHeight(), (int) pos[0] + mBitmap.getWidth() / 2, (int)pos[1]);
                         canvas.drawBitmap(mBitmap, bitmapRect, rectF1, ovalWhitePaint);
-                        String time = progress1+"s后";
+                        String time = secondsLeft+"s后";
                         textPaint.getTextBounds(time, 0, time.length(),timeRec);
                         canvas.drawText(time, pos[0]-timeRec.width()/2, pos[1]- mBitmap.getHeight()/2-DensityUtil.dip2px(mContext,5), textPaint);
                         canvas.drawText(action, pos[0]-actionRec.width()/2, pos[1]- mBitmap.getHeight()/2+actionRec.height(), textPaint);
