@@ -27,7 +27,7 @@ class AddStepsAdapter :
         this.boxNum = boxNum
     }
 
-    override fun convert(holder: BaseViewHolder, data0: AddStepsBean) {
+    override fun convert(holder: BaseViewHolder, item: AddStepsBean) {
         setImageDrawable(
             holder,
             R.id.iv_icon,
@@ -36,12 +36,12 @@ class AddStepsAdapter :
         // This runs after the fixed icon above, so the drawable from the item's resPath is what
         // iv_icon finally shows.
         holder.setImageDrawable(
-            R.id.iv_icon, getResDrawable(data0.resPath)
+            R.id.iv_icon, getResDrawable(item.resPath)
         )
-        holder.setText(R.id.tv_title, data0.title)
+        holder.setText(R.id.tv_title, item.title)
         holder.setGone(R.id.btv_box_num, true)
         // Hide the divider on the last item
-        holder.setVisible(R.id.view, holder.absoluteAdapterPosition != data0.let {
+        holder.setVisible(R.id.view, holder.absoluteAdapterPosition != item.let {
             data.size - 1
         })
     }

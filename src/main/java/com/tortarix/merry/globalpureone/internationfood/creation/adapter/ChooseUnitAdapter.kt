@@ -15,10 +15,10 @@ class ChooseUnitAdapter(data: ArrayList<AddMaterialBoxBean>?) :
         data?.toMutableList()
     ) {
 
-    override fun convert(holder: BaseViewHolder, data0: AddMaterialBoxBean) {
-        holder.setText(R.id.tv_name, data0.name)
+    override fun convert(holder: BaseViewHolder, item: AddMaterialBoxBean) {
+        holder.setText(R.id.tv_name, item.name)
 
         // Only the last unit hides view_line. With four units, only the fourth has no line.
-        holder.setGone(R.id.view_line, getItemPosition(data0) == data.size - 1)
+        holder.setGone(R.id.view_line, getItemPosition(item) == data.size - 1)
     }
 }
