@@ -674,8 +674,8 @@ public class FoodCookingBottomSheetFragment extends BaseBottomSheetDialogFragmen
     private boolean isStopCook = false;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(ServiceToBean bean1) {
-        if (bean1.getKey().equalsIgnoreCase("BLE_ACTION_GATT_SERVICES_DISCOVERED")) {
+    public void onMessageEvent(ServiceToBean bean) {
+        if (bean.getKey().equalsIgnoreCase("BLE_ACTION_GATT_SERVICES_DISCOVERED")) {
             // A non-zero state means the cooking panel is already on screen, so a reconnect keeps
             // that view. It only cancels the in-cooking reconnect timeout and re-runs the 5000 ms
             // check with the 1000 ms poll.
