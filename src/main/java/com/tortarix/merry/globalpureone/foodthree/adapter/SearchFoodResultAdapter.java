@@ -45,10 +45,10 @@ public class SearchFoodResultAdapter extends RecyclerView.Adapter<SearchFoodResu
      * The list is kept by reference, not copied. Changes the caller makes to it show up once the
      * adapter is notified. It must not be null, because getItemCount reads its size.
      */
-    public SearchFoodResultAdapter(Context context,List<GetSearchHistroyFoodData> list2){
+    public SearchFoodResultAdapter(Context context,List<GetSearchHistroyFoodData> list){
         mLayoutInflater = LayoutInflater.from(context);
         this.mContext = context;
-        this.list=list2;
+        this.list=list;
     }
 
     /**
