@@ -153,11 +153,11 @@ class IFoodMainFragment : IBaseFragment<IFoodMainViewModel, FragmentIFoodMainBin
                         binding.rvBigSub.linearWithSnapHelper(RecyclerView.HORIZONTAL).setup {
                             addType<HomeMenuBean>(R.layout.item_food_i_process_list4)
                             onCreate {
-                                val binding4 = getBinding<ItemFoodIProcessList4Binding>()
-                                setImageDrawable(binding4.ivStartVideo,"ic_home_start_video")
-                                binding4.tvComment.setCompoundDrawablesWithIntrinsicBounds(getDrawable("ic_comment_i"),null,null,null)
-                                binding4.likeTv.setCompoundDrawablesWithIntrinsicBounds(getDrawable("ic_collection_un_i"),null,null,null)
-                                setImageDrawable(binding4.ivMore,"ic_home_item_more_i")
+                                val cardBinding = getBinding<ItemFoodIProcessList4Binding>()
+                                setImageDrawable(cardBinding.ivStartVideo,"ic_home_start_video")
+                                cardBinding.tvComment.setCompoundDrawablesWithIntrinsicBounds(getDrawable("ic_comment_i"),null,null,null)
+                                cardBinding.likeTv.setCompoundDrawablesWithIntrinsicBounds(getDrawable("ic_collection_un_i"),null,null,null)
+                                setImageDrawable(cardBinding.ivMore,"ic_home_item_more_i")
                             }
                             onClick(R.id.ivMore) {
                                 val bean = getModel<HomeMenuBean>()
@@ -201,9 +201,9 @@ class IFoodMainFragment : IBaseFragment<IFoodMainViewModel, FragmentIFoodMainBin
                         }.setup {
                             addType<HomeMenuBean>(R.layout.item_food_i_process_list)
                             onCreate {
-                                val binding4 = getBinding<ItemFoodIProcessListBinding>()
-                                binding4.tvComment.setCompoundDrawablesWithIntrinsicBounds(getDrawable("ic_comment_i"),null,null,null)
-                                setImageDrawable(binding4.ivMore,"ic_home_item_more_i")
+                                val cardBinding = getBinding<ItemFoodIProcessListBinding>()
+                                cardBinding.tvComment.setCompoundDrawablesWithIntrinsicBounds(getDrawable("ic_comment_i"),null,null,null)
+                                setImageDrawable(cardBinding.ivMore,"ic_home_item_more_i")
                             }
                             onClick(R.id.likeTv) {
                                 val data = getModel<HomeMenuBean>()
