@@ -77,10 +77,10 @@ class PackageDetailActivity : IBaseActivity<PackageDetailViewModel, ActivityPack
                     container.rv.linear().divider { setDivider(20, true);setIncludeVisible(true) }.setup {
                         addType<HomeMenuBean>(R.layout.adapter_package_day_menu)
                         onCreate {
-                            val container1 = getBinding<AdapterPackageDayMenuBinding>()
-                            setImageDrawable(container1.ivFood, "pic_pan")
-                            container1.hotTv.setCompoundDrawablesWithIntrinsicBounds(getDrawable("ic_jc_hot"), null, null, null)
-                            container1.timeTv.setCompoundDrawablesWithIntrinsicBounds(getDrawable("ic_jc_cook_time"), null, null, null)
+                            val menuBinding = getBinding<AdapterPackageDayMenuBinding>()
+                            setImageDrawable(menuBinding.ivFood, "pic_pan")
+                            menuBinding.hotTv.setCompoundDrawablesWithIntrinsicBounds(getDrawable("ic_jc_hot"), null, null, null)
+                            menuBinding.timeTv.setCompoundDrawablesWithIntrinsicBounds(getDrawable("ic_jc_cook_time"), null, null, null)
                         }
                         onClick(R.id.item) {
                             val homeMenuBean = getModel<HomeMenuBean>()
