@@ -353,9 +353,9 @@ public class ChangeNameActivity extends BaseActivity {
                 @Override
                 public void onResponse(String response) {
                     Gson gson = new Gson();
-                    Type type2 = new TypeToken<List<DeviceListData>>() {
+                    Type listType = new TypeToken<List<DeviceListData>>() {
                     }.getType();
-                    List<DeviceListData> deviceListDataList = gson.fromJson(response, type2);
+                    List<DeviceListData> deviceListDataList = gson.fromJson(response, listType);
                     // The first device whose did equals deviceInfo.sn is used.
                     for (DeviceListData device : deviceListDataList) {
                         if (TextUtils.equals(device.getDid(), deviceInfo.sn)) {
