@@ -171,10 +171,10 @@ public class FoodPlanVideoActivity extends BaseFoodThreeActivity {
             String path = item.getVideoUrl() == null ? "" : item.getVideoUrl();
             // 开始加载播放源
             // ProgressiveMediaSource远程普通视频源
-            MediaItem item1 = new MediaItem.Builder()
+            MediaItem mediaItem = new MediaItem.Builder()
                     .setTag(0).setUri(Uri.parse(path)).build();
             ProgressiveMediaSource.Factory oggFactory = new ProgressiveMediaSource.Factory(factory);
-            sources.addMediaSource(oggFactory.createMediaSource(item1));
+            sources.addMediaSource(oggFactory.createMediaSource(mediaItem));
         }
         player.setMediaSource(sources);
         player.prepare();
