@@ -108,9 +108,9 @@ public class CreateLiaoheSetAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         h.tv_add_material.setVisibility(View.VISIBLE);
         h.tv_add_material.setOnClickListener(v -> {
-            FoodMenuCreationMaterial material1 = new FoodMenuCreationMaterial();
-            material1.setType("2");
-            materialList.add(material1);
+            FoodMenuCreationMaterial material = new FoodMenuCreationMaterial();
+            material.setType("2");
+            materialList.add(material);
             if (exRevocerListener != null) {
                 exRevocerListener.getNowMaterialList(position, materialList);
             }
