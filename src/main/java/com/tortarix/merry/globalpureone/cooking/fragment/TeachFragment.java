@@ -55,11 +55,11 @@ public class TeachFragment extends BaseFoodFragment {
      * The title is stored under the "args" key; anything reading it back must use the same key.
      */
     public static TeachFragment getInstance(String title) {
-        TeachFragment sf = new TeachFragment();
+        TeachFragment fragment = new TeachFragment();
         Bundle bundle = new Bundle();
         bundle.putString("args", title);
-        sf.setArguments(bundle);
-        return sf;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
