@@ -363,7 +363,7 @@ public class SpoonSearchFoodActivity extends SearchFoodActivity implements FoodS
                     // The body is read here on the worker thread. If the body is null,
                     // requireNonNull throws.
                     String result = Objects.requireNonNull(response.body()).string();
-                    GetHotHistroyFoodBean getFoodRecordBean = gson.fromJson(result, GetHotHistroyFoodBean.class);
+                    GetHotHistroyFoodBean hotHistroyFoodBean = gson.fromJson(result, GetHotHistroyFoodBean.class);
 
                     // The body was already read into a string, so closing here loses nothing.
                     response.close();
@@ -372,11 +372,11 @@ public class SpoonSearchFoodActivity extends SearchFoodActivity implements FoodS
                         public void run() {
                             // Only code "0000" adds tags. Any other code shows the server's msg as
                             // a toast.
-                            if(getFoodRecordBean.getCode().equals("0000")){
-                                if(getFoodRecordBean.getData() != null && getFoodRecordBean.getData().size() > 0){
+                            if(hotHistroyFoodBean.getCode().equals("0000")){
+                                if(hotHistroyFoodBean.getData() != null && hotHistroyFoodBean.getData().size() > 0){
                                     // Tags are appended without clearing, so each successful call
                                     // adds another full set to flex_box_hot.
-                                    for(String str : getFoodRecordBean.getData()){
+                                    for(String str : hotHistroyFoodBean.getData()){
                                         // With a null parent, the root layout params from
                                         // layout_flow_search are dropped.
                                         View child = LayoutInflater.from(mmContext).inflate(R.layout.layout_flow_search, null);
@@ -396,7 +396,7 @@ public class SpoonSearchFoodActivity extends SearchFoodActivity implements FoodS
                                     }
                                 }
                             }else
-                                CommonUtils.showToastUtil(getFoodRecordBean.getMsg(), mmContext);
+                                CommonUtils.showToastUtil(hotHistroyFoodBean.getMsg(), mmContext);
                         }
                     });
                 }
