@@ -110,12 +110,12 @@ public class RecordFragment extends BaseSpoonFragment {
         calendarView.setOnCalendarInterceptListener(new CalendarView.OnCalendarInterceptListener() {
             @Override
             public boolean onCalendarIntercept(Calendar calendar) {
-                Calendar calendar1 = new Calendar();
-                calendar1.setYear(calendarView.getCurYear());
-                calendar1.setMonth(calendarView.getCurMonth());
-                calendar1.setDay(calendarView.getCurDay());
+                Calendar today = new Calendar();
+                today.setYear(calendarView.getCurYear());
+                today.setMonth(calendarView.getCurMonth());
+                today.setDay(calendarView.getCurDay());
                 // A positive compareTo means the tapped day is after today.
-                return calendar.compareTo(calendar1) > 0;
+                return calendar.compareTo(today) > 0;
             }
 
             @Override
