@@ -503,7 +503,7 @@ public class FoodCookingBottomSheetFragment extends BaseBottomSheetDialogFragmen
                                 }
                                 bottom_tv_title.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                                 bscv_cooking.setVisibility(View.VISIBLE);
-                                bscv_cooking.setCookingState(1);
+                                bscv_cooking.setCookingState(BottomSheetCookingView.COOKING_STATE_COOKING);
                             }
                         }
 
@@ -532,7 +532,7 @@ public class FoodCookingBottomSheetFragment extends BaseBottomSheetDialogFragmen
                     }
                     bottom_tv_title.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     bscv_cooking.setVisibility(View.VISIBLE);
-                    bscv_cooking.setCookingState(1);
+                    bscv_cooking.setCookingState(BottomSheetCookingView.COOKING_STATE_COOKING);
                 }
                 break;
             }
@@ -544,7 +544,7 @@ public class FoodCookingBottomSheetFragment extends BaseBottomSheetDialogFragmen
                 bscv_cooking.setFreeBanner();
                 bscv_cooking.setVisibility(View.VISIBLE);
                 bscv_cooking.setCookingType(1001);
-                bscv_cooking.setCookingState(1);
+                bscv_cooking.setCookingState(BottomSheetCookingView.COOKING_STATE_COOKING);
                 break;
             case COOKING_STATE_COOKING_ERROR:
                 bottom_tv_title.setVisibility(View.VISIBLE);
@@ -586,7 +586,7 @@ public class FoodCookingBottomSheetFragment extends BaseBottomSheetDialogFragmen
                 }
                 bottom_tv_title.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 bscv_cooking.setVisibility(View.VISIBLE);
-                bscv_cooking.setCookingState(1);
+                bscv_cooking.setCookingState(BottomSheetCookingView.COOKING_STATE_COOKING);
                 if (cookType == 4) {//发起创作的自由烹饪创作的
                     bscv_cooking.setCookingType(1004);
                 }
@@ -815,11 +815,11 @@ public class FoodCookingBottomSheetFragment extends BaseBottomSheetDialogFragmen
                 setNowUI(COOKING_STATE_COOKING_FREE);
                 bscv_cooking.setCanControl(true);
                 if (msgBean.getCon() == 0) {
-                    bscv_cooking.setCookingState(1);
+                    bscv_cooking.setCookingState(BottomSheetCookingView.COOKING_STATE_COOKING);
                 } else if (msgBean.getCon() == 1) {
-                    bscv_cooking.setCookingState(4);
+                    bscv_cooking.setCookingState(BottomSheetCookingView.COOKING_STATE_COOKING_PAUSE);
                 } else if (msgBean.getCon() == 2) {
-                    bscv_cooking.setCookingState(4);
+                    bscv_cooking.setCookingState(BottomSheetCookingView.COOKING_STATE_COOKING_PAUSE);
                 }
                 //根据运行状态设置可操作性
                 if (msgBean.getSt() == 1 || msgBean.getSt() == 2 || msgBean.getSt() == 4) {
@@ -851,7 +851,7 @@ public class FoodCookingBottomSheetFragment extends BaseBottomSheetDialogFragmen
             }
             // Runs after every branch that did not return. It overrides the panel state set above:
             // con 1 gives 4, anything else gives 1.
-            bscv_cooking.setCookingState(msgBean.getCon() == 1 ? 4 : 1);
+            bscv_cooking.setCookingState(msgBean.getCon() == 1 ? BottomSheetCookingView.COOKING_STATE_COOKING_PAUSE : BottomSheetCookingView.COOKING_STATE_COOKING);
             // An active end report closes the sheet, or defers the close to onStart when the
             // dialog is hidden.
             if (msgBean.getMo() == 6) {//主动结束
@@ -993,7 +993,7 @@ public class FoodCookingBottomSheetFragment extends BaseBottomSheetDialogFragmen
         // Reconnect from the cooking panel: every pending message is dropped, then a 10000 ms
         // timeout leads to the cooking error view. A discovery event cancels it.
         if (((BaseActivity) getActivity()).isCanUseBle()) {
-            bscv_cooking.setCookingState(6);
+            bscv_cooking.setCookingState(BottomSheetCookingView.COOKING_STATE_COOKING_BLE_CON_ING);
             EventBus.getDefault().post(new BleToServiceBean("SERVICE_CONNECT_BLE", BluetoothLeService.bleAddress));
             mHandler.removeCallbacksAndMessages(null);
             needDelay = false;
