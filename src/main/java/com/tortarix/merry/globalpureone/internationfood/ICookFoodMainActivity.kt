@@ -167,9 +167,7 @@ class ICookFoodMainActivity :
         val beginTransaction = supportFragmentManager.beginTransaction()
         // Hide the previous fragment rather than replace it, so its views and state are kept.
         if (currentFragment != null) beginTransaction.hide(currentFragment!!)
-        val targetFragment = baseFragment as BaseVmDbFragment<*, *>?
-
-        targetFragment?.let {
+        baseFragment?.let {
             // A fragment that was added before is only shown again; adding it twice under the same
             // container would throw.
             if (it.isAdded) beginTransaction.show(it)
