@@ -27,7 +27,6 @@ import com.tortarix.merry.globalpureone.internationfood.adapter.listener.OnItemC
 import com.tortarix.merry.globalpureone.internationfood.base.FoodBaseViewModel
 import com.tortarix.merry.globalpureone.internationfood.base.IBaseFragment
 import com.tortarix.merry.globalpureone.internationfood.bean.CookStepBean
-import xyz.doikki.videoplayer.controller.IControlComponent
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
@@ -121,7 +120,7 @@ class TutorialsFragment : IBaseFragment<FoodBaseViewModel, FragmentTutorialsBind
         val itemView = mLinearLayoutManager?.findViewByPosition(position)
         if (itemView != null) {
             val tag = itemView.tag as TutorialsAdapter.VideoHolder
-            mController!!.addControlComponent(tag.mPrepareView as IControlComponent, true)
+            mController!!.addControlComponent(tag.mPrepareView, true)
             // A view can have only one parent, so the player is detached from its previous row
             // first.
             removeViewFormParent(mVideoView)

@@ -29,7 +29,6 @@ import com.tortarix.merry.globalpureone.base.TinecoLifeApplication
 import com.tortarix.merry.globalpureone.utils.CommonUtils
 import com.tortarix.merry.globalpureone.utils.SpUtils
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.core.BasePopupView
 
 class CommentListPop : IBaseBottomSheetDialogFragment<CommentLisViewModel, FragmentCommentListBinding>(R.layout.fragment_comment_list) {
 
@@ -98,7 +97,7 @@ class CommentListPop : IBaseBottomSheetDialogFragment<CommentLisViewModel, Fragm
                                 }
                             }
                         }
-                    ) as BasePopupView).show()
+                    )).show()
                 }
             }
         }

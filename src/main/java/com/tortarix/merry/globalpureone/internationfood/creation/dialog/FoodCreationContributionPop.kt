@@ -143,9 +143,9 @@ class FoodCreationContributionPop(context: Context) : BottomPopupView(context) {
         mFoodContributionAdapter!!.setOnItemClickListener { adapter, view, position ->
             CommonUtils.getCreationFoodDetail(
                 context as Activity,
-                (mFoodContributionAdapter!!.data.get(position) as MyCreationFoodBean).id,
-                (mFoodContributionAdapter!!.data
-                    .get(position) as MyCreationFoodBean).referId, false, true, false
+                mFoodContributionAdapter!!.data.get(position).id,
+                mFoodContributionAdapter!!.data
+                    .get(position).referId, false, true, false
             )
         }
     }

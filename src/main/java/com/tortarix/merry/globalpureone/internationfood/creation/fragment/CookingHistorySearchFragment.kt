@@ -114,7 +114,7 @@ class CookingHistorySearchFragment : BaseFoodFragment() {
         RecyclerViewUtils.init(
             rv,
             LinearLayoutManager(activity),
-            mCreationSearchAdapter as CreationSearchAdapter,
+            mCreationSearchAdapter,
             true
         )
             .addItemDecoration(
@@ -249,7 +249,7 @@ class CookingHistorySearchFragment : BaseFoodFragment() {
         CommonUtils.dismissLoadingDialog()
         RecyclerViewUtils.loadListData(
             listDataUiState,
-            mCreationSearchAdapter as CreationSearchAdapter,
+            mCreationSearchAdapter,
             loadsir,
             smartRefreshLayout
         )
