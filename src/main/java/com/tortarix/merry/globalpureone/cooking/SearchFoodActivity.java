@@ -126,8 +126,8 @@ public class SearchFoodActivity extends BaseFoodActivity implements SearchFoodRe
     @OnClick(R.id.iv_delete)
     public void deleteHis() {
         DialogUtils.showDialog(mmContext, false, R.layout.dialog_delete_food_his);
-        TextView tv_cancel = (TextView) DialogUtils.getDialog().findViewById(R.id.tv_cancel);
-        TextView tv_sure = (TextView) DialogUtils.getDialog().findViewById(R.id.tv_sure);
+        TextView tv_cancel = DialogUtils.getDialog().findViewById(R.id.tv_cancel);
+        TextView tv_sure = DialogUtils.getDialog().findViewById(R.id.tv_sure);
         tv_sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

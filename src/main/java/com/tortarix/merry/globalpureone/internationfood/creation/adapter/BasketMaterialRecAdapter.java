@@ -37,7 +37,7 @@ public class BasketMaterialRecAdapter extends BaseQuickAdapter<BasketListDetailD
      */
     @Override
     protected void convert(BaseViewHolder holder, BasketListDetailData item) {
-        CommonUtils.setImage(R.drawable.bg_error_img2, getContext(), item.getUrl(), (ImageView) holder.getView(R.id.siv));
+        CommonUtils.setImage(R.drawable.bg_error_img2, getContext(), item.getUrl(), holder.getView(R.id.siv));
         holder.setText(R.id.tv_name,item.getName());
         ((ShapeableImageView)holder.getView(R.id.siv)).setStrokeColor(ColorStateList.valueOf(ContextCompat.getColor(getContext(), item.isSelected()? R.color.app_main_color: R.color.transparent)));
     }
