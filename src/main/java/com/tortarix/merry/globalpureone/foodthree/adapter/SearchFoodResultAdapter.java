@@ -79,7 +79,7 @@ public class SearchFoodResultAdapter extends RecyclerView.Adapter<SearchFoodResu
                 for (int i = 0; i < keyStr.length(); i++) {
                     boldStrList.add(keyStr.substring(i ,i + 1));
                 }
-                CharSequence word = CommonUtils.setMatcherText(mContext, foodData.getName(), R.style.SearchStyle, (String[]) boldStrList.toArray(new String[boldStrList.size()]));
+                CharSequence word = CommonUtils.setMatcherText(mContext, foodData.getName(), R.style.SearchStyle, boldStrList.toArray(new String[boldStrList.size()]));
                 holder.tv_search_result.setText(word);
             }
         }
