@@ -591,7 +591,7 @@ public class FoodSearchActivity extends BaseFoodThreeActivity implements SearchF
                         @Override
                         public void run() {
                             smartRefreshLayout.setRefreshing(false);
-                            if (response.code() == 200) {
+                            if (response.code() == HttpURLConnection.HTTP_OK) {
                                 if (foodBean != null) {
                                     if (foodBean.getCode().equals("0")) {
                                         searchDataAdapter.setType(foodBean.getData().getSearchResultType());
