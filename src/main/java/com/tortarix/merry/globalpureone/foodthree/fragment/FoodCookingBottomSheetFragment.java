@@ -543,7 +543,7 @@ public class FoodCookingBottomSheetFragment extends BaseBottomSheetDialogFragmen
                 bottom_iv_close.setImageDrawable(getDrawable("icon_food_cooking_pull"));
                 bscv_cooking.setFreeBanner();
                 bscv_cooking.setVisibility(View.VISIBLE);
-                bscv_cooking.setCookingType(1001);
+                bscv_cooking.setCookingType(BottomSheetCookingView.COOKING_TYPE_FREE);
                 bscv_cooking.setCookingState(BottomSheetCookingView.COOKING_STATE_COOKING);
                 break;
             case COOKING_STATE_COOKING_ERROR:
@@ -588,7 +588,7 @@ public class FoodCookingBottomSheetFragment extends BaseBottomSheetDialogFragmen
                 bscv_cooking.setVisibility(View.VISIBLE);
                 bscv_cooking.setCookingState(BottomSheetCookingView.COOKING_STATE_COOKING);
                 if (cookType == 4) {//发起创作的自由烹饪创作的
-                    bscv_cooking.setCookingType(1004);
+                    bscv_cooking.setCookingType(BottomSheetCookingView.COOKING_TYPE_CREATION_FREE);
                 }
                 break;
             }
@@ -887,10 +887,10 @@ public class FoodCookingBottomSheetFragment extends BaseBottomSheetDialogFragmen
                             bscv_cooking.setCookingType(1002);
                             break;
                         case 3:
-                            bscv_cooking.setCookingType(1001);
+                            bscv_cooking.setCookingType(BottomSheetCookingView.COOKING_TYPE_FREE);
                             break;
                         case 4:        //发起创作的自由烹饪
-                            bscv_cooking.setCookingType(1004);
+                            bscv_cooking.setCookingType(BottomSheetCookingView.COOKING_TYPE_CREATION_FREE);
                             break;
                     }
                     setNowUI(COOKING_STATE_COOKING_FOLLOW);
@@ -906,10 +906,10 @@ public class FoodCookingBottomSheetFragment extends BaseBottomSheetDialogFragmen
                 if (panBean.isSuccess()) {
                     switch (cookType) {
                         case 3:
-                            bscv_cooking.setCookingType(1001);
+                            bscv_cooking.setCookingType(BottomSheetCookingView.COOKING_TYPE_FREE);
                             break;
                         case 4://发起创作的自由烹饪
-                            bscv_cooking.setCookingType(1004);
+                            bscv_cooking.setCookingType(BottomSheetCookingView.COOKING_TYPE_CREATION_FREE);
                             break;
                     }
                     setNowUI(COOKING_STATE_COOKING_FOLLOW);
