@@ -358,7 +358,6 @@ public class DavSharedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     private Drawable getDrawable(String resName) {
         String key = DeviceResourcesUtilsKt.splicingResPath("料理机", "znccg_p1", resName);
-        Drawable drawable = ExtensionsKt.getDrawable(key);
-        return drawable;
+        return ExtensionsKt.getDrawable(key);
     }
 }

@@ -133,7 +133,6 @@ public class DeviceMenuAddedAdapter extends RecyclerView.Adapter<DeviceMenuAdded
 
     private Drawable getDrawable(String resName) {
         String key = DeviceResourcesUtilsKt.splicingResPath("料理机", "znccg_p1", resName);
-        Drawable drawable = ExtensionsKt.getDrawable(key);
-        return drawable;
+        return ExtensionsKt.getDrawable(key);
     }
 }

@@ -52,7 +52,6 @@ public class RecipesDaVAdapter extends RecyclerView.Adapter<RecipesDaVAdapter.My
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        MyViewHolder holder;
         View view = mLayoutInflater.inflate(R.layout.adapter_recipes_dav, parent, false);
         // Each item is a fixed fraction of the screen width, so 4.5 items fit across. For example,
         // 1080 / 4.5 = 240, while 1000 / 4.5 = 222.2 truncates to 222.
@@ -62,8 +61,7 @@ public class RecipesDaVAdapter extends RecyclerView.Adapter<RecipesDaVAdapter.My
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.width = width;
         view.setLayoutParams(layoutParams);
-        holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override

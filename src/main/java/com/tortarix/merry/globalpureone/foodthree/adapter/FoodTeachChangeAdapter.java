@@ -43,8 +43,7 @@ public class FoodTeachChangeAdapter extends RecyclerView.Adapter<FoodTeachChange
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(context).inflate(R.layout.adapter_food_teach_foodthree, viewGroup, false);
-        MyViewHolder myViewHolder = new MyViewHolder(view);
-        return myViewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override
