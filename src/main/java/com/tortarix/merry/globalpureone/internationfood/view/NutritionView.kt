@@ -58,9 +58,9 @@ class NutritionView(context: Context, attributeSet: AttributeSet) : FrameLayout(
     fun setData(list: List<NutritionBean>){
         val nutritionList = ArrayList<NutritionBean>()
         if (list.size > 0) {
-            var k = 0.0
+            var kcalTotal = 0.0
             list.forEach {
-                if (it.unit == "kcal") k += it.content.toDouble()
+                if (it.unit == "kcal") kcalTotal += it.content.toDouble()
                 when (it.iconCode) {
                     "protein" -> {
                         countTvOne.text = it.contentUnit
@@ -77,7 +77,7 @@ class NutritionView(context: Context, attributeSet: AttributeSet) : FrameLayout(
                 }
             }
             // toInt truncates the sum, so 245.8 shows as 245.
-            kcllTv.text = "${k.toInt()}"
+            kcllTv.text = "${kcalTotal.toInt()}"
             if (nutritionList.size > 0) {
                 // Sorting descending puts the largest content at index 0, so that entry gets the
                 // full 130dp bar and the rest scale against it. Example: with 130dp = 390px,
@@ -88,11 +88,11 @@ class NutritionView(context: Context, attributeSet: AttributeSet) : FrameLayout(
                 // previous widths.
                 if (maxItem > 0) {
                     nutritionList.forEach {
-                        val w = CommonUtils.dp2px(130.0f)
+                        val barMaxWidth = CommonUtils.dp2px(130.0f)
                         when (it.iconCode) {
-                            "protein" -> setW(progressOne, (w * (it.content.toDouble() / maxItem)).toInt())
-                            "cho" -> setW(progressTwo, (w * (it.content.toDouble() / maxItem)).toInt())
-                            "fat" -> setW(progressThree, (w * (it.content.toDouble() / maxItem)).toInt())
+                            "protein" -> setW(progressOne, (barMaxWidth * (it.content.toDouble() / maxItem)).toInt())
+                            "cho" -> setW(progressTwo, (barMaxWidth * (it.content.toDouble() / maxItem)).toInt())
+                            "fat" -> setW(progressThree, (barMaxWidth * (it.content.toDouble() / maxItem)).toInt())
                         }
                     }
                 }
