@@ -379,7 +379,7 @@ fun getSomeDays(currentData: String, dayNum: Int): String {
  * @return true今天 false不是
  */
 fun isToday(sdate: String?): Boolean {
-    var b = false
+    var sameDay = false
     var time: Date? = null
     try {
         time = sdate?.let { defaultDateFormat2.get().parse(it) }
@@ -391,10 +391,10 @@ fun isToday(sdate: String?): Boolean {
         val nowDate = defaultDateFormat2.get().format(today)
         val timeDate = defaultDateFormat2.get().format(time)
         if (nowDate == timeDate) {
-            b = true
+            sameDay = true
         }
     }
-    return b
+    return sameDay
 }
 
 /**
