@@ -78,14 +78,14 @@ class IFoodSearchActivity :
             onBind {
                 val searchModel = getModel<SearchAssociationBean>()
                 if (!TextUtils.isEmpty(searchModel.name) && !TextUtils.isEmpty(mViewModel.searchText.value)) {
-                    val s = mutableListOf<String>()
+                    val keywordChars = mutableListOf<String>()
                     // The query is split into one-character strings so each character is
                     // highlighted on its own: "ab" becomes "a" and "b".
                     for (i in 0 until mViewModel.searchText.value!!.length) {
-                        s.add(mViewModel.searchText.value!!.substring(i, i + 1))
+                        keywordChars.add(mViewModel.searchText.value!!.substring(i, i + 1))
                     }
                      this.getBinding<AdapterAssociationBinding>().tvSearchResult.text =
-                        CommonUtils.setMatcherText(context, searchModel.name, R.style.SearchStyle,*s.toTypedArray())
+                        CommonUtils.setMatcherText(context, searchModel.name, R.style.SearchStyle,*keywordChars.toTypedArray())
                 }
             }
             onClick(R.id.item) {
