@@ -704,11 +704,11 @@ class FoodDetailsPreviewActivity: IBaseActivity<CreationDetailViewModel, Activit
         )
         if (blanchingFree > 0) {
             mBind.clTips.visibility = View.VISIBLE
-            val s = getString(R.string.ka2108_cooking_create_63)+ blanchingFree;
-            val style = SpannableString(s)
+            val tipText = getString(R.string.ka2108_cooking_create_63)+ blanchingFree;
+            val style = SpannableString(tipText)
             // The count is appended last, so indexOf finds its digits and both spans cover just
             // them. For example, a count of 12 gives a two-character span, drawn at 20dp.
-            val indexNum = s.indexOf(blanchingFree.toString(), 0, false)
+            val indexNum = tipText.indexOf(blanchingFree.toString(), 0, false)
             style.setSpan(
                 ForegroundColorSpan(
                     Color.parseColor("#ff3d0b")
@@ -1201,10 +1201,10 @@ class FoodDetailsPreviewActivity: IBaseActivity<CreationDetailViewModel, Activit
     private fun isShouldHideKeyboard(v: View?, event: MotionEvent): Boolean {
         if (v is EditText) {
             v.clearFocus()
-            val l = intArrayOf(0, 0)
-            v.getLocationInWindow(l)
-            val left = l[0]
-            val top = l[1]
+            val location = intArrayOf(0, 0)
+            v.getLocationInWindow(location)
+            val left = location[0]
+            val top = location[1]
             val bottom = top + v.height
             val right = left + v.width
             // The bounds are strict, so a touch exactly on the field's edge counts as outside and
