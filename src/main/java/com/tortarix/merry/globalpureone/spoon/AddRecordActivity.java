@@ -126,8 +126,7 @@ public class AddRecordActivity extends BaseSpoonActivity {
         // longToString declares ParseException. On failure the error is only logged and timeTV
         // keeps its layout text.
         try {
-            String s = DateUtils.longToString(System.currentTimeMillis(), "yyyy年MM月dd日");
-            timeTV.setText(s);
+            timeTV.setText(DateUtils.longToString(System.currentTimeMillis(), "yyyy年MM月dd日"));
         } catch (ParseException e) {
             e.printStackTrace();
         }
