@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -71,8 +70,7 @@ class ShareBasketActivity : IBaseActivity<FoodBaseViewModel, ActivityShareBasket
     }
 
     override fun initImmersionBar() {
-        val toolbar: Toolbar = mBind.toolBar
-        setImmWhiteToolbar(toolbar)
+        setImmWhiteToolbar(mBind.toolBar)
     }
 
     override fun createObserver() {
