@@ -301,8 +301,8 @@ class FoodDetailsCreationStepsThreeAdapter(data: List<BasketListDetailData>?, va
         override fun convert(helper: BaseViewHolder, item: BasketListDetailData) {
             setImageDrawable(helper, R.id.iv_type_icon, "icon_creation_zdjl")
 
-            (helper.getView<View>(R.id.tv_name) as TextView).setCompoundDrawablesWithIntrinsicBounds(null, null, getDrawable("icon_food_basket_pull_new"), null)
-            (helper.getView<View>(R.id.tv_unit) as TextView).setCompoundDrawablesWithIntrinsicBounds(null, null, getDrawable("icon_food_basket_pull_new"), null)
+            helper.getView<TextView>(R.id.tv_name).setCompoundDrawablesWithIntrinsicBounds(null, null, getDrawable("icon_food_basket_pull_new"), null)
+            helper.getView<TextView>(R.id.tv_unit).setCompoundDrawablesWithIntrinsicBounds(null, null, getDrawable("icon_food_basket_pull_new"), null)
 
             setImageDrawable(helper, R.id.iv_type_delete, "icon_create_ready_delete_yellow")
 

@@ -73,7 +73,7 @@ class CookingChooseLocalFragment : BaseFoodFragment() {
         }
             ?.setCallBack(EmptyCallback::class.java) { context, view ->
                 val tv: TextView = view.findViewById(R.id.loadingEmptyClick)
-                tv_miaoshu = view.findViewById<View>(R.id.tv_miaoshu) as TextView
+                tv_miaoshu = view.findViewById<TextView>(R.id.tv_miaoshu)
                 // The empty view shows the no-cook-history text and hides its click-to-retry
                 // label.
                 tv_miaoshu!!.setText(com.tortarix.basetinecolife.utils.getString(R.string.ka2108_no_cook_history))
