@@ -1496,8 +1496,7 @@ class FoodDetailsPreviewActivity: IBaseActivity<CreationDetailViewModel, Activit
                     }
                 }
             }
-            val goNext = mFoodDetailsCreationStepsOneAdapter!!.nowType
-            checkData(goNext, true)
+            checkData(mFoodDetailsCreationStepsOneAdapter!!.nowType, true)
             // When both position lists are empty, the button changes from the "next" label to
             // create_59.
             if (positionList1.size + positionList2.size == 0) {
