@@ -165,17 +165,17 @@ public class SearchFoodActivity extends BaseFoodActivity implements SearchFoodRe
     @Override
     protected void setUpData() {
         resultAdapter = new SearchFoodResultAdapter(mmContext, dataList);
-        LinearLayoutManager mllm = new LinearLayoutManager(mmContext);
-        mllm.setOrientation(RecyclerView.VERTICAL);
-        rv_result.setLayoutManager(mllm);
+        LinearLayoutManager resultLayoutManager = new LinearLayoutManager(mmContext);
+        resultLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        rv_result.setLayoutManager(resultLayoutManager);
         rv_result.setAdapter(resultAdapter);
         resultAdapter.setItemListener(this);
 
         foodAdapter = new FoodHotAdapter(mmContext, foodList);
         loadMoreWrapper = new LoadMoreWrapper(foodAdapter);
-        WrapContentLinearLayoutManager mwllm = new WrapContentLinearLayoutManager(mmContext);
-        mwllm.setOrientation(RecyclerView.VERTICAL);
-        rv_food.setLayoutManager(mwllm);
+        WrapContentLinearLayoutManager foodLayoutManager = new WrapContentLinearLayoutManager(mmContext);
+        foodLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        rv_food.setLayoutManager(foodLayoutManager);
         rv_food.setAdapter(loadMoreWrapper);
         foodAdapter.setItemListener(this);
 
