@@ -1652,17 +1652,17 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
                 }
 
                 // stays true until a valid cook operation is found while publishing
-                var onceOpDoIs = true
-                var dealS: BakingCreationStep? = null
+                var noValidCookOperation = true
+                var groupStep: BakingCreationStep? = null
                 // Rows are read in display order as groups: a title row (TYPE_BEILIAO_TITLE or
-                // TYPE_HONGKAO_TITLE) starts a new dealS, the rows after it add their content to
+                // TYPE_HONGKAO_TITLE) starts a new groupStep, the rows after it add their content to
                 // it, and the matching add row commits it to steps. A group with no add row after
                 // it, or with no accepted content, is never committed.
                 for (i in 0 until it.size) {
                     if (it[i].creationnType == TYPE_BEILIAO_TITLE) {
                         // 处理配料
-                        dealS = BakingCreationStep()
-                        dealS.type = "stepDetail"
+                        groupStep = BakingCreationStep()
+                        groupStep.type = "stepDetail"
 
                     } else if (it[i].creationnType == TYPE_BEILIAO_STEP) {
                         // A row without content ends the whole scan, so the rows after it are
@@ -1691,18 +1691,18 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
                         if (!(hasLeakage && mType == 3)) {
                             mAdapter?.notifyItemChanged(i, 5)
                             mAdapter?.notifyItemChanged(i, 6)
-                            var steps = dealS?.content
+                            var steps = groupStep?.content
                             if (steps == null) {
                                 steps = ArrayList()
                             }
                             steps.add(it[i].content)
-                            dealS?.content = steps
+                            groupStep?.content = steps
                         }
-                    } else if (it[i].creationnType == TYPE_BEILIAO_ADD && dealS?.content != null && dealS.content.size > 0) {
-                        steps?.add(dealS)
+                    } else if (it[i].creationnType == TYPE_BEILIAO_ADD && groupStep?.content != null && groupStep.content.size > 0) {
+                        steps?.add(groupStep)
                     } else if (it[i].creationnType == TYPE_HONGKAO_TITLE) {
-                        dealS =  BakingCreationStep()
-                        dealS.type = "runStep"
+                        groupStep =  BakingCreationStep()
+                        groupStep.type = "runStep"
                     } else if ((((it[i].creationnType == TYPE_HONGKAO_PRE_COOK ||
                                     it[i].creationnType == TYPE_HONGKAO_OPEN_COVER ||
                                     it[i].creationnType == TYPE_HONGKAO_ADD_FOOD) ||
@@ -1806,8 +1806,8 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
                                 executionTemperature = false
                                 hasLeakage = true
                             }
-                            if (mType == 1 && onceOpDoIs && executionTemperature && checkTimeAndTemperatureValidity) {
-                                onceOpDoIs = false
+                            if (mType == 1 && noValidCookOperation && executionTemperature && checkTimeAndTemperatureValidity) {
+                                noValidCookOperation = false
                             }
                         } else if (it[i].creationnType == TYPE_HONGKAO_ADD_FOOD) { // 添加类型的处理
                             if (isEmpty(it[i].content.desc)) {
@@ -1865,15 +1865,15 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
                             mAdapter?.notifyItemChanged(i, 6)
                             mAdapter?.notifyItemChanged(i, 7)
                             mAdapter?.notifyItemChanged(i, 8)
-                            var steps = dealS?.content
+                            var steps = groupStep?.content
                             if (steps == null) {
                                 steps = ArrayList()
                             }
                             steps.add(it[i].content)
-                            dealS?.content = steps
+                            groupStep?.content = steps
                         }
-                    } else if (it[i].creationnType == TYPE_HONGKAO_ADD_STEP && dealS?.content != null && dealS.content.size > 0) {
-                        steps?.add(dealS)
+                    } else if (it[i].creationnType == TYPE_HONGKAO_ADD_STEP && groupStep?.content != null && groupStep.content.size > 0) {
+                        steps?.add(groupStep)
                     }
                 }
                 if (steps != null) {
@@ -1899,7 +1899,7 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
                     // Only mType 1 stops here, and only while no cook operation passed both its
                     // time and temperature checks. Other types, or type 1 with one valid
                     // operation, go on to upload and save even though leakage was found.
-                    if (mType == 1 && onceOpDoIs && hasLeakage && !isEmpty(leakageContent)) {
+                    if (mType == 1 && noValidCookOperation && hasLeakage && !isEmpty(leakageContent)) {
                         // With a comma in the collected text the generic KA2140B_translate_59
                         // message is shown; otherwise the trimmed text is put into the tip format
                         // string.
