@@ -50,9 +50,9 @@ class RoundedCornersTransform(
         var width: Int
         var height: Int
         if (outWidth > outHeight) {
-            val der = outHeight.toFloat() / outWidth.toFloat() //长宽比例
-            // E.g. source 400x300, out 200x100: der 0.5, crop 400x200.
-            height = (bitmap.width).times(der).toInt() //高根据宽的比例切割
+            val ratio = outHeight.toFloat() / outWidth.toFloat() //长宽比例
+            // E.g. source 400x300, out 200x100: ratio 0.5, crop 400x200.
+            height = (bitmap.width).times(ratio).toInt() //高根据宽的比例切割
             width = bitmap.width
             // E.g. source 400x100, out 200x100: height 200 exceeds 100, so the crop becomes
             // 200x100.
@@ -61,8 +61,8 @@ class RoundedCornersTransform(
                 width = (height * (outWidth.toFloat() / outHeight.toFloat())).toInt()
             }
         } else if (outWidth < outHeight) {
-            val der = outWidth.toFloat() / outHeight.toFloat() //长宽比例
-            width = (bitmap.height).times(der).toInt() //宽根据高/宽比例切割
+            val ratio = outWidth.toFloat() / outHeight.toFloat() //长宽比例
+            width = (bitmap.height).times(ratio).toInt() //宽根据高/宽比例切割
             height = bitmap.height //高与图片高一致，不做切割
             if (width > bitmap.width) { //比例算出来的宽超出图片宽
                 width = bitmap.width
@@ -75,41 +75,41 @@ class RoundedCornersTransform(
         // The radius is in output pixels; the crop is drawn at source scale. E.g. radius 10, crop
         // height 200, outHeight 100 gives 20.
         val radius = this.radius * (height.toFloat() / outHeight.toFloat()) //按截取比例缩放圆角
-        val bitmap2 = mBitmapPool[width, height, Bitmap.Config.ARGB_8888]
-        val ca = Canvas(bitmap2)
+        val output = mBitmapPool[width, height, Bitmap.Config.ARGB_8888]
+        val canvas = Canvas(output)
         val paint = Paint()
-        val d = BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
+        val shader = BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
         // Shifting the shader by half the leftover moves the centred region to the canvas origin.
         val dx = (bitmap.width - width) / 2
         val dy = (bitmap.height - height) / 2
         if (dx != 0 || dy != 0) {
             val m = Matrix()
             m.setTranslate(-dx.toFloat(), -dy.toFloat())
-            d.setLocalMatrix(m)
+            shader.setLocalMatrix(m)
         }
-        paint.shader = d
+        paint.shader = shader
         paint.isAntiAlias = true
-        val rectF = RectF(0f, 0f, ca.width.toFloat(), ca.height.toFloat())
-        ca.drawRoundRect(rectF, radius, radius, paint)
+        val rectF = RectF(0f, 0f, canvas.width.toFloat(), canvas.height.toFloat())
+        canvas.drawRoundRect(rectF, radius, radius, paint)
         // Drawing with the same shader paint repaints the corner square from the image, so that
         // corner stays sharp.
         if (!leftTop) { //左上角不要圆角，用直角覆盖
-            ca.drawRect(0f, 0f, radius, radius, paint)
+            canvas.drawRect(0f, 0f, radius, radius, paint)
         }
         if (!rightTop) { //右上角不要圆角，用直角覆盖
-            ca.drawRect(ca.width - radius, 0f, ca.width.toFloat(), radius, paint)
+            canvas.drawRect(canvas.width - radius, 0f, canvas.width.toFloat(), radius, paint)
         }
         if (!leftBottom) { //左下角不要圆角，用直角覆盖
-            ca.drawRect(0f, ca.height - radius, radius, ca.height.toFloat(), paint)
+            canvas.drawRect(0f, canvas.height - radius, radius, canvas.height.toFloat(), paint)
         }
         if (!rightBottom) { //右下角不要圆角，用直角覆盖
-            ca.drawRect(
-                ca.width - radius, ca.height - radius, ca.width.toFloat(), ca.height.toFloat(),
+            canvas.drawRect(
+                canvas.width - radius, canvas.height - radius, canvas.width.toFloat(), canvas.height.toFloat(),
                 paint
             )
         }
-        // The resource hands bitmap2 back to the pool when Glide releases it.
-        return BitmapResource.obtain(bitmap2, mBitmapPool)!!
+        // The resource hands output back to the pool when Glide releases it.
+        return BitmapResource.obtain(output, mBitmapPool)!!
     }
 
     /**
