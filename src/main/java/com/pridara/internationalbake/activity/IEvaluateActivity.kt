@@ -104,8 +104,7 @@ class IEvaluateActivity : IBaseBakeActivity<IEvaluateViewModel, ActivityIEvaluat
                 // does not loop.
                 if (len > 125) {
                     val sequence: Editable = editable
-                    val sgin = resources.getString(R.string.ka2108_cooking_create_8)
-                    showToast(sgin)
+                    showToast(resources.getString(R.string.ka2108_cooking_create_8))
                     val selEndIndex: Int = Selection.getSelectionEnd(sequence)
                     val str: String = editable.toString()
                     //截取新字符串
