@@ -113,14 +113,14 @@ class IEvaluateActivity : IBaseBakeActivity<IEvaluateViewModel, ActivityIEvaluat
                     val newSequence: Editable = mBind.etEvaluate.getText()
 
                     //新字符串的长度
-                    val len1 = newSequence.length
-                    mBind.tvCountNum.text = "<font color='#ff640a'>$len1</font>/125".toHtml()
+                    val newLength = newSequence.length
+                    mBind.tvCountNum.text = "<font color='#ff640a'>$newLength</font>/125".toHtml()
 
                     //旧光标位置超过字符串长度
                     var newSelEndIndex = selEndIndex
                     // The old cursor may sit past the cut-off. A cursor at 130 is moved to 125,
                     // and positions inside the kept text stay where they were.
-                    if (selEndIndex > len1) {
+                    if (selEndIndex > newLength) {
                         newSelEndIndex = newSequence.length
                     }
                     //设置新光标所在的位置
