@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
 import android.text.Selection
-import android.text.Spannable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
@@ -124,7 +123,7 @@ class IEvaluateActivity : IBaseBakeActivity<IEvaluateViewModel, ActivityIEvaluat
                         newSelEndIndex = newSequence.length
                     }
                     //设置新光标所在的位置
-                    Selection.setSelection(newSequence as Spannable, newSelEndIndex)
+                    Selection.setSelection(newSequence, newSelEndIndex)
                 }
             }
 
