@@ -45,7 +45,7 @@ public class BakePrepareFoodAdapter extends BaseQuickAdapter<BakingPreparationBe
         // so the same list must back both this adapter and the data field.
         int position = getItemPosition(bakingPreparationBean);
 
-        TextView tvNum = (TextView) baseViewHolder.getView(R.id.tv_step_number);
+        TextView tvNum = baseViewHolder.getView(R.id.tv_step_number);
 
         // A "runStep" row that is not open shows an icon and no number. Every other row shows its
         // position counted from 1.

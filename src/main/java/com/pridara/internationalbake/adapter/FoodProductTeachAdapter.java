@@ -30,7 +30,7 @@ public class FoodProductTeachAdapter extends BaseQuickAdapter<ProductDescription
     protected void convert(BaseViewHolder baseViewHolder, ProductDescriptionBean productDescriptionBean) {
         // The placeholder is loaded from the device resource folder and is null if that file is
         // missing.
-        BaseCommonUtils.setImage(getDrawable("default_vip_logo"),getContext(),productDescriptionBean.getUrl(), (ImageView) baseViewHolder.getView(R.id.iv));
+        BaseCommonUtils.setImage(getDrawable("default_vip_logo"),getContext(),productDescriptionBean.getUrl(), baseViewHolder.getView(R.id.iv));
     }
     private Drawable getDrawable(String name) {
         String path = resPath(name);

@@ -59,8 +59,8 @@ public class FoodTeachChangeAdapter extends RecyclerView.Adapter<FoodTeachChange
 
         public MyViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.title);
-            ivPic = (ImageView) view.findViewById(R.id.ivPic);
+            title = view.findViewById(R.id.title);
+            ivPic = view.findViewById(R.id.ivPic);
         }
     }
 

@@ -184,14 +184,14 @@ public class NoviciateInstructionAdapter extends RecyclerView.Adapter<NoviciateI
          private MyViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this,itemView);
-            rriv_pic=(RoundRecImageView)itemView.findViewById(R.id.rriv_pic);
-            rriv_pic2=(AppCompatImageView)itemView.findViewById(R.id.rriv_pic2);
-            iv_play=(ImageView)itemView.findViewById(R.id.iv_play);
-            ll_operate=(LinearLayout)itemView.findViewById(R.id.ll_operate);
-            rv_noviciate_guide=(RecyclerView)itemView.findViewById(R.id.rv_noviciate_guide);
-            iv_info=(OvalImageView)itemView.findViewById(R.id.iv_info);
-            tv_describe=(AppCompatTextView)itemView.findViewById(R.id.tv_describe);
-            tv_title=(TextView)itemView.findViewById(R.id.tv_title);
+            rriv_pic=itemView.findViewById(R.id.rriv_pic);
+            rriv_pic2=itemView.findViewById(R.id.rriv_pic2);
+            iv_play=itemView.findViewById(R.id.iv_play);
+            ll_operate=itemView.findViewById(R.id.ll_operate);
+            rv_noviciate_guide=itemView.findViewById(R.id.rv_noviciate_guide);
+            iv_info=itemView.findViewById(R.id.iv_info);
+            tv_describe=itemView.findViewById(R.id.tv_describe);
+            tv_title=itemView.findViewById(R.id.tv_title);
             view_line=itemView.findViewById(R.id.view_line);
              llData=itemView.findViewById(R.id.ll_data);
              rlHeader=itemView.findViewById(R.id.rl_video_beiliao);
