@@ -249,7 +249,7 @@ public class BaseActivity extends AppCompatActivity {
             }
             BaseCommonUtils.dismissLoadingDialog();
             DialogUtils.showDialog(mmContext, false, com.tortarix.basetinecolife.R.layout.dialog_ble_use);
-            TextView tvSure = (TextView) DialogUtils.getDialog().findViewById(com.tortarix.basetinecolife.R.id.tv_sure);
+            TextView tvSure = DialogUtils.getDialog().findViewById(com.tortarix.basetinecolife.R.id.tv_sure);
             tvSure.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -257,7 +257,7 @@ public class BaseActivity extends AppCompatActivity {
                     DialogUtils.dismissDialog();
                 }
             });
-            TextView tvCancel = (TextView) DialogUtils.getDialog().findViewById(R.id.tv_cancel);
+            TextView tvCancel = DialogUtils.getDialog().findViewById(R.id.tv_cancel);
             tvCancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

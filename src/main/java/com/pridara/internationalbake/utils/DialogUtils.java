@@ -58,7 +58,7 @@ public class DialogUtils {
         if (isOnlySure == true) {
             return;
         } else {
-            TextView dialog_cancel = (TextView) dialog.findViewById(R.id.tv_cancel);
+            TextView dialog_cancel = dialog.findViewById(R.id.tv_cancel);
             dialog_cancel.setOnClickListener(new View.OnClickListener() {     //取消按钮被点击了的处理
                 @Override
                 public void onClick(View v) {
