@@ -44,18 +44,18 @@ public class DeviceConnectingView extends RelativeLayout {
         imgLoading = ta.getDrawable(R.styleable.DeviceConnectingView_dcv_loading);
         text = ta.getString(R.styleable.DeviceConnectingView_dcv_text);
         ta.recycle();
-        ivDevice = (ImageView) findViewById(R.id.iv_device);
-        ivLoading = (ImageView) findViewById(R.id.iv_loading);
-        tvCon = (TextView) findViewById(R.id.tv_connect);
+        ivDevice = findViewById(R.id.iv_device);
+        ivLoading = findViewById(R.id.iv_loading);
+        tvCon = findViewById(R.id.tv_connect);
         initView();
     }
 
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        ivDevice = (ImageView) findViewById(R.id.iv_device);
-        ivLoading = (ImageView) findViewById(R.id.iv_loading);
-        tvCon = (TextView) findViewById(R.id.tv_connect);
+        ivDevice = findViewById(R.id.iv_device);
+        ivLoading = findViewById(R.id.iv_loading);
+        tvCon = findViewById(R.id.tv_connect);
         initView();
     }
 
