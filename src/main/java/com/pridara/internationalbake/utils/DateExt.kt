@@ -304,8 +304,8 @@ private fun millis2Days(millis: Long, timeZone: TimeZone): Long {
 fun getTodayInMonth(): Int {
     val calendar = Calendar.getInstance()
     // Holds the day of the month, 1 to 31.
-    val year = calendar.get(Calendar.DAY_OF_MONTH)
-    return year
+    val dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH)
+    return dayOfMonth
 
 }
 
