@@ -123,10 +123,7 @@ fun Long.formatDate(format: String = DEFAULT_DATE_TIME_FORMAT) = SimpleDateForma
  * 获取当前日期
  */
 fun getNowDate(format: SimpleDateFormat = defaultDateFormat.get()): String {
-    val currentTime = System.currentTimeMillis()
-    val dateString = Date(currentTime)
-    val dateStr: String = format.format(dateString)
-    return dateStr
+    return format.format(Date(System.currentTimeMillis()))
 }
 
 
