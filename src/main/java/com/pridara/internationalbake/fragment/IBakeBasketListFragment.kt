@@ -235,8 +235,8 @@ class IBakeBasketListFragment : BaseVmDbFragment<IBakeBasketViewModel, FragmentI
         // The bar's state and hasSelected change only while the bottom bar is visible. While it is
         // hidden (empty list or no data yet), a selection change is ignored and hasSelected keeps
         // its last value.
-        val boolean = mBind.llBottom.visibility == View.VISIBLE
-        if (!boolean) return
+        val bottomBarVisible = mBind.llBottom.visibility == View.VISIBLE
+        if (!bottomBarVisible) return
         hasSelected = b
         if (b) {
             mBind.imgRemoveFromBasket.setImageDrawable(getDrawable("ic_remove_from_basket"))
