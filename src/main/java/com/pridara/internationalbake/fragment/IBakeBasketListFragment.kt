@@ -231,14 +231,14 @@ class IBakeBasketListFragment : BaseVmDbFragment<IBakeBasketViewModel, FragmentI
         mBind.imgRemoveFromBasket.setImageDrawable(getDrawable("ic_remove_from_basket_grey"))
     }
 
-    private fun setBottomView(b: Boolean) {
+    private fun setBottomView(selected: Boolean) {
         // The bar's state and hasSelected change only while the bottom bar is visible. While it is
         // hidden (empty list or no data yet), a selection change is ignored and hasSelected keeps
         // its last value.
         val bottomBarVisible = mBind.llBottom.visibility == View.VISIBLE
         if (!bottomBarVisible) return
-        hasSelected = b
-        if (b) {
+        hasSelected = selected
+        if (selected) {
             mBind.imgRemoveFromBasket.setImageDrawable(getDrawable("ic_remove_from_basket"))
             mBind.tvRemoveFrom.setTextColor(getColor(R.color.color_FF5E00))
             mBind.btSure.background = com.noober.background.drawable.DrawableCreator.Builder().setCornersRadius(DensityUtil.fdip2px(requireContext(),4f)).setSolidColor(getColor(R.color.color_FF5E00)).build()
