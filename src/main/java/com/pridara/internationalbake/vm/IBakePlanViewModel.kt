@@ -94,7 +94,7 @@ class IBakePlanViewModel : BaseBakeViewModel() {
     /**
      * 获取包含计划的天数列表
      */
-    private fun getHavePlanDayList_2() {
+    private fun requestHavePlanDayList() {
         OkHttpUtil.doGet(GetUrlUtils.getHavePlanDayList(), object : SimpleCallback(getActivity()) {
 
             override fun onResponse(data: String) {
@@ -235,7 +235,7 @@ class IBakePlanViewModel : BaseBakeViewModel() {
         // The four requests run independently, so their responses can arrive in any order. Each
         // request reads nowSelectDay when it is sent.
         getNext30DaysPlanDates()
-        getHavePlanDayList_2()
+        requestHavePlanDayList()
         getDayPlanList()
         getPlanNutrition()
     }
