@@ -144,7 +144,7 @@ class IBakeDetailActivity :
         mBind.rvComments.linear().setup {
             addType<CommentRecordBean>(R.layout.adapter_comment_list_pop_interbake)
             onLongClick(R.id.item) {
-                PopUtils.deleteComment1(
+                PopUtils.confirmDeleteComment(
                     getString(R.string.dialog_title), getString(R.string.dialog_cancel),
                     getString(R.string.delete), getModel<CommentRecordBean>(modelPosition)
                 ) {

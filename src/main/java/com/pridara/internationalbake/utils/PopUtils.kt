@@ -64,7 +64,7 @@ object PopUtils {
     /**
      * Asks, on the current screen, whether to delete the comment; confirming hands it to onDelete.
      */
-    fun deleteComment1(
+    fun confirmDeleteComment(
         title: String, cancelText: String, confirmText: String, comment: CommentRecordBean,
         onDelete: (CommentRecordBean) -> Unit
     ) {
