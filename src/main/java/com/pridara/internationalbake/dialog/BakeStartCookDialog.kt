@@ -97,17 +97,17 @@ class BakeStartCookDialog :
                     mBind.viewError.tvErrorTitle.text =
                         getAppString(R.string.tineco_bluePop_error_title)
                     // The connect-error message joins five strings, one per line.
-                    val bs = SpannableStringBuilder()
-                    bs.append(getAppString(R.string.connect_ble_connect_error_msg1))
-                    bs.append("\n")
-                    bs.append(getAppString(R.string.connect_ble_connect_error_msg2))
-                    bs.append("\n")
-                    bs.append(getAppString(R.string.connect_ble_connect_error_msg3))
-                    bs.append("\n")
-                    bs.append(getAppString(R.string.connect_ble_connect_error_msg4))
-                    bs.append("\n")
-                    bs.append(getAppString(R.string.connect_ble_connect_error_msg_end))
-                    mBind.viewError.tvErrorMsg.text = bs
+                    val errorMessage = SpannableStringBuilder()
+                    errorMessage.append(getAppString(R.string.connect_ble_connect_error_msg1))
+                    errorMessage.append("\n")
+                    errorMessage.append(getAppString(R.string.connect_ble_connect_error_msg2))
+                    errorMessage.append("\n")
+                    errorMessage.append(getAppString(R.string.connect_ble_connect_error_msg3))
+                    errorMessage.append("\n")
+                    errorMessage.append(getAppString(R.string.connect_ble_connect_error_msg4))
+                    errorMessage.append("\n")
+                    errorMessage.append(getAppString(R.string.connect_ble_connect_error_msg_end))
+                    mBind.viewError.tvErrorMsg.text = errorMessage
                     mBind.viewError.bltRetry.text =
                         getAppString(R.string.tineco_device_floor_pop_button)
                 }
