@@ -475,8 +475,8 @@ class BakeCreationAdapter(
         // On focus loss the minutes are clamped to the range of operation mode 1, whatever the
         // row's mode. Empty input becomes the minimum, and out-of-range input becomes the nearer
         // bound; the rebind shows the stored value. Input within the range is kept as typed.
-        holder.et_stew_set_duration.setOnFocusChangeListener { view, b ->
-            if (!b) {
+        holder.et_stew_set_duration.setOnFocusChangeListener { view, hasFocus ->
+            if (!hasFocus) {
                 // 失去焦点代码写下面
                 val durationValue = holder.et_stew_set_duration.text.toString().trim { it <= ' ' }
                 val min = CreationUtils.getMinTimeWithCreationOperationMode(1)
@@ -568,8 +568,8 @@ class BakeCreationAdapter(
         holder.tv_add_material.setOnClickListener {
             listener?.addFoodOrMaterial(2, position)
         }
-        holder.et_addfood_desc?.onFocusChangeListener = View.OnFocusChangeListener { view, b ->
-            if (!b) {
+        holder.et_addfood_desc?.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
+            if (!hasFocus) {
                 val value = holder.et_addfood_desc.text.toString()
                 if (TextUtils.isEmpty(value)
                     && holder.desc_empty_state.visibility != View.VISIBLE
@@ -773,8 +773,8 @@ class BakeCreationAdapter(
         // and out-of-range input becomes the nearer bound. notifyItemChanged then rebinds the row
         // to show the stored value. Example: if the range were 50-230, "250" would be stored as
         // 230 and "20" as 50.
-        holder.et_set_heatTemp?.setOnFocusChangeListener { view, b ->
-            if (!b) {
+        holder.et_set_heatTemp?.setOnFocusChangeListener { view, hasFocus ->
+            if (!hasFocus) {
                 // 失去焦点代码写下面
                 val inputTempValue = holder.et_set_heatTemp.text.toString().trim { it <= ' ' }
                 val modeType = modeTypeAt(pos)
@@ -810,8 +810,8 @@ class BakeCreationAdapter(
             }
         }
         // Same clamp for the duration, against the time range of the current mode.
-        holder.et_set_duration?.setOnFocusChangeListener { view, b ->
-            if (!b) {
+        holder.et_set_duration?.setOnFocusChangeListener { view, hasFocus ->
+            if (!hasFocus) {
                 // 失去焦点代码写下面
                 val durationValue = holder.et_set_duration.text.toString().trim { it <= ' ' }
                 val modeType = modeTypeAt(pos)
@@ -906,8 +906,8 @@ class BakeCreationAdapter(
         // When the field loses focus while empty, the description marker is shown; the watcher
         // hides it again once text is entered.
         holder.et_add_step_cook_instruction?.onFocusChangeListener =
-            View.OnFocusChangeListener { view, b ->
-                if (!b) {
+            View.OnFocusChangeListener { view, hasFocus ->
+                if (!hasFocus) {
                     val value = holder.et_add_step_cook_instruction.text.toString()
                     if (TextUtils.isEmpty(value) && holder.desc_empty_state.visibility != View.VISIBLE) {
                         holder.desc_empty_state.visibility = View.VISIBLE
@@ -1005,8 +1005,8 @@ class BakeCreationAdapter(
             listener?.deleteStep(pos)
         }
 
-        holder.et_set_preheat?.onFocusChangeListener = View.OnFocusChangeListener { view, b ->
-            if (!b) {
+        holder.et_set_preheat?.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
+            if (!hasFocus) {
                 // 失去焦点代码写下面
                 val tempValue = holder.et_set_preheat.text.toString()
                 val modeType = modeTypeAt(pos)
@@ -1166,8 +1166,8 @@ class BakeCreationAdapter(
             }
         }
         holder.et_add_step_instruction?.onFocusChangeListener =
-            View.OnFocusChangeListener { view, b ->
-                if (!b) {
+            View.OnFocusChangeListener { view, hasFocus ->
+                if (!hasFocus) {
                     val value = holder.et_add_step_instruction.text.toString()
                     if (TextUtils.isEmpty(value) && holder.desc_empty_state.visibility != View.VISIBLE) {
                         holder.desc_empty_state.visibility = View.VISIBLE
@@ -1176,8 +1176,8 @@ class BakeCreationAdapter(
             }
         // An empty pretreatment time shows its marker on focus loss; this time is not clamped to
         // any range.
-        holder.et_preteatment_time?.onFocusChangeListener = View.OnFocusChangeListener { view, b ->
-            if (!b) {
+        holder.et_preteatment_time?.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
+            if (!hasFocus) {
                 val value = holder.et_preteatment_time.text.toString()
                 if (TextUtils.isEmpty(value) && holder.view_pretreatment_empty_state.visibility != View.VISIBLE) {
                     holder.view_pretreatment_empty_state.visibility = View.VISIBLE
