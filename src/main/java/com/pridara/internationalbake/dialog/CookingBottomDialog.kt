@@ -66,12 +66,12 @@ class CookingBottomDialog : BaseDialogFragment() {
             banners.add(BannerBean("", "", true, true))
             binding.bottomCookingBanner.setBannerData(banners)
         } else {
-            menuBean?.let { its ->
-                Log.d("CookingBottomDialog", "menuBean = ${toJson(its)}")
-                binding.tvMenuName.text = its.title
+            menuBean?.let { menu ->
+                Log.d("CookingBottomDialog", "menuBean = ${toJson(menu)}")
+                binding.tvMenuName.text = menu.title
                 // Without a video URL, the banner shows the picture instead.
-                val isImg = TextUtils.isEmpty(its.vmainVideoUrl)
-                banners.add(BannerBean(its.vmainPicUrl, isImg, its.isCreation, its.vmainVideoUrl, "1"))
+                val isImg = TextUtils.isEmpty(menu.vmainVideoUrl)
+                banners.add(BannerBean(menu.vmainPicUrl, isImg, menu.isCreation, menu.vmainVideoUrl, "1"))
                 binding.bottomCookingBanner.setBannerData(banners)
             } ?: run {
                 Log.d("CookingBottomDialog", "bleBean = ${bleBean?.let { toJson(it) }}")
