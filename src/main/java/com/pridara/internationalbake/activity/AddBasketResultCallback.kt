@@ -3,7 +3,6 @@ package com.pridara.internationalbake.activity
 import com.tortarix.basetinecolife.utils.getString
 import com.tortarix.basetinecolife.utils.showToast
 import com.pridara.internationalbake.R
-import com.pridara.internationalbake.vm.IBakeDetailViewModel
 
 /**
  * Runs after a basket add. It mirrors RemoveBasketResultCallback but sets inBasket to true.
@@ -13,8 +12,8 @@ class AddBasketResultCallback(private val activity: IBakeDetailActivity): (Boole
     override fun invoke(isSuccess: Boolean) {
         if (isSuccess) {
             showToast(getString(R.string.tkth_basket_toast))
-            (activity.mViewModel as IBakeDetailViewModel).menuLiveData.value?.inBasket = true
-            (activity.mViewModel as IBakeDetailViewModel).menuLiveData.value?.notifyChange()
+            activity.mViewModel.menuLiveData.value?.inBasket = true
+            activity.mViewModel.menuLiveData.value?.notifyChange()
             activity.bakeEventViewModel.setBasketSuccessSuccess(true)
         } else {
             showToast(getString(R.string.tkth_basket_error_add))

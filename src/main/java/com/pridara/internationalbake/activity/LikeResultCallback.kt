@@ -1,7 +1,6 @@
 package com.pridara.internationalbake.activity
 
 import com.pridara.internationalbake.bean.MenuBean
-import com.pridara.internationalbake.vm.IBakeDetailViewModel
 
 class LikeResultCallback(private val bean: MenuBean, private val activity: IBakeDetailActivity): (Boolean) -> Unit {
 
@@ -16,7 +15,7 @@ class LikeResultCallback(private val bean: MenuBean, private val activity: IBake
                 likeNum - 1
             }
         }
-        (activity.mViewModel as IBakeDetailViewModel).likeNumText.value = bean.likeNumText
+        activity.mViewModel.likeNumText.value = bean.likeNumText
 
         // Refreshes the bindings on bean itself.
         bean.notifyChange()

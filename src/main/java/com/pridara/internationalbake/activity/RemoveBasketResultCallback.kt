@@ -3,7 +3,6 @@ package com.pridara.internationalbake.activity
 import com.tortarix.basetinecolife.utils.getString
 import com.tortarix.basetinecolife.utils.showToast
 import com.pridara.internationalbake.R
-import com.pridara.internationalbake.vm.IBakeDetailViewModel
 
 /**
  * Runs after a basket removal. On success it clears inBasket on the loaded menu and refreshes its
@@ -14,8 +13,8 @@ class RemoveBasketResultCallback(private val activity: IBakeDetailActivity): (Bo
     override fun invoke(isSuccess: Boolean) {
         if (isSuccess) {
             showToast(getString(R.string.tkth_basket_delete_toast))
-            (activity.mViewModel as IBakeDetailViewModel).menuLiveData.value?.inBasket = false
-            (activity.mViewModel as IBakeDetailViewModel).menuLiveData.value?.notifyChange()
+            activity.mViewModel.menuLiveData.value?.inBasket = false
+            activity.mViewModel.menuLiveData.value?.notifyChange()
             activity.bakeEventViewModel.setBasketSuccessSuccess(true)
         } else {
             showToast(getString(R.string.tkth_basket_error_delete))
