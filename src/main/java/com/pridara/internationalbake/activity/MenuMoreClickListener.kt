@@ -7,7 +7,6 @@ import com.pridara.internationalbake.bean.HomeBakeMenuBean
 import com.pridara.internationalbake.bean.MenuBean
 import com.pridara.internationalbake.pop.MenuMorePop
 import com.pridara.internationalbake.pop.SelectDatePop
-import com.pridara.internationalbake.vm.IBakeDetailViewModel
 
 class MenuMoreClickListener(
     private val activity: IBakeDetailActivity,
@@ -20,7 +19,7 @@ class MenuMoreClickListener(
      */
     override fun addCollection(itemPosition: Int, homeMenu: HomeBakeMenuBean?) {
         homeMenu?.also {
-            (activity.mViewModel as IBakeDetailViewModel).changeFavorite(it.id) { isLike ->
+            activity.mViewModel.changeFavorite(it.id) { isLike ->
                 if (isLike) {
                     showToast(getString(R.string.collection_food_success))
                 } else {
@@ -45,7 +44,7 @@ class MenuMoreClickListener(
         // Acts as a toggle. bean.inBasket is flipped only when the call reports success, so a
         // failed call leaves the state unchanged.
         if (bean.inBasket) {
-            (activity.mViewModel as IBakeDetailViewModel).removeBasket(bean.id) {
+            activity.mViewModel.removeBasket(bean.id) {
                 if (it) {
                     showToast(getString(R.string.tkth_basket_delete_toast))
                     bean.inBasket = false
@@ -55,7 +54,7 @@ class MenuMoreClickListener(
                 }
             }
         } else {
-            (activity.mViewModel as IBakeDetailViewModel).addBasket(bean.id, 1) {
+            activity.mViewModel.addBasket(bean.id, 1) {
                 if (it) {
                     showToast(getString(R.string.tkth_basket_toast))
                     bean.inBasket = true
