@@ -120,7 +120,7 @@ class IBakeTypeFragment :
             onClick(R.id.collectTv, R.id.flMore, R.id.item) {
                 val model = getModel<HomeBakeMenuBean>()
                 if (it == R.id.collectTv) {
-                    (mViewModel as IBakeTypeViewModel).changeFavorite(model.id) { isChange ->
+                    mViewModel.changeFavorite(model.id) { isChange ->
                         model.favorite = isChange
                         // Moves the count by one in the direction of the new state, e.g. 5 becomes
                         // 6 on favourite and 4 on unfavourite.
