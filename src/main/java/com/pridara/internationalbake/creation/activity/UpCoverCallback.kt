@@ -1,6 +1,5 @@
 package com.pridara.internationalbake.creation.activity
 
-import android.app.Activity
 import android.util.Log
 import android.widget.Toast
 import com.google.gson.Gson
@@ -18,7 +17,7 @@ class UpCoverCallback(
     private val theCoverIsPic: Boolean,
     private val isVideoUrl: Boolean?,
     private val bean: BakingCreationMenuDetailBean
-) : SimpleCallback(activity as Activity) {
+) : SimpleCallback(activity) {
 
     override fun onResponse(data: String) {
         val file: CookingFoodDetailFile =
