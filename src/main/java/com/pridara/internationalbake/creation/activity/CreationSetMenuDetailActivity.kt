@@ -1277,7 +1277,7 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
 
         when (requestCode) {
             // media picker result
-            909 -> {
+            FOR_RESULT_REQUEST_CODE -> {
                 // Only the first picked item is used; an empty result list throws here.
                 val images = PictureSelector.obtainMultipleResult(intent) as ArrayList<LocalMedia>
                 val localMedia = images[0]
@@ -1400,7 +1400,7 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
                 }
             }
             // video crop result
-            6 -> {
+            CROP_VIDEO -> {
                 // The crop result must carry a LocalMedia under "videoMedia"; if it is missing,
                 // the cast throws. This path has no size check.
                 val localMedia = intent?.getSerializableExtra("videoMedia") as LocalMedia
