@@ -351,12 +351,12 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
 
         fun changeCover() {
             // Type 1 picks a cover image and type 2 picks a video.
-            mCurrentUploadImgOrVideoType = 1
+            mCurrentUploadImgOrVideoType = UPLOAD_COVER_IMG
             takePic(mCurrentUploadImgOrVideoType)
         }
 
         fun changeVideo() {
-            mCurrentUploadImgOrVideoType = 2
+            mCurrentUploadImgOrVideoType = UPLOAD_COVER_VIDEO
             takePic(mCurrentUploadImgOrVideoType)
         }
 
@@ -651,11 +651,11 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
                         // The upload type is 3 for preparation steps, 5 for add-food rows and 4
                         // for everything else. The picker is always opened with 3.
                         mCurrentUploadImgOrVideoType = if (data!![pos].creationnType == BakeCreationAdapter.TYPE_BEILIAO_STEP) {
-                            3
+                            UPLOAD_BEILIAO_IMG_OR_VIDEO
                         }else if (data!![pos].creationnType == BakeCreationAdapter.TYPE_HONGKAO_ADD_FOOD) {
-                            5
+                            UPLOAD_ADD_FOOD_IMG_OR_VIDEO
                         } else {
-                            4
+                            UPLOAD_INSTRUCTION_IMG_OR_VIDEO
                         }
                         takePic(3)
                     }
@@ -1314,7 +1314,7 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
                 // the result is dropped.
                 when (mCurrentUploadImgOrVideoType) {
                     // cover image
-                    1 -> {
+                    UPLOAD_COVER_IMG -> {
                         try {
                             // The path is stored before decoding, so headerFileImgURL keeps the
                             // new path even when getBitmap throws.
@@ -1353,7 +1353,7 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
                         }
                     }
                     // cover video
-                    2 -> {
+                    UPLOAD_COVER_VIDEO -> {
                         headerFileVideoURL = videoUrl
                         headerBinding?.ivUploadCover!!.visible()
                         BaseCommonUtils.setLocalVideoImage(
@@ -1382,7 +1382,7 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
                         }
                     }
                     // step content media
-                    3, 4, 5 -> {
+                    UPLOAD_BEILIAO_IMG_OR_VIDEO, UPLOAD_INSTRUCTION_IMG_OR_VIDEO, UPLOAD_ADD_FOOD_IMG_OR_VIDEO -> {
                         // A step without content is skipped entirely, and the adapter is not
                         // refreshed.
                         if (data!![currentPos].content == null) {
@@ -1420,7 +1420,7 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
                 // is ignored.
                 when (mCurrentUploadImgOrVideoType) {
                     // cover video
-                    2 -> {
+                    UPLOAD_COVER_VIDEO -> {
                         headerFileVideoURL = videoUrl
                         headerBinding?.ivUploadCover!!.visible()
                         BaseCommonUtils.setLocalVideoImage(
@@ -1450,9 +1450,9 @@ class CreationSetMenuDetailActivity : IBaseBakeActivity<BaseBakeViewModel, Activ
                         }
                     }
                     // step content media
-                    3,
-                    4,
-                    5 -> {
+                    UPLOAD_BEILIAO_IMG_OR_VIDEO,
+                    UPLOAD_INSTRUCTION_IMG_OR_VIDEO,
+                    UPLOAD_ADD_FOOD_IMG_OR_VIDEO -> {
                         if (data!![currentPos].content == null) {
                             return
                         }
