@@ -51,11 +51,11 @@ class NickActivity :
 
     private var tv_title: TextView? = null
 
-    private var nickType = 2 //区分是用户昵称还是设备昵称，2:用户 1:设备
+    private var nickType = TYPE_CHANGE_USER_NICK_NAME //区分是用户昵称还是设备昵称，2:用户 1:设备
 
     override fun initView(savedInstanceState: Bundle?) {
         // If the extra is missing, the default 2 edits the user nickname.
-        nickType = intent.getIntExtra("nickType", 2) //是否设备昵称传入
+        nickType = intent.getIntExtra("nickType", TYPE_CHANGE_USER_NICK_NAME) //是否设备昵称传入
         initImgResource()
         mBind.tvCancle.setOnClickListener { finish() }
         mBind.tvSave.setOnClickListener {
@@ -63,7 +63,7 @@ class NickActivity :
             // Both sides are stripped of characters up to the space, so blank or control-only
             // input never reaches the server.
             if (nickName.trim { it <= ' ' }.isNotEmpty()) {
-                if (nickType == 2) {
+                if (nickType == TYPE_CHANGE_USER_NICK_NAME) {
                     save(mBind.etNick.text.toString().trim { it <= ' ' })
                 } else {
                     saveDeviceNickName(mBind.etNick.text.toString().trim { it <= ' ' })
@@ -73,7 +73,7 @@ class NickActivity :
         mBind.ivDelece.setOnClickListener { mBind.etNick.setText("") }
         mBind.ivDelece.visibility = View.GONE
         // Device mode shows the cached device name. User mode prefills only a non-empty nickname.
-        if (nickType == 1) {
+        if (nickType == TYPE_CHANGE_DEVICE_NICK_NAME) {
             mBind.tvTitle.text = resources.getString(R.string.tineco_floor_setting_device_name)
             mBind.etNick.setText(BaseTinecoLifeApplication.deviceNickName)
             mBind.etNick.setSelection(mBind.etNick.text.toString().length)
@@ -88,7 +88,7 @@ class NickActivity :
         // Save stays off for prefilled text until the user edits it, so an unchanged name cannot
         // be resent.
         mBind.tvSave.isEnabled = false
-        if (nickType == 1) {
+        if (nickType == TYPE_CHANGE_DEVICE_NICK_NAME) {
             EmojiFilterUtils.setEmojiFilter(mBind.etNick)
         }
         mBind.etNick.addTextChangedListener(object : TextWatcher {
@@ -114,7 +114,7 @@ class NickActivity :
                 // Setting the text again re-enters this watcher. Once cut to 20 the length check
                 // fails, so it stops there. For example, 23 typed characters keep the first 20,
                 // with the cursor at the end.
-                if (nickType == 2 && mBind.etNick.text.toString().length > 20) {
+                if (nickType == TYPE_CHANGE_USER_NICK_NAME && mBind.etNick.text.toString().length > 20) {
                     mBind.etNick.setText(mBind.etNick.text.toString().substring(0, 20))
                     mBind.etNick.setSelection(20)
                 }
