@@ -482,7 +482,7 @@ public class BakeStartCookBottomDialog extends BaseBottomSheetDialogFragment imp
                                     "vipTime", String.valueOf(BaseTinecoLifeApplication.vipTime)
                             ));
                             //再查一次
-                            bakeDialog.mHandler.sendEmptyMessageDelayed(3, 3000L);
+                            bakeDialog.mHandler.sendEmptyMessageDelayed(bakeDialog.TIMEOUT_LOGIN, 3000L);
                         }else{
                             //发送登录信息失败
                             bakeDialog.setNowUI(bakeDialog.UI_SEND_USERE_ERROR);
@@ -493,7 +493,7 @@ public class BakeStartCookBottomDialog extends BaseBottomSheetDialogFragment imp
                             bakeDialog.retryCheckState++;
                             SendJsonUtils.sendAppControl(SendJsonUtils.getJsonData("getModeState", "0"));
                             //再查一次
-                            bakeDialog.mHandler.sendEmptyMessageDelayed(2, 3000L);
+                            bakeDialog.mHandler.sendEmptyMessageDelayed(bakeDialog.TIMEOUT_CHECK_STATE, 3000L);
                         } else {
                             //获取状态
                             bakeDialog.setNowUI(bakeDialog.UI_CHECK_STATE_ERROR);
