@@ -80,12 +80,12 @@ public class CookingProgressView extends View {
         measuredWidth = getMeasuredWidth();
         measuredHeight = getMeasuredHeight();
         // 进度宽度
-        float wi = 0.0f;
-        // This is the pixel width of one progress unit. For a width of 300 and a max of 100, wi is
+        float unitWidth = 0.0f;
+        // This is the pixel width of one progress unit. For a width of 300 and a max of 100, unitWidth is
         // 3, so a progress of 40 fills 120px.
-        wi = measuredWidth / (float) mProgress_max;
+        unitWidth = measuredWidth / (float) mProgress_max;
         drawBg(canvas);
-        drawText(canvas, wi * mProgress);
+        drawText(canvas, unitWidth * mProgress);
     }
 
     protected void drawBg(Canvas canvas) {
@@ -109,7 +109,7 @@ public class CookingProgressView extends View {
         canvas.restore();
     }
 
-    protected void drawText(Canvas canvas, float wi) {
+    protected void drawText(Canvas canvas, float progressWidth) {
         int arc = measuredHeight / 2;
         RectF rectText = new RectF();
         rectText.top = 0;
@@ -122,7 +122,7 @@ public class CookingProgressView extends View {
         // The clip is applied before drawing, so the full-width rounded rect and the centred text
         // are cut off at the progress edge. The text uses the same position and size as in drawBg,
         // so it exactly overlays the first copy.
-        canvas.clipRect(0, 0, wi, measuredHeight);
+        canvas.clipRect(0, 0, progressWidth, measuredHeight);
         canvas.drawRoundRect(rectText, arc, arc, mPaint);
         canvas.save();
         // The shader must be cleared, otherwise the text would be filled with the gradient instead
