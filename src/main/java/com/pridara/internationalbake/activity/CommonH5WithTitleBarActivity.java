@@ -131,22 +131,22 @@ public class CommonH5WithTitleBarActivity extends BaseActivity {
         if (linkHost != null && (linkHost.contains("wap.brand.example") || linkHost.contains("life-activity"))){
             if (!isLog){
                 try {
-                    StringBuilder oddStr = new StringBuilder(BaseTinecoLifeApplication.authAppkey);
+                    StringBuilder signSource = new StringBuilder(BaseTinecoLifeApplication.authAppkey);
                     long authTimespan = System.currentTimeMillis();
 
-                    String str1 = "userId=" + BaseTinecoLifeApplication.uid;
-                    String str2 = "authTimespan=" + authTimespan;
+                    String userIdParam = "userId=" + BaseTinecoLifeApplication.uid;
+                    String authTimespanParam = "authTimespan=" + authTimespan;
 
                     String[] arr = new String[2];
-                    arr[0] = new String(str1.getBytes("utf-8"), "utf-8");
-                    arr[1] = new String(str2.getBytes("utf-8"), "utf-8");
+                    arr[0] = new String(userIdParam.getBytes("utf-8"), "utf-8");
+                    arr[1] = new String(authTimespanParam.getBytes("utf-8"), "utf-8");
                     Arrays.sort(arr);
                     for (String str : arr) {
-                        oddStr.append(str);
+                        signSource.append(str);
                     }
-                    oddStr.append(BaseTinecoLifeApplication.appSecret);
+                    signSource.append(BaseTinecoLifeApplication.appSecret);
 
-                    String authSign = Str2MD5.MD5(oddStr.toString());
+                    String authSign = Str2MD5.MD5(signSource.toString());
 
                     if (link.contains("?")) {
                         link = link + "&userId=" + BaseTinecoLifeApplication.uid + "&authTimespan=" + authTimespan + "&authSign=" + authSign;
