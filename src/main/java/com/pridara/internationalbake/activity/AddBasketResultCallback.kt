@@ -14,7 +14,7 @@ class AddBasketResultCallback(private val activity: IBakeDetailActivity): (Boole
             showToast(getString(R.string.tkth_basket_toast))
             activity.mViewModel.menuLiveData.value?.inBasket = true
             activity.mViewModel.menuLiveData.value?.notifyChange()
-            activity.bakeEventViewModel.setBasketSuccessSuccess(true)
+            activity.bakeEventViewModel.setBasketSuccess(true)
         } else {
             showToast(getString(R.string.tkth_basket_error_add))
         }

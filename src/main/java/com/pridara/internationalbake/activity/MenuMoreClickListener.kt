@@ -48,7 +48,7 @@ class MenuMoreClickListener(
                 if (it) {
                     showToast(getString(R.string.tkth_basket_delete_toast))
                     bean.inBasket = false
-                    activity.bakeEventViewModel.setBasketSuccessSuccess(true)
+                    activity.bakeEventViewModel.setBasketSuccess(true)
                 } else {
                     showToast(getString(R.string.tkth_basket_error_delete))
                 }
@@ -58,7 +58,7 @@ class MenuMoreClickListener(
                 if (it) {
                     showToast(getString(R.string.tkth_basket_toast))
                     bean.inBasket = true
-                    activity.bakeEventViewModel.setBasketSuccessSuccess(true)
+                    activity.bakeEventViewModel.setBasketSuccess(true)
                 } else {
                     showToast(getString(R.string.tkth_basket_error_add))
                 }

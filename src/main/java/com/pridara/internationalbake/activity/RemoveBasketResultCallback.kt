@@ -15,7 +15,7 @@ class RemoveBasketResultCallback(private val activity: IBakeDetailActivity): (Bo
             showToast(getString(R.string.tkth_basket_delete_toast))
             activity.mViewModel.menuLiveData.value?.inBasket = false
             activity.mViewModel.menuLiveData.value?.notifyChange()
-            activity.bakeEventViewModel.setBasketSuccessSuccess(true)
+            activity.bakeEventViewModel.setBasketSuccess(true)
         } else {
             showToast(getString(R.string.tkth_basket_error_delete))
         }

@@ -252,7 +252,7 @@ class IBakeBasketListFragment : BaseVmDbFragment<IBakeBasketViewModel, FragmentI
 
     override fun createObserver() {
         // A successful basket change reported elsewhere reloads this list.
-        bakeEventViewModel.getBasketSuccessSuccess().observe(viewLifecycleOwner) {
+        bakeEventViewModel.getBasketSuccess().observe(viewLifecycleOwner) {
             mBind.prl.refresh()
         }
         basketViewModel.selectMenuIdList.observe(viewLifecycleOwner) {

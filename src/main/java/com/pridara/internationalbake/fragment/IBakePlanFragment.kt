@@ -155,7 +155,7 @@ class IBakePlanFragment :
 
     override fun createObserver() {
         //篮子变化后刷新当天计划
-        bakeEventViewModel.getBasketSuccessSuccess().observe(viewLifecycleOwner) {
+        bakeEventViewModel.getBasketSuccess().observe(viewLifecycleOwner) {
             mViewModel.getDayPlanList()
         }
 
@@ -235,7 +235,7 @@ class IBakePlanFragment :
                                             // a refetch. The event that follows refetches the day
                                             // plan through the observer in createObserver.
                                             mViewModel.planBean.value?.inBasket = false
-                                            bakeEventViewModel.setBasketSuccessSuccess(false)
+                                            bakeEventViewModel.setBasketSuccess(false)
                                         } else {
                                             showToast(appString(R.string.tkth_basket_error_delete))
                                         }
@@ -243,7 +243,7 @@ class IBakePlanFragment :
                                 } else {
                                     mViewModel.addBasket(planId, 2) {
                                         mViewModel.planBean.value?.inBasket = true
-                                        bakeEventViewModel.setBasketSuccessSuccess(true)
+                                        bakeEventViewModel.setBasketSuccess(true)
                                         // After a successful add, a toast offers a shortcut whose
                                         // action switches to the basket.
                                         XPopup.Builder(this@IBakePlanFragment.activity)

@@ -571,7 +571,7 @@ fun showMenuMorePop(
                                 data.inBasket = false
                                 // This flag is raised on both add and remove so that other screens
                                 // reload the basket.
-                                bakeEventViewModel.setBasketSuccessSuccess(true)
+                                bakeEventViewModel.setBasketSuccess(true)
                                 bindAdapter.notifyItemChanged(itemPosition)
                             }
                         }
@@ -594,7 +594,7 @@ fun showMenuMorePop(
                                     )
                                     .show()
                                 data.inBasket = true
-                                bakeEventViewModel.setBasketSuccessSuccess(true)
+                                bakeEventViewModel.setBasketSuccess(true)
                                 bindAdapter.notifyItemChanged(itemPosition)
                             }
                         }
@@ -674,7 +674,7 @@ fun showBakeMenuMorePop(
                             if (success) {
                                 showToast(R.string.tkth_basket_delete_toast)
                                 data.inBasket = false
-                                bakeEventViewModel.setBasketSuccessSuccess(true)
+                                bakeEventViewModel.setBasketSuccess(true)
                                 bindAdapter.notifyItemChanged(itemPosition)
                             }
                         }
@@ -696,7 +696,7 @@ fun showBakeMenuMorePop(
                                     )
                                     .show()
                                 data.inBasket = true
-                                bakeEventViewModel.setBasketSuccessSuccess(true)
+                                bakeEventViewModel.setBasketSuccess(true)
                                 bindAdapter.notifyItemChanged(itemPosition)
                             }
                         }

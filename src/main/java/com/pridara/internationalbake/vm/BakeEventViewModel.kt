@@ -20,7 +20,7 @@ class BakeEventViewModel : BaseViewModel() {
 
     /**
      * Also posts to addBasketSuccess, so basket observers fire for plan additions, not only
-     * through setBasketSuccessSuccess.
+     * through setBasketSuccess.
      */
     fun setAddPlanSuccess(addSuccess: Boolean) {
         addPlanSuccess.postValue(addSuccess)
@@ -48,11 +48,11 @@ class BakeEventViewModel : BaseViewModel() {
     }
 
 
-    fun getBasketSuccessSuccess(): MutableResult<Boolean> {
+    fun getBasketSuccess(): MutableResult<Boolean> {
         return addBasketSuccess
     }
 
-    fun setBasketSuccessSuccess(addSuccess: Boolean) {
+    fun setBasketSuccess(addSuccess: Boolean) {
         addBasketSuccess.postValue(addSuccess)
     }
 

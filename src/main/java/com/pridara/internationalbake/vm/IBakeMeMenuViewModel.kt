@@ -195,7 +195,7 @@ class IBakeMeMenuViewModel : BaseBakeViewModel() {
                                 bean.inBasket = false
                                 // Set after both a removal and an addition, so listeners learn the
                                 // basket changed either way.
-                                bakeEventViewModel.setBasketSuccessSuccess(true)
+                                bakeEventViewModel.setBasketSuccess(true)
                             } else {
                                 showToast(getString(R.string.tkth_basket_error_delete))
                             }
@@ -205,7 +205,7 @@ class IBakeMeMenuViewModel : BaseBakeViewModel() {
                             if (it) {
                                 showToast(getString(R.string.tkth_basket_toast))
                                 bean.inBasket = true
-                                bakeEventViewModel.setBasketSuccessSuccess(true)
+                                bakeEventViewModel.setBasketSuccess(true)
                             } else {
                                 showToast(getString(R.string.tkth_basket_error_add))
                             }
