@@ -139,8 +139,8 @@ public class BakePrepareCookSheetDialog extends BaseKtxDialogFragment<DialogInte
                     mBind.viewBakePrepare.ivPreparePic.setVisibility(View.VISIBLE);
                 } else {
                     if (isOnlyFull == false) {
-                        String getProxyUrl = ProxyVideoCacheManager.getProxy(getContext()).getProxyUrl(preparationBean.getUrl());
-                        mBind.viewBakePrepare.playerView.setVideoUrl(getProxyUrl);
+                        String proxyUrl = ProxyVideoCacheManager.getProxy(getContext()).getProxyUrl(preparationBean.getUrl());
+                        mBind.viewBakePrepare.playerView.setVideoUrl(proxyUrl);
                         mBind.viewBakePrepare.playerView.startPlay();
                     } else {
                         isOnlyFull = false;
