@@ -21,8 +21,8 @@ class ISubjectViewModel: BaseBakeViewModel() {
      * pageNum is passed straight to the URL builder, and each response replaces the previous list.
      */
     fun getISubjectData(pageNum: Int,sceneId: String) {
-        val getSubjectUrl = GetUrlUtils.getSubjectList(pageNum, sceneId = sceneId)
-        OkHttpUtil.doGet(getSubjectUrl, object : SimpleCallback(activity){
+        val subjectUrl = GetUrlUtils.getSubjectList(pageNum, sceneId = sceneId)
+        OkHttpUtil.doGet(subjectUrl, object : SimpleCallback(activity){
             override fun onResponse(data: String) {
                 val list = Gson().fromJson<SubjectBean>(data, object : TypeToken<SubjectBean>() {}.type)
                 if (list != null) {
