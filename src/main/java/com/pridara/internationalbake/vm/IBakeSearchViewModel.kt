@@ -123,8 +123,8 @@ class IBakeSearchViewModel : BaseBakeViewModel() {
 
     fun getEmptySearchMenu(index: Int) {
         // page size is left at its default
-        val tagsCase = GetUrlUtils.getMenuFromTag(index, catalog = "Hot", keyword = "")
-        OkHttpUtil.doGet(tagsCase, object : SimpleCallback(getActivity()) {
+        val url = GetUrlUtils.getMenuFromTag(index, catalog = "Hot", keyword = "")
+        OkHttpUtil.doGet(url, object : SimpleCallback(getActivity()) {
             override fun onResponse(data: String?) {
                 // A literal "null" body is treated like a missing body and clears the list; a body
                 // that parses to null leaves it unchanged.

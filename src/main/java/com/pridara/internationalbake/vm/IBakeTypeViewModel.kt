@@ -22,8 +22,8 @@ class IBakeTypeViewModel : BaseBakeViewModel() {
     val tabListLiveData = MutableLiveData<List<CascadeTagBean>>()
     val menuListLiveData = MutableLiveData<List<HomeBakeMenuBean>>()
     fun getTab(){
-        val tagsCase = GetUrlUtils.getCascadeTags()
-        OkHttpUtil.doGet(tagsCase, object : SimpleCallback(getActivity()) {
+        val url = GetUrlUtils.getCascadeTags()
+        OkHttpUtil.doGet(url, object : SimpleCallback(getActivity()) {
             override fun onResponse(data: String) {
                 val fromJson: List<CascadeTagBean>? =
                     Gson().fromJson(data, object : TypeToken<List<CascadeTagBean>>() {}.type)
@@ -50,8 +50,8 @@ class IBakeTypeViewModel : BaseBakeViewModel() {
             getActivity().showILoading()
         }
         // page size is left at its default
-        val tagsCase = GetUrlUtils.getMenuFromTag(pageNum, catalog = tabCode, keyword = searchName.value!!)
-        OkHttpUtil.doGet(tagsCase, object : SimpleCallback(getActivity()) {
+        val url = GetUrlUtils.getMenuFromTag(pageNum, catalog = tabCode, keyword = searchName.value!!)
+        OkHttpUtil.doGet(url, object : SimpleCallback(getActivity()) {
             override fun onResponse(data: String?) {
                 // A literal "null" body or no body clears the list; a body that parses to null
                 // leaves it unchanged.
