@@ -35,8 +35,8 @@ class BakeInternationalUserInfoViewModel : BaseBakeViewModel() {
     }
 
     fun queryUserInfo(onSuccess: () -> Unit) {
-        val userInfo = BakeUpLoadData.getUserInfo()
-        OkHttpUtil.doGet(userInfo,
+        val url = BakeUpLoadData.getUserInfo()
+        OkHttpUtil.doGet(url,
             object : SimpleTypeCallback<UserInfoData>(
                 getActivity(),
                 UserInfoData::class.java
