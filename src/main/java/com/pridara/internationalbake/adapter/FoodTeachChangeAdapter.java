@@ -42,8 +42,7 @@ public class FoodTeachChangeAdapter extends RecyclerView.Adapter<FoodTeachChange
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         View view = LayoutInflater.from(context).inflate(R.layout.adapter_food_teach_interbake, viewGroup, false);
-        MyViewHolder mHolder = new MyViewHolder(view);
-        return mHolder;
+        return new MyViewHolder(view);
     }
 
     @Override
