@@ -18,8 +18,7 @@ class BakeNewCreationBottomSheetFragment :
 
     companion object {
         fun getInstance(): BakeNewCreationBottomSheetFragment {
-            val fragment = BakeNewCreationBottomSheetFragment()
-            return fragment
+            return BakeNewCreationBottomSheetFragment()
         }
     }
 
