@@ -131,8 +131,7 @@ fun beforeAfterDate(days: Int):Date{
     // The L makes the multiplication Long, so large spans don't overflow Int. For example, 30 days
     // is 2,592,000,000 ms, which is above Int.MAX_VALUE. Each day is a fixed 24 hours, so across a
     // daylight-saving change the wall-clock time shifts by an hour, unlike getDateAfter.
-    val date = Date(System.currentTimeMillis() + days*24L*60*60*1000)//過 days 天
-    return date
+    return Date(System.currentTimeMillis() + days*24L*60*60*1000)//過 days 天
 }
 
 fun ViewPager2.initVp(
