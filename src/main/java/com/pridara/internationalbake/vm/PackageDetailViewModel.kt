@@ -32,20 +32,20 @@ class PackageDetailViewModel: BaseBakeViewModel() {
         val URL = GetUrlUtils.getPackageData(id)
         OkHttpUtil.doGet(URL,object : SimpleCallback(activity){
             override fun onResponse(data: String) {
-                val gson = Gson().fromJson<PackageBean>(data, object : TypeToken<PackageBean>() {}.type)
-                if (gson != null) {
-                    tagsLiveData.postValue(gson.tags)
+                val packageBean = Gson().fromJson<PackageBean>(data, object : TypeToken<PackageBean>() {}.type)
+                if (packageBean != null) {
+                    tagsLiveData.postValue(packageBean.tags)
                     // "".split(";") gives [""], so an empty feature string is mapped to an empty
                     // list instead. "a;b" gives ["a","b"].
-                    if (gson.feature.isEmpty()) {
+                    if (packageBean.feature.isEmpty()) {
                         featuresLiveData.postValue(ArrayList())
                     } else {
-                        val split = gson.feature.split(";")
+                        val split = packageBean.feature.split(";")
                         featuresLiveData.postValue(split)
                     }
                     // Posted after tags and features, so observers of the package already have
                     // those two values queued.
-                    packageLiveData.postValue(gson)
+                    packageLiveData.postValue(packageBean)
                 }
             }
 
