@@ -24,11 +24,11 @@ import com.pridara.internationalbake.R
  * drawable.
  */
 private fun getDrawable(resName: String): Drawable? {
-    val likeNormalPath = resPath(resName)
-    if (!FileUtils.exists(likeNormalPath)) {
+    val path = resPath(resName)
+    if (!FileUtils.exists(path)) {
         return null
     }
-    return com.tortarix.basetinecolife.utils.getDrawable(likeNormalPath)
+    return com.tortarix.basetinecolife.utils.getDrawable(path)
 }
 
 //料理机//baking_one
