@@ -242,28 +242,28 @@ public class BakeUpLoadData extends BaseUpLoadData {
      */
     public static String getInstructionTypes() {
         // This follows the same scheme as getTeachType with no extra parameters. The loop uses
-        // timeStr.length, so the array size alone decides how many entries are signed.
-        StringBuilder url = new StringBuilder(BaseTinecoLifeApplication.authAppkey);
-        String[] timeStr = new String[9];
+        // info.length, so the array size alone decides how many entries are signed.
+        StringBuilder signParams = new StringBuilder(BaseTinecoLifeApplication.authAppkey);
+        String[] info = new String[9];
         long time = System.currentTimeMillis();
         String authTimespanParam = "authTimespan=" + time;
         langParam = "lang=" + BaseTinecoLifeApplication.urlLanguage;
         countryParam = "country=" + BaseTinecoLifeApplication.country;
-        timeStr[0] = new String(authTimespanParam.getBytes(UTF_8), UTF_8);
-        timeStr[1] = new String(authTimeZoneParam.getBytes(UTF_8), UTF_8);
-        timeStr[2] = new String(countryParam.getBytes(UTF_8), UTF_8);
-        timeStr[3] = new String(langParam.getBytes(UTF_8), UTF_8);
-        timeStr[4] = new String(appCodeParam.getBytes(UTF_8), UTF_8);
-        timeStr[5] = new String(appVersionParam.getBytes(UTF_8), UTF_8);
-        timeStr[6] = new String(deviceIdParam.getBytes(UTF_8), UTF_8);
-        timeStr[7] = new String(channelParam.getBytes(UTF_8), UTF_8);
-        timeStr[8] = new String(deviceTypeParam.getBytes(UTF_8), UTF_8);
-        Arrays.sort(timeStr);
-        for (int i = 0; i < timeStr.length; i++) {
-            url.append(timeStr[i]);
+        info[0] = new String(authTimespanParam.getBytes(UTF_8), UTF_8);
+        info[1] = new String(authTimeZoneParam.getBytes(UTF_8), UTF_8);
+        info[2] = new String(countryParam.getBytes(UTF_8), UTF_8);
+        info[3] = new String(langParam.getBytes(UTF_8), UTF_8);
+        info[4] = new String(appCodeParam.getBytes(UTF_8), UTF_8);
+        info[5] = new String(appVersionParam.getBytes(UTF_8), UTF_8);
+        info[6] = new String(deviceIdParam.getBytes(UTF_8), UTF_8);
+        info[7] = new String(channelParam.getBytes(UTF_8), UTF_8);
+        info[8] = new String(deviceTypeParam.getBytes(UTF_8), UTF_8);
+        Arrays.sort(info);
+        for (int i = 0; i < info.length; i++) {
+            signParams.append(info[i]);
         }
-        url.append(BaseTinecoLifeApplication.appSecret);
-        String sign = Str2MD5.MD5(url.toString());
+        signParams.append(BaseTinecoLifeApplication.appSecret);
+        String sign = Str2MD5.MD5(signParams.toString());
 
         StringBuilder signUrl = new StringBuilder();
         signUrl.append(BaseTinecoLifeApplication.domainName);
@@ -287,31 +287,31 @@ public class BakeUpLoadData extends BaseUpLoadData {
      * 获取使用说明列表
      */
     public static String getGuideUseInfo(String type) {
-        StringBuilder url = new StringBuilder(BaseTinecoLifeApplication.authAppkey);
+        StringBuilder signParams = new StringBuilder(BaseTinecoLifeApplication.authAppkey);
         // Ten entries: the nine common ones plus type. type is also appended to the query without
         // encoding.
-        String[] timeStr = new String[10];
+        String[] info = new String[10];
         long time = System.currentTimeMillis();
         String authTimespanParam = "authTimespan=" + time;
         langParam = "lang=" + BaseTinecoLifeApplication.urlLanguage;
         countryParam = "country=" + BaseTinecoLifeApplication.country;
         String typeParam = "type=" + type;
-        timeStr[0] = new String(authTimespanParam.getBytes(UTF_8), UTF_8);
-        timeStr[1] = new String(authTimeZoneParam.getBytes(UTF_8), UTF_8);
-        timeStr[2] = new String(countryParam.getBytes(UTF_8), UTF_8);
-        timeStr[3] = new String(langParam.getBytes(UTF_8), UTF_8);
-        timeStr[4] = new String(appCodeParam.getBytes(UTF_8), UTF_8);
-        timeStr[5] = new String(appVersionParam.getBytes(UTF_8), UTF_8);
-        timeStr[6] = new String(deviceIdParam.getBytes(UTF_8), UTF_8);
-        timeStr[7] = new String(channelParam.getBytes(UTF_8), UTF_8);
-        timeStr[8] = new String(deviceTypeParam.getBytes(UTF_8), UTF_8);
-        timeStr[9] = new String(typeParam.getBytes(UTF_8), UTF_8);
-        Arrays.sort(timeStr);
-        for (int i = 0; i < timeStr.length; i++) {
-            url.append(timeStr[i]);
+        info[0] = new String(authTimespanParam.getBytes(UTF_8), UTF_8);
+        info[1] = new String(authTimeZoneParam.getBytes(UTF_8), UTF_8);
+        info[2] = new String(countryParam.getBytes(UTF_8), UTF_8);
+        info[3] = new String(langParam.getBytes(UTF_8), UTF_8);
+        info[4] = new String(appCodeParam.getBytes(UTF_8), UTF_8);
+        info[5] = new String(appVersionParam.getBytes(UTF_8), UTF_8);
+        info[6] = new String(deviceIdParam.getBytes(UTF_8), UTF_8);
+        info[7] = new String(channelParam.getBytes(UTF_8), UTF_8);
+        info[8] = new String(deviceTypeParam.getBytes(UTF_8), UTF_8);
+        info[9] = new String(typeParam.getBytes(UTF_8), UTF_8);
+        Arrays.sort(info);
+        for (int i = 0; i < info.length; i++) {
+            signParams.append(info[i]);
         }
-        url.append(BaseTinecoLifeApplication.appSecret);
-        String sign = Str2MD5.MD5(url.toString());
+        signParams.append(BaseTinecoLifeApplication.appSecret);
+        String sign = Str2MD5.MD5(signParams.toString());
 
         StringBuilder signUrl = new StringBuilder();
         signUrl.append(BaseTinecoLifeApplication.domainName);
