@@ -463,8 +463,8 @@ public class BakeBluetoothLeService extends Service {
 
         // These fields belong to the callback object, so a frame's partial state carries across
         // separate notifications.
-        private boolean getSplitStr;
-        private String getHwStr = "";
+        private boolean frameIncomplete;
+        private String frameHex = "";
         private int hwStrLength = 0;
         private String hwResponseJson = "";
 
@@ -478,26 +478,26 @@ public class BakeBluetoothLeService extends Service {
                     Logger.d(TAG, "蓝牙获取的数据原始为 = " + oneData + "," + DataChangeUtil.hexStr2Str(oneData));
                     // Notifications are reassembled into frames. A chunk starting with F2CC00
                     // opens a new frame. A chunk without that header is only kept while
-                    // getSplitStr says a frame is still incomplete; otherwise it is dropped.
-                    if (oneData.startsWith("F2CC00") || getSplitStr) {
-                        getSplitStr = false;
+                    // frameIncomplete says a frame is still incomplete; otherwise it is dropped.
+                    if (oneData.startsWith("F2CC00") || frameIncomplete) {
+                        frameIncomplete = false;
                         if (oneData.startsWith("F2CC00")) {//头字节
-                            getHwStr = "";//重置之前的字符串值
+                            frameHex = "";//重置之前的字符串值
                             // Hex characters 6 to 10 are the two bytes after the F2CC00 header,
                             // giving the payload length in bytes. Any partial frame collected
                             // before this point is discarded.
                             hwStrLength = DataChangeUtil.bytes2IntTwoRevert(DataChangeUtil.hexToByteArray(oneData.substring(6, 10)));//即得到后续数据长度
                         }
-                        getHwStr += oneData;//多次合并
+                        frameHex += oneData;//多次合并
                         // A frame is complete once its hex text holds the payload (two hex
                         // characters per byte) plus 12 more characters. For example, a length of
                         // 100 needs at least 212 hex characters before it is decoded.
-                        if (getHwStr.length() < hwStrLength * 2 + 12) {//Json数据不完整
-                            getSplitStr = true;//分次传输标志位
+                        if (frameHex.length() < hwStrLength * 2 + 12) {//Json数据不完整
+                            frameIncomplete = true;//分次传输标志位
                         } else {//直接设置下去
                             // The first 10 hex characters (header and length) and the final
                             // character are cut off before the hex is turned into text.
-                            hwResponseJson = DataChangeUtil.hexStr2Str(getHwStr.substring(10, getHwStr.length() - 1));
+                            hwResponseJson = DataChangeUtil.hexStr2Str(frameHex.substring(10, frameHex.length() - 1));
                             // For getModeState replies, backslashes are removed and a fixed
                             // 17-character prefix and 2-character suffix are cut off. Both
                             // branches post the result as a FoodHalfOneEvent.
@@ -509,7 +509,7 @@ public class BakeBluetoothLeService extends Service {
                                 EventBus.getDefault().post(new FoodHalfOneEvent(hwResponseJson));
                             }
                         }
-                        if (getSplitStr) {
+                        if (frameIncomplete) {
                             Logger.d(TAG, "最终数据长度为：" + hwStrLength + ",等待数据拼接");
                             return;
                         } else
