@@ -329,7 +329,7 @@ public class BakePrepareCookSheetDialog extends BaseKtxDialogFragment<DialogInte
         }
     }
 
-    private String getJsonResponse;
+    private String jsonResponse;
     private EventCallBack eventCallBack;
 
     public void setEventCallBack(EventCallBack eventCallBack) {
@@ -342,11 +342,11 @@ public class BakePrepareCookSheetDialog extends BaseKtxDialogFragment<DialogInte
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(FoodHalfOneEvent event) {
-        getJsonResponse = event.getJson();
+        jsonResponse = event.getJson();
         // Only valid JSON containing "con" is handled, and only while the dialog is showing. The
         // new msgBean updates the title but does not recompute the current step.
-        if (JsonUtils.isGoodJson(getJsonResponse) && isShowing() && getJsonResponse.contains("con")) {
-            msgBean = new Gson().fromJson(getJsonResponse, GetPanMsgBean.class);
+        if (JsonUtils.isGoodJson(jsonResponse) && isShowing() && jsonResponse.contains("con")) {
+            msgBean = new Gson().fromJson(jsonResponse, GetPanMsgBean.class);
             if (!TextUtils.isEmpty(msgBean.getFoodName())) {
                 mBind.tvTitle.setText(msgBean.getFoodName());
             }

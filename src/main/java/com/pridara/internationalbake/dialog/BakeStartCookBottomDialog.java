@@ -81,7 +81,7 @@ public class BakeStartCookBottomDialog extends BaseBottomSheetDialogFragment imp
 
     private String menuId;
     private String menuName;
-    private String getJsonResponse;
+    private String jsonResponse;
     private GetPanMsgBean msgBean;
 
     /**
@@ -361,10 +361,10 @@ public class BakeStartCookBottomDialog extends BaseBottomSheetDialogFragment imp
     public void onMessageEvent(FoodHalfOneEvent foodHalfOneEvent) {
 
         //监听内容
-        getJsonResponse = foodHalfOneEvent.getJson();
+        jsonResponse = foodHalfOneEvent.getJson();
         // Replies that are not valid JSON, or that arrive while the sheet is hidden, are ignored
         // and leave the timers running.
-        if (!JsonUtils.isGoodJson(getJsonResponse)) {
+        if (!JsonUtils.isGoodJson(jsonResponse)) {
             return;
         }
         if (!isShowing()) {
@@ -379,11 +379,11 @@ public class BakeStartCookBottomDialog extends BaseBottomSheetDialogFragment imp
         // The "id" test is a plain substring match that runs before the statusType test. During
         // the state check and the start command, any reply containing "id" is parsed as a state
         // reply.
-        if (currentUI > UI_SEND_USERE_ERROR && getJsonResponse.contains("id")) {
+        if (currentUI > UI_SEND_USERE_ERROR && jsonResponse.contains("id")) {
             mHandler.removeCallbacksAndMessages(null);
             //解析json 开始烹饪
             Gson gson = new Gson();
-            msgBean = gson.fromJson(getJsonResponse, GetPanMsgBean.class);
+            msgBean = gson.fromJson(jsonResponse, GetPanMsgBean.class);
             Logger.d("开始烹饪", "开始烹饪获取的数据为：" + gson.toJson(msgBean));
             //============ 检查工作状态
             if (msgBean.getMo() == 0) { //可以正常烹饪
@@ -409,9 +409,9 @@ public class BakeStartCookBottomDialog extends BaseBottomSheetDialogFragment imp
                     }
                 }
             }
-        } else if (getJsonResponse.contains("statusType")) {
+        } else if (jsonResponse.contains("statusType")) {
             Gson gson = new Gson();
-            CommonGetPanBean commonGetPanBean = gson.fromJson(getJsonResponse, CommonGetPanBean.class);
+            CommonGetPanBean commonGetPanBean = gson.fromJson(jsonResponse, CommonGetPanBean.class);
             // Only statusType 3 (login) and 1 (start command) are handled. Other types are
             // dropped.
             switch (commonGetPanBean.getStatusType()) {

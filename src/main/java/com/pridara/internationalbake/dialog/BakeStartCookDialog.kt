@@ -256,27 +256,27 @@ class BakeStartCookDialog :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(foodHalfOneEvent: FoodHalfOneEvent) {
-        getJsonResponse = foodHalfOneEvent.json
+        jsonResponse = foodHalfOneEvent.json
         // Replies that are not valid JSON, or that arrive while the dialog is not showing, are
         // only logged.
-        if (JsonUtils.isGoodJson(getJsonResponse) && this.isShowing){
+        if (JsonUtils.isGoodJson(jsonResponse) && this.isShowing){
             // Once a step has failed, later device replies are dropped so the error screen stays
             // up; only the retry button restarts the flow.
             if (mViewModel.UIState.value == mViewModel.UI_SEND_USERE_ERROR || mViewModel.UIState.value == mViewModel.UI_CHECK_STATE_ERROR || mViewModel.UIState.value == mViewModel.UI_START_COOK_ERROR) {
                 return
             }
             // 获取设备状态
-            if (mViewModel.UIState.value == mViewModel.UI_CHECK_STATE_ING && !getJsonResponse.isNullOrEmpty() && getJsonResponse!!.contains("id") && getJsonResponse!!.contains(
+            if (mViewModel.UIState.value == mViewModel.UI_CHECK_STATE_ING && !jsonResponse.isNullOrEmpty() && jsonResponse!!.contains("id") && jsonResponse!!.contains(
                     "mo"
                 )
             ) {
-                msgBean = Gson().fromJson(getJsonResponse, GetPanMsgBean::class.java)
+                msgBean = Gson().fromJson(jsonResponse, GetPanMsgBean::class.java)
                 // Any device reply here means the link works, so a scan job that is still running
                 // is cancelled.
                 mViewModel.scanJob?.cancel()
                 Logger.d(
                     "国际烘万蓝牙",
-                    "获取到的modeState:${getJsonResponse}"
+                    "获取到的modeState:${jsonResponse}"
                 )
                 // Mode 0 means the device is idle, so cooking starts. Modes 2 and 3 mean it is
                 // already cooking: the caller takes over through inCooking and the dialog closes.
@@ -295,10 +295,10 @@ class BakeStartCookDialog :
                         mViewModel.UIState.value = mViewModel.UI_START_COOK_ERROR
                     }
                 }
-            } else if (!getJsonResponse.isNullOrEmpty() && getJsonResponse!!.contains("statusType")) {
-                Logger.d("国际烘万蓝牙", "获取到的statusType:${getJsonResponse}")
+            } else if (!jsonResponse.isNullOrEmpty() && jsonResponse!!.contains("statusType")) {
+                Logger.d("国际烘万蓝牙", "获取到的statusType:${jsonResponse}")
                 var commonGetPanBean =
-                    Gson().fromJson(getJsonResponse, CommonGetPanBean::class.java)
+                    Gson().fromJson(jsonResponse, CommonGetPanBean::class.java)
                 // The scan job is cancelled here as well, for the same reason.
                 mViewModel.scanJob?.cancel()
                 when (commonGetPanBean.statusType) {
@@ -326,16 +326,16 @@ class BakeStartCookDialog :
                 }
             } else {
                 // 其他的数据
-                Logger.d("国际烘万蓝牙", "获取到的其他数据:${getJsonResponse}")
+                Logger.d("国际烘万蓝牙", "获取到的其他数据:${jsonResponse}")
             }
         } else {
-            Logger.d("国际烘万蓝牙", "return isJson:${JsonUtils.isGoodJson(getJsonResponse)},isShowing:${this.isShowing}")
+            Logger.d("国际烘万蓝牙", "return isJson:${JsonUtils.isGoodJson(jsonResponse)},isShowing:${this.isShowing}")
         }
 
     }
 
     lateinit var mBluetoothAdapter: BluetoothAdapter
-    private var getJsonResponse: String? = null
+    private var jsonResponse: String? = null
 
     /**
      * Call this before the flow reaches the cook start. The values are read only when startCook
