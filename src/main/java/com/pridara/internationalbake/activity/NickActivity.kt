@@ -121,7 +121,7 @@ class NickActivity :
             }
 
             override fun afterTextChanged(s: Editable) {
-                if (nickType == 1) {
+                if (nickType == TYPE_CHANGE_DEVICE_NICK_NAME) {
                     // Device names are cut in place on the Editable rather than by setText, and a
                     // toast explains the limit. For example, 25 characters lose the last 5.
                     if (s.length > 20) {
