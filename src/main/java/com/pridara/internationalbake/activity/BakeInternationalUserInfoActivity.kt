@@ -153,7 +153,7 @@ class BakeInternationalUserInfoActivity :
                         .withMaxResultSize(200, 200)
                         .start(this@BakeInternationalUserInfoActivity)
                 }
-            }else if(requestCode == 69) {
+            }else if(requestCode == UCrop.REQUEST_CROP) {
                 if(null != data){
                     BaseCommonUtils.showCookingLoadingDialog(this@BakeInternationalUserInfoActivity)
                     // 切换到子线程中进行网络链接
