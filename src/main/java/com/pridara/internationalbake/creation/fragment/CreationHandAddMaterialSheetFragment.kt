@@ -16,6 +16,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.tortarix.basetinecolife.utils.BaseCommonUtils
@@ -199,13 +200,13 @@ class CreationHandAddMaterialSheetFragment :
             .isPreviewImage(false)
             .setCameraImageFormat(".jpeg")
             .isCameraRotateImage(false)
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 188 must match the request code passed to forResult in startTakePics.
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        // The request code must match the one passed to forResult in startTakePics.
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // This local list shadows the field. The picker is limited to one image by
             // maxSelectNum(1), so only the first entry is read.
             val selectList = PictureSelector.obtainMultipleResult(data) as ArrayList<LocalMedia>
