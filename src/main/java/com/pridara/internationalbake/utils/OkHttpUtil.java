@@ -360,13 +360,13 @@ public final class OkHttpUtil {
                                 String bodyString = buffer.readString(charset);
                                 // A body that is not a JSON object, e.g. a JSON array, throws
                                 // JSONException here and is sent without being tracked.
-                                JSONObject jsonObject1 = new JSONObject(bodyString);
+                                JSONObject bodyJson = new JSONObject(bodyString);
                                 // Requests to the tracking endpoints are excluded, so sending
                                 // tracking data does not itself create a tracking event.
                                 if (request.url().toString().contains("common/track/full")
                                         || request.url().toString().contains("common/track/batch")) {
                                 } else {
-                                    SensorsDataPrivate.trackRequest(jsonObject1, request.url().toString(), METHOD_POST, System.currentTimeMillis());
+                                    SensorsDataPrivate.trackRequest(bodyJson, request.url().toString(), METHOD_POST, System.currentTimeMillis());
                                 }
                             } catch (JSONException e) {
                                 // ignore
