@@ -126,12 +126,12 @@ public class ErrorAdapter extends RecyclerView.Adapter<ErrorAdapter.MyViewHolder
 
         private MyViewHolder(View view) {
             super(view);
-            ll_link = (LinearLayout)view.findViewById(R.id.ll_link);
-            tv_title_o = (TextView)view.findViewById(R.id.tv_title_o);
-            tv_link = (TextView)view.findViewById(R.id.tv_link);
-            ll_vertical = (LinearLayout)view.findViewById(R.id.ll_vertical);
-            tv_title_v = (TextView)view.findViewById(R.id.tv_title_v);
-            tv_content = (TextView)view.findViewById(R.id.tv_content);
+            ll_link = view.findViewById(R.id.ll_link);
+            tv_title_o = view.findViewById(R.id.tv_title_o);
+            tv_link = view.findViewById(R.id.tv_link);
+            ll_vertical = view.findViewById(R.id.ll_vertical);
+            tv_title_v = view.findViewById(R.id.tv_title_v);
+            tv_content = view.findViewById(R.id.tv_content);
         }
     }
 

@@ -224,10 +224,10 @@ public class ErrorNewAdapter extends RecyclerView.Adapter<ErrorNewAdapter.MyView
 
         private MyViewHolder(View view) {
             super(view);
-            tv_title_v = (TextView)view.findViewById(R.id.tv_title_v);
-            ll_main = (LinearLayout)view.findViewById(R.id.ll_main);
-            iv_pic = (ImageView)view.findViewById(R.id.iv_pic);
-            iv_enter = (ImageView)view.findViewById(R.id.iv_enter);
+            tv_title_v = view.findViewById(R.id.tv_title_v);
+            ll_main = view.findViewById(R.id.ll_main);
+            iv_pic = view.findViewById(R.id.iv_pic);
+            iv_enter = view.findViewById(R.id.iv_enter);
         }
     }
 

@@ -61,7 +61,7 @@ public class FaqAdapter extends BaseAdapter {
         if (convertView == null) {
             mViewHolder = new ViewHolder();
             convertView = mLayoutInflater.inflate(R.layout.item_faq, parent, false);
-            mViewHolder.tv_name = (TextView) convertView.findViewById(R.id.tv_name);
+            mViewHolder.tv_name = convertView.findViewById(R.id.tv_name);
             convertView.setTag(mViewHolder);
         } else {
             mViewHolder = (ViewHolder) convertView.getTag();

@@ -63,11 +63,11 @@ public class FeedbackAdapter extends BaseAdapter {
         if (convertView == null) {
             mViewHolder = new ViewHolder();
             convertView = mLayoutInflater.inflate(R.layout.item_feedback, parent, false);
-            mViewHolder.tv_model = (TextView) convertView.findViewById(R.id.tv_model);
-            mViewHolder.tv_time = (TextView) convertView.findViewById(R.id.tv_time);
-            mViewHolder.tv_state = (TextView) convertView.findViewById(R.id.tv_state);
-            mViewHolder.tv_content = (TextView) convertView.findViewById(R.id.tv_content);
-            mViewHolder.tv_tag = (TextView) convertView.findViewById(R.id.tv_tag);
+            mViewHolder.tv_model = convertView.findViewById(R.id.tv_model);
+            mViewHolder.tv_time = convertView.findViewById(R.id.tv_time);
+            mViewHolder.tv_state = convertView.findViewById(R.id.tv_state);
+            mViewHolder.tv_content = convertView.findViewById(R.id.tv_content);
+            mViewHolder.tv_tag = convertView.findViewById(R.id.tv_tag);
             convertView.setTag(mViewHolder);
         } else {
             mViewHolder = (ViewHolder) convertView.getTag();

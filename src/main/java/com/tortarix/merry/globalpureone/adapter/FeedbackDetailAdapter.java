@@ -63,7 +63,7 @@ public class FeedbackDetailAdapter extends RecyclerView.Adapter<FeedbackDetailAd
 
         private MyViewHolder(View view) {
             super(view);
-            tv_reponse = (TextView) view.findViewById(R.id.tv_reponse);
+            tv_reponse = view.findViewById(R.id.tv_reponse);
 
         }
 
