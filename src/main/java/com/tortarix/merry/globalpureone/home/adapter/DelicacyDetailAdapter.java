@@ -27,10 +27,10 @@ public class DelicacyDetailAdapter extends BaseQuickAdapter<DelicacyDetail, Base
 
     @Override
     protected void convert(BaseViewHolder holder, DelicacyDetail item) {
-        ShapeableImageView siv = (ShapeableImageView) holder.getView(R.id.siv);
+        ShapeableImageView siv = holder.getView(R.id.siv);
         CommonUtils.setImage(R.drawable.bg_error_img2,getContext(),item.getUrl(),siv);
         holder.setText(R.id.tv_name,item.getTitle());
-        CommonStarView starView = (CommonStarView) holder.getView(R.id.star_view);
+        CommonStarView starView = holder.getView(R.id.star_view);
         starView.setStarScore(item.getScore());
 
         holder.setText(R.id.tv_score, String.valueOf(item.getScore()));
@@ -39,7 +39,7 @@ public class DelicacyDetailAdapter extends BaseQuickAdapter<DelicacyDetail, Base
         // description hides the text but keeps its space.
         holder.setVisible(R.id.tv_desc,!TextUtils.isEmpty(item.getDesc()));
 
-        ImageView ivNum = (ImageView) holder.getView(R.id.iv_num);
+        ImageView ivNum = holder.getView(R.id.iv_num);
         // Every branch sets visibility, because holders are recycled. A row showing rank 2 must
         // not pass its badge to a later unranked row. Any num other than 1, 2 or 3, including 0,
         // hides the badge.

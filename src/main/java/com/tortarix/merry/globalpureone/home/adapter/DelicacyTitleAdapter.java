@@ -34,7 +34,7 @@ public class DelicacyTitleAdapter extends BaseQuickAdapter<DelicacyTitle, BaseVi
 
     @Override
     protected void convert(BaseViewHolder holder, DelicacyTitle item) {
-        TextView textView = (TextView) holder.getView(R.id.tv_title);
+        TextView textView = holder.getView(R.id.tv_title);
         textView.setText(item.getTitle());
         textView.setSelected(item.isChosen());
 

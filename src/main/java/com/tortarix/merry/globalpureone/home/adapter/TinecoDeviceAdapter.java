@@ -95,7 +95,7 @@ public class TinecoDeviceAdapter extends BaseQuickAdapter<DeviceListData, BaseVi
             }
         }
 
-        TextView textView = (TextView) holder.getView(R.id.tv_type);
+        TextView textView = holder.getView(R.id.tv_type);
         textView.setEllipsize(CommonUtils.isChina() ? TextUtils.TruncateAt.END : TextUtils.TruncateAt.MARQUEE);
         // Both clickable views carry the same tag. For example, did "d1", name "n", nick "k" and
         // product "p" give "d1_n_k_p".
