@@ -101,7 +101,6 @@ import com.just.agentweb.AbsAgentWebSettings
 import com.just.agentweb.WebViewClient
 import com.tortarix.basetinecolife.utils.DensityUtil
 import com.tortarix.merry.globalpureone.pureone.station.PureOneStationUpdateVersionActivity
-import java.io.Serializable
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import android.webkit.JavascriptInterface
@@ -2015,8 +2014,8 @@ class PureOneStationHomeActivity : BaseViewBindingActivity<ActivityPureOneStatio
             intent.putExtra("productCode", deviceInfo.mid)
             intent.putExtra("iconUrl", deviceInfo.icon)
             intent.putExtra("nick", TinecoLifeApplication.deviceNickName)
-            intent.putExtra("deviceInfo", deviceInfo as Serializable)
-            intent.putExtra("data", updateInfoDataList as Serializable)
+            intent.putExtra("deviceInfo", deviceInfo)
+            intent.putExtra("data", updateInfoDataList)
             intent.putExtra("fromFloor",true)
             intent.putExtra("autoDownload",false)
             startActivity(intent)

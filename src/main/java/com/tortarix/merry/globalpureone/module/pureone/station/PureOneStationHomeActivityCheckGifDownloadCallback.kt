@@ -1,6 +1,5 @@
 package com.tortarix.merry.globalpureone.module.pureone.station
 
-import android.content.Context
 import android.text.TextUtils
 import com.google.gson.Gson
 import com.tortarix.basetinecolife.db.DownloadDao
@@ -38,7 +37,7 @@ class PureOneStationHomeActivityCheckGifDownloadCallback(
             return
         }
         if (CommonUtils.getDeviceGifSp(
-                activity as Context, activity.deviceInfo.sn
+                activity, activity.deviceInfo.sn
             ) != null && deviceGifData.isEqual()
         ) {
             return

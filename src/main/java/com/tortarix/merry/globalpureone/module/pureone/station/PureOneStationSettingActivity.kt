@@ -52,7 +52,7 @@ class PureOneStationSettingActivity : BaseViewBindingActivity<ActivityPureOneSta
             val intent = Intent(context, PureOneStationSettingActivity::class.java)
             // Both extras travel as Serializable; the cast throws if the given list type does not
             // implement it.
-            intent.putExtra("deviceListData",deviceListData as Serializable)
+            intent.putExtra("deviceListData",deviceListData)
             intent.putExtra("data", data as Serializable)
             context.startActivity(intent)
         }
