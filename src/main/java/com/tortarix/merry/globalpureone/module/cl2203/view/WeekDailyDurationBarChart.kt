@@ -213,8 +213,8 @@ class WeekDailyDurationBarChart @JvmOverloads constructor(
         // margin of 300.
         val avgLevel = dataList.map { it.second }.average() / barTopValue * backgroundHeight
 
-        val xxx = binding.viewWeekDailyDurationAvgLine.layoutParams as LayoutParams
-        xxx.bottomMargin = avgLevel.toInt()
+        val avgLineParams = binding.viewWeekDailyDurationAvgLine.layoutParams as LayoutParams
+        avgLineParams.bottomMargin = avgLevel.toInt()
 
         binding.llSteamOneLogBarChartBarItemContainer.removeAllViews()
         binding.llSteamOneLogBottomLabelContainer.removeAllViews()

@@ -53,19 +53,19 @@ class PureOneStationCancelSelfCleaningDialog(context: FragmentActivity, var iotD
      * sent.
      */
     fun sendMsg(key1: String, value1: Int, key2: String?, value2: Int) {
-        val object1 = JSONObject()
+        val payloadJson = JSONObject()
         try {
             if (!TextUtils.isEmpty(key1)) {
-                object1.put(key1, value1)
+                payloadJson.put(key1, value1)
             }
             if (!TextUtils.isEmpty(key2)) {
-                object1.put(key2, value2)
+                payloadJson.put(key2, value2)
             }
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        Logger.d("PureOneStationMorePlanDialog", "监听数据cfp发送的指令$object1")
-        val response = IOTPayload(IOTPayloadType.JSON, object1.toString())
+        Logger.d("PureOneStationMorePlanDialog", "监听数据cfp发送的指令$payloadJson")
+        val response = IOTPayload(IOTPayloadType.JSON, payloadJson.toString())
 
 
         iotDevice?.let {

@@ -94,10 +94,10 @@ class PureOneStationMorePlanTimeDialog(
         mBinding.wheelHour.setDividerColor(ContextCompat.getColor(context, R.color.transparent))
         // A time without ":" splits into one part, so the wheels stay at 0:00 and show 24:00. A
         // part that is not a number makes toInt throw.
-        val ss = setTime.toString().split(":")
-        if (ss.size > 1) {
-            setHour = ss[0].toInt()
-            setMin = ss[1].toInt()
+        val timeParts = setTime.toString().split(":")
+        if (timeParts.size > 1) {
+            setHour = timeParts[0].toInt()
+            setMin = timeParts[1].toInt()
         }
         // Hour index 0..23 holds "1".."24", so hour h sits at h - 1 and hour 0 uses "24" at index
         // 23. For example, "7:30" selects index 6 and minute index 30.
@@ -128,29 +128,29 @@ class PureOneStationMorePlanTimeDialog(
         ) {
             resources.getString(R.string.pure_one_repeat_every_workday)
         } else {
-            var temp = ""
+            var dayNames = ""
             if (repeatList.contains(7)) {
-                temp += resources.getString(R.string.pure_one_repeat_sun) + " "
+                dayNames += resources.getString(R.string.pure_one_repeat_sun) + " "
             }
             if (repeatList.contains(1)) {
-                temp += resources.getString(R.string.pure_one_repeat_mon) + " "
+                dayNames += resources.getString(R.string.pure_one_repeat_mon) + " "
             }
             if (repeatList.contains(2)) {
-                temp += resources.getString(R.string.pure_one_repeat_tue) + " "
+                dayNames += resources.getString(R.string.pure_one_repeat_tue) + " "
             }
             if (repeatList.contains(3)) {
-                temp += resources.getString(R.string.pure_one_repeat_wed) + " "
+                dayNames += resources.getString(R.string.pure_one_repeat_wed) + " "
             }
             if (repeatList.contains(4)) {
-                temp += resources.getString(R.string.pure_one_repeat_thu) + " "
+                dayNames += resources.getString(R.string.pure_one_repeat_thu) + " "
             }
             if (repeatList.contains(5)) {
-                temp += resources.getString(R.string.pure_one_repeat_fri) + " "
+                dayNames += resources.getString(R.string.pure_one_repeat_fri) + " "
             }
             if (repeatList.contains(6)) {
-                temp += resources.getString(R.string.pure_one_repeat_sat) + " "
+                dayNames += resources.getString(R.string.pure_one_repeat_sat) + " "
             }
-            temp
+            dayNames
         }.toString().trim()
         if (mBinding?.tvRepeat != null) {
             mBinding?.tvRepeat?.setText(repeatTime)
