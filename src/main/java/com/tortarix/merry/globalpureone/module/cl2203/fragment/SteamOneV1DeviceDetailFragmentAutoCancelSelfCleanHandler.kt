@@ -28,17 +28,17 @@ class SteamOneV1DeviceDetailFragmentAutoCancelSelfCleanHandler(
         }
         val seconds = maxOf(countTime / 1000, 1)
         val minutes = seconds / 60
-        val seconds1 = seconds % 60
+        val secondsOfMinute = seconds % 60
         val builder = StringBuilder()
         if (minutes > 0) {
             builder.append(minutes)
             builder.append("分")
         }
-        if (seconds1 > 0) {
-            if (seconds1 < 10) {
+        if (secondsOfMinute > 0) {
+            if (secondsOfMinute < 10) {
                 builder.append("0")
             }
-            builder.append(seconds1)
+            builder.append(secondsOfMinute)
             builder.append("秒")
         } else {
             builder.append("钟")

@@ -390,17 +390,17 @@ class PureOneStationSettingActivity : BaseViewBindingActivity<ActivityPureOneSta
                 Logger.d(TAG, "OTA Software gav oldVersion=$oldVersion,newV=$version")
                 if (split.size > 0) useVersion = split[split.size - 1]
                 upgradeVersion = if (version.isNotEmpty()) version else "0"
-                val strings1 = useVersion.split(Regex("\\."))
-                val strings2 = upgradeVersion.split(Regex("\\."))
+                val currentParts = useVersion.split(Regex("\\."))
+                val upgradeParts = upgradeVersion.split(Regex("\\."))
                 // The inner loop only acts where i == j, so this is a pairwise walk; the first
                 // unequal part decides and ends both loops.
-                loop@ for (i in strings1.indices) {
-                    for (j in strings2.indices) {
-                        if (i == j && strings1.size == strings2.size) {
-                            if (strings1[i].toInt() < strings2[j].toInt()) {
+                loop@ for (i in currentParts.indices) {
+                    for (j in upgradeParts.indices) {
+                        if (i == j && currentParts.size == upgradeParts.size) {
+                            if (currentParts[i].toInt() < upgradeParts[j].toInt()) {
                                 newInfoDataList.add(updataVaule)
                                 break@loop
-                            } else if (strings1[i].toInt() > strings2[j].toInt()) {
+                            } else if (currentParts[i].toInt() > upgradeParts[j].toInt()) {
                                 // The "already newest" toast appears only for isLoadType 1; both
                                 // calls on this screen pass 0.
                                 if (isLoadType==1){
