@@ -123,8 +123,8 @@ public class CalendarDayAdapter extends RecyclerView.Adapter<CalendarDayAdapter.
             List<UserLogDayDataError> lists = new ArrayList<>();
             lists.addAll(bean.getListError());
             // 创建自定义的 LinearLayoutManager
-            WrapContentLinearLayoutManager me = new WrapContentLinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
-            holder.rv_error_situation.setLayoutManager(me);
+            WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
+            holder.rv_error_situation.setLayoutManager(layoutManager);
             CalendarDayUseSituationAdapter useSituationAdapter = new CalendarDayUseSituationAdapter(lists, mContext);
             holder.rv_error_situation.setAdapter(useSituationAdapter);
 

@@ -158,12 +158,12 @@ public class ChooseVoiceAdapter extends RecyclerView.Adapter<ChooseVoiceAdapter.
                 // The file name is read as type-version-…. For example, "male-v2-x.zip" gives type
                 // "male" and version "v2". The check runs only after setVVType has supplied both
                 // values as non-empty.
-                String[] head = fileName.split("-");
-                if (head.length > 1) {
+                String[] nameParts = fileName.split("-");
+                if (nameParts.length > 1) {
                     if (!TextUtils.isEmpty(voiceVersion) && !TextUtils.isEmpty(voiceType)) {
-                        String head0 = head[0];
-                        String head1 = head[1];
-                        if (head0.equalsIgnoreCase(voiceType) && !head1.equalsIgnoreCase(voiceVersion)) {// 类型一致但版本号不同
+                        String fileVoiceType = nameParts[0];
+                        String fileVoiceVersion = nameParts[1];
+                        if (fileVoiceType.equalsIgnoreCase(voiceType) && !fileVoiceVersion.equalsIgnoreCase(voiceVersion)) {// 类型一致但版本号不同
                             if (finalDownloadEnity.getDownloadStatus() != 4) {
                                 holder.tv_voice_state.setText(context.getResources().getString(R.string.OTA_Download));
                             }
