@@ -67,8 +67,7 @@ public class CleanLogAdapter extends BaseAdapter {
         // here. An empty value clears the row's time text.
         try {
             if (!TextUtils.isEmpty(mData.get(position).getEndTimeLong())) {
-                String newUtcTime2 = DateUtils.longToString(Long.parseLong(mData.get(position).getEndTimeLong()), "yyyy-MM-dd HH:mm");
-                holder.tv_time.setText(newUtcTime2);
+                holder.tv_time.setText(DateUtils.longToString(Long.parseLong(mData.get(position).getEndTimeLong()), "yyyy-MM-dd HH:mm"));
             } else {
                 holder.tv_time.setText("");
             }
