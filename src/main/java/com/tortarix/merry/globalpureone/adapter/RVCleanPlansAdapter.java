@@ -107,10 +107,10 @@ public class RVCleanPlansAdapter extends RecyclerView.Adapter<RVCleanPlansAdapte
         // getWeek must be non-null. It holds comma-separated days "1" to "7", which map to tvList
         // index 0 to 6 (Mon to Sun). Other tokens are ignored and duplicates are added twice. An
         // empty string splits to one empty token, so no day is marked.
-        String[] ss = getAppointmentDataDetail.getWeek().split(",");
-        if (ss.length > 0) {
-            for (int i = 0; i < ss.length; i++) {
-                switch (ss[i]) {
+        String[] weekDays = getAppointmentDataDetail.getWeek().split(",");
+        if (weekDays.length > 0) {
+            for (int i = 0; i < weekDays.length; i++) {
+                switch (weekDays[i]) {
                     case "1": {
                         selectedList.add(1);
                         holder.tvList.get(0).setSelected(true);
