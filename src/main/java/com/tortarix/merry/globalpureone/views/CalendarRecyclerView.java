@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class CalendarRecyclerView extends RecyclerView {
 
-    int move_x;
-    int move_y;
+    int downX;
+    int downY;
     private static final int FLING_MAX_VELOCITY = 4000;
 
     public CalendarRecyclerView(Context context) {
@@ -49,8 +49,8 @@ public class CalendarRecyclerView extends RecyclerView {
     public boolean onTouchEvent(MotionEvent ev) {
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                move_x = (int) ev.getX();
-                move_y = (int) ev.getY();
+                downX = (int) ev.getX();
+                downY = (int) ev.getY();
                 // Claims the gesture from the start so the parent cannot take it over.
                 getParent().requestDisallowInterceptTouchEvent(true);
                 break;
@@ -60,7 +60,7 @@ public class CalendarRecyclerView extends RecyclerView {
                 int moveX = (int) ev.getX();
 
                 // a mainly vertical drag is handed back to the parent
-                if (Math.abs(moveY - move_y) > mTouchSlop && Math.abs(moveX - move_x) < mTouchSlop * 2) {
+                if (Math.abs(moveY - downY) > mTouchSlop && Math.abs(moveX - downX) < mTouchSlop * 2) {
                     getParent().requestDisallowInterceptTouchEvent(false);
                 } else {
                     getParent().requestDisallowInterceptTouchEvent(true);
