@@ -372,14 +372,14 @@ public class TinecoGlobalMineFragment extends BaseLazyFragment implements VpComm
     }
 
     @Override
-    public void bannerClick(String title, String type, String url) {
+    public void bannerClick(String categoryCode, String type, String url) {
         // The tracking request goes out for every click. type must be non-null, and only "1" opens
         // the url in a page without a title bar.
         OkHttpUtil.doGet(UpLoadData.trackPoint("50", "10016", null, null));
         if (type.equalsIgnoreCase("1")) {
             CommonH5WithNoTitleBarActivity.launch(mContext, url);
         } else if (type.equalsIgnoreCase("0")) {
-            TextUtils.isEmpty(title);
+            TextUtils.isEmpty(categoryCode);
         }
     }
 

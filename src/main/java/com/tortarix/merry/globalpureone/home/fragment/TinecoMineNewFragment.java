@@ -455,7 +455,7 @@ public class TinecoMineNewFragment extends BaseLazyFragment implements VpCommonB
         }
     }
     @Override
-    public void bannerClick(String clickLink, String type, String type2) {
+    public void bannerClick(String categoryCode, String clickType, String link) {
     }
 
     /**
