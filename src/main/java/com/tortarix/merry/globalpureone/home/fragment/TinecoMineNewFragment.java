@@ -250,8 +250,8 @@ public class TinecoMineNewFragment extends BaseLazyFragment implements VpCommonB
         }
         String herf[] = url.split("http");
         String lastUrl = herf.length>1?herf[herf.length-1]:herf[0];
-        String rawurl =lastUrl.contains("?")? "&":"?";
-        lastUrl = url + rawurl + "controlFrom=TinecoLife&needShowH5Title=true&loginoutVisible=0";
+        String separator =lastUrl.contains("?")? "&":"?";
+        lastUrl = url + separator + "controlFrom=TinecoLife&needShowH5Title=true&loginoutVisible=0";
         if (key.equals(keys[9])){
             CommonH5WithTitleBarActivity.launch(getContext(), lastUrl);
         }else {
