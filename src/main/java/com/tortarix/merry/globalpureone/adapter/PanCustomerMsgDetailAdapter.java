@@ -38,8 +38,7 @@ public class PanCustomerMsgDetailAdapter extends RecyclerView.Adapter<PanCustome
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.adapter_customer_msg_detail, parent, false);
-        MyViewHolder myHolder = new MyViewHolder(view);
-        return myHolder;
+        return new MyViewHolder(view);
     }
 
     @Override

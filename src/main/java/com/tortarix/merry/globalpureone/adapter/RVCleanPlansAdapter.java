@@ -50,8 +50,7 @@ public class RVCleanPlansAdapter extends RecyclerView.Adapter<RVCleanPlansAdapte
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = mLayoutInflater.inflate(R.layout.adapter_rv_clean_plans_item, parent, false);
-        MyViewHolder myHolder = new MyViewHolder(view);
-        return myHolder;
+        return new MyViewHolder(view);
     }
 
     @Override
