@@ -32,7 +32,6 @@ public class CustomDialog extends Dialog {
      */
     public float getDensity(Context context) {
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
-        float density = dm.density;
-        return density;
+        return dm.density;
     }
 }

@@ -59,8 +59,7 @@ public class VerticalProgressBar extends View {
     private int getTextWidth(String text) {
         Rect bounds = new Rect();
         paint.getTextBounds(text, 0, text.length(), bounds);
-        int width = bounds.width();
-        return width;
+        return bounds.width();
     }
 
     /**
