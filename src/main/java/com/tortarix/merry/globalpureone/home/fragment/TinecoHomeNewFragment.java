@@ -991,7 +991,7 @@ public class TinecoHomeNewFragment extends BaseLazyFragment {
             super.handleMessage(msg);
             switch (msg.what) {
                 case HANDLER_MSG_BANNER:
-                    this.sendEmptyMessageDelayed(1, 5 * 1000);
+                    this.sendEmptyMessageDelayed(HANDLER_MSG_BANNER, 5 * 1000);
                     break;
                 case HANDLER_STOP_SCAN:
                     scanLeDevice(false);
