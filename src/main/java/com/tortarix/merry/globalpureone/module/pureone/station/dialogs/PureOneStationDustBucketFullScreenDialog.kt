@@ -110,18 +110,18 @@ class PureOneStationDustBucketFullScreenDialog(var context: AppCompatActivity, v
             // type 2 resets the use time, and any other type resets the dust time.
             when (mBinding.type) {
                 2 -> {
-                    getUseReste()
+                    requestUseTimeReset()
                 }
 
                 else -> {
-                    getDustReste()
+                    requestDustTimeReset()
                 }
             }
 
         }
     }
 
-    fun getUseReste() {
+    fun requestUseTimeReset() {
         heapGifLoad()
         val resetUseTime = UpLoadData.resetUseTime(snCode)
         OkHttpUtil.doGet(resetUseTime, object : SimpleCallback(context) {
@@ -145,7 +145,7 @@ class PureOneStationDustBucketFullScreenDialog(var context: AppCompatActivity, v
         })
     }
 
-    fun getDustReste() {
+    fun requestDustTimeReset() {
         heapGifLoad()
         val resetDustTime = UpLoadData.resetDustTime(snCode)
         OkHttpUtil.doGet(resetDustTime, object : SimpleCallback(context) {
