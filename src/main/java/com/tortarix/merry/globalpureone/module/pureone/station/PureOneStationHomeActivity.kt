@@ -1940,12 +1940,12 @@ class PureOneStationHomeActivity : BaseViewBindingActivity<ActivityPureOneStatio
                 // false.
                 if (currArray.size == maxArray.size) {
                     for (i in maxArray.indices) {
-                        val single = maxArray[i].toInt()
-                        val port = currArray[i].toInt()
-                        if (single > port) {
+                        val maxPart = maxArray[i].toInt()
+                        val currPart = currArray[i].toInt()
+                        if (maxPart > currPart) {
                             isFormatIov = true
                             break
-                        } else if (single < port) {
+                        } else if (maxPart < currPart) {
                             isFormatIov = false
                             break
                         }
@@ -1974,17 +1974,17 @@ class PureOneStationHomeActivity : BaseViewBindingActivity<ActivityPureOneStatio
                 }
                 // An empty version is compared as "0", never as a previous entry's version.
                 upgradeVersion = if (version.isNotEmpty()) version else "0"
-                val newVers = useVersion.split("\\.".toRegex()).toTypedArray()
-                val oldVers = upgradeVersion.split("\\.".toRegex()).toTypedArray()
+                val currentParts = useVersion.split("\\.".toRegex()).toTypedArray()
+                val upgradeParts = upgradeVersion.split("\\.".toRegex()).toTypedArray()
                 // Only matching indexes are compared, and only when both have the same segment
                 // count. For "1.2.3" against "1.3.0", segment 1 is 2 < 3, so the update is queued.
-                for (s in newVers.indices) {
-                    for (s1 in oldVers.indices) {
-                        if (s == s1 && newVers.size == oldVers.size) {
-                            if (newVers[s].toInt() < oldVers[s1].toInt()) {
+                for (s in currentParts.indices) {
+                    for (s1 in upgradeParts.indices) {
+                        if (s == s1 && currentParts.size == upgradeParts.size) {
+                            if (currentParts[s].toInt() < upgradeParts[s1].toInt()) {
                                 updateInfoDataList.add(updataVaule)
                                 return
-                            } else if (newVers[s].toInt() > oldVers[s1].toInt()) {
+                            } else if (currentParts[s].toInt() > upgradeParts[s1].toInt()) {
                                 return
                             }
                         }
