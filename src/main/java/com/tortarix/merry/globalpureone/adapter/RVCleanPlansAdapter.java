@@ -166,8 +166,8 @@ public class RVCleanPlansAdapter extends RecyclerView.Adapter<RVCleanPlansAdapte
 
         ((SlipButton) holder.btn_slip).setOnChangedListener(new SlipButton.OnChangedListener() {
             @Override
-            public void onChanged(boolean b, View view) {
-                onItemClickListener.setReminder(b, getAppointmentDataDetail.getId(), pos);
+            public void onChanged(boolean checkState, View view) {
+                onItemClickListener.setReminder(checkState, getAppointmentDataDetail.getId(), pos);
             }
         });
         holder.swipe.setOnUpListener(this);
