@@ -39,17 +39,17 @@ public class FeedbackDetailAdapter extends RecyclerView.Adapter<FeedbackDetailAd
     public void onBindViewHolder(MyViewHolder holder, int position) {
         // Stays empty when the reply time is null or fails to format, so the text then starts with
         // a bare newline before the content.
-        String s = "";
+        String replyTime = "";
         try {
             if (list.get(position).getReplyTimeLong() != null) {
                 // The pattern gives minute precision, so a reply sent at 14:05:59 shows as HH:mm
                 // "14:05".
-                s = DateUtils.longToString(list.get(position).getReplyTimeLong(), "yyyy/MM/dd HH:mm");
+                replyTime = DateUtils.longToString(list.get(position).getReplyTimeLong(), "yyyy/MM/dd HH:mm");
             }
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        holder.tv_reponse.setText(s + "\n" + list.get(position).getReplyContent());
+        holder.tv_reponse.setText(replyTime + "\n" + list.get(position).getReplyContent());
 
     }
 

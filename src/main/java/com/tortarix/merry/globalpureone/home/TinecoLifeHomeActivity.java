@@ -358,13 +358,13 @@ public class TinecoLifeHomeActivity extends BaseActivity {
                 storeUrlRetryCount = 0;
                 storeUrl = jsonobject.getUrl();
                 String[] split = storeUrl.split("http");
-                String s = "";
+                String lastUrlPart = "";
                 if (split.length > 1) {
-                    s = split[split.length - 1];
+                    lastUrlPart = split[split.length - 1];
                 } else {
-                    s = split[0];
+                    lastUrlPart = split[0];
                 }
-                storeUrl += (s.contains("?") ? "&" : "?") + "controlFrom=TinecoLife&needShowH5Title=true&loginoutVisible=0";
+                storeUrl += (lastUrlPart.contains("?") ? "&" : "?") + "controlFrom=TinecoLife&needShowH5Title=true&loginoutVisible=0";
                 CommonH5WithNoTitleBarActivity.launch(mmContext, storeUrl);
             }
 

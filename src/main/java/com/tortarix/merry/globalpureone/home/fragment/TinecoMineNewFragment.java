@@ -235,8 +235,8 @@ public class TinecoMineNewFragment extends BaseLazyFragment implements VpCommonB
                     // replaces vipUrl.
                     String herf[] = vipUrl.split("http");
                     String url = herf.length>1?herf[herf.length-1]:herf[0];
-                    String s = url.contains("?")? "&":"?";
-                    vipUrl+=s+"controlFrom=TinecoLife&needShowH5Title=true&loginoutVisible=0";
+                    String separator = url.contains("?")? "&":"?";
+                    vipUrl+=separator+"controlFrom=TinecoLife&needShowH5Title=true&loginoutVisible=0";
                     CommonH5WithTitleBarActivity.launch(mContext, vipUrl);
                 }
                 break;
