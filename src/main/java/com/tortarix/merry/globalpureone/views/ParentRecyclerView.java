@@ -23,8 +23,6 @@ public class ParentRecyclerView extends RecyclerView {
     public boolean onInterceptTouchEvent(MotionEvent e) {
         // Returns the default result unchanged. A child calling
         // requestDisallowInterceptTouchEvent(true) stops this from being asked for that gesture.
-        boolean b = super.onInterceptTouchEvent(e);
-
-        return b;
+        return super.onInterceptTouchEvent(e);
     }
 }
