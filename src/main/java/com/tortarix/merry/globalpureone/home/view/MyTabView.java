@@ -125,8 +125,8 @@ public class MyTabView extends RelativeLayout {
         enterTV.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
     }
 
-    public void setLeftText(String log_out_tag) {
-        myTV.setText(log_out_tag);
+    public void setLeftText(String text) {
+        myTV.setText(text);
     }
 
     public void setTextLeftColorRes(int colorRes) {
@@ -137,8 +137,8 @@ public class MyTabView extends RelativeLayout {
         this.myTV.setTextColor(color);
     }
 
-    public void setRightText(String log_out_tag) {
-        enterTV.setText(log_out_tag);
+    public void setRightText(String text) {
+        enterTV.setText(text);
     }
 
     public void showOrHideRightText(boolean flag) {
