@@ -46,18 +46,18 @@ class AddDeviceNearbyAdapter(
         // Needs more than four characters: "ABCD1234" shows "1234", but a name of exactly four
         // characters uses the product name instead.
         if (!TextUtils.isEmpty(sn) && sn.length > 4) {
-            val tmpSn = sn.substring(sn.length - 4)
-            binding.snAddDeviceTypeSnCode.setSn(tmpSn)
+            val shownSn = sn.substring(sn.length - 4)
+            binding.snAddDeviceTypeSnCode.setSn(shownSn)
             Logger.d(
                 "AddDeviceNearbyAdapter",
-                "sn = $tmpSn ,icon = ${item.productInfoResponse.bleIcon}"
+                "sn = $shownSn ,icon = ${item.productInfoResponse.bleIcon}"
             )
         } else {
-            val tmpSn = item.productInfoResponse?.productName ?: ""
-            binding.snAddDeviceTypeSnCode.setSn(tmpSn)
+            val shownSn = item.productInfoResponse?.productName ?: ""
+            binding.snAddDeviceTypeSnCode.setSn(shownSn)
             Logger.d(
                 "AddDeviceNearbyAdapter",
-                "sn = $tmpSn ,icon = ${item.productInfoResponse.bleIcon}"
+                "sn = $shownSn ,icon = ${item.productInfoResponse.bleIcon}"
             )
         }
         // The click listener reads the device from this tag.

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Lambda
 
 object SteamOneV1DeviceDetailFragmentDeviceWorkModeList : Lambda<List<FloorSyscBean>>(0), Function0<List<FloorSyscBean>> {
     override operator fun invoke(): List<FloorSyscBean> {
-        val tempList = mutableListOf<FloorSyscBean>()
+        val workModeBeans = mutableListOf<FloorSyscBean>()
         // Builds four beans with smr 0, 1, 2 and 3, in that order.
         for (i in 0..3) {
             val bean = FloorSyscBean()
             bean.smr = i
-            tempList.add(bean)
+            workModeBeans.add(bean)
         }
-        return tempList
+        return workModeBeans
     }
 }
