@@ -109,11 +109,11 @@ object CleanErrorUtils {
         // Clears the list before adding, so codes from the previous call never linger. An empty
         // newErrorList leaves an empty list.
         errorDataList.clear()
-        newErrorList.forEach { toDo ->
-            val errorText = get2220Error(toDo)
+        newErrorList.forEach { errorCode ->
+            val errorText = get2220Error(errorCode)
             val errorTitle = errorText[TITLE]
             val errorContent = errorText[CONTENT]
-            when (toDo) {
+            when (errorCode) {
 
                 22 -> {
 
@@ -123,7 +123,7 @@ object CleanErrorUtils {
                             DeviceFloorThErrorData(
                                 "${CleanConstants.gifPageType}/2343_wcb_error0_22.gif",
                                 resPath.invoke("2343_wcb_error0_22"),
-                                errorTitle, errorContent, 22, toDo
+                                errorTitle, errorContent, 22, errorCode
                             )
                         )
                 }
@@ -136,7 +136,7 @@ object CleanErrorUtils {
                             DeviceFloorThErrorData(
                                 "${CleanConstants.gifPageType}/2343_wcb_error0_5.gif",
                                 resPath.invoke("2343_wcb_error0_5"),
-                                errorTitle, errorContent, 5, toDo
+                                errorTitle, errorContent, 5, errorCode
                             )
                         )
                 }
@@ -147,7 +147,7 @@ object CleanErrorUtils {
                             DeviceFloorThErrorData(
                                 "${CleanConstants.gifPageType}/2343_wcb_error0_24.gif",
                                 resPath.invoke("2343_wcb_error0_24"),
-                                errorTitle, errorContent, 24, toDo
+                                errorTitle, errorContent, 24, errorCode
                             )
                         )
                 }
@@ -160,7 +160,7 @@ object CleanErrorUtils {
                             DeviceFloorThErrorData(
                                 "${CleanConstants.gifPageType}/2343_wcb_error0_14.gif",
                                 resPath.invoke("2343_wcb_error0_14"),
-                                errorTitle, errorContent, 21, toDo
+                                errorTitle, errorContent, 21, errorCode
                             )
                         )
                 }
@@ -186,23 +186,23 @@ object CleanErrorUtils {
     ) {
         val resPath = { name: String -> "$pageType/$name" }
         errorDataList.clear()
-        newErrorList.forEach { toDo ->
-            val errorText = get2220Error(toDo)
+        newErrorList.forEach { errorCode ->
+            val errorText = get2220Error(errorCode)
             val errorTitle = errorText[TITLE]
             val errorContent = errorText[CONTENT]
             // Code 37 for role 0 is handled before the when and uses a drawable id instead of a
             // resource path. For role 1 it falls into the when, which has no 37 arm, so it is
             // dropped.
-            if (toDo == 37 && role == 0) {
+            if (errorCode == 37 && role == 0) {
                 errorDataList.add(
                     DeviceFloorThErrorData(
                         "",
                         R.drawable.ic_floor_error_wait_white,
-                        errorTitle, errorContent, 37, toDo
+                        errorTitle, errorContent, 37, errorCode
                     )
                 )
             } else {
-                when (toDo) {
+                when (errorCode) {
                     -1 -> {
                         // The battery entry (-1) is added for every role, and get2220Error gives
                         // it role-independent text. It reuses 37 as the grouping value.
@@ -212,7 +212,7 @@ object CleanErrorUtils {
                                 if (CleanCommUtils.isMatchingGlobal(clsName))
                                     resPath.invoke("cl2328_global_floor_error40")
                                 else resPath.invoke("cl2328_floor_error40"),
-                                errorTitle, errorContent, 37, toDo
+                                errorTitle, errorContent, 37, errorCode
                             )
                         )
                     }
@@ -230,7 +230,7 @@ object CleanErrorUtils {
                             DeviceFloorThErrorData(
                                 "${CleanConstants.gifPageType}/$gifVactype",
                                 resString,
-                                errorTitle, errorContent, 1, toDo
+                                errorTitle, errorContent, 1, errorCode
                             )
                         )
                     }
@@ -242,7 +242,7 @@ object CleanErrorUtils {
                                 DeviceFloorThErrorData(
                                     "${CleanConstants.gifPageType}/e1_4.gif",
                                     resPath.invoke("cl2220_vacu_error1"),
-                                    errorTitle, errorContent, 1, toDo
+                                    errorTitle, errorContent, 1, errorCode
                                 )
                             )
                     }
@@ -253,7 +253,7 @@ object CleanErrorUtils {
                                 DeviceFloorThErrorData(
                                     "${CleanConstants.gifPageType}/e0_21.gif",
                                     resPath.invoke("cl2220_floor_error21"),
-                                    errorTitle, errorContent, 21, toDo
+                                    errorTitle, errorContent, 21, errorCode
                                 )
                             )
                     }
@@ -268,7 +268,7 @@ object CleanErrorUtils {
                                     DeviceFloorThErrorData(
                                         "${CleanConstants.gifPageType}/e0_22.gif",
                                         resPath.invoke("cl2328_global_floor_error22"),
-                                        errorTitle, errorContent, 22, toDo
+                                        errorTitle, errorContent, 22, errorCode
                                     )
                                 )
                             else if (CleanConstants.projectName == "CL2426") {
@@ -276,7 +276,7 @@ object CleanErrorUtils {
                                     DeviceFloorThErrorData(
                                         "${CleanConstants.gifPageType}/",
                                         resPath.invoke("cl2426_floor_error22"),
-                                        errorTitle, errorContent, 22, toDo
+                                        errorTitle, errorContent, 22, errorCode
                                     )
                                 )
                             } else
@@ -284,7 +284,7 @@ object CleanErrorUtils {
                                     DeviceFloorThErrorData(
                                         "${CleanConstants.gifPageType}/e0_22.gif",
                                         resPath.invoke("cl2328_floor_error22"),
-                                        errorTitle, errorContent, 22, toDo
+                                        errorTitle, errorContent, 22, errorCode
                                     )
                                 )
                     }
@@ -299,7 +299,7 @@ object CleanErrorUtils {
                                     if (CleanCommUtils.isMatchingGlobal(clsName))
                                         resPath.invoke("cl2328_global_floor_error5")
                                     else resPath.invoke("cl2328_floor_error5"),
-                                    errorTitle, errorContent, 5, toDo
+                                    errorTitle, errorContent, 5, errorCode
                                 )
                             )
 
@@ -330,7 +330,7 @@ object CleanErrorUtils {
                             DeviceFloorThErrorData(
                                 "${CleanConstants.gifPageType}/$gifVactype",
                                 resString,
-                                errorTitle, errorContent, 5, toDo
+                                errorTitle, errorContent, 5, errorCode
                             )
                         )
                     }
@@ -344,7 +344,7 @@ object CleanErrorUtils {
                                 DeviceFloorThErrorData(
                                     "${CleanConstants.gifPageType}/e1_5.gif",
                                     resPath.invoke("cl2220_vacu_error5"),
-                                    errorTitle, errorContent, 5, toDo
+                                    errorTitle, errorContent, 5, errorCode
                                 )
                             )
                     }
@@ -356,7 +356,7 @@ object CleanErrorUtils {
                                 DeviceFloorThErrorData(
                                     "${CleanConstants.gifPageType}/e0_23.gif",
                                     resPath.invoke("cl2220_floor_error23"),
-                                    errorTitle, errorContent, 23, toDo
+                                    errorTitle, errorContent, 23, errorCode
                                 )
                             )
                     }
@@ -371,7 +371,7 @@ object CleanErrorUtils {
                                     DeviceFloorThErrorData(
                                         "${CleanConstants.gifPageType}/e0_24.gif",
                                         resPath.invoke("cl2328_global_floor_error5"),
-                                        errorTitle, errorContent, 24, toDo
+                                        errorTitle, errorContent, 24, errorCode
                                     )
                                 )
                             else if (CleanConstants.projectName == "CL2426")
@@ -379,7 +379,7 @@ object CleanErrorUtils {
                                     DeviceFloorThErrorData(
                                         "${CleanConstants.gifPageType}/",
                                         resPath.invoke("cl2426_floor_error24"),
-                                        errorTitle, errorContent, 24, toDo
+                                        errorTitle, errorContent, 24, errorCode
                                     )
                                 )
                             else
@@ -387,7 +387,7 @@ object CleanErrorUtils {
                                     DeviceFloorThErrorData(
                                         "${CleanConstants.gifPageType}/e0_24.gif",
                                         resPath.invoke("cl2328_floor_error24"),
-                                        errorTitle, errorContent, 24, toDo
+                                        errorTitle, errorContent, 24, errorCode
                                     )
                                 )
                     }
@@ -401,7 +401,7 @@ object CleanErrorUtils {
                                 DeviceFloorThErrorData(
                                     "",
                                     resPath.invoke("cl2220_floor_error32"),
-                                    errorTitle, errorContent, 32, toDo
+                                    errorTitle, errorContent, 32, errorCode
 
                                 )
                             )
@@ -429,22 +429,22 @@ object CleanErrorUtils {
     ) {
         val resPath = { name: String -> "$pageType/$name" }
         errorDataList.clear()
-        newErrorList.forEach { toDo ->
-            val errorText = get2220Error(toDo)
+        newErrorList.forEach { errorCode ->
+            val errorText = get2220Error(errorCode)
             val errorTitle = errorText[TITLE]
             val errorContent = errorText[CONTENT]
             // As in the other builders, code 37 with role 0 uses a drawable, and 37 with any other
             // role finds no arm below.
-            if (toDo == 37 && role == 0) {
+            if (errorCode == 37 && role == 0) {
                 errorDataList.add(
                     DeviceFloorThErrorData(
                         "",
                         R.drawable.ic_floor_error_wait_white,
-                        errorTitle, errorContent, 37, toDo
+                        errorTitle, errorContent, 37, errorCode
                     )
                 )
             } else {
-                when (toDo) {
+                when (errorCode) {
                     -1 -> {
                         errorDataList.add(
                             DeviceFloorThErrorData(
@@ -452,7 +452,7 @@ object CleanErrorUtils {
                                 if (CleanCommUtils.isMatchingGlobal(clsName))
                                     resPath.invoke("cl2328_global_floor_error40")
                                 else resPath.invoke("cl2328_floor_error40"),
-                                errorTitle, errorContent, 37, toDo
+                                errorTitle, errorContent, 37, errorCode
                             )
                         )
                     }
@@ -468,7 +468,7 @@ object CleanErrorUtils {
                             DeviceFloorThErrorData(
                                 "${CleanConstants.gifPageType}/$gifVactype",
                                 resString,
-                                errorTitle, errorContent, 1, toDo
+                                errorTitle, errorContent, 1, errorCode
                             )
                         )
                     }
@@ -479,7 +479,7 @@ object CleanErrorUtils {
                                 DeviceFloorThErrorData(
                                     "${CleanConstants.gifPageType}/e0_21.gif",
                                     resPath.invoke("cl2220_floor_error21"),
-                                    errorTitle, errorContent, 21, toDo
+                                    errorTitle, errorContent, 21, errorCode
                                 )
                             )
                     }
@@ -492,7 +492,7 @@ object CleanErrorUtils {
                                     DeviceFloorThErrorData(
                                         "${CleanConstants.gifPageType}/e0_22.gif",
                                         resPath.invoke("cl2328_global_floor_error22"),
-                                        errorTitle, errorContent, 22, toDo
+                                        errorTitle, errorContent, 22, errorCode
                                     )
                                 )
                             else if (CleanConstants.projectName == "CL2426")
@@ -500,7 +500,7 @@ object CleanErrorUtils {
                                     DeviceFloorThErrorData(
                                         "${CleanConstants.gifPageType}/",
                                         resPath.invoke("cl2426_floor_error22"),
-                                        errorTitle, errorContent, 22, toDo
+                                        errorTitle, errorContent, 22, errorCode
                                     )
                                 )
                             else
@@ -508,7 +508,7 @@ object CleanErrorUtils {
                                     DeviceFloorThErrorData(
                                         "${CleanConstants.gifPageType}/e0_22.gif",
                                         resPath.invoke("cl2328_floor_error22"),
-                                        errorTitle, errorContent, 22, toDo
+                                        errorTitle, errorContent, 22, errorCode
                                     )
                                 )
                     }
@@ -523,7 +523,7 @@ object CleanErrorUtils {
                                     if (CleanCommUtils.isMatchingGlobal(clsName))
                                         resPath.invoke("cl2328_global_floor_error5")
                                     else resPath.invoke("cl2328_floor_error5"),
-                                    errorTitle, errorContent, 5, toDo
+                                    errorTitle, errorContent, 5, errorCode
                                 )
                             )
 
@@ -554,7 +554,7 @@ object CleanErrorUtils {
                             DeviceFloorThErrorData(
                                 "${CleanConstants.gifPageType}/$gifVactype",
                                 resString,
-                                errorTitle, errorContent, 5, toDo
+                                errorTitle, errorContent, 5, errorCode
                             )
                         )
                     }
@@ -570,7 +570,7 @@ object CleanErrorUtils {
                                     if (CleanCommUtils.isMatchingGlobal(clsName))
                                         resPath.invoke("cl2328_global_floor_error5")
                                     else resPath.invoke("cl2328_floor_error5"),
-                                    errorTitle, errorContent, 5, toDo
+                                    errorTitle, errorContent, 5, errorCode
                                 )
                             )
                     }
@@ -581,7 +581,7 @@ object CleanErrorUtils {
                                 DeviceFloorThErrorData(
                                     "${CleanConstants.gifPageType}/e0_23.gif",
                                     resPath.invoke("cl2220_floor_error23"),
-                                    errorTitle, errorContent, 23, toDo
+                                    errorTitle, errorContent, 23, errorCode
                                 )
                             )
                     }
@@ -593,7 +593,7 @@ object CleanErrorUtils {
                                     DeviceFloorThErrorData(
                                         "${CleanConstants.gifPageType}/e0_24.gif",
                                         resPath.invoke("cl2328_global_floor_error5"),
-                                        errorTitle, errorContent, 24, toDo
+                                        errorTitle, errorContent, 24, errorCode
                                     )
                                 )
                             else if (CleanConstants.projectName == "CL2426")
@@ -601,7 +601,7 @@ object CleanErrorUtils {
                                     DeviceFloorThErrorData(
                                         "${CleanConstants.gifPageType}/",
                                         resPath.invoke("cl2426_floor_error24"),
-                                        errorTitle, errorContent, 24, toDo
+                                        errorTitle, errorContent, 24, errorCode
                                     )
                                 )
                             else
@@ -609,7 +609,7 @@ object CleanErrorUtils {
                                     DeviceFloorThErrorData(
                                         "${CleanConstants.gifPageType}/e0_24.gif",
                                         resPath.invoke("cl2328_floor_error24"),
-                                        errorTitle, errorContent, 24, toDo
+                                        errorTitle, errorContent, 24, errorCode
                                     )
                                 )
                     }
@@ -621,7 +621,7 @@ object CleanErrorUtils {
                                 DeviceFloorThErrorData(
                                     "",
                                     resPath.invoke("cl2220_floor_error32"),
-                                    errorTitle, errorContent, 32, toDo
+                                    errorTitle, errorContent, 32, errorCode
 
                                 )
                             )
@@ -649,22 +649,22 @@ object CleanErrorUtils {
     ) {
         val resPath = { name: String -> "$pageType/$name" }
         errorDataList.clear()
-        newErrorList.forEach { toDo ->
-            val errorText = get2220Error(toDo)
+        newErrorList.forEach { errorCode ->
+            val errorText = get2220Error(errorCode)
             val errorTitle = errorText[TITLE]
             val errorContent = errorText[CONTENT]
 
             // Code 37 for role 0 shows the waiting drawable with no gif.
-            if (toDo == 37 && role == 0) {
+            if (errorCode == 37 && role == 0) {
                 errorDataList.add(
                     DeviceFloorThErrorData(
                         "",
                         R.drawable.ic_floor_error_wait_white,
-                        errorTitle, errorContent, 37, toDo
+                        errorTitle, errorContent, 37, errorCode
                     )
                 )
             } else {
-                when (toDo) {
+                when (errorCode) {
 
                     -1 -> {
                         errorDataList.add(
@@ -673,7 +673,7 @@ object CleanErrorUtils {
                                 if (CleanCommUtils.isMatchingGlobal(clsName))
                                     resPath.invoke("cl2328_global_floor_error40")
                                 else resPath.invoke("cl2328_floor_error40"),
-                                errorTitle, errorContent, 37, toDo
+                                errorTitle, errorContent, 37, errorCode
                             )
                         )
                     }
@@ -694,7 +694,7 @@ object CleanErrorUtils {
                             DeviceFloorThErrorData(
                                 "${CleanConstants.gifPageType}/$gifVactype",
                                 resString,
-                                errorTitle, errorContent, 1, toDo
+                                errorTitle, errorContent, 1, errorCode
                             )
                         )
                     }
@@ -722,7 +722,7 @@ object CleanErrorUtils {
                                 DeviceFloorThErrorData(
                                     "${CleanConstants.gifPageType}/$gifVactype",
                                     resString,
-                                    errorTitle, errorContent, 24, toDo
+                                    errorTitle, errorContent, 24, errorCode
                                 )
                             )
                         }
@@ -738,7 +738,7 @@ object CleanErrorUtils {
                                     if (CleanCommUtils.isMatchingGlobal(clsName))
                                         resPath.invoke("cl2328_global_floor_error5")
                                     else resPath.invoke("cl2328_floor_error5"),
-                                    errorTitle, errorContent, 5, toDo
+                                    errorTitle, errorContent, 5, errorCode
                                 )
                             )
                     }
@@ -768,7 +768,7 @@ object CleanErrorUtils {
                             DeviceFloorThErrorData(
                                 "${CleanConstants.gifPageType}/$gifVactype",
                                 resString,
-                                errorTitle, errorContent, 5, toDo
+                                errorTitle, errorContent, 5, errorCode
                             )
                         )
                     }
@@ -780,7 +780,7 @@ object CleanErrorUtils {
                                 DeviceFloorThErrorData(
                                     "${CleanConstants.gifPageType}/e1_5.gif",
                                     resPath.invoke("cl2220_vacu_error5"),
-                                    errorTitle, errorContent, 5, toDo
+                                    errorTitle, errorContent, 5, errorCode
                                 )
                             )
                     }
@@ -791,7 +791,7 @@ object CleanErrorUtils {
                                 DeviceFloorThErrorData(
                                     "${CleanConstants.gifPageType}/e0_21.gif",
                                     resPath.invoke("cl2220_floor_error21"),
-                                    errorTitle, errorContent, 21, toDo
+                                    errorTitle, errorContent, 21, errorCode
                                 )
                             )
                     }
@@ -804,7 +804,7 @@ object CleanErrorUtils {
                                     DeviceFloorThErrorData(
                                         "${CleanConstants.gifPageType}/e0_22.gif",
                                         resPath.invoke("cl2328_global_floor_error22"),
-                                        errorTitle, errorContent, 22, toDo
+                                        errorTitle, errorContent, 22, errorCode
                                     )
                                 )
                             else if (CleanConstants.projectName == "CL2426")
@@ -812,7 +812,7 @@ object CleanErrorUtils {
                                     DeviceFloorThErrorData(
                                         "${CleanConstants.gifPageType}/",
                                         resPath.invoke("cl2426_floor_error22"),
-                                        errorTitle, errorContent, 22, toDo
+                                        errorTitle, errorContent, 22, errorCode
                                     )
                                 )
                             else {
@@ -820,7 +820,7 @@ object CleanErrorUtils {
                                     DeviceFloorThErrorData(
                                         "${CleanConstants.gifPageType}/e0_22.gif",
                                         resPath.invoke("cl2328_floor_error22"),
-                                        errorTitle, errorContent, 22, toDo
+                                        errorTitle, errorContent, 22, errorCode
                                     )
                                 )
                             }
@@ -836,7 +836,7 @@ object CleanErrorUtils {
                                 DeviceFloorThErrorData(
                                     "${CleanConstants.gifPageType}/e1_4.gif",
                                     resPath.invoke("cl2220_vacu_error1"),
-                                    errorTitle, errorContent, 1, toDo
+                                    errorTitle, errorContent, 1, errorCode
                                 )
                             )
                     }
@@ -847,7 +847,7 @@ object CleanErrorUtils {
                                 DeviceFloorThErrorData(
                                     "${CleanConstants.gifPageType}/e0_23.gif",
                                     resPath.invoke("cl2220_floor_error23"),
-                                    errorTitle, errorContent, 23, toDo
+                                    errorTitle, errorContent, 23, errorCode
                                 )
                             )
                     }
@@ -859,7 +859,7 @@ object CleanErrorUtils {
                                 DeviceFloorThErrorData(
                                     "",
                                     resPath.invoke("cl2220_floor_error32"),
-                                    errorTitle, errorContent, 32, toDo
+                                    errorTitle, errorContent, 32, errorCode
 
                                 )
                             )
@@ -888,14 +888,14 @@ object CleanErrorUtils {
         val resPath = { name: String -> "$pageType/$name" }
         errorDataList.clear()
         //添加数据
-        newErrorList.forEach { toDo ->
-            val errorText = get2220Error(toDo)
+        newErrorList.forEach { errorCode ->
+            val errorText = get2220Error(errorCode)
             val errorTitle = errorText[TITLE]
             val errorContent = errorText[CONTENT]
 
             // Code 37 with role 0 is added first, using the waiting drawable. For other roles code
             // 37 has no arm below and is dropped.
-            if (toDo == 37 && role == 0) {
+            if (errorCode == 37 && role == 0) {
                 errorDataList.add(
                     DeviceFloorThErrorData(
                         "",
@@ -903,11 +903,11 @@ object CleanErrorUtils {
                         errorTitle,
                         errorContent,
                         37,
-                        toDo
+                        errorCode
                     )
                 )
             } else {
-                when (toDo) {
+                when (errorCode) {
                     -1 -> {
                         // CL2220.haveDry selects both the battery gif and the matching still
                         // image, so the two always change together.
@@ -917,7 +917,7 @@ object CleanErrorUtils {
                             DeviceFloorThErrorData(
                                 "${CleanConstants.gifPageType}/$gifBattery",
                                 resPath.invoke(if (CL2220.haveDry) "cl2220f_floor_error40" else "cl2220_floor_error40"),
-                                errorTitle, errorContent, 37, toDo
+                                errorTitle, errorContent, 37, errorCode
                             )
                         )
                     }
@@ -929,7 +929,7 @@ object CleanErrorUtils {
                                 DeviceFloorThErrorData(
                                     "${CleanConstants.gifPageType}/e1_4.gif",
                                     resPath.invoke("cl2220_vacu_error1"),
-                                    errorTitle, errorContent, 1, toDo
+                                    errorTitle, errorContent, 1, errorCode
                                 )
                             )
                     }
@@ -943,7 +943,7 @@ object CleanErrorUtils {
                             DeviceFloorThErrorData(
                                 "${CleanConstants.gifPageType}/$gifVactype",
                                 resPath.invoke(if (role == 0) "cl2220_floor_error1" else "cl2220d_vacu_error1"),
-                                errorTitle, errorContent, 1, toDo
+                                errorTitle, errorContent, 1, errorCode
                             )
                         )
                     }
@@ -958,7 +958,7 @@ object CleanErrorUtils {
                                 if (role == 0) resPath.invoke("cl2220_floor_error5") else resPath.invoke(
                                     "cl2220_vacu_error5"
                                 ),
-                                errorTitle, errorContent, 5, toDo
+                                errorTitle, errorContent, 5, errorCode
                             )
                         )
                     }
@@ -970,7 +970,7 @@ object CleanErrorUtils {
                                 DeviceFloorThErrorData(
                                     "${CleanConstants.gifPageType}/e1_5.gif",
                                     resPath.invoke("cl2220_vacu_error5"),
-                                    errorTitle, errorContent, 5, toDo
+                                    errorTitle, errorContent, 5, errorCode
                                 )
                             )
                     }
@@ -982,7 +982,7 @@ object CleanErrorUtils {
                                 DeviceFloorThErrorData(
                                     "${CleanConstants.gifPageType}/e0_5.gif",
                                     resPath.invoke("cl2220_floor_error5"),
-                                    errorTitle, errorContent, 5, toDo
+                                    errorTitle, errorContent, 5, errorCode
                                 )
                             )
                     }
@@ -994,7 +994,7 @@ object CleanErrorUtils {
                                 DeviceFloorThErrorData(
                                     "${CleanConstants.gifPageType}/e0_21.gif",
                                     resPath.invoke("cl2220_floor_error21"),
-                                    errorTitle, errorContent, 21, toDo
+                                    errorTitle, errorContent, 21, errorCode
                                 )
                             )
                     }
@@ -1006,7 +1006,7 @@ object CleanErrorUtils {
                                 DeviceFloorThErrorData(
                                     "${CleanConstants.gifPageType}/e0_22.gif",
                                     resPath.invoke("cl2220_floor_error22"),
-                                    errorTitle, errorContent, 22, toDo
+                                    errorTitle, errorContent, 22, errorCode
                                 )
                             )
                     }
@@ -1018,7 +1018,7 @@ object CleanErrorUtils {
                                 DeviceFloorThErrorData(
                                     "${CleanConstants.gifPageType}/e0_23.gif",
                                     resPath.invoke("cl2220_floor_error23"),
-                                    errorTitle, errorContent, 23, toDo
+                                    errorTitle, errorContent, 23, errorCode
                                 )
                             )
                     }
@@ -1029,7 +1029,7 @@ object CleanErrorUtils {
                                 DeviceFloorThErrorData(
                                     "${CleanConstants.gifPageType}/e0_24.gif",
                                     resPath.invoke("cl2220_floor_error24"),
-                                    errorTitle, errorContent, 24, toDo
+                                    errorTitle, errorContent, 24, errorCode
                                 )
                             )
                     }
@@ -1040,7 +1040,7 @@ object CleanErrorUtils {
                                 DeviceFloorThErrorData(
                                     "${CleanConstants.gifPageType}/e0_5.gif",
                                     resPath.invoke("cl2220_floor_error5"),
-                                    errorTitle, errorContent, 5, toDo
+                                    errorTitle, errorContent, 5, errorCode
                                 )
                             )
 
@@ -1055,7 +1055,7 @@ object CleanErrorUtils {
                                 DeviceFloorThErrorData(
                                     "",
                                     resPath.invoke("cl2220_floor_error32"),
-                                    errorTitle, errorContent, 32, toDo
+                                    errorTitle, errorContent, 32, errorCode
 
                                 )
                             )
@@ -1087,18 +1087,18 @@ object CleanErrorUtils {
         // same loop.
         errorDataList.clear()
         //添加数据
-        newErrorList.forEach { toDo ->
-            val contains = errorDataList.contains(DeviceFloorThErrorData(toDo))
+        newErrorList.forEach { errorCode ->
+            val contains = errorDataList.contains(DeviceFloorThErrorData(errorCode))
             // The check runs against entries already added in this loop, so it can only skip a
             // code repeated within newErrorList. The log prints true when the code will be
             // processed.
             logE("isContains:${!contains}", "showErrorBottom")
             if (!contains) {
-                val errorText = get2220DError(toDo)
+                val errorText = get2220DError(errorCode)
                 val errorTitle = errorText[TITLE]
                 val errorContent = errorText[CONTENT]
 
-                when (toDo) {
+                when (errorCode) {
 
                     -1 -> {
                         val gifBattery = if (CL2220.haveDry) "ebattery_dry.gif" else "ebattery.gif"
@@ -1109,7 +1109,7 @@ object CleanErrorUtils {
                             DeviceFloorThErrorData(
                                 "${CleanConstants.gifPageType}/$gifBattery",
                                 resPath.invoke(if (CL2220.haveDry) "cl2220f_floor_error40" else "cl2220_floor_error40"),
-                                errorTitle, errorContent, -1, toDo
+                                errorTitle, errorContent, -1, errorCode
                             )
                         )
                     }
@@ -1120,7 +1120,7 @@ object CleanErrorUtils {
                                 DeviceFloorThErrorData(
                                     "${CleanConstants.gifPageType}/e1_4.gif",
                                     resPath.invoke("cl2220d_vacu_error1"),
-                                    errorTitle, errorContent, 1, toDo
+                                    errorTitle, errorContent, 1, errorCode
                                 )
                             )
                     }
@@ -1135,7 +1135,7 @@ object CleanErrorUtils {
                             DeviceFloorThErrorData(
                                 "${CleanConstants.gifPageType}/$gifVactype",
                                 resPath.invoke(if (role == 0) "cl2220_floor_error1" else "cl2220d_vacu_error1"),
-                                errorTitle, errorContent, if (role == 0) 1 else 1, toDo
+                                errorTitle, errorContent, if (role == 0) 1 else 1, errorCode
                             )
                         )
                     }
@@ -1149,7 +1149,7 @@ object CleanErrorUtils {
                                 if (role == 0) resPath.invoke("cl2220_floor_error5") else resPath.invoke(
                                     "cl2220_vacu_error5"
                                 ),
-                                errorTitle, errorContent, if (role == 0) 5 else 5, toDo
+                                errorTitle, errorContent, if (role == 0) 5 else 5, errorCode
                             )
                         )
                     }
@@ -1161,7 +1161,7 @@ object CleanErrorUtils {
                                 DeviceFloorThErrorData(
                                     "${CleanConstants.gifPageType}/e1_5.gif",
                                     resPath.invoke("cl2220_vacu_error5"),
-                                    errorTitle, errorContent, 5, toDo
+                                    errorTitle, errorContent, 5, errorCode
                                 )
                             )
                     }
@@ -1173,7 +1173,7 @@ object CleanErrorUtils {
                                 DeviceFloorThErrorData(
                                     "${CleanConstants.gifPageType}/e0_5.gif",
                                     resPath.invoke("cl2220_floor_error5"),
-                                    errorTitle, errorContent, 5, toDo
+                                    errorTitle, errorContent, 5, errorCode
                                 )
                             )
                     }
@@ -1185,7 +1185,7 @@ object CleanErrorUtils {
                                 DeviceFloorThErrorData(
                                     "${CleanConstants.gifPageType}/e0_22.gif",
                                     resPath.invoke("cl2220_floor_error22"),
-                                    errorTitle, errorContent, 22, toDo
+                                    errorTitle, errorContent, 22, errorCode
                                 )
                             )
                     }
@@ -1197,7 +1197,7 @@ object CleanErrorUtils {
                                 DeviceFloorThErrorData(
                                     "${CleanConstants.gifPageType}/e0_24.gif",
                                     resPath.invoke("cl2220_floor_error24"),
-                                    errorTitle, errorContent, 24, toDo
+                                    errorTitle, errorContent, 24, errorCode
                                 )
                             )
                     }
@@ -1209,7 +1209,7 @@ object CleanErrorUtils {
                                 DeviceFloorThErrorData(
                                     "${CleanConstants.gifPageType}/e0_5.gif",
                                     resPath.invoke("cl2220_floor_error5"),
-                                    errorTitle, errorContent, 5, toDo
+                                    errorTitle, errorContent, 5, errorCode
                                 )
                             )
                     }
@@ -1222,7 +1222,7 @@ object CleanErrorUtils {
                                 DeviceFloorThErrorData(
                                     "${CleanConstants.gifPageType}/e1_33.gif",
                                     resPath.invoke("cl2220d_station_error33"),
-                                    errorTitle, errorContent, 33, toDo
+                                    errorTitle, errorContent, 33, errorCode
                                 )
                             )
                     }
@@ -1233,7 +1233,7 @@ object CleanErrorUtils {
                                 DeviceFloorThErrorData(
                                     "${CleanConstants.gifPageType}/e1_35.gif",
                                     resPath.invoke("cl2220d_station_error35"),
-                                    errorTitle, errorContent, 35, toDo
+                                    errorTitle, errorContent, 35, errorCode
                                 )
                             )
                     }
@@ -1247,7 +1247,7 @@ object CleanErrorUtils {
                                 DeviceFloorThErrorData(
                                     "${CleanConstants.gifPageType}/e1_37.gif",
                                     resPath.invoke("cl2220d_station_error32"),
-                                    errorTitle, errorContent, 37, toDo
+                                    errorTitle, errorContent, 37, errorCode
                                 )
                             )
                     }
