@@ -190,17 +190,17 @@ class CL2220DMainFragmentViewModel : BaseViewModel() {
             var errorStr = StringBuffer(binaryString).reverse().toString()
             if (CL2220.role == 0) {
                 var index = errorStr.indexOf("1")
-                var w = mutableListOf<Int>()
+                var keptCodes = mutableListOf<Int>()
                 while (index != -1) {
                     // Bits of the second word map to codes 16 and up. Only bits 6 and 8 (codes 22
                     // and 24) are kept, and only for role 0.
                     var errorCode = index + 16
                     if (errorCode == 22 || errorCode == 24) {
-                        w.add(errorCode)
+                        keptCodes.add(errorCode)
                     }
                     index = errorStr.indexOf("1", index + 1)
                 }
-                sheetErrorIntList.addAll(w)
+                sheetErrorIntList.addAll(keptCodes)
             }
         }
         if (errorCode3 > 0) {
@@ -208,18 +208,18 @@ class CL2220DMainFragmentViewModel : BaseViewModel() {
             var errorStr = StringBuffer(binaryString).reverse().toString()
             if (CL2220.role == 1) {
                 var index = errorStr.indexOf("1")
-                var w = mutableListOf<Int>()
+                var keptCodes = mutableListOf<Int>()
                 while (index != -1) {
                     // Bits of the third word map to codes 32 and up. Codes 33–35 and 37 (bits 1–3
                     // and 5) are kept, and only for role 1.
                     var errorCode = index + 32
                     if (33 <= errorCode && errorCode < 36 || errorCode == 37) {
-                        w.add(errorCode)
+                        keptCodes.add(errorCode)
                     }
                     index = errorStr.indexOf("1", index + 1)
 
                 }
-                sheetErrorIntList.addAll(w)
+                sheetErrorIntList.addAll(keptCodes)
             }
         }
         if(errorCode1 == 0 && errorCode2 == 0 && errorCode3 == 0){
