@@ -519,13 +519,13 @@ public class MyFloorThreeFragment extends BaseLazyFragment {
     public void analyticCftModleData(String identifier, String data) {
         // A null parse result or a missing cfg shows the offline layout. The library is still
         // reloaded whenever parsing gave an object.
-        TinecoTfModleData data0 = new Gson().fromJson(data, TinecoTfModleData.class);
+        TinecoTfModleData modelData = new Gson().fromJson(data, TinecoTfModleData.class);
         dataList.clear();
-        if (data0 != null) {
-            if (data0.getCfg() != null) {
+        if (modelData != null) {
+            if (modelData.getCfg() != null) {
 
-                for (int i = 0; i < data0.getCfg().size(); i++) {
-                    dataList.add(data0.getCfg().get(i));
+                for (int i = 0; i < modelData.getCfg().size(); i++) {
+                    dataList.add(modelData.getCfg().get(i));
                 }
                 tinecoTfModleToggleAdapter.notifyDataSetChanged();
             } else {
@@ -757,11 +757,11 @@ public class MyFloorThreeFragment extends BaseLazyFragment {
             // Reversing the binary string makes the string index equal the bit number, counting
             // from the least significant bit. For 5 (binary 101) the reversed string is "101", so
             // bits 0 and 2 are found.
-            String value0 = Integer.toBinaryString(workFault0);
-            StringBuffer sb = new StringBuffer(value0);
+            String binaryString = Integer.toBinaryString(workFault0);
+            StringBuffer sb = new StringBuffer(binaryString);
             //反转字符串
-            String value1 = sb.reverse().toString();
-            int wdrstIndex = value1.indexOf("1");
+            String reversedBits = sb.reverse().toString();
+            int wdrstIndex = reversedBits.indexOf("1");
             //原来已存在的
 
             if (sheetErrorIntList1 != null && sheetErrorIntList1.size() > 0) {
@@ -783,7 +783,7 @@ public class MyFloorThreeFragment extends BaseLazyFragment {
                 }
                 //继续从下一个索引位继续往后搜索，直到未搜索到，返回-1
                 wdrstIndex = wdrstIndex + 1;
-                wdrstIndex = value1.indexOf("1", wdrstIndex);
+                wdrstIndex = reversedBits.indexOf("1", wdrstIndex);
             }
             //对比是否过滤完 不存在添加进去
             if (sheetErrorIntList1 != null && sheetErrorIntList1.size() > 0) {
@@ -808,11 +808,11 @@ public class MyFloorThreeFragment extends BaseLazyFragment {
         }
         //workFault1
         if (workFault1 > 0) {
-            String value0 = Integer.toBinaryString(workFault1);
-            StringBuffer sb = new StringBuffer(value0);
+            String binaryString = Integer.toBinaryString(workFault1);
+            StringBuffer sb = new StringBuffer(binaryString);
             //反转字符串
-            String value1 = sb.reverse().toString();
-            int wdrstIndex = value1.indexOf("1");
+            String reversedBits = sb.reverse().toString();
+            int wdrstIndex = reversedBits.indexOf("1");
             //原来已存在的
 
             if (sheetErrorIntList2 != null && sheetErrorIntList2.size() > 0) {
@@ -837,7 +837,7 @@ public class MyFloorThreeFragment extends BaseLazyFragment {
                 }
                 //继续从下一个索引位继续往后搜索，直到未搜索到，返回-1
                 wdrstIndex = wdrstIndex + 1;
-                wdrstIndex = value1.indexOf("1", wdrstIndex);
+                wdrstIndex = reversedBits.indexOf("1", wdrstIndex);
             }
             //对比是否过滤完 不存在添加进去
             if (sheetErrorIntList2 != null && sheetErrorIntList2.size() > 0) {
