@@ -694,43 +694,43 @@ public class FloorThreeDeviceFragment extends BaseLazyFragment implements View.O
             String binaryString1 = Integer.toBinaryString(s1);
             StringBuffer sb1=new StringBuffer(binaryString1);
             sb1.reverse();
-            String binaryString12=sb1.toString();
+            String reversedBits1=sb1.toString();
             String binaryString2 = Integer.toBinaryString(s2);
             StringBuffer sb2=new StringBuffer(binaryString2);
             sb2.reverse();
-            String binaryString22=sb2.toString();
+            String reversedBits2=sb2.toString();
             String binaryString3 = Integer.toBinaryString(s3);
             StringBuffer sb3=new StringBuffer(binaryString3);
             sb3.reverse();
-            String binaryString32=sb3.toString();
-            int index1 = binaryString12.indexOf("1");
+            String reversedBits3=sb3.toString();
+            int index1 = reversedBits1.indexOf("1");
             while (true) {
                 if (index1 != -1) {
                     errorList.add(index1);
                     index1++;
-                    index1 = binaryString12.indexOf("1", index1);
+                    index1 = reversedBits1.indexOf("1", index1);
                 } else {
                     break;
                 }
             }
 
-            int index2 = binaryString22.indexOf("1");
+            int index2 = reversedBits2.indexOf("1");
             while (true) {
                 if (index2 != -1) {
                     errorList.add(index2+16);
                     index2++;
-                    index2 = binaryString22.indexOf("1", index2);
+                    index2 = reversedBits2.indexOf("1", index2);
                 } else {
                     break;
                 }
             }
 
-            int index3 = binaryString32.indexOf("1");
+            int index3 = reversedBits3.indexOf("1");
             while (true) {
                 if (index3 != -1) {
                     errorList.add(index3+32);
                     index3++;
-                    index3 = binaryString32.indexOf("1", index3);
+                    index3 = reversedBits3.indexOf("1", index3);
                 } else {
                     break;
                 }
