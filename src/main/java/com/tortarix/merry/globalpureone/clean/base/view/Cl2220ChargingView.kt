@@ -65,18 +65,18 @@ class Cl2220ChargingView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         //draw battery
-        val temp = BitmapFactory.decodeResource(
+        val headBitmap = BitmapFactory.decodeResource(
                 resources,
                 R.drawable.ic_floor_one_head
         )
         // The bar leaves room for the head bitmap plus a 2dp gap. The head is drawn just past that
         // gap and centred vertically.
-        mProgressWidth = mWidth - temp.width - DensityUtil.dip2px(mContext, 2f)
+        mProgressWidth = mWidth - headBitmap.width - DensityUtil.dip2px(mContext, 2f)
 
         canvas.drawBitmap(
-                temp,
+                headBitmap,
                 (mProgressWidth + DensityUtil.dip2px(mContext, 2f)).toFloat(),
-                ((mHeight - temp.height) / 2).toFloat(),
+                ((mHeight - headBitmap.height) / 2).toFloat(),
                 mPaint
         )
 

@@ -235,8 +235,8 @@ class CL2220UpdateVersionActivity :
                                         CleanConstants.iotDeviceInfo?.run {
                                             // The elapsed time is measured from initView, in
                                             // milliseconds as a string, e.g. 95000 for 95 s.
-                                            val temp = (System.currentTimeMillis() - startTime).toString()
-                                            OkHttpUtil.doGet(UpLoadData.saveFirmwareBind(mid, sn, softInfoData?.fileId, oldVersion, temp))
+                                            val elapsedMillis = (System.currentTimeMillis() - startTime).toString()
+                                            OkHttpUtil.doGet(UpLoadData.saveFirmwareBind(mid, sn, softInfoData?.fileId, oldVersion, elapsedMillis))
                                         }
                                         showToast(R.string.OTA_Update_Success)
                                         mViewModel.deviceVersion.value =

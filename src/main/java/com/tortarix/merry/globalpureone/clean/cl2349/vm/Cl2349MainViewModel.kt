@@ -797,12 +797,12 @@ class Cl2349MainViewModel : BaseViewModel() {
                         // A download is considered when there is no earlier record, the earlier
                         // one was not downloaded, or the server reports a different version.
                         if (previousDeviceGif == null || !previousDeviceGif.isDownload || !gson.isEqual) {//没之前的版本，或者新增版本
-                            val temp = CommonUtils.getDeviceGifSp(
+                            val savedGifRecord = CommonUtils.getDeviceGifSp(
                                 activity, Cl2349CleanConstants.iotDeviceInfo?.sn
                             )
                             // If a per-sn record already exists and the server version matches,
                             // stop here.
-                            if (temp != null && gson.isEqual) {
+                            if (savedGifRecord != null && gson.isEqual) {
                                 return
                             }
                             //匹配是否下载过资源文件
