@@ -194,7 +194,7 @@ fun setCl2220DChargeDefaultState(
     // While charging, only a still background is set, whatever mode is selected. The gif logic
     // below is skipped.
     if (isCharging2220d) {
-        val name1 = when (myDeviceState2220d) {
+        val bgName = when (myDeviceState2220d) {
             DeviceImgState.VACUCLEARING -> {
                 "cl2220_bg_online"
             }
@@ -210,11 +210,11 @@ fun setCl2220DChargeDefaultState(
                 }
             }
         }
-        iv.setImageDrawable(getCL2220DDraw(name1))
+        iv.setImageDrawable(getCL2220DDraw(bgName))
         return
     }
     // 根据模式区分背景
-    val name1 = when (deviceSelectModeType2220d) {
+    val bgName = when (deviceSelectModeType2220d) {
         DeviceChildImgState.VACUAUTO -> {
             when (myDeviceState2220d) {
                 DeviceImgState.CLEARERROR -> {
@@ -273,9 +273,9 @@ fun setCl2220DChargeDefaultState(
             }
         }
     }
-    // The gif choice mirrors the modes in name1. For the CUSTOM modes both whens ignore the device
+    // The gif choice mirrors the modes in bgName. For the CUSTOM modes both whens ignore the device
     // state.
-    val name2 = when (deviceSelectModeType2220d) {
+    val gifPath = when (deviceSelectModeType2220d) {
         DeviceChildImgState.VACUAUTO -> {
             when (myDeviceState2220d) {
                 DeviceImgState.VACUCHARGING -> {
@@ -340,8 +340,8 @@ fun setCl2220DChargeDefaultState(
 
 
     GifUtils.setGifImage(
-        name2,
-        getCL2220DDraw(name1),
+        gifPath,
+        getCL2220DDraw(bgName),
         iv,
         true,
         null
