@@ -129,11 +129,11 @@ public class PureOneCleanPlanActivity extends BaseActivity {
                     Object object = obj.opt("tasks");
                     if (object != null) {
                         Gson gson = new Gson();
-                        List<TimingBean> list2;
-                        list2 = gson.fromJson(object.toString(), new TypeToken<List<TimingBean>>() {
+                        List<TimingBean> timingList;
+                        timingList = gson.fromJson(object.toString(), new TypeToken<List<TimingBean>>() {
                         }.getType());
-                        if (list2 != null && list2.size() > 0) {
-                            list.addAll(list2);
+                        if (timingList != null && timingList.size() > 0) {
+                            list.addAll(timingList);
                         }
                     }
                 } catch (JSONException e) {
@@ -320,17 +320,17 @@ public class PureOneCleanPlanActivity extends BaseActivity {
                         OkHttpUtil.doGet((UpLoadData.getAirTask(productId)), new SimpleCallback(PureOneCleanPlanActivity.this) {
                             @Override
                             public void onResponse(String response) {
-                                List<TimingBean> list2;
+                                List<TimingBean> timingList;
                                 try {
                                     JSONObject obj = new JSONObject(response);
                                     Object object = obj.opt("tasks");
                                     if (object != null) {
                                         Gson gson = new Gson();
-                                        list2 = gson.fromJson(object.toString(), new TypeToken<List<TimingBean>>() {
+                                        timingList = gson.fromJson(object.toString(), new TypeToken<List<TimingBean>>() {
                                         }.getType());
                                         timeList.clear();
-                                        if (list2 != null && list2.size() > 0) {
-                                            timeList.addAll(list2);
+                                        if (timingList != null && timingList.size() > 0) {
+                                            timeList.addAll(timingList);
                                         }
                                     }
                                     planAdapter.notifyDataSetChanged();
