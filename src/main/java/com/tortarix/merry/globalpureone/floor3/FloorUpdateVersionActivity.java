@@ -979,15 +979,15 @@ public class FloorUpdateVersionActivity extends BaseActivity implements View.OnC
                                 }
                             } else if (msg.contains("percentage")) {
                                 //mainota更新百分比
-                                OtaResponseBean bean1 = new Gson().fromJson(msg, OtaResponseBean.class);
+                                OtaResponseBean progressBean = new Gson().fromJson(msg, OtaResponseBean.class);
                                 // Any report containing "percentage" counts here, whatever its cft
                                 // name.
-                                percentage = bean1.getPercentage();
+                                percentage = progressBean.getPercentage();
                                 // At 100 the copy stage is shown, the progress timer is cancelled
                                 // and the "00" install request goes out once. isWaitGav then
                                 // blocks repeats and stops later reports from re-arming the 60 s
                                 // timer.
-                                if (bean1.getPercentage() == 100 && !isWaitGav){
+                                if (progressBean.getPercentage() == 100 && !isWaitGav){
                                     setState(2);
                                     mHandler.removeMessages(TIME_OUT_PERCENT);
                                     sendUpGradeAll("00");
