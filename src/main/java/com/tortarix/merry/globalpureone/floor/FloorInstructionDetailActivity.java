@@ -561,10 +561,10 @@ public class FloorInstructionDetailActivity extends BaseActivity {
         Dialog dialog = new Dialog(this, R.style.dialog);
         dialog.setContentView(contentView);
 
-        final TextView tv_title = (TextView) contentView.findViewById(R.id.tv_title);
-        final TextView tv_sub_title = (TextView) contentView.findViewById(R.id.tv_sub_title);
-        final TextView tv_left = (TextView) contentView.findViewById(R.id.tv_left);
-        final TextView tv_right = (TextView) contentView.findViewById(R.id.tv_right);
+        final TextView tv_title = contentView.findViewById(R.id.tv_title);
+        final TextView tv_sub_title = contentView.findViewById(R.id.tv_sub_title);
+        final TextView tv_left = contentView.findViewById(R.id.tv_left);
+        final TextView tv_right = contentView.findViewById(R.id.tv_right);
 
         tv_left.setTextColor(ContextCompat.getColor(this, R.color.tineco_floor_blue));
         tv_right.setTextColor(ContextCompat.getColor(this, R.color.tineco_floor_blue));

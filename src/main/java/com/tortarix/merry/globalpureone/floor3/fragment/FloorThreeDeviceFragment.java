@@ -405,14 +405,14 @@ public class FloorThreeDeviceFragment extends BaseLazyFragment implements View.O
             setImageDrawable(iv_fuwan_img, "floor_three_device_img");
         }
         // These controls are looked up inside ll_online, not bound at class level.
-        cx_volume = (CheckBox) ll_online.findViewById(R.id.cx_volume);
-        my_voice_seek_bar = (FloorModleToggleView) ll_online.findViewById(R.id.my_voice_seek_bar);
-        my_wheel_seek_bar = (FloorModleToggleView) ll_online.findViewById(R.id.my_wheel_seek_bar);
+        cx_volume = ll_online.findViewById(R.id.cx_volume);
+        my_voice_seek_bar = ll_online.findViewById(R.id.my_voice_seek_bar);
+        my_wheel_seek_bar = ll_online.findViewById(R.id.my_wheel_seek_bar);
         suction_three = ll_online.findViewById(R.id.suction_three);
         voice_two = ll_online.findViewById(R.id.suction_three1);
 
         ll_clean_way_water = ll_online.findViewById(R.id.ll_clean_way_water);
-        this.iv_clean_way_water = (ImageView) ll_online.findViewById(R.id.iv_clean_way_water);
+        this.iv_clean_way_water = ll_online.findViewById(R.id.iv_clean_way_water);
         ll_clean_way_solution = ll_online.findViewById(R.id.ll_clean_way_solution);
         this.iv_clean_way_solution = ll_online.findViewById(R.id.iv_clean_way_solution);
         ll_brush_on = ll_online.findViewById(R.id.ll_brush_on);
@@ -971,9 +971,9 @@ public class FloorThreeDeviceFragment extends BaseLazyFragment implements View.O
         }).setLayoutRes(R.layout.tineco_th_floor_pickerview_custom_options, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                TextView tvSubmit = (TextView) v.findViewById(R.id.dialog_set);
-                TextView ivCancel = (TextView) v.findViewById(R.id.dialog_cancel);
-                RelativeLayout rl_pickerview_options = (RelativeLayout) v.findViewById(R.id.rl_pickerview_options);
+                TextView tvSubmit = v.findViewById(R.id.dialog_set);
+                TextView ivCancel = v.findViewById(R.id.dialog_cancel);
+                RelativeLayout rl_pickerview_options = v.findViewById(R.id.rl_pickerview_options);
                 LinearLayout ll_item_bg = v.findViewById(R.id.ll_item_bg);
                 setImageDrawable(rl_pickerview_options, "tineco_th_clean_dialog_bg");
                 setImageDrawable(ll_item_bg, "tineco_th_clean_item_bg");

@@ -295,7 +295,7 @@ public class FloorFourDeviceFragment extends BaseLazyFragment implements View.On
         tvSuffix.setText(parentActivity.deviceListData.getFloorSpecialSuffix());//设备后缀
         projecctNameTv.setText(parentActivity.deviceListData.getFloorSpecialSuffix());
         ImmersionBar.setTitleBar(getActivity(), topBar);
-        cx_volume = (CheckBox) ll_online.findViewById(R.id.cx_volume);
+        cx_volume = ll_online.findViewById(R.id.cx_volume);
         my_voice_seek_bar = ll_online.findViewById(R.id.my_voice_seek_bar);
         my_wheel_seek_bar = ll_online.findViewById(R.id.my_wheel_seek_bar);
         suction_three = ll_online.findViewById(R.id.suction_three);

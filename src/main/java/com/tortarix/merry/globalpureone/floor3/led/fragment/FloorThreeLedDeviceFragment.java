@@ -390,20 +390,20 @@ public class FloorThreeLedDeviceFragment extends BaseLazyFragment implements Vie
 
         // These views are looked up inside ll_online, so each id resolves to the copy in the
         // online container.
-        cx_volume  = (CheckBox)ll_online.findViewById(R.id.cx_volume);
-        my_voice_seek_bar  = (FloorModleToggleView)ll_online.findViewById(R.id.my_voice_seek_bar);
-        my_wheel_seek_bar  = (FloorModleToggleView)ll_online.findViewById(R.id.my_wheel_seek_bar);
-        suction_three  = (RelativeLayout)ll_online.findViewById(R.id.suction_three);
-        voice_two  = (TextView)ll_online.findViewById(R.id.suction_three1);
+        cx_volume  = ll_online.findViewById(R.id.cx_volume);
+        my_voice_seek_bar  = ll_online.findViewById(R.id.my_voice_seek_bar);
+        my_wheel_seek_bar  = ll_online.findViewById(R.id.my_wheel_seek_bar);
+        suction_three  = ll_online.findViewById(R.id.suction_three);
+        voice_two  = ll_online.findViewById(R.id.suction_three1);
 
-        ll_clean_way_water=(LinearLayout) ll_online.findViewById(R.id.ll_clean_way_water);
-        iv_clean_way_water=(ImageView)ll_online.findViewById(R.id.iv_clean_way_water);
-        ll_clean_way_solution=(LinearLayout) ll_online.findViewById(R.id.ll_clean_way_solution);
-        iv_clean_way_solution=(ImageView)ll_online.findViewById(R.id.iv_clean_way_solution);
-        ll_brush_on=(LinearLayout) ll_online.findViewById(R.id.ll_brush_on);
-        iv_brush_on=(ImageView)ll_online.findViewById(R.id.iv_brush_on);
-        ll_brush_off=(LinearLayout) ll_online.findViewById(R.id.ll_brush_off);
-        iv_brush_off=(ImageView)ll_online.findViewById(R.id.iv_brush_off);
+        ll_clean_way_water=ll_online.findViewById(R.id.ll_clean_way_water);
+        iv_clean_way_water=ll_online.findViewById(R.id.iv_clean_way_water);
+        ll_clean_way_solution=ll_online.findViewById(R.id.ll_clean_way_solution);
+        iv_clean_way_solution=ll_online.findViewById(R.id.iv_clean_way_solution);
+        ll_brush_on=ll_online.findViewById(R.id.ll_brush_on);
+        iv_brush_on=ll_online.findViewById(R.id.iv_brush_on);
+        ll_brush_off=ll_online.findViewById(R.id.ll_brush_off);
+        iv_brush_off=ll_online.findViewById(R.id.iv_brush_off);
 
         setImageDrawable(R.id.cl_floor3_led_device_root, "tineco_three_parent_bg");
         setImageDrawable(R.id.iv_back, "tineco_three_floor_left_back_new");
@@ -1073,10 +1073,10 @@ public class FloorThreeLedDeviceFragment extends BaseLazyFragment implements Vie
         }).setLayoutRes(R.layout.tineco_th_floor_pickerview_custom_options, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                final TextView tvSubmit = (TextView) v.findViewById(R.id.dialog_set);
-                final TextView ivCancel = (TextView) v.findViewById(R.id.dialog_cancel);
-                RelativeLayout infoLayout = (RelativeLayout)v.findViewById(R.id.rl_pickerview_options);
-                LinearLayout infoLayout1 = (LinearLayout)v.findViewById(R.id.ll_item_bg);
+                final TextView tvSubmit = v.findViewById(R.id.dialog_set);
+                final TextView ivCancel = v.findViewById(R.id.dialog_cancel);
+                RelativeLayout infoLayout = v.findViewById(R.id.rl_pickerview_options);
+                LinearLayout infoLayout1 = v.findViewById(R.id.ll_item_bg);
                 setImageDrawable(infoLayout, "tineco_th_clean_dialog_bg");
                 setImageDrawable(infoLayout1, "tineco_th_clean_item_bg");
 
