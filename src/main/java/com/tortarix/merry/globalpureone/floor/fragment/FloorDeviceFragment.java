@@ -457,9 +457,9 @@ public class FloorDeviceFragment extends BaseLazyFragment implements TinecoFloor
                     // Only the first entry of the returned list is shown.
                     if (userLogDayData != null && userLogDayData.getList() != null && userLogDayData.getList().size() > 0) {
                         // Long.parseLong needs a plain integer string here; any other text throws.
-                        if (((UserLogDayDataDetail) userLogDayData.getList().get(0)).getTotalUseTime() != null) {
+                        if (userLogDayData.getList().get(0).getTotalUseTime() != null) {
                             String timeStr = CommonUtils.
-                                    getDeviceChargingRestTime(mContext, Long.parseLong(((UserLogDayDataDetail) userLogDayData.getList().get(0)).getTotalUseTime()),
+                                    getDeviceChargingRestTime(mContext, Long.parseLong(userLogDayData.getList().get(0).getTotalUseTime()),
                                             false);
                             // The unit suffix is chosen from the text the formatter produced, so
                             // setMatcherText styles only the number parts.
@@ -478,8 +478,8 @@ public class FloorDeviceFragment extends BaseLazyFragment implements TinecoFloor
                                                 " " + getString(R.string.tineco_device_charging_min)));
                             }
                         }
-                        if (((UserLogDayDataDetail) userLogDayData.getList().get(0)).getSelfCleanTimes() != null) {
-                            String timeTxt = ((UserLogDayDataDetail) userLogDayData.getList().get(0)).getSelfCleanTimes() + " " + getString(R.string.daily_number_unit);
+                        if (userLogDayData.getList().get(0).getSelfCleanTimes() != null) {
+                            String timeTxt = userLogDayData.getList().get(0).getSelfCleanTimes() + " " + getString(R.string.daily_number_unit);
                             tv_day_clean_times.setText(CommonUtils.setMatcherText(mContext,
                                     timeTxt,
                                     R.style.span_text, " " + getString(R.string.daily_number_unit)));
