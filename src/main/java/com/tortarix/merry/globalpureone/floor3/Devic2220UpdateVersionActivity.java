@@ -869,7 +869,7 @@ public class Devic2220UpdateVersionActivity extends BaseActivity implements View
         if (cftEventbus == null) return;
         if (cftEventbus.getMsg().equals("success")) {
             runOnUiThread(() -> {
-                String msg = (String) cftEventbus.getPayload().getPayload();
+                String msg = cftEventbus.getPayload().getPayload();
                 Logger.d(TAG, "OTA Software update cftEventbus 监听数据" + cftEventbus.getCftName() + ",msg:" + cftEventbus.getPayload().getPayload());
                 if (!JsonUtils.isGoodJson(msg)) {
                     return;

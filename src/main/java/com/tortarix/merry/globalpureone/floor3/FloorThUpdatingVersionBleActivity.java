@@ -235,10 +235,10 @@ public class FloorThUpdatingVersionBleActivity extends BaseActivity {
         );
         if (cftEventbusBean != null) {
             if (cftEventbusBean.getMsg().equals("success")) {
-                Logger.d(TAG, "OTA Software update 监听数据report:" + (String) cftEventbusBean.getPayload().getPayload() + cftEventbusBean.getCftName()
+                Logger.d(TAG, "OTA Software update 监听数据report:" + cftEventbusBean.getPayload().getPayload() + cftEventbusBean.getCftName()
                 );
                 runOnUiThread(() -> {
-                    String jsonStr = (String) cftEventbusBean.getPayload().getPayload();
+                    String jsonStr = cftEventbusBean.getPayload().getPayload();
                     if (!JsonUtils.isGoodJson(jsonStr)) {
                         return;
                     }
@@ -382,14 +382,14 @@ public class FloorThUpdatingVersionBleActivity extends BaseActivity {
             isExitOTA = true;
         }
         sendbyte = new byte[8];
-        sendbyte[0] = (byte) DataChangeUtil.charToByte(chars[0]);
-        sendbyte[1] = (byte) DataChangeUtil.charToByte(chars[1]);
-        sendbyte[2] = (byte) DataChangeUtil.charToByte(chars[2]);
-        sendbyte[3] = (byte) DataChangeUtil.charToByte(chars[3]);
-        sendbyte[4] = (byte) DataChangeUtil.charToByte(chars[4]);
-        sendbyte[5] = (byte) DataChangeUtil.charToByte(chars[5]);
-        sendbyte[6] = (byte) DataChangeUtil.charToByte(chars[6]);
-        sendbyte[7] = (byte) DataChangeUtil.charToByte(chars[7]);
+        sendbyte[0] = DataChangeUtil.charToByte(chars[0]);
+        sendbyte[1] = DataChangeUtil.charToByte(chars[1]);
+        sendbyte[2] = DataChangeUtil.charToByte(chars[2]);
+        sendbyte[3] = DataChangeUtil.charToByte(chars[3]);
+        sendbyte[4] = DataChangeUtil.charToByte(chars[4]);
+        sendbyte[5] = DataChangeUtil.charToByte(chars[5]);
+        sendbyte[6] = DataChangeUtil.charToByte(chars[6]);
+        sendbyte[7] = DataChangeUtil.charToByte(chars[7]);
 
         IOTPayload<byte[]> payload = new IOTPayload<>(IOTPayloadType.BYTE, sendbyte);
         if (iotDevice == null) {

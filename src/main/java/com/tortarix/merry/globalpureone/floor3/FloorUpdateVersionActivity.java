@@ -952,7 +952,7 @@ public class FloorUpdateVersionActivity extends BaseActivity implements View.OnC
             if(cftEventbus != null) {
                 if (cftEventbus.getMsg().equals("success")) {
                     runOnUiThread(() -> {
-                        String msg = (String) cftEventbus.getPayload().getPayload();
+                        String msg = cftEventbus.getPayload().getPayload();
                         Logger.d(TAG, "OTA Software update cftEventbus 监听数据" + cftEventbus.getCftName() + ",msg:" + cftEventbus.getPayload().getPayload());
                         // Payloads that are not JSON, or that arrive after isStartOTAING was
                         // cleared, are dropped.

@@ -328,7 +328,7 @@ public class UpdatingFloorSwitchVoiceBleActivity extends BaseActivity {
         if (dialogHelper.getDialog() != null && dialogHelper.getDialog().isShowing()) {
             // Only the cancel-confirm dialog, recognised by its title text, lets the command
             // through. A showing dialog without a title view blocks it.
-            Dialog dialog = (Dialog) dialogHelper.getDialog();
+            Dialog dialog = dialogHelper.getDialog();
             if (dialog.findViewById(R.id.tv_title) != null) {
                 TextView dialogTitle = dialog.findViewById(R.id.tv_title);
                 if (!getString(R.string.pure_one_ota_update_cancel_title).equalsIgnoreCase(dialogTitle.getText().toString())) {
@@ -618,7 +618,7 @@ public class UpdatingFloorSwitchVoiceBleActivity extends BaseActivity {
         // is closed and replaced. The drop happens before isOTAIng is cleared, so replies keep
         // being handled.
         if (dialogHelper.getDialog() != null && dialogHelper.getDialog().isShowing()) {
-            Dialog dialog = (Dialog) dialogHelper.getDialog();
+            Dialog dialog = dialogHelper.getDialog();
             if (dialog.findViewById(R.id.tv_title) != null) {
                 TextView dialogTitle = dialog.findViewById(R.id.tv_title);
                 if (getString(R.string.pure_one_ota_update_cancel_title).equalsIgnoreCase(dialogTitle.getText().toString())) {

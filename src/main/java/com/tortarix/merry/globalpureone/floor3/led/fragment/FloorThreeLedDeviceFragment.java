@@ -1016,7 +1016,7 @@ public class FloorThreeLedDeviceFragment extends BaseLazyFragment implements Vie
         if (modleData != null) {
             if (modleData.getCfg() != null) {
                 for (int i = 0; i < modleData.getCfg().size(); i++) {
-                    dataList.add((DataDTO) modleData.getCfg().get(i));
+                    dataList.add(modleData.getCfg().get(i));
                 }
                 tinecoTfLedModeAdapter.notifyDataSetChanged();
                 setConnectDefaultUi(true);
