@@ -210,9 +210,9 @@ public class PureOneStationUpdatingVersionBleActivity extends BaseActivity {
         Logger.d(TAG, "OTA Software update 监听数据cftEventbusBean" + message.getMsg());
         if (message != null) {
             if (message.getMsg().equals("success")) {
-                Logger.d(TAG, "OTA Software update 监听数据report:" + (String) message.getPayload().getPayload() + message.getCftName());
+                Logger.d(TAG, "OTA Software update 监听数据report:" + message.getPayload().getPayload() + message.getCftName());
                 runOnUiThread(() -> {
-                    String result = (String) message.getPayload().getPayload();
+                    String result = message.getPayload().getPayload();
                     if (JsonUtils.isGoodJson(result)) {
                         if (message.getCftName().equals("cft")) {
                             if (result.contains("wm")) {
@@ -318,7 +318,7 @@ public class PureOneStationUpdatingVersionBleActivity extends BaseActivity {
                 @Override
                 public void onResponse(IOTPayload<String> responsePayload) {
                     SensorsDataPrivate.trackIOTReceive(iotPayload.getPayload().toString(),responsePayload.getPayload());
-                    Logger.d(TAG, "OTA Software update mainota:" + (String) responsePayload.getPayload());
+                    Logger.d(TAG, "OTA Software update mainota:" + responsePayload.getPayload());
                     if (JsonUtils.isGoodJson(responsePayload.getPayload())) {
                         if (responsePayload.getPayload().contains("ret")) {
                             OtaResponseBean data ;
@@ -524,7 +524,7 @@ public class PureOneStationUpdatingVersionBleActivity extends BaseActivity {
         iotDevice.SendRequest("gav", iotPayload,5000L, new IOTResponseListener<IOTPayload<String>>() {
             @Override
             public void onResponse(IOTPayload<String> iotPayload) {
-                Logger.d(TAG, "OTA Software update get gav:" + (String) iotPayload.getPayload());
+                Logger.d(TAG, "OTA Software update get gav:" + iotPayload.getPayload());
                 getGavResponse(iotPayload.getPayload());
             }
             @Override

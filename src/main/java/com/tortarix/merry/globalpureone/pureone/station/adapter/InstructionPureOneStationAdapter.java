@@ -73,7 +73,7 @@ public class InstructionPureOneStationAdapter extends RecyclerView.Adapter<Instr
                     for (int i = 0; i < menusBean.getErrTypes().size(); i++) {
                         // Every errTypes element must be a KeyPairModel and its code a numeric
                         // string, or the cast or parseInt throws when the row is tapped.
-                        InstructionFloorData.KeyPairModel keyPairModel = (InstructionFloorData.KeyPairModel) menusBean.getErrTypes().get(i);
+                        InstructionFloorData.KeyPairModel keyPairModel = menusBean.getErrTypes().get(i);
                         DeviceFloorErrorData entityListBean = new DeviceFloorErrorData(keyPairModel.getName(), Integer.parseInt(keyPairModel.getCode()));
                         // Only the first error type starts selected. A null or empty errTypes
                         // passes an empty list.
