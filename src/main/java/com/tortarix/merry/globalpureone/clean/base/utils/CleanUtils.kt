@@ -43,7 +43,7 @@ fun String.showCenterToast() {
         mToast = null
     }
     val activity = ActivityManager.getInstance().getFirstActivity()
-    val context = (activity as Context).applicationContext
+    val context = activity.applicationContext
     mToast = Toast(context)
     val view = LayoutInflater.from(context).inflate(R.layout.toast_menu_delete_success, null)
     val tv_msg = view.findViewById<TextView>(R.id.tv_msg)
@@ -73,7 +73,7 @@ fun String.showLinkDeviceCenterToast() {
         mToast1 = null
     }
     val activity = ActivityManager.getInstance().getFirstActivity()
-    val context = (activity as Context).applicationContext
+    val context = activity.applicationContext
     mToast1 = Toast(context)
     val view = LayoutInflater.from(context).inflate(R.layout.toast_menu_delete_success, null)
     val tv_msg = view.findViewById<TextView>(R.id.tv_msg)

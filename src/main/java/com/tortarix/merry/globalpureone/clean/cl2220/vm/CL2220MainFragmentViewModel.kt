@@ -442,7 +442,7 @@ class CL2220MainFragmentViewModel: BaseViewModel() {
                 realDateList.addAll(it)
                 realDateList.addAll(serviceList.filter{ !it.isAddDevice})
             }
-            val list=(realDateList as List<DTOBean>)
+            val list=realDateList
             logE("-----当前设备模式数量为："+list.isEmpty()+"----"+realDateList.size)
 
             // The list is refilled in place, not given a new value, so this step alone does not

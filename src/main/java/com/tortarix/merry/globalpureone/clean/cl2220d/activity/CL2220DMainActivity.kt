@@ -92,7 +92,7 @@ open class CL2220DMainActivity : BaseVmDbActivity<CL2220DMainViewModel, Activity
     val wifiSharePop by lazy {
         CleanConstants.iotDeviceInfo?.let {
             CL2220WifiSharePop(
-                this@CL2220DMainActivity as AppCompatActivity,
+                this@CL2220DMainActivity,
                 it
             )
         }
