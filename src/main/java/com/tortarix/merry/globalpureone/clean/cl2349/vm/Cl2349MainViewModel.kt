@@ -115,7 +115,7 @@ class Cl2349MainViewModel : BaseViewModel() {
             try {
                 val url = UpLoadData.getTfAllModle(Cl2349CleanConstants.iotDeviceInfo?.mid)
                 //用于接收返回的字符串结果
-                val result = PostUtils.doGet(url = url) as String
+                val result = PostUtils.doGet(url = url)
 
                 val allModeBean = Gson().fromJson(result, Array<DTOBean>::class.java)
                 //将设备模式中的em,wm,vm,cm,ms,dt,stm参数赋给后台获取到的模式

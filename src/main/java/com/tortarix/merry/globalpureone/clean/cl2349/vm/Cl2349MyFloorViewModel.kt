@@ -410,7 +410,7 @@ class Cl2349MyFloorViewModel : BaseViewModel() {
                             val doFormPostModeModify = PostUtils.formPostModeModify(
                                 UpLoadData.getTfUpdateModle(Cl2349CleanConstants.iotDeviceInfo?.mid),
                                 mutableList
-                            ) as String
+                            )
                             logE("doFormPostModeModify:$doFormPostModeModify")
                             // Any upload result other than the exact string "true" counts as a
                             // failure.
@@ -452,7 +452,7 @@ class Cl2349MyFloorViewModel : BaseViewModel() {
                             val doFormPostModeModify = PostUtils.formPostModeModify(
                                 UpLoadData.getTfUpdateModle(Cl2349CleanConstants.iotDeviceInfo?.mid),
                                 mutableList
-                            ) as String
+                            )
                             logE("doFormPostModeModify:$doFormPostModeModify")
                             if (doFormPostModeModify != "true") {
                                 showToast(com.tortarix.merry.globalpureone.R.string.set_email_newsletter_fail)
