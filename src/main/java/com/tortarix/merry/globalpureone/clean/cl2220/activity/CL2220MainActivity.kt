@@ -262,7 +262,7 @@ class CL2220MainActivity :
 
                 1 -> {
                     logFragment = if (fragment != null && fragment is CL2220LogFragment) {
-                        fragment as CL2220LogFragment
+                        fragment
                     } else {
                         CL2220LogFragment()
                     }

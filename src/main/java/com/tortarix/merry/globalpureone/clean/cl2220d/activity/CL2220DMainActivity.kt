@@ -214,7 +214,7 @@ open class CL2220DMainActivity : BaseVmDbActivity<CL2220DMainViewModel, Activity
                     fragmentList.add(mainFragment)
                 }
                 1 -> {
-                    logFragment = if(fragment != null && fragment is CL2220LogFragment) fragment as CL2220LogFragment else {
+                    logFragment = if(fragment != null && fragment is CL2220LogFragment) fragment else {
                         CL2220LogFragment()
                     }
                     fragmentList.add(logFragment)

@@ -192,7 +192,7 @@ class CL2321MainActivity : BaseVmDbActivity<CL2321MainViewModel, ActivityCl2321M
                 }
 
                 1 -> {
-                    logFragment = if (fragment != null && fragment is CL2321LogFragment) fragment as CL2321LogFragment else CL2321LogFragment()
+                    logFragment = if (fragment != null && fragment is CL2321LogFragment) fragment else CL2321LogFragment()
                     fragmentList.add(logFragment)
                 }
 
