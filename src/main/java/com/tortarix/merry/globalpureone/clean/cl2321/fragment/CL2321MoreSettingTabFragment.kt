@@ -150,7 +150,7 @@ class CL2321MoreSettingTabFragment(val pos: Int) :
                         -1
                     }
                 }
-                (mViewModel.adapterData.value as List<MoreSettingBean>?)?.forEachIndexed { index, any ->
+                mViewModel.adapterData.value?.forEachIndexed { index, any ->
                     any.select = active == index
                 }
                 // currentGear must be set before the rebind below, because onBind reads it to draw
