@@ -47,7 +47,7 @@ class CL2220CleanAdapter(data: MutableList<CleanItemBean>) :
             dataSize = data.size
 
             // Step 0 spins while not paused and shows the static pause icon once paused.
-            if (item.step == 0) {
+            if (item.step == CleanItemBean.STEP_NOW) {
                 if (item.isPause) {
                     stopConnectingAnim(ivCleanPause)
                 } else {

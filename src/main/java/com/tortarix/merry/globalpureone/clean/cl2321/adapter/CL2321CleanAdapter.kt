@@ -30,7 +30,7 @@ class CL2321CleanAdapter(data: MutableList<CleanItemBean>) :
             dataSize = data.size
             // Only step-0 rows get the pause/running icon and the 16sp white title. Every other
             // row is styled at 12sp.
-            if (item.step == 0) {
+            if (item.step == CleanItemBean.STEP_NOW) {
                 if (item.isPause) {
                     oa?.cancel()
                     oa = null
