@@ -259,7 +259,7 @@ class CL2220MainFragment :
                         return@observe
                     }
                     (cleanAdapter?.data as MutableList<CleanItemBean>).forEachIndexed { index, bean ->
-                        if (bean.step == 0) {
+                        if (bean.step == CleanItemBean.STEP_NOW) {
                             bean.isPause = true
                             cleanAdapter?.notifyItemChanged(index)
                         }
@@ -429,11 +429,11 @@ class CL2220MainFragment :
                 if (it == 6) {
                     cleanList.forEach { data ->
                         data.isPause = false
-                        data.step = 2
+                        data.step = CleanItemBean.STEP_FEATURE
                     }
                     cleanList[0].apply {
                         isPause = false
-                        step = 0
+                        step = CleanItemBean.STEP_NOW
                     }
                     cleanAdapter?.notifyDataSetChanged()
                     mBind.cleanRecyclerView.scrollToPosition(0)
@@ -441,14 +441,14 @@ class CL2220MainFragment :
                     if (it != null) {
                         for (i in cleanList.take(it - 7)) {
                             i.isPause = false
-                            i.step = 1
+                            i.step = CleanItemBean.STEP_FINISHED
                         }
                     }
 
                     it?.let { index ->
                         cleanList[index - 7].apply {
                             isPause = false
-                            step = 0
+                            step = CleanItemBean.STEP_NOW
                         }
                         cleanAdapter?.notifyDataSetChanged()
                         mBind.cleanRecyclerView.scrollToPosition(index - 7)
@@ -456,7 +456,7 @@ class CL2220MainFragment :
                 } else if (it == 0 || it == 13 || it == 16 || it == 21) {
                     cleanList.forEach { data ->
                         data.isPause = false
-                        data.step = 1
+                        data.step = CleanItemBean.STEP_FINISHED
                     }
                     cleanAdapter?.notifyDataSetChanged()
                 }
@@ -470,25 +470,25 @@ class CL2220MainFragment :
                     if (index == 0) {
                         cleanList.forEach { data ->
                             data.isPause = false
-                            data.step = 2
+                            data.step = CleanItemBean.STEP_FEATURE
                         }
                     } else {
 
                         for (i in cleanList.take(index)) {
                             i.isPause = false
-                            i.step = 1
+                            i.step = CleanItemBean.STEP_FINISHED
                         }
                     }
                     cleanList[index].apply {
                         isPause = false
-                        step = 0
+                        step = CleanItemBean.STEP_NOW
                     }
                     cleanAdapter?.notifyDataSetChanged()
                     mBind.cleanRecyclerView.scrollToPosition(index)
                 } else if (it == 0 || it == 13 || it == 16 || it == 21) {
                     cleanList.forEach { data ->
                         data.isPause = false
-                        data.step = 1
+                        data.step = CleanItemBean.STEP_FINISHED
                     }
                     cleanAdapter?.notifyDataSetChanged()
                 }

@@ -251,7 +251,7 @@ class CL2220DMainFragment :
                     return@observe
                 }
                 (cleanAdapter?.data as MutableList<CleanItemBean>).forEach { bean ->
-                    if (bean.step == 0) {
+                    if (bean.step == CleanItemBean.STEP_NOW) {
                         logE("------name---" + bean.stepName)
                         bean.isPause = true
                     }
@@ -406,17 +406,17 @@ class CL2220DMainFragment :
                     when (index) {
                         0 -> dataList.forEach { bean ->
                             bean.isPause = false
-                            bean.step = 2
+                            bean.step = CleanItemBean.STEP_FEATURE
                         }
 
                         else -> dataList.take(index).forEach { bean ->
                             bean.isPause = false
-                            bean.step = 1
+                            bean.step = CleanItemBean.STEP_FINISHED
                         }
                     }
                     logE("------name---111111")
                     dataList[index].isPause = false
-                    dataList[index].step = 0
+                    dataList[index].step = CleanItemBean.STEP_NOW
                     cleanAdapter?.notifyDataSetChanged()
                     mBind.cleanRecyclerView.scrollToPosition(index)
                 }
@@ -426,7 +426,7 @@ class CL2220DMainFragment :
                     logE("------name---全部")
                     dataList.forEach { bean ->
                         bean.isPause = false
-                        bean.step = 1
+                        bean.step = CleanItemBean.STEP_FINISHED
                     }
                     cleanAdapter?.notifyDataSetChanged()
                 }

@@ -12,6 +12,7 @@ import com.tortarix.basetinecolife.utils.Logger
 import com.tortarix.basetinecolife.utils.toJson
 import com.tortarix.merry.globalpureone.R
 import com.tortarix.merry.globalpureone.base_kt.BaseVmDbFragment
+import com.tortarix.merry.globalpureone.clean.base.bean.CleanItemBean
 import com.tortarix.merry.globalpureone.clean.base.enumbean.ConnectResult
 import com.tortarix.merry.globalpureone.clean.base.enumbean.ConnectState
 import com.tortarix.merry.globalpureone.clean.base.enumbean.MachineState
@@ -98,7 +99,7 @@ class CL2321DeviceFragment :
 
             // During AUTOCLEAR with any error, the current step (step 0) is shown as paused.
             if (actViewModel.currentState.value == MachineState.AUTOCLEAR && sheetErrorIntList.size > 0) {
-                cleanAdapter?.data?.forEach { if (it.step == 0) it.isPause = true }
+                cleanAdapter?.data?.forEach { if (it.step == CleanItemBean.STEP_NOW) it.isPause = true }
                 cleanAdapter?.notifyDataSetChanged()
             }
             model.sheetErrorIntList.toJson().toString().logE("sheetErrorIntList")
@@ -143,19 +144,19 @@ class CL2321DeviceFragment :
                 // step 0 below.
                 0 -> data?.forEach {
                     it.isPause = false
-                    it.step = 2
+                    it.step = CleanItemBean.STEP_FEATURE
                 }
 
                 else -> data?.take(index)?.forEach {
                     it.isPause = false
-                    it.step = 1
+                    it.step = CleanItemBean.STEP_FINISHED
                 }
             }
             // The current item is always unpaused here. The error observer pauses it again while
             // errors exist during AUTOCLEAR.
             data?.get(index)?.run {
                 isPause = false
-                step = 0
+                step = CleanItemBean.STEP_NOW
             }
             cleanAdapter?.notifyDataSetChanged()
             mBind.cleanRecyclerView.scrollToPosition(index)
