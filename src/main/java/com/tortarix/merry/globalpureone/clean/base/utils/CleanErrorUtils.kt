@@ -1605,8 +1605,8 @@ object CleanErrorUtils {
 
         // Logs the raw codes only when there are any. For example, [1, 17] logs as "1, 17".
         if (newErrorList.size != 0) {
-            val s = newErrorList.joinToString(", ")
-            Log.e("故障", "2345故障内容$s")
+            val joinedCodes = newErrorList.joinToString(", ")
+            Log.e("故障", "2345故障内容$joinedCodes")
         }
 
 
@@ -1633,11 +1633,11 @@ object CleanErrorUtils {
                     // Codes 0, 1, 9 and 14 share the center-error gif.
                     0, 1, 9, 14 -> {
                         val resString = resPath.invoke("wp_2345_water_error")
-                        val s =
+                        val gifPath =
                             buildGifPath("WATERPURIFIER", "2", "wp_2345_water_center_error")
                         errorDataList.add(
                             DeviceFloorThErrorData(
-                                s,
+                                gifPath,
                                 resString, title, smallTitle, content, it, it
                             )
                         )
@@ -1645,11 +1645,11 @@ object CleanErrorUtils {
 
                     17 -> {
                         val resString = resPath.invoke("wp_2345_water_error")
-                        val s =
+                        val gifPath =
                             buildGifPath("WATERPURIFIER", "2", "wp_2345_water_filter_error")
                         errorDataList.add(
                             DeviceFloorThErrorData(
-                                s,
+                                gifPath,
                                 resString, title, smallTitle, content, it, it
                             )
                         )
@@ -1657,11 +1657,11 @@ object CleanErrorUtils {
 
                     27 -> {
                         val resString = resPath.invoke("wp_2345_water_error")
-                        val s =
+                        val gifPath =
                             buildGifPath("WATERPURIFIER", "2", "wp_2345_water_fuji_ysj_error")
                         errorDataList.add(
                             DeviceFloorThErrorData(
-                                s,
+                                gifPath,
                                 resString, title, smallTitle, content, it, it
                             )
                         )
@@ -1669,11 +1669,11 @@ object CleanErrorUtils {
 
                     28 -> {
                         val resString = resPath.invoke("wp_2345_water_error")
-                        val s =
+                        val gifPath =
                             buildGifPath("WATERPURIFIER", "2", "wp_2345_water_fuji_gasbox_error")
                         errorDataList.add(
                             DeviceFloorThErrorData(
-                                s,
+                                gifPath,
                                 resString, title, smallTitle, content, it, it
                             )
                         )
@@ -1704,11 +1704,11 @@ object CleanErrorUtils {
 
                     19 -> {
                         val resString = resPath.invoke("wp_2345_water_error")
-                        val s =
+                        val gifPath =
                             buildGifPath("WATERPURIFIER", "2", "wp2345_fuji_error")
                         errorDataList.add(
                             DeviceFloorThErrorData(
-                                s,
+                                gifPath,
                                 resString, title, smallTitle, content, it, it
                             )
                         )
@@ -1718,11 +1718,11 @@ object CleanErrorUtils {
                     //fuji
                     20, 21, 22, 23, 29 -> {
                         val resString = resPath.invoke("wp_2345_water_error")
-                        val s =
+                        val gifPath =
                             buildGifPath("WATERPURIFIER", "2", "wp_2345_water_fuji_waterbox_error")
                         errorDataList.add(
                             DeviceFloorThErrorData(
-                                s,
+                                gifPath,
                                 resString, title, smallTitle, content, it, it
                             )
                         )
@@ -1730,11 +1730,11 @@ object CleanErrorUtils {
 
                     30 -> {
                         val resString = resPath.invoke("wp_2345_water_error")
-                        val s =
+                        val gifPath =
                             buildGifPath("WATERPURIFIER", "2", "wp_2345_water_fuji_other_error")
                         errorDataList.add(
                             DeviceFloorThErrorData(
-                                s,
+                                gifPath,
                                 resString, title, smallTitle, content, it, it
                             )
                         )
@@ -1746,7 +1746,7 @@ object CleanErrorUtils {
                         // Unlisted codes split at 16. For example, 2 or 16 gets the main-unit gif,
                         // while 24 or 31 gets the fuji gif also used by 30. Every code therefore
                         // still produces an entry.
-                        val s: String = if (it <= 16) {
+                        val gifPath: String = if (it <= 16) {
                             buildGifPath("WATERPURIFIER", "2", "wp_2345_water_other_error")
                         } else {
                             buildGifPath("WATERPURIFIER", "2", "wp_2345_water_fuji_other_error")
@@ -1754,7 +1754,7 @@ object CleanErrorUtils {
 
                         errorDataList.add(
                             DeviceFloorThErrorData(
-                                s,
+                                gifPath,
                                 resString, title, smallTitle, content, it, it
                             )
                         )
@@ -1993,8 +1993,8 @@ object CleanErrorUtils {
 
         // Logs only when the list is not empty.
         if (newErrorList.size != 0) {
-            val s = newErrorList.joinToString(", ")
-            Log.e("故障", "2435故障内容$s")
+            val joinedCodes = newErrorList.joinToString(", ")
+            Log.e("故障", "2435故障内容$joinedCodes")
         }
 
 
@@ -2015,11 +2015,11 @@ object CleanErrorUtils {
                     // Codes 1, 2 and 7 share the special-error gif.
                     1, 2, 7 -> {
                         val resString = resPath.invoke("wp_2345_water_error")
-                        val s =
+                        val gifPath =
                             buildGifPath("WATERPURIFIER", "2", "wp_2435_water_sepcial_error")
                         errorDataList.add(
                             DeviceFloorThErrorData(
-                                s,
+                                gifPath,
                                 resString, title, smallTitle, content, it, it
                             )
                         )
