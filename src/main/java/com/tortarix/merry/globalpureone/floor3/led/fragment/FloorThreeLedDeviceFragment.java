@@ -788,8 +788,8 @@ public class FloorThreeLedDeviceFragment extends BaseLazyFragment implements Vie
             int index = -1;
             if (sheetErrorIntList.size() > 0) {
                 for (int i = 0; i < sheetErrorIntList.size(); i++) {
-                    int a = sheetErrorIntList.get(i);
-                    if(a==40){
+                    int code = sheetErrorIntList.get(i);
+                    if(code==40){
                         isContainArmor = true;
                         index = i;
                     }
