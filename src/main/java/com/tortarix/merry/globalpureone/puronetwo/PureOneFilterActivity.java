@@ -375,10 +375,10 @@ public class PureOneFilterActivity extends BaseActivity {
         } else {
             long hour = filerLeftTime / 3600;
             filterTime = hour + getString(R.string.Filter_time_2);
-            long temp = filerLeftTime - hour * 3600;
-            if (temp > 0) {
-                long min = temp / 60;
-                if (temp - 60 * min > 0) {
+            long restSeconds = filerLeftTime - hour * 3600;
+            if (restSeconds > 0) {
+                long min = restSeconds / 60;
+                if (restSeconds - 60 * min > 0) {
                     min = min + 1;
                 }
                 filterTime = filterTime + min + getString(R.string.tineco_device_charging_min);
