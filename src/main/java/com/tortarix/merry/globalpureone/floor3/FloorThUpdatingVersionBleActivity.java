@@ -413,17 +413,17 @@ public class FloorThUpdatingVersionBleActivity extends BaseActivity {
                 // Any reply, even an error reply, resets the retry counter.
                 binTimeOutNum = 0;
                 SensorsDataPrivate.trackIOTReceive(DataChangeUtil.byteToHex(sendbyte), DataChangeUtil.byteToHex(response.getPayload()));
-                String str = DataChangeUtil.byteToHex(response.getPayload());
-                Logger.d(TAG, "OTA Software update 256 进入模式" + type + " boot:" + str);
+                String replyHex = DataChangeUtil.byteToHex(response.getPayload());
+                Logger.d(TAG, "OTA Software update 256 进入模式" + type + " boot:" + replyHex);
                 // The reply is read as a hex string by character position. Characters 10–11 give
                 // the result kind, 12–13 the code when the kind is "01", and 14–15 the error code
                 // when it is "02". At least 16 characters are needed because the last substring
                 // ends at 16. A kind other than "01" or "02" shows no dialog and leaves nothing
                 // pending.
-                if (str.length() > 15) {
-                    String realResult = str.substring(10, 12);
+                if (replyHex.length() > 15) {
+                    String realResult = replyHex.substring(10, 12);
                     if (TextUtils.equals(realResult, "01")) {
-                        String resultCode = str.substring(12, 14);
+                        String resultCode = replyHex.substring(12, 14);
                         // "01" sends the file URL. "00" waits 20 s and then queries the version.
                         // Any other code shows dialog 9.
                         if (resultCode.equals("01"))
@@ -436,17 +436,17 @@ public class FloorThUpdatingVersionBleActivity extends BaseActivity {
                     } else if (TextUtils.equals(realResult, "02")) {
                         // Keeps the device error code for the result upload. For example, 0E
                         // becomes "000E". If no error code arrives, the upload sends "timeout".
-                        iotResultCode = "00" + str.substring(14, 16);
+                        iotResultCode = "00" + replyHex.substring(14, 16);
                         if (type.equalsIgnoreCase("00")) {
                             showVoiceDiaogType(6);
                         } else if (type.equalsIgnoreCase("01")) {
                             // Only replies to "01" map the error code to a specific message.
                             // Replies to "00" always show dialog 6.
-                            if (str.substring(14, 16).equalsIgnoreCase("0E")) {
+                            if (replyHex.substring(14, 16).equalsIgnoreCase("0E")) {
                                 showVoiceDiaogType(1);
-                            } else if (str.substring(14, 16).equalsIgnoreCase("01")) {
+                            } else if (replyHex.substring(14, 16).equalsIgnoreCase("01")) {
                                 showVoiceDiaogType(2);
-                            } else if (str.substring(14, 16).equalsIgnoreCase("05")) {
+                            } else if (replyHex.substring(14, 16).equalsIgnoreCase("05")) {
                                 showVoiceDiaogType(11);
                             } else {
                                 showVoiceDiaogType(9);

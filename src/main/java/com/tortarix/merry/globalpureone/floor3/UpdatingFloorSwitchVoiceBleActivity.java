@@ -441,11 +441,11 @@ public class UpdatingFloorSwitchVoiceBleActivity extends BaseActivity {
                 // next.
                 String type = response.substring(10, 12);
                 if (TextUtils.equals(type, "01")) {
-                    String str = response.substring(12, 14);
-                    if (str.equals("01")) {
+                    String resultCode = response.substring(12, 14);
+                    if (resultCode.equals("01")) {
                         sendData(fileURI);
                         return;
-                    } else if (str.equals("00")) {
+                    } else if (resultCode.equals("00")) {
                         // A status of 00 does not fail the update. The outcome is left to the
                         // version query 20 s later.
                         setInstallTimeout(20000);
