@@ -263,8 +263,8 @@ public class PureOneFilterActivity extends BaseActivity {
         }
         // Remaining seconds = total − used. Both fields must parse as longs. For example, 360000 −
         // 356400 = 3600, which shows as 1 hour.
-        String s = getFilterTime((Long.parseLong(filterData.getTotalFilterTime()) - Long.parseLong(filterData.getFilterUseTime())));
-        tvHour.setText(CommonUtils.setMatcherText(mmContext,s,R.style.TextTimeSmall,
+        String filterTime = getFilterTime((Long.parseLong(filterData.getTotalFilterTime()) - Long.parseLong(filterData.getFilterUseTime())));
+        tvHour.setText(CommonUtils.setMatcherText(mmContext,filterTime,R.style.TextTimeSmall,
                 getString(R.string.Filter_time_2),getString(R.string.tineco_device_charging_min),getString(R.string.dust_time_s)));
         String resetTimePct = filterData.getFilterUseTimePct();
         // A percentage such as "45.7%" parses to 45.7. The label is cut to "45%" without rounding.
