@@ -330,17 +330,17 @@ public class TfModleAdjustActivity extends BaseActivity {
         setImageDrawable(R.id.iv_mode_select_line5, "tineco_tf_modle_angle");
         setImageDrawable(R.id.iv_mode_select_line6, "tineco_tf_modle_angle");
         tv_modle.setCompoundDrawables(getDrawable("tineco_th_floor_modle_left"), null, getDrawable("tineco_th_floor_modle_right"), null);
-        StateListDrawable spv3 = new StateListDrawable();
+        StateListDrawable muteSelector = new StateListDrawable();
         // The checked state must be added first: the empty state set matches every state, and
         // StateListDrawable uses the first match.
-        spv3.addState(new int[]{android.R.attr.state_checked}, getDrawable("floor_three_on"));
-        spv3.addState(new int[]{}, getDrawable("floor_three_off"));
-        cx_mute.setBackground(spv3);
+        muteSelector.addState(new int[]{android.R.attr.state_checked}, getDrawable("floor_three_on"));
+        muteSelector.addState(new int[]{}, getDrawable("floor_three_off"));
+        cx_mute.setBackground(muteSelector);
 
-        StateListDrawable spv33 = new StateListDrawable();
-        spv33.addState(new int[]{android.R.attr.state_checked}, getDrawable("floor_three_on"));
-        spv33.addState(new int[]{}, getDrawable("floor_three_off"));
-        cx_electrolysi_water.setBackground(spv33);
+        StateListDrawable electrolysisWaterSelector = new StateListDrawable();
+        electrolysisWaterSelector.addState(new int[]{android.R.attr.state_checked}, getDrawable("floor_three_on"));
+        electrolysisWaterSelector.addState(new int[]{}, getDrawable("floor_three_off"));
+        cx_electrolysi_water.setBackground(electrolysisWaterSelector);
 
         //未添加 默认为0
         if ("null".equals(dataDTO.getAddNum()) || TextUtils.isEmpty(dataDTO.getAddNum())) {
