@@ -930,8 +930,7 @@ public class TinecoDeviceFourFloorActivity extends BaseTfActivity implements Flo
 
     private boolean isGPSOpen() {
         LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-        boolean result = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-        return result;
+        return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 
     private void getLastKnownLocation() {
