@@ -49,8 +49,7 @@ public class ConnectCarpetSheetFragment extends BaseBottomSheetDialogFragment {
     }
 
     public static ConnectCarpetSheetFragment getInstance() {
-        ConnectCarpetSheetFragment fragment = new ConnectCarpetSheetFragment();
-        return fragment;
+        return new ConnectCarpetSheetFragment();
     }
 
     @Override

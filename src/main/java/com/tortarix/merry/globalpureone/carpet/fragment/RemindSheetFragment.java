@@ -47,8 +47,7 @@ public class RemindSheetFragment extends BaseBottomSheetDialogFragment {
     }
 
     public static RemindSheetFragment getInstance() {
-        RemindSheetFragment fragment = new RemindSheetFragment();
-        return fragment;
+        return new RemindSheetFragment();
     }
 
     @Override

@@ -67,8 +67,7 @@ public class PureOneStationConnectDeviceSheetFragment extends BaseBottomSheetDia
      * is created, because initData runs only in onCreateDialog.
      */
     public static PureOneStationConnectDeviceSheetFragment getInstance() {
-        PureOneStationConnectDeviceSheetFragment sheetFragment = new PureOneStationConnectDeviceSheetFragment();
-        return sheetFragment;
+        return new PureOneStationConnectDeviceSheetFragment();
     }
 
     @NonNull

@@ -74,8 +74,7 @@ public class PureOneCleanSheetFragment extends BaseBottomSheetDialogFragment {
     }
 
     public static PureOneCleanSheetFragment getInstance(){
-        PureOneCleanSheetFragment fragment = new PureOneCleanSheetFragment();
-        return fragment;
+        return new PureOneCleanSheetFragment();
     }
 
     @Override
