@@ -150,8 +150,7 @@ class WeeklyCleaningView @JvmOverloads constructor(
         val maxBarHeight =  33.dp()
         // A duration of 300 rises maxBarHeight above a baseline at height - 80px. At density 2
         // that is 66px, so 150 sits 33px up.
-        val y = height - 80f - (duration / 300f) * maxBarHeight
-        return y
+        return height - 80f - (duration / 300f) * maxBarHeight
     }
 
     private fun drawSeparatorLine(canvas: Canvas) {
