@@ -150,8 +150,8 @@ class CL2321MoreSettingTabFragment(val pos: Int) :
                         -1
                     }
                 }
-                mViewModel.adapterData.value?.forEachIndexed { index, any ->
-                    any.select = active == index
+                mViewModel.adapterData.value?.forEachIndexed { index, bean ->
+                    bean.select = active == index
                 }
                 // currentGear must be set before the rebind below, because onBind reads it to draw
                 // the gear bar and label.

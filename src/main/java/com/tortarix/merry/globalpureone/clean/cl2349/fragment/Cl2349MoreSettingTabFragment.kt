@@ -130,8 +130,8 @@ class Cl2349MoreSettingTabFragment(val tabType: TabEnum) : BaseVmDbFragment<Cl23
                 // Selection is rebuilt from the device value on every update. Every option whose
                 // sendValue equals it is selected, so duplicate values select several rows.
                 mViewModel.adapterData.value?.let { list ->
-                    list.forEachIndexed { index, any ->
-                        any.select = selectValue == any.sendValue
+                    list.forEachIndexed { index, bean ->
+                        bean.select = selectValue == bean.sendValue
 
                         // The tip is shown only on the UV tab while the second option is selected
                         if (tabType == TabEnum.UV && list[1].select) {

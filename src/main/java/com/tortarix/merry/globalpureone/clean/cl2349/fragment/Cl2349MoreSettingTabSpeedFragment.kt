@@ -116,12 +116,12 @@ class Cl2349MoreSettingTabSpeedFragment(val tabType: TabEnum)
             lifecycleScope.launch {
                 val tilt_auto_en = it.wheel
                 val tilt_speed = it.lywheel
-                dataSpeed.forEach { s ->
-                    s.select = tilt_auto_en == s.sendValue
+                dataSpeed.forEach { option ->
+                    option.select = tilt_auto_en == option.sendValue
                 }
 
-                dataSpeedTwo.forEach { s ->
-                    s.select = tilt_speed == s.sendValue
+                dataSpeedTwo.forEach { option ->
+                    option.select = tilt_speed == option.sendValue
                 }
                 // isSelect is changed in place on the bound models, so the adapters must be told
                 // to redraw.
