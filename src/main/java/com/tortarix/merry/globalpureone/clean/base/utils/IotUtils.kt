@@ -435,16 +435,16 @@ object IotUtils {
         if (dIndex == -1 || uIndex == -1) return false
         // The text before the last hyphen must match exactly, otherwise no update is offered.
         if (deviceVersion.take(dIndex) != updateVersion.take(uIndex)) return false
-        val javaString = deviceVersion.drop(dIndex + 1)
-        val javaString1 = updateVersion.drop(uIndex + 1)
+        val deviceSuffix = deviceVersion.drop(dIndex + 1)
+        val updateSuffix = updateVersion.drop(uIndex + 1)
         // Only digits may follow the last hyphen, and an empty suffix passes this check.
-        for (e in javaString.indices) if (!javaString[e].isDigit()) return false
-        for (e in javaString1.indices) if (!javaString1[e].isDigit()) return false
+        for (e in deviceSuffix.indices) if (!deviceSuffix[e].isDigit()) return false
+        for (e in updateSuffix.indices) if (!updateSuffix[e].isDigit()) return false
 
         // The digit suffixes are compared as numbers, ignoring leading zeros, so "0099" against
         // "0100" gives true and "9" against "10" gives true.
-        val dDigits = javaString.trimStart('0')
-        val uDigits = javaString1.trimStart('0')
+        val dDigits = deviceSuffix.trimStart('0')
+        val uDigits = updateSuffix.trimStart('0')
         return if (dDigits.length != uDigits.length) dDigits.length < uDigits.length else dDigits < uDigits
     }
 
