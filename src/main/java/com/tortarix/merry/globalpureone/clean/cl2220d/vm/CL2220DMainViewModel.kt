@@ -118,13 +118,13 @@ open class CL2220DMainViewModel : BaseViewModel() {
                 // retry.
                 if (activity.activityState == activity.ACTIVITY_RESUME) {
                     // Gson yields null for an empty body, which the null check below covers.
-                    val data1 = Gson().fromJson(data, DeviceGifData::class.java)
-                    if (data1 != null && !TextUtils.isEmpty(data1.url)) {
+                    val gifData = Gson().fromJson(data, DeviceGifData::class.java)
+                    if (gifData != null && !TextUtils.isEmpty(gifData.url)) {
                         // Download when there is no local record, it is not marked downloaded, or
                         // the server reports a different version.
-                        if (deviceGifByType == null || !deviceGifByType.isDownload || !data1.isEqual
+                        if (deviceGifByType == null || !deviceGifByType.isDownload || !gifData.isEqual
                         ) {
-                            logE("----22222222${JsonUtils.toJson(data1)}-----", "gif")
+                            logE("----22222222${JsonUtils.toJson(gifData)}-----", "gif")
                             //需要下载
                             val deviceGifSp =
                                 CommonUtils.getDeviceGifSp(
@@ -134,12 +134,12 @@ open class CL2220DMainViewModel : BaseViewModel() {
                             // isEqual can be true here only when the local record is missing or
                             // not downloaded; a saved entry for this sn then stops the download.
                             if (deviceGifSp != null) {
-                                if (data1.isEqual) {
+                                if (gifData.isEqual) {
                                     //已有记录且版本一致，不更新
                                     return
                                 }
                             }
-                            val gifUrl = data1.url
+                            val gifUrl = gifData.url
                             val download = dao.getDownloadInfo(gifUrl)
                             val file = File(
                                 FileUtils.getDiskFileDir(),
@@ -152,7 +152,7 @@ open class CL2220DMainViewModel : BaseViewModel() {
                                 dao.delete(download)
                             }
                             //通知下载
-                            gifDownEvent.value=data1
+                            gifDownEvent.value=gifData
                         }
                     }
                 }
