@@ -263,11 +263,11 @@ public class FloorVoiceView extends View {
     public void setProgressValue(int value) {
         Logger.d(TAG, "音量条进度 = " + value);
         // Only the upper end is clamped, to the last point index.
-        int value1 = Math.min(value, allPoints - 1);
-        proValue = value1;
+        int clampedValue = Math.min(value, allPoints - 1);
+        proValue = clampedValue;
         // Uses mWidth from the last draw, which is 0 before the first draw. onSizeChanged then
         // recomputes the position from proValue.
-        progressValue = mWidth * value1 / (allPoints - 1);
+        progressValue = mWidth * clampedValue / (allPoints - 1);
         invalidate();
     }
 
