@@ -223,11 +223,11 @@ public class MyFloorThreeFragment extends BaseLazyFragment {
                         }
 
                         // The mode the device is currently running (selectMode) cannot be deleted.
-                        int mode1 = Integer.parseInt(dataList.get(position).getMd());
+                        int deleteMode = Integer.parseInt(dataList.get(position).getMd());
 
 
                         int selectmode = TinecoDeviceThreeFloorActivity.selectMode;
-                        if (mode1 == selectmode) {
+                        if (deleteMode == selectmode) {
                             ToastUtils.s(requireActivity(), getString(R.string.CLDW_delete_mode_error));
                             return;
                         }
