@@ -97,8 +97,8 @@ class Cl2349MainViewModel : BaseViewModel() {
                     "iot发送QueryMode回调:${message}".logE("初始化IOT")
                     // An empty reply is ignored and does not trigger the backend merge.
                     if (message.isNotEmpty()){
-                        val gson = JsonUtils.fromJson(message, TfModelData::class.java)
-                        deviceModeListLiveDta.value = gson.cfg
+                        val modelData = JsonUtils.fromJson(message, TfModelData::class.java)
+                        deviceModeListLiveDta.value = modelData.cfg
                         getDeviceModeList()
                     }
                 }
@@ -214,16 +214,16 @@ class Cl2349MainViewModel : BaseViewModel() {
         //设备固件升级数据获取
         OkHttpUtil.doGet(url, object : SimpleCallback(getActivity()) {
             override fun onResponse(data: String) {
-                val gson: SoftInfoData? =
+                val softInfo: SoftInfoData? =
                     Gson().fromJson(data, SoftInfoData::class.java)
-                if (gson != null) {
+                if (softInfo != null) {
                     // The latest firmware info is always stored, but observers are notified only
                     // when checkHasUpdate reports a newer version.
-                    Cl2349CleanConstants.softInfoData = gson
+                    Cl2349CleanConstants.softInfoData = softInfo
                     val hasUpdate =
-                        IotUtils.checkHasUpdate(gson, Cl2349CleanConstants.gavBean)
+                        IotUtils.checkHasUpdate(softInfo, Cl2349CleanConstants.gavBean)
                     if (hasUpdate) {
-                        deviceFirmwareLiveDta.value = gson
+                        deviceFirmwareLiveDta.value = softInfo
                     }
                 }
             }
@@ -790,23 +790,23 @@ class Cl2349MainViewModel : BaseViewModel() {
                     // Responses that arrive while the page is not resumed are dropped, with no
                     // download and no event.
                     if (activity.activityState != activity.ACTIVITY_RESUME) return // 页面不在前台时不处理
-                    val gson = Gson().fromJson(
+                    val gifData = Gson().fromJson(
                         data, DeviceGifData::class.java
                     )
-                    if (gson != null && !TextUtils.isEmpty(gson.getUrl())) {
+                    if (gifData != null && !TextUtils.isEmpty(gifData.getUrl())) {
                         // A download is considered when there is no earlier record, the earlier
                         // one was not downloaded, or the server reports a different version.
-                        if (previousDeviceGif == null || !previousDeviceGif.isDownload || !gson.isEqual) {//没之前的版本，或者新增版本
+                        if (previousDeviceGif == null || !previousDeviceGif.isDownload || !gifData.isEqual) {//没之前的版本，或者新增版本
                             val savedGifRecord = CommonUtils.getDeviceGifSp(
                                 activity, Cl2349CleanConstants.iotDeviceInfo?.sn
                             )
                             // If a per-sn record already exists and the server version matches,
                             // stop here.
-                            if (savedGifRecord != null && gson.isEqual) {
+                            if (savedGifRecord != null && gifData.isEqual) {
                                 return
                             }
                             //匹配是否下载过资源文件
-                            val url = gson.getUrl()
+                            val url = gifData.getUrl()
                             val downloadInfo: DownloadEnity? = db.getDownloadInfo(
                                 url
                             )
@@ -818,7 +818,7 @@ class Cl2349MainViewModel : BaseViewModel() {
                             if (downloadInfo != null && !targetFile.exists()) {
                                 db.delete(downloadInfo)
                             }
-                            gifDownEvent.value = gson
+                            gifDownEvent.value = gifData
                         }
                     }
                 }

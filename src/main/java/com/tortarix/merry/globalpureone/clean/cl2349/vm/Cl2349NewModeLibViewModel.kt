@@ -159,8 +159,8 @@ class Cl2349NewModeLibViewModel : BaseViewModel() {
     ) {
         // mds is serialized as a JSON array, for example [1, 3, 5].
         logE("排序模式UpdataMode:${Gson().toJson(mds)}")
-        val gson = Gson().toJson(mds)
-        IotUtils.sendIotJsonMsg(iotDevice, "SortMode", gson, onSuccess = { iotJson: String ->
+        val mdsJson = Gson().toJson(mds)
+        IotUtils.sendIotJsonMsg(iotDevice, "SortMode", mdsJson, onSuccess = { iotJson: String ->
             val convertedObject = Gson().fromJson(iotJson, OtaResponseBean::class.java)
             if ("ok" == convertedObject.ret) {
                 // The stored order comes from addData, not from mds. Its md values are joined with
