@@ -324,13 +324,13 @@ public class FloorThreeDeviceFragment extends BaseLazyFragment implements View.O
         deviceName = getArguments().getString("deviceName");
         View root = findView(R.id.rl_floor3_device_root);
         root.setBackground(getDrawable("tineco_three_parent_bg"));
-        ImageView iv_setting = (ImageView) findView(R.id.iv_setting);
-        ImageView iv_back = (ImageView) findView(R.id.iv_back);
+        ImageView iv_setting = findView(R.id.iv_setting);
+        ImageView iv_back = findView(R.id.iv_back);
         iv_back.setImageDrawable(getDrawable("tineco_three_floor_left_back"));
         iv_setting.setImageDrawable(getDrawable("icon_three_floor_setting"));
-        ImageView iv_fuwan_img = (ImageView) findView(R.id.iv_fuwan_img);
+        ImageView iv_fuwan_img = findView(R.id.iv_fuwan_img);
         iv_fuwan_img.setImageDrawable(getDrawable("floor_three_device_img"));
-        ImageView iv_device_name = (ImageView) findView(R.id.iv_device_name);
+        ImageView iv_device_name = findView(R.id.iv_device_name);
         RelativeLayout.LayoutParams iv_device_name_layoutParams =(RelativeLayout.LayoutParams) iv_device_name.getLayoutParams();
         if (CommonUtils.isChina()) {
             iv_device_name.setImageResource(R.drawable.ic_floor_three_log);
@@ -341,13 +341,13 @@ public class FloorThreeDeviceFragment extends BaseLazyFragment implements View.O
             iv_device_name_layoutParams.width = DpOrPxUtils.dip2px(requireActivity(), 247);
             iv_device_name_layoutParams.height = DpOrPxUtils.dip2px(requireActivity(), 31);
         }
-        ImageView iv_connect_err = (ImageView) findView(R.id.iv_connect_device);
+        ImageView iv_connect_err = findView(R.id.iv_connect_device);
         setImageDrawable(iv_connect_err, "tf_no_connect_link_icon");
-        ImageView iv_charging_err = (ImageView) findView(R.id.iv_charging_err);
+        ImageView iv_charging_err = findView(R.id.iv_charging_err);
         setImageDrawable(iv_charging_err, "tf_electricity_icon_new");
-        ImageView iv_water_err = (ImageView) findView(R.id.iv_water_err);
+        ImageView iv_water_err = findView(R.id.iv_water_err);
         setImageDrawable(iv_water_err, "tf_fault_icon");
-        TextView tv_clear_water = (TextView) findView(R.id.tv_clear_water);
+        TextView tv_clear_water = findView(R.id.tv_clear_water);
         Drawable tv_clear_water_l = getDrawable("tf_clear_water_icon");
         tv_clear_water.setCompoundDrawables(tv_clear_water_l, null, null, null);
         StateListDrawable mystic_state = new StateListDrawable();//StateListDrawable容器
@@ -366,25 +366,25 @@ public class FloorThreeDeviceFragment extends BaseLazyFragment implements View.O
         // through setSelected.
         brush_on_state.addState(new int[]{android.R.attr.state_selected}, getDrawable("tineco_th_clean_checked_icon"));//被选中的状态
         brush_on_state.addState(new int[]{}, getDrawable("tineco_th_clean_no_check_icon"));//未被选中的状态
-        ImageView IV_on = (ImageView) findView(R.id.iv_brush_on);
+        ImageView IV_on = findView(R.id.iv_brush_on);
         IV_on.setImageDrawable(brush_on_state);
 
         StateListDrawable brush_off_state = new StateListDrawable();//StateListDrawable容器
         brush_off_state.addState(new int[]{android.R.attr.state_selected}, getDrawable("tineco_th_clean_checked_icon"));//被选中的状态
         brush_off_state.addState(new int[]{}, getDrawable("tineco_th_clean_no_check_icon"));//未被选中的状态
-        ImageView IV_off = (ImageView) findView(R.id.iv_brush_off);
+        ImageView IV_off = findView(R.id.iv_brush_off);
         IV_off.setImageDrawable(brush_off_state);
 
         StateListDrawable water_state = new StateListDrawable();//StateListDrawable容器
         water_state.addState(new int[]{android.R.attr.state_selected}, getDrawable("tineco_th_clean_checked_icon"));//被选中的状态
         water_state.addState(new int[]{}, getDrawable("tineco_th_clean_no_check_icon"));//未被选中的状态
-        ImageView iv_clean_way_water = (ImageView) findView(R.id.iv_clean_way_water);
+        ImageView iv_clean_way_water = findView(R.id.iv_clean_way_water);
         iv_clean_way_water.setImageDrawable(water_state);
 
         StateListDrawable solution_state = new StateListDrawable();//StateListDrawable容器
         solution_state.addState(new int[]{android.R.attr.state_selected}, getDrawable("tineco_th_clean_checked_icon"));//被选中的状态
         solution_state.addState(new int[]{}, getDrawable("tineco_th_clean_no_check_icon"));//未被选中的状态
-        ImageView iv_clean_way_solution = (ImageView) findView(R.id.iv_clean_way_solution);
+        ImageView iv_clean_way_solution = findView(R.id.iv_clean_way_solution);
         iv_clean_way_solution.setImageDrawable(solution_state);
 
         parentActivity = (TinecoDeviceThreeFloorActivity) requireActivity();

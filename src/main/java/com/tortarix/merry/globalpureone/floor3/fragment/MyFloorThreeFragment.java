@@ -403,10 +403,10 @@ public class MyFloorThreeFragment extends BaseLazyFragment {
         setImageDrawable(R.id.iv_checked_modle, "tineco_tf_modle_smart");
         setImageDrawable(R.id.iv_mode_lib, "tineco_tf_modle_angle");
         setImageDrawable(R.id.iv_th_status_bg, "tineco_tf_mine_deviec_bg");
-        RelativeLayout rl_load = (RelativeLayout) findView(R.id.rl_load);
+        RelativeLayout rl_load = findView(R.id.rl_load);
         rl_load.setBackground(getDrawable("tf_loading_bg"));
         ((ImageView) findView(R.id.iv_load)).setImageDrawable(getDrawable("tf_no_connect_link_icon"));
-        TextView tvMode = (TextView) findView(R.id.tv_modle);
+        TextView tvMode = findView(R.id.tv_modle);
         tvMode.setCompoundDrawables(getDrawable("tineco_th_floor_modle_left"), null, getDrawable("tineco_th_floor_modle_right"), null);
         parentActivity = (TinecoDeviceThreeFloorActivity) requireActivity();
         // dataList and dataDTOSThree are handed to the adapters below and later changed in place

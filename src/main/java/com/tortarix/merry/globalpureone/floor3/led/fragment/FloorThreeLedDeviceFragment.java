@@ -423,13 +423,13 @@ public class FloorThreeLedDeviceFragment extends BaseLazyFragment implements Vie
 
         setImageDrawable(R.id.iv_connect_device, "tf_no_connect_link_icon");
         setImageDrawable(R.id.iv_floor3_led_device_specification, "tineco_floor_led_specification_icon");
-        TextView tvOnlineStatus = (TextView) findView(R.id.tv_online_status);
+        TextView tvOnlineStatus = findView(R.id.tv_online_status);
         Drawable onlineLeft = getDrawable("tineco_floor_led_water_icon");
         tvOnlineStatus.setCompoundDrawables(onlineLeft,null,null,null);
-        TextView tvOnlineStatus1 = (TextView) findView(R.id.tv_dirty_water_status);
+        TextView tvOnlineStatus1 = findView(R.id.tv_dirty_water_status);
         Drawable onlineLeft1 = getDrawable("tineco_floor_led_sewage_icon");
         tvOnlineStatus1.setCompoundDrawables(onlineLeft1,null,null,null);
-        TextView tvOnlineStatus2 = (TextView) findView(R.id.tv_brush_status);
+        TextView tvOnlineStatus2 = findView(R.id.tv_brush_status);
         Drawable onlineLeft2 = getDrawable("tineco_floor_led_gunshua_icon");
         tvOnlineStatus2.setCompoundDrawables(onlineLeft2,null,null,null);
         //cx_clean_timer
