@@ -166,8 +166,7 @@ class CL2220ThemeSchemeActivity :
                             3 -> 5
                             else -> 0
                         }
-                        val eRComm = CleanConstants.iotDevice
-                        eRComm?.let { iotDevice ->
+                        CleanConstants.iotDevice?.let { iotDevice ->
                             mViewModel.sendMsg(iotDevice, "skin", skin)
                         }
                     }else{
