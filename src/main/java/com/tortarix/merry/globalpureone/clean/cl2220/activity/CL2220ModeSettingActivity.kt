@@ -258,8 +258,8 @@ class CL2220ModeSettingActivity :
 
                 else /*wm*/ -> mapOf("wm" to wm)
             }
-            val pairs1 = map.toList().toTypedArray<Pair<String, Any>>()
-            IotUtils.sendIotMsg(it, "UpdateMode", *pairs1, onSuccess = {
+            val modePairs = map.toList().toTypedArray<Pair<String, Any>>()
+            IotUtils.sendIotMsg(it, "UpdateMode", *modePairs, onSuccess = {
                 if (it.contains("ret")) {
                     if (Gson().fromJson(it,OtaResponseBean::class.java).ret == "ok"){
                         mBind.isadd = true
