@@ -779,15 +779,15 @@ public class Devic2220UpdateVersionActivity extends BaseActivity implements View
                 userAgreement = userAgreement.replace("\\n", "\n");
             }
             tv_content.setText(userAgreement);
-            TextView okTv_update = dialogHelper.getDialogContent().findViewById(R.id.tv_cancle);
-            okTv_update.setOnClickListener(new View.OnClickListener() {
+            TextView agreementCancelTv = dialogHelper.getDialogContent().findViewById(R.id.tv_cancle);
+            agreementCancelTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialogHelper.dissDialog();
                 }
             });
-            TextView okTv1 = dialogHelper.getDialogContent().findViewById(R.id.tv_submit);
-            okTv1.setOnClickListener(new View.OnClickListener() {
+            TextView agreementOkTv = dialogHelper.getDialogContent().findViewById(R.id.tv_submit);
+            agreementOkTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialogHelper.dissDialog();
