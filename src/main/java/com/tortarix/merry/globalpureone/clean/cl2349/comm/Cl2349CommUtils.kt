@@ -482,7 +482,7 @@ fun getModeLeftIcon(md: String) = when(md) {
         // Which custom-2 image is used depends on whether the current mode list holds an entry
         // with md "10". A null live-data value counts as no such entry, so the first image is
         // used.
-        val second = (Cl2349.deviceModeLiveData.value as List<DTOBean>?)?.find { it.md == "10" } // 模式列表中有md为10的模式时使用另一张自定义2图片
+        val second = Cl2349.deviceModeLiveData.value?.find { it.md == "10" } // 模式列表中有md为10的模式时使用另一张自定义2图片
         if (second == null) {
             getDrawable("wf_custom_two1_left")
         } else {
