@@ -972,7 +972,7 @@ public class FloorThreeDeviceFragment extends BaseLazyFragment implements View.O
             @Override
             public void customLayout(View v) {
                 TextView tvSubmit = v.findViewById(R.id.dialog_set);
-                TextView ivCancel = v.findViewById(R.id.dialog_cancel);
+                TextView tvCancel = v.findViewById(R.id.dialog_cancel);
                 RelativeLayout rl_pickerview_options = v.findViewById(R.id.rl_pickerview_options);
                 LinearLayout ll_item_bg = v.findViewById(R.id.ll_item_bg);
                 setImageDrawable(rl_pickerview_options, "tineco_th_clean_dialog_bg");
@@ -988,7 +988,7 @@ public class FloorThreeDeviceFragment extends BaseLazyFragment implements View.O
                     }
                 });
 
-                ivCancel.setOnClickListener(new View.OnClickListener() {
+                tvCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         pvCustomOptions.dismiss();

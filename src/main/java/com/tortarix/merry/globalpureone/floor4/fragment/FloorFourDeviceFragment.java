@@ -1476,7 +1476,7 @@ public class FloorFourDeviceFragment extends BaseLazyFragment implements View.On
                     @Override
                     public void customLayout(View v) {
                         final TextView tvSubmit = v.findViewById(R.id.dialog_set);
-                        TextView ivCancel = v.findViewById(R.id.dialog_cancel);
+                        TextView tvCancel = v.findViewById(R.id.dialog_cancel);
                         RelativeLayout rl_pickerview_options = v.findViewById(R.id.rl_pickerview_options);
                         LinearLayout ll_item_bg = v.findViewById(R.id.ll_item_bg);
                         setImageDrawable(rl_pickerview_options,"tineco_th_clean_dialog_bg");
@@ -1490,7 +1490,7 @@ public class FloorFourDeviceFragment extends BaseLazyFragment implements View.On
                                 pvCustomOptions.dismiss();
                             }
                         });
-                        ivCancel.setOnClickListener(v12 -> pvCustomOptions.dismiss());
+                        tvCancel.setOnClickListener(v12 -> pvCustomOptions.dismiss());
                     }
                 })
                 .setContentTextSize(30)

@@ -1074,7 +1074,7 @@ public class FloorThreeLedDeviceFragment extends BaseLazyFragment implements Vie
             @Override
             public void customLayout(View v) {
                 final TextView tvSubmit = v.findViewById(R.id.dialog_set);
-                final TextView ivCancel = v.findViewById(R.id.dialog_cancel);
+                final TextView tvCancel = v.findViewById(R.id.dialog_cancel);
                 RelativeLayout infoLayout = v.findViewById(R.id.rl_pickerview_options);
                 LinearLayout infoLayout1 = v.findViewById(R.id.ll_item_bg);
                 setImageDrawable(infoLayout, "tineco_th_clean_dialog_bg");
@@ -1090,7 +1090,7 @@ public class FloorThreeLedDeviceFragment extends BaseLazyFragment implements Vie
                     }
                 });
 
-                ivCancel.setOnClickListener(new View.OnClickListener() {
+                tvCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         pvCustomOptions.dismiss();
