@@ -46,10 +46,10 @@ public class TinecoFourModeToggleAdapter extends BaseQuickAdapter<DataDTO, BaseV
         String modle = item.getMd();
         ImageView iv_bg = helper.getView(R.id.iv_modle_bg);
         ImageView iv_daoying = helper.getView(R.id.iv_modle_daoying);
-        ImageView tv_modle_icon = helper.getView(R.id.iv_modle_icon);
+        ImageView iv_modle_icon = helper.getView(R.id.iv_modle_icon);
         TextView tv_modle = helper.getView(R.id.tv_modle);
         setImageDrawable(iv_daoying, "ic_four_floor_one_daoying");
-        setImageDrawable(tv_modle_icon, "tineco_tf_modle_zdy_icon");
+        setImageDrawable(iv_modle_icon, "tineco_tf_modle_zdy_icon");
         tv_modle.setCompoundDrawablesWithIntrinsicBounds(getDrawable("tineco_th_floor_modle_left"), null, getDrawable("tineco_th_floor_modle_right"), null);
         // With an empty mode the text and background are left untouched.
         if (!TextUtils.isEmpty(modle)) {
