@@ -341,8 +341,8 @@ class CL2220ModeLibActivity : BaseVmDbActivity<CL2220ModeLibViewModel, ActivityC
                         mViewModel.noAddData.value?.add(this)
                         mViewModel.noAddData.value?.apply {
                             if (size > 1) {
-                                sortBy { it1 ->
-                                    it1.sort
+                                sortBy { mode ->
+                                    mode.sort
                                 }
                             }
                         }

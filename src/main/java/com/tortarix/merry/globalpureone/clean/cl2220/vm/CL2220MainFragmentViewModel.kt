@@ -448,8 +448,8 @@ class CL2220MainFragmentViewModel: BaseViewModel() {
             // The list is refilled in place, not given a new value, so this step alone does not
             // notify observers. The cast relies on the value being the mutable list it was created
             // with.
-            modeLibList.value?.let { it1 ->
-                val data=it1 as MutableList<DTOBean>
+            modeLibList.value?.let { modes ->
+                val data=modes as MutableList<DTOBean>
                 data.clear()
                 data.addAll(list)
             }
