@@ -412,8 +412,8 @@ public class VoiceChangeActivity extends BaseActivity {
         // the activity.
         if(context!=null && context instanceof VoiceChangeActivity && !((VoiceChangeActivity)context).isFinishing()){//页面没有finish
             dialogHelper.voiceUpdateSuccess();
-            TextView ok = (TextView) dialogHelper.getDialogContent().findViewById(R.id.tv_sure);
-            TextView tvContent = (TextView) dialogHelper.getDialogContent().findViewById(R.id.message);
+            TextView ok = dialogHelper.getDialogContent().findViewById(R.id.tv_sure);
+            TextView tvContent = dialogHelper.getDialogContent().findViewById(R.id.message);
             switch (type){
                 case 1:
                     tvContent.setText(getResources().getString(R.string.OTA_bp_ERROR));

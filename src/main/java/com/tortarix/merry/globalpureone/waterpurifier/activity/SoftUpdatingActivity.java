@@ -1043,8 +1043,8 @@ public class SoftUpdatingActivity extends BaseActivity {
         if (null == context || !(context instanceof SoftUpdatingActivity) || ((SoftUpdatingActivity) context).isFinishing())
             return;
         dialogHelper.voiceUpdateSuccess();
-        TextView sureTV = (TextView) dialogHelper.getDialogContent().findViewById(R.id.tv_sure);
-        TextView contentTV = (TextView) dialogHelper.getDialogContent().findViewById(R.id.message);
+        TextView sureTV = dialogHelper.getDialogContent().findViewById(R.id.tv_sure);
+        TextView contentTV = dialogHelper.getDialogContent().findViewById(R.id.message);
         switch (code) {
             case 1:
                 contentTV.setText(getResources().getString(R.string.OTA_bp_ERROR));

@@ -517,9 +517,9 @@ public class WaterPurifierOTAActivity extends BaseActivity implements View.OnCli
                                         if ((response.getMCS() & 0x20) == 0x20) {
                                             dialogHelper.dissDialog();
                                             dialogHelper.showOTARetryDialog();
-                                            TextView tv_contant = (TextView) dialogHelper.getDialogContent().findViewById(R.id.message);
+                                            TextView tv_contant = dialogHelper.getDialogContent().findViewById(R.id.message);
                                             tv_contant.setText(getResources().getString(R.string.OTA_Update_error_12));
-                                            TextView tv_submit = (TextView) dialogHelper.getDialogContent().findViewById(R.id.tv_sure);
+                                            TextView tv_submit = dialogHelper.getDialogContent().findViewById(R.id.tv_sure);
                                             tv_submit.setOnClickListener(new View.OnClickListener() {
                                                 @Override
                                                 public void onClick(View view) {
@@ -757,7 +757,7 @@ public class WaterPurifierOTAActivity extends BaseActivity implements View.OnCli
             return;
         }
         dialogHelper.showOTABeforeDialog(content);
-        TextView tv_sure = (TextView) dialogHelper.getDialogContent().findViewById(R.id.tv_sure);
+        TextView tv_sure = dialogHelper.getDialogContent().findViewById(R.id.tv_sure);
         tv_sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -776,20 +776,20 @@ public class WaterPurifierOTAActivity extends BaseActivity implements View.OnCli
         updateUseUI(1);
         if (isGo) {
             dialogHelper.showOTASureDialog();
-            TextView tv_cancle = (TextView) dialogHelper.getDialogContent().findViewById(R.id.tv_cancle);
+            TextView tv_cancle = dialogHelper.getDialogContent().findViewById(R.id.tv_cancle);
             tv_cancle.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialogHelper.dissDialog();
                 }
             });
-            TextView tv_submit = (TextView) dialogHelper.getDialogContent().findViewById(R.id.tv_submit);
+            TextView tv_submit = dialogHelper.getDialogContent().findViewById(R.id.tv_submit);
             tv_submit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialogHelper.dissDialog();
                     dialogHelper.showOTAProtocolDialog();
-                    TextView tv_content = (TextView) dialogHelper.getDialogContent().findViewById(R.id.tv_content);
+                    TextView tv_content = dialogHelper.getDialogContent().findViewById(R.id.tv_content);
                     if (!TextUtils.isEmpty(userAgreement)) {
                         // Literal backslash-n pairs from the server become line breaks. The field
                         // itself is rewritten, which is harmless when done again, because no pair
@@ -797,14 +797,14 @@ public class WaterPurifierOTAActivity extends BaseActivity implements View.OnCli
                         userAgreement = userAgreement.replace("\\n", "\n");
                     }
                     tv_content.setText(userAgreement);
-                    TextView tv_cancle = (TextView) dialogHelper.getDialogContent().findViewById(R.id.tv_cancle);
+                    TextView tv_cancle = dialogHelper.getDialogContent().findViewById(R.id.tv_cancle);
                     tv_cancle.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             dialogHelper.dissDialog();
                         }
                     });
-                    TextView tv_submit = (TextView) dialogHelper.getDialogContent().findViewById(R.id.tv_submit);
+                    TextView tv_submit = dialogHelper.getDialogContent().findViewById(R.id.tv_submit);
                     tv_submit.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -828,19 +828,19 @@ public class WaterPurifierOTAActivity extends BaseActivity implements View.OnCli
         } else {
             dialogHelper.dissDialog();
             dialogHelper.showOTAProtocolDialog();
-            TextView tv_content = (TextView) dialogHelper.getDialogContent().findViewById(R.id.tv_content);
+            TextView tv_content = dialogHelper.getDialogContent().findViewById(R.id.tv_content);
             if (!TextUtils.isEmpty(userAgreement)) {
                 userAgreement = userAgreement.replace("\\n", "\n");
             }
             tv_content.setText(userAgreement);
-            TextView tv_cancle = (TextView) dialogHelper.getDialogContent().findViewById(R.id.tv_cancle);
+            TextView tv_cancle = dialogHelper.getDialogContent().findViewById(R.id.tv_cancle);
             tv_cancle.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialogHelper.dissDialog();
                 }
             });
-            TextView tv_submit = (TextView) dialogHelper.getDialogContent().findViewById(R.id.tv_submit);
+            TextView tv_submit = dialogHelper.getDialogContent().findViewById(R.id.tv_submit);
             tv_submit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
