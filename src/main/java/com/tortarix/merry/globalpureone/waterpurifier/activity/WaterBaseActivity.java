@@ -89,7 +89,7 @@ abstract class WaterBaseActivity extends AppCompatActivity {
      */
     protected String resPath(String resName) {
         // Uses the first page type listed for "WATERPURIFIER"; an empty list throws.
-        return DeviceResourcesUtilsKt.splicingResPath("WATERPURIFIER", (String) DeviceResourcesUtilsKt.getPageTypeByCatalog("WATERPURIFIER").get(0), "", resName);
+        return DeviceResourcesUtilsKt.splicingResPath("WATERPURIFIER", DeviceResourcesUtilsKt.getPageTypeByCatalog("WATERPURIFIER").get(0), "", resName);
     }
     /**
      * 获取产品资源接口方法

@@ -141,6 +141,6 @@ public class WaterPurifierSettingActivity extends BaseActivity {
     protected String resPath(String name) {
         String pageType = "WATERPURIFIER";
         return DeviceResourcesUtilsKt.splicingResPath(pageType,
-                (String) DeviceResourcesUtilsKt.getPageTypeByCatalog(pageType).get(0), "", name);
+                DeviceResourcesUtilsKt.getPageTypeByCatalog(pageType).get(0), "", name);
     }
 }

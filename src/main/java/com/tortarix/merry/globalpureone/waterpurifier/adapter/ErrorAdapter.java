@@ -92,7 +92,7 @@ public class ErrorAdapter extends RecyclerView.Adapter<ErrorAdapter.MyViewHolder
      */
     protected String resPath(String name) {
         String pageType = "WATERPURIFIER";
-        return DeviceResourcesUtilsKt.splicingResPath(pageType, (String) DeviceResourcesUtilsKt.getPageTypeByCatalog(pageType).get(0), "", name);
+        return DeviceResourcesUtilsKt.splicingResPath(pageType, DeviceResourcesUtilsKt.getPageTypeByCatalog(pageType).get(0), "", name);
     }
 
     /**

@@ -107,7 +107,7 @@ public class DeviceConnectingDialog extends Dialog {
             Logger.d("ResUtils", "[%s] getDrawable :: resName 为空!", this.getClass().getName());
             return "";
         }
-        return DeviceResourcesUtilsKt.splicingResPath("WATERPURIFIER", (String) DeviceResourcesUtilsKt.getPageTypeByCatalog("WATERPURIFIER").get(0), "", resName);
+        return DeviceResourcesUtilsKt.splicingResPath("WATERPURIFIER", DeviceResourcesUtilsKt.getPageTypeByCatalog("WATERPURIFIER").get(0), "", resName);
     }
 
     /**

@@ -43,7 +43,7 @@ public class FilterElementPop extends BasePopupView {
         // Uses the first page type of the "WATERPURIFIER" catalog. get(0) throws if that list is
         // empty.
         filterHintIv.setImageDrawable(ExtensionsKt.getDrawable(DeviceResourcesUtilsKt.splicingResPath("WATERPURIFIER",
-                (String) DeviceResourcesUtilsKt.getPageTypeByCatalog("WATERPURIFIER").get(0), "", "ic_wp_lxghtc")));
+                DeviceResourcesUtilsKt.getPageTypeByCatalog("WATERPURIFIER").get(0), "", "ic_wp_lxghtc")));
         TextView cancelTv = findViewById(R.id.tv_cancel);
         TextView confirmTv = findViewById(R.id.tv_confirm);
         cancelTv.setOnClickListener(v -> {

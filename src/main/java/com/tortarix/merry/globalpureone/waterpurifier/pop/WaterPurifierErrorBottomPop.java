@@ -304,7 +304,7 @@ public class WaterPurifierErrorBottomPop extends BaseBottomSheetDialogFragment {
     @Override
     protected String resPath(String icResName) {
         // Uses the first catalog entry only; the list must not be empty.
-        String catalog = (String) DeviceResourcesUtilsKt.getPageTypeByCatalog("WATERPURIFIER").get(0);
+        String catalog = DeviceResourcesUtilsKt.getPageTypeByCatalog("WATERPURIFIER").get(0);
         return DeviceResourcesUtilsKt.splicingResPath("WATERPURIFIER", catalog, "", icResName);
     }
 
