@@ -3,7 +3,6 @@ package com.tortarix.merry.globalpureone.water.wp2345.activity
 import android.util.Log
 import com.google.gson.Gson
 import com.tortarix.basetinecolife.utils.StringUtils
-import com.tortarix.merry.globalpureone.databinding.ActivityWp2345DeviceSettingBinding
 import com.tortarix.merry.globalpureone.water.wp2345.WP2345Constants
 import com.tortarix.merry.globalpureone.water.wp2345.bean.GCIBeanNew
 import kotlin.jvm.functions.Function1
@@ -28,8 +27,8 @@ internal class BackwashCmSuccess(
         if (bsBeanNew.cm == activity.mBS && StringUtils.equalsIgnoreCase(bsBeanNew?.ret, "ok")) {
             // The baseline follows the pending value, so confirm stays disabled until changed.
             activity.mBSInit = activity.mBS;
-            (activity.mBind as ActivityWp2345DeviceSettingBinding).tvConfirm.isSelected = false
-            (activity.mBind as ActivityWp2345DeviceSettingBinding).tvConfirm.isEnabled = false
+            activity.mBind.tvConfirm.isSelected = false
+            activity.mBind.tvConfirm.isEnabled = false
             activity.showModifiedSuccessPop()
         } else {
             activity.showModifiedSuccessPop(false,  "您修改设置未成功，请重试")

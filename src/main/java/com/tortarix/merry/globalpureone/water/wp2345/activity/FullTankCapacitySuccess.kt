@@ -3,7 +3,6 @@ package com.tortarix.merry.globalpureone.water.wp2345.activity
 import android.util.Log
 import com.google.gson.Gson
 import com.tortarix.basetinecolife.utils.StringUtils
-import com.tortarix.merry.globalpureone.databinding.ActivityWp2345DeviceSettingBinding
 import com.tortarix.merry.globalpureone.water.wp2345.WP2345Constants
 import com.tortarix.merry.globalpureone.water.wp2345.bean.GCIBeanNew
 import kotlin.jvm.functions.Function1
@@ -32,8 +31,8 @@ internal class FullTankCapacitySuccess (
             // Setting the baseline to the pending value keeps the confirm button disabled until
             // the user edits again.
             activity.mFWLInit = activity.mFWL
-            (activity.mBind as ActivityWp2345DeviceSettingBinding).tvConfirm.isSelected = false
-            (activity.mBind as ActivityWp2345DeviceSettingBinding).tvConfirm.isEnabled = false
+            activity.mBind.tvConfirm.isSelected = false
+            activity.mBind.tvConfirm.isEnabled = false
             if (WP2345Constants.currentProductType == 1 || WP2345Constants.currentProductType == 2) {
                 activity.showModifiedSuccessPop()
             } else {

@@ -3,7 +3,6 @@ package com.tortarix.merry.globalpureone.water.wp2345.activity
 import android.util.Log
 import com.google.gson.Gson
 import com.tortarix.basetinecolife.utils.StringUtils
-import com.tortarix.merry.globalpureone.databinding.ActivityWp2345DeviceSettingBinding
 import com.tortarix.merry.globalpureone.water.wp2345.WP2345Constants
 import com.tortarix.merry.globalpureone.water.wp2345.bean.GCIBeanNew
 import kotlin.jvm.functions.Function1
@@ -31,9 +30,9 @@ internal class MaxWaterOutputSuccess(
             )
         ) {
             activity.mSWMInit = activity.mSWM
-            (activity.mBind as ActivityWp2345DeviceSettingBinding).tvConfirm.isSelected =
+            activity.mBind.tvConfirm.isSelected =
                 false
-            (activity.mBind as ActivityWp2345DeviceSettingBinding).tvConfirm.isEnabled =
+            activity.mBind.tvConfirm.isEnabled =
                 false
             activity.showModifiedSuccessPop()
 

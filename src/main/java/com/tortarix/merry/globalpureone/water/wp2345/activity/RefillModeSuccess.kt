@@ -3,7 +3,6 @@ package com.tortarix.merry.globalpureone.water.wp2345.activity
 import android.util.Log
 import com.google.gson.Gson
 import com.tortarix.basetinecolife.utils.StringUtils
-import com.tortarix.merry.globalpureone.databinding.ActivityWp2345DeviceSettingBinding
 import com.tortarix.merry.globalpureone.water.wp2345.WP2345Constants
 import com.tortarix.merry.globalpureone.water.wp2345.bean.GCIBeanNew
 import kotlin.jvm.functions.Function1
@@ -29,8 +28,8 @@ internal class RefillModeSuccess(
         // Both the reported aw must equal mAW and ret must be "ok", ignoring case.
         if (awBeanNew.aw == activity.mAW && StringUtils.equalsIgnoreCase(awBeanNew?.ret, "ok")) {
             activity.mAWInit = activity.mAW;
-            (activity.mBind as ActivityWp2345DeviceSettingBinding).tvConfirm.isSelected = false
-            (activity.mBind as ActivityWp2345DeviceSettingBinding).tvConfirm.isEnabled = false
+            activity.mBind.tvConfirm.isSelected = false
+            activity.mBind.tvConfirm.isEnabled = false
             if (WP2345Constants.currentProductType == 1 || WP2345Constants.currentProductType == 2) {
                 activity.showModifiedSuccessPop()
             } else {
