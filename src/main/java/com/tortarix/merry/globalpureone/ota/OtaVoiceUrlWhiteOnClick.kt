@@ -1,7 +1,6 @@
 package com.tortarix.merry.globalpureone.ota
 
 import com.drake.brv.BindingAdapter
-import com.tortarix.merry.globalpureone.ota.vm.OTAOnlyViewModel
 
 internal class OtaVoiceUrlWhiteOnClick(private val activity: OTAVoiceByUrlActivity) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
@@ -10,7 +9,7 @@ internal class OtaVoiceUrlWhiteOnClick(private val activity: OTAVoiceByUrlActivi
      * There is no selected check here, so any tap stores the model and starts the update.
      */
     override fun invoke(bindingHolder: BindingAdapter.BindingViewHolder, pos: Int) {
-        (activity.mViewModel as OTAOnlyViewModel).updateVoiceLiveData.value = bindingHolder.getModel()
+        activity.mViewModel.updateVoiceLiveData.value = bindingHolder.getModel()
         activity.startOTA()
     }
 }

@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.JavascriptInterface
 import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
@@ -176,7 +175,7 @@ class Wp2345CleanLogBottomPop : BaseBottomSheetDialogFragment<BaseViewModel, Wp2
         // The WebView fills llWeb, since -1 is MATCH_PARENT, and the progress indicator is
         // transparent.
         val agentWeb: AgentWeb = AgentWeb.with(this)
-            .setAgentWebParent(mBind.llWeb as ViewGroup, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(mBind.llWeb, LinearLayout.LayoutParams(-1, -1))
             .useDefaultIndicator(ContextCompat.getColor(requireContext(), R.color.transparent))
             .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
             .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
