@@ -633,40 +633,40 @@ public class SoftUpdatingActivity extends BaseActivity {
             // upper-case digits. The one-digit checks add the leading zero that
             // Integer.toHexString drops.
             String magbin = "";
-            String slihx = Integer.toHexString(arr[6] & 0xff);
-            if (slihx.length() == 1) {
-                magbin = "D1E0AA0104040" + slihx.toUpperCase();
+            String addrHex0 = Integer.toHexString(arr[6] & 0xff);
+            if (addrHex0.length() == 1) {
+                magbin = "D1E0AA0104040" + addrHex0.toUpperCase();
             } else {
 
-                magbin = "D1E0AA010404" + slihx.toUpperCase();
+                magbin = "D1E0AA010404" + addrHex0.toUpperCase();
             }
 
             String metbin = "";
-            String o = Integer.toHexString(arr[7] & 0xff);
-            if (o.length() == 1) {
-                metbin = magbin + "0" + o.toUpperCase();
+            String addrHex1 = Integer.toHexString(arr[7] & 0xff);
+            if (addrHex1.length() == 1) {
+                metbin = magbin + "0" + addrHex1.toUpperCase();
             } else {
-                metbin = magbin + o.toUpperCase();
+                metbin = magbin + addrHex1.toUpperCase();
             }
 
             String pagbin = "";
-            String p = Integer.toHexString(arr[8] & 0xff);
-            if (p.length() == 1) {
-                pagbin = metbin + "0" + p.toUpperCase();
+            String addrHex2 = Integer.toHexString(arr[8] & 0xff);
+            if (addrHex2.length() == 1) {
+                pagbin = metbin + "0" + addrHex2.toUpperCase();
             } else {
-                pagbin = metbin + p.toUpperCase();
+                pagbin = metbin + addrHex2.toUpperCase();
 
             }
 
 
             String pEchbin = "";
-            String q = Integer.toHexString(arr[9] & 0xff);
-            if (q.length() == 1) {
-                pEchbin = pagbin + "0" + q.toUpperCase();
+            String zeroHex = Integer.toHexString(arr[9] & 0xff);
+            if (zeroHex.length() == 1) {
+                pEchbin = pagbin + "0" + zeroHex.toUpperCase();
             } else {
-                pEchbin = pagbin + q.toUpperCase();
+                pEchbin = pagbin + zeroHex.toUpperCase();
             }
-            String dbin = "";
+            String dataDigits = "";
             for (int k = 0; k < 256; k++) {
 
                 arr[k + 10] = dataYuan[(index * 256) + k];
@@ -680,13 +680,13 @@ public class SoftUpdatingActivity extends BaseActivity {
                 // so masking with 0xff later still gives the payload sum mod 256. Example: payload
                 // bytes 0x80 and 0x90 with the rest zero sum to 0x110, which is sent as "10".
                 arr[266] += arr[k + 10];
-                String slh = Integer.toHexString(arr[k + 10] & 0xff);
-                if (slh.length() == 1) {
-                    dbin = "0" + slh.toUpperCase();
+                String dataHex = Integer.toHexString(arr[k + 10] & 0xff);
+                if (dataHex.length() == 1) {
+                    dataDigits = "0" + dataHex.toUpperCase();
                 } else {
-                    dbin = slh.toUpperCase();
+                    dataDigits = dataHex.toUpperCase();
                 }
-                pEchbin = pEchbin + dbin;
+                pEchbin = pEchbin + dataDigits;
 
             }
             // A packet whose 256 bytes are all 0xFF is never sent; the next index is tried at once
@@ -882,39 +882,39 @@ public class SoftUpdatingActivity extends BaseActivity {
             arr[8] = binnum[2];
 
             String magbin = "";
-            String slihx = Integer.toHexString(arr[6] & 0xff);
-            if (slihx.length() == 1) {
-                magbin = "D1E0AA0104040" + slihx.toUpperCase();
+            String addrHex0 = Integer.toHexString(arr[6] & 0xff);
+            if (addrHex0.length() == 1) {
+                magbin = "D1E0AA0104040" + addrHex0.toUpperCase();
             } else {
-                magbin = "D1E0AA010404" + slihx.toUpperCase();
+                magbin = "D1E0AA010404" + addrHex0.toUpperCase();
             }
 
             String metbin = "";
-            String o = Integer.toHexString(arr[7] & 0xff);
-            if (o.length() == 1) {
-                metbin = magbin + "0" + o.toUpperCase();
+            String addrHex1 = Integer.toHexString(arr[7] & 0xff);
+            if (addrHex1.length() == 1) {
+                metbin = magbin + "0" + addrHex1.toUpperCase();
             } else {
-                metbin = magbin + o.toUpperCase();
+                metbin = magbin + addrHex1.toUpperCase();
 
             }
 
             String pagbin = "";
-            String p = Integer.toHexString(arr[8] & 0xff);
-            if (p.length() == 1) {
-                pagbin = metbin + "0" + p.toUpperCase();
+            String addrHex2 = Integer.toHexString(arr[8] & 0xff);
+            if (addrHex2.length() == 1) {
+                pagbin = metbin + "0" + addrHex2.toUpperCase();
             } else {
-                pagbin = metbin + p.toUpperCase();
+                pagbin = metbin + addrHex2.toUpperCase();
 
             }
 
             String pEchbin = "";
-            String q = Integer.toHexString(arr[9] & 0xff);
-            if (q.length() == 1) {
-                pEchbin = pagbin + "0" + q.toUpperCase();
+            String zeroHex = Integer.toHexString(arr[9] & 0xff);
+            if (zeroHex.length() == 1) {
+                pEchbin = pagbin + "0" + zeroHex.toUpperCase();
             } else {
-                pEchbin = pagbin + q.toUpperCase();
+                pEchbin = pagbin + zeroHex.toUpperCase();
             }
-            String dbin = "";
+            String dataDigits = "";
 
             // Last, partial packet: it copies the remaining length - index*256 bytes and then pads
             // to 256 with 0xFF. Example: length 1000 gives last index 3, with 232 data bytes and
@@ -930,14 +930,14 @@ public class SoftUpdatingActivity extends BaseActivity {
                         isAllFF = isAllFF && isFF;
 
                     }
-                    String slh = Integer.toHexString(arr[k + 10] & 0xff);
+                    String dataHex = Integer.toHexString(arr[k + 10] & 0xff);
 
-                    if (slh.length() == 1) {
-                        dbin = "0" + slh.toUpperCase();
+                    if (dataHex.length() == 1) {
+                        dataDigits = "0" + dataHex.toUpperCase();
                     } else {
-                        dbin = slh.toUpperCase();
+                        dataDigits = dataHex.toUpperCase();
                     }
-                    pEchbin = pEchbin + dbin;
+                    pEchbin = pEchbin + dataDigits;
 
                 }
                 // 最后一包不足256字节，用0xff补齐
@@ -947,13 +947,13 @@ public class SoftUpdatingActivity extends BaseActivity {
                     arr[(length - index * 256) + k] = (char) 0xff;
                     arr[266] += arr[(length - index * 256) + k];
 
-                    String slh = Integer.toHexString(arr[(length - index * 256) + k] & 0xff);
-                    if (slh.length() == 1) {
-                        dbin = "0" + slh.toUpperCase();
+                    String dataHex = Integer.toHexString(arr[(length - index * 256) + k] & 0xff);
+                    if (dataHex.length() == 1) {
+                        dataDigits = "0" + dataHex.toUpperCase();
                     } else {
-                        dbin = slh.toUpperCase();
+                        dataDigits = dataHex.toUpperCase();
                     }
-                    pEchbin = pEchbin + dbin;
+                    pEchbin = pEchbin + dataDigits;
                 }
                 String checkSum = Integer.toHexString(arr[266] & 0xff);
                 if (checkSum.length() == 1) {
@@ -1094,14 +1094,14 @@ public class SoftUpdatingActivity extends BaseActivity {
                         isAllFF = isAllFF && isFF;
 
                     }
-                    String slh = Integer.toHexString(arr[k + 10] & 0xff);
+                    String dataHex = Integer.toHexString(arr[k + 10] & 0xff);
 
-                    if (slh.length() == 1) {
-                        dbin = "0" + slh.toUpperCase();
+                    if (dataHex.length() == 1) {
+                        dataDigits = "0" + dataHex.toUpperCase();
                     } else {
-                        dbin = slh.toUpperCase();
+                        dataDigits = dataHex.toUpperCase();
                     }
-                    pEchbin = pEchbin + dbin;
+                    pEchbin = pEchbin + dataDigits;
 
                 }
 
