@@ -332,11 +332,11 @@ public class SoftUpdatingActivity extends BaseActivity {
             upgradeCommand = upgradeCommand + mType.toUpperCase();
         }
 
-        String s2 = Integer.toHexString(upgradeArrayCommand[7] & 0xFF);
-        if (s2.length() == 1) {
-            upgradeCommand = upgradeCommand + "0" + s2.toUpperCase();
+        String repeatedModeHex = Integer.toHexString(upgradeArrayCommand[7] & 0xFF);
+        if (repeatedModeHex.length() == 1) {
+            upgradeCommand = upgradeCommand + "0" + repeatedModeHex.toUpperCase();
         } else {
-            upgradeCommand = upgradeCommand + s2.toUpperCase();
+            upgradeCommand = upgradeCommand + repeatedModeHex.toUpperCase();
         }
         String s = "D1E0AA000001" + upgradeCommand;
         String ss = "{" + s + "}";
@@ -539,32 +539,32 @@ public class SoftUpdatingActivity extends BaseActivity {
 
             //组装升级命令
             String oombinate = "";
-            String a2 = Integer.toHexString(updateFrame[6] & 0xFF);
-            if (a2.length() == 1) {
+            String addrHex0 = Integer.toHexString(updateFrame[6] & 0xFF);
+            if (addrHex0.length() == 1) {
                 // The literal repeats updateFrame[0..5] as hex, and when the first address byte
                 // has one hex digit the extra "0" in the literal is its padding, so every frame
                 // starts with the same 12 characters plus two address digits.
-                oombinate = oombinate + "D1E0AA0104040" + a2.toUpperCase();
+                oombinate = oombinate + "D1E0AA0104040" + addrHex0.toUpperCase();
             } else {
-                oombinate = oombinate + "D1E0AA010404" + a2.toUpperCase();
+                oombinate = oombinate + "D1E0AA010404" + addrHex0.toUpperCase();
             }
-            String a3 = Integer.toHexString(updateFrame[7] & 0xFF);
-            if (a3.length() == 1) {
-                oombinate = oombinate + "0" + a3.toUpperCase();
+            String addrHex1 = Integer.toHexString(updateFrame[7] & 0xFF);
+            if (addrHex1.length() == 1) {
+                oombinate = oombinate + "0" + addrHex1.toUpperCase();
             } else {
-                oombinate = oombinate + a3.toUpperCase();
+                oombinate = oombinate + addrHex1.toUpperCase();
             }
-            String a4 = Integer.toHexString(updateFrame[8] & 0xFF);
-            if (a4.length() == 1) {
-                oombinate = oombinate + "0" + a4.toUpperCase();
+            String addrHex2 = Integer.toHexString(updateFrame[8] & 0xFF);
+            if (addrHex2.length() == 1) {
+                oombinate = oombinate + "0" + addrHex2.toUpperCase();
             } else {
-                oombinate = oombinate + a4.toUpperCase();
+                oombinate = oombinate + addrHex2.toUpperCase();
             }
-            String a4s = Integer.toHexString(updateFrame[9] & 0xFF);
-            if (a4s.length() == 1) {
-                oombinate = oombinate + "0" + a4s.toUpperCase();
+            String zeroHex = Integer.toHexString(updateFrame[9] & 0xFF);
+            if (zeroHex.length() == 1) {
+                oombinate = oombinate + "0" + zeroHex.toUpperCase();
             } else {
-                oombinate = oombinate + a4s.toUpperCase();
+                oombinate = oombinate + zeroHex.toUpperCase();
             }
 
             //256byte 组合
@@ -581,11 +581,11 @@ public class SoftUpdatingActivity extends BaseActivity {
                 // sent. For data bytes 0x01 and 0xFF it reaches 0x100 and goes out as "00". The
                 // char wraps at 65536, which leaves the low byte unchanged.
                 updateFrame[0x10A] += updateFrame[10 + j];
-                String a5 = Integer.toHexString(updateFrame[10 + j] & 0xFF);
-                if (a5.length() == 1) {
-                    oombinate = oombinate + "0" + a5.toUpperCase();
+                String dataHex = Integer.toHexString(updateFrame[10 + j] & 0xFF);
+                if (dataHex.length() == 1) {
+                    oombinate = oombinate + "0" + dataHex.toUpperCase();
                 } else {
-                    oombinate = oombinate + a5.toUpperCase();
+                    oombinate = oombinate + dataHex.toUpperCase();
                 }
 
             }
@@ -597,11 +597,11 @@ public class SoftUpdatingActivity extends BaseActivity {
                 isFF = true;
                 sendData(++sendNum);
             } else {
-                String add2 = Integer.toHexString(updateFrame[0x10A] & 0xFF);
-                if (add2.length() == 1) {
-                    oombinate = oombinate + "0" + add2.toUpperCase();
+                String checksumHex = Integer.toHexString(updateFrame[0x10A] & 0xFF);
+                if (checksumHex.length() == 1) {
+                    oombinate = oombinate + "0" + checksumHex.toUpperCase();
                 } else {
-                    oombinate = oombinate + add2.toUpperCase();
+                    oombinate = oombinate + checksumHex.toUpperCase();
                 }
                 String ss;
                 ss = "{" + oombinate + "}";
@@ -774,29 +774,29 @@ public class SoftUpdatingActivity extends BaseActivity {
             updateFrame[8] = data[2];
 
             String oombinate = "";
-            String a2 = Integer.toHexString(updateFrame[6] & 0xFF);
-            if (a2.length() == 1) {
-                oombinate = oombinate + "D1E0AA0104040" + a2.toUpperCase();
+            String addrHex0 = Integer.toHexString(updateFrame[6] & 0xFF);
+            if (addrHex0.length() == 1) {
+                oombinate = oombinate + "D1E0AA0104040" + addrHex0.toUpperCase();
             } else {
-                oombinate = oombinate + "D1E0AA010404" + a2.toUpperCase();
+                oombinate = oombinate + "D1E0AA010404" + addrHex0.toUpperCase();
             }
-            String a3 = Integer.toHexString(updateFrame[7] & 0xFF);
-            if (a3.length() == 1) {
-                oombinate = oombinate + "0" + a3.toUpperCase();
+            String addrHex1 = Integer.toHexString(updateFrame[7] & 0xFF);
+            if (addrHex1.length() == 1) {
+                oombinate = oombinate + "0" + addrHex1.toUpperCase();
             } else {
-                oombinate = oombinate + a3.toUpperCase();
+                oombinate = oombinate + addrHex1.toUpperCase();
             }
-            String a4 = Integer.toHexString(updateFrame[8] & 0xFF);
-            if (a4.length() == 1) {
-                oombinate = oombinate + "0" + a4.toUpperCase();
+            String addrHex2 = Integer.toHexString(updateFrame[8] & 0xFF);
+            if (addrHex2.length() == 1) {
+                oombinate = oombinate + "0" + addrHex2.toUpperCase();
             } else {
-                oombinate = oombinate + a4.toUpperCase();
+                oombinate = oombinate + addrHex2.toUpperCase();
             }
-            String a4s = Integer.toHexString(updateFrame[9] & 0xFF);
-            if (a4s.length() == 1) {
-                oombinate = oombinate + "0" + a4s.toUpperCase();
+            String zeroHex = Integer.toHexString(updateFrame[9] & 0xFF);
+            if (zeroHex.length() == 1) {
+                oombinate = oombinate + "0" + zeroHex.toUpperCase();
             } else {
-                oombinate = oombinate + a4s.toUpperCase();
+                oombinate = oombinate + zeroHex.toUpperCase();
             }
 
             //256byte 组合
@@ -808,11 +808,11 @@ public class SoftUpdatingActivity extends BaseActivity {
                         isFF = updateFrame[10 + j] == 0xFF;
                         isAllFF = isAllFF && isFF;
                     }
-                    String a5 = Integer.toHexString(updateFrame[10 + j] & 0xFF);
-                    if (a5.length() == 1) {
-                        oombinate = oombinate + "0" + a5.toUpperCase();
+                    String dataHex = Integer.toHexString(updateFrame[10 + j] & 0xFF);
+                    if (dataHex.length() == 1) {
+                        oombinate = oombinate + "0" + dataHex.toUpperCase();
                     } else {
-                        oombinate = oombinate + a5.toUpperCase();
+                        oombinate = oombinate + dataHex.toUpperCase();
                     }
                 }
 
@@ -821,18 +821,18 @@ public class SoftUpdatingActivity extends BaseActivity {
                 for (int j = 0; j < 256 - (length - k * 256); j++) {
                     updateFrame[length - k * 256 + j] = (char) 0xFF;
                     updateFrame[0x10A] += updateFrame[length - k * 256 + j];
-                    String a5 = Integer.toHexString(updateFrame[length - k * 256 + j] & 0xFF);
-                    if (a5.length() == 1) {
-                        oombinate = oombinate + "0" + a5.toUpperCase();
+                    String dataHex = Integer.toHexString(updateFrame[length - k * 256 + j] & 0xFF);
+                    if (dataHex.length() == 1) {
+                        oombinate = oombinate + "0" + dataHex.toUpperCase();
                     } else {
-                        oombinate = oombinate + a5.toUpperCase();
+                        oombinate = oombinate + dataHex.toUpperCase();
                     }
                 }
-                String add2 = Integer.toHexString(updateFrame[0x10A] & 0xFF);
-                if (add2.length() == 1) {
-                    oombinate = oombinate + "0" + add2.toUpperCase();
+                String checksumHex = Integer.toHexString(updateFrame[0x10A] & 0xFF);
+                if (checksumHex.length() == 1) {
+                    oombinate = oombinate + "0" + checksumHex.toUpperCase();
                 } else {
-                    oombinate = oombinate + add2.toUpperCase();
+                    oombinate = oombinate + checksumHex.toUpperCase();
                 }
             } else {
                 for (int j = 0; j < 256; j++) {
@@ -842,18 +842,18 @@ public class SoftUpdatingActivity extends BaseActivity {
                         isFF = updateFrame[10 + j] == 0xFF;
                         isAllFF = isAllFF && isFF;
                     }
-                    String a5 = Integer.toHexString(updateFrame[10 + j] & 0xFF);
-                    if (a5.length() == 1) {
-                        oombinate = oombinate + "0" + a5.toUpperCase();
+                    String dataHex = Integer.toHexString(updateFrame[10 + j] & 0xFF);
+                    if (dataHex.length() == 1) {
+                        oombinate = oombinate + "0" + dataHex.toUpperCase();
                     } else {
-                        oombinate = oombinate + a5.toUpperCase();
+                        oombinate = oombinate + dataHex.toUpperCase();
                     }
                 }
-                String add2 = Integer.toHexString(updateFrame[0x10A] & 0xFF);
-                if (add2.length() == 1) {
-                    oombinate = oombinate + "0" + add2.toUpperCase();
+                String checksumHex = Integer.toHexString(updateFrame[0x10A] & 0xFF);
+                if (checksumHex.length() == 1) {
+                    oombinate = oombinate + "0" + checksumHex.toUpperCase();
                 } else {
-                    oombinate = oombinate + add2.toUpperCase();
+                    oombinate = oombinate + checksumHex.toUpperCase();
                 }
             }
 
