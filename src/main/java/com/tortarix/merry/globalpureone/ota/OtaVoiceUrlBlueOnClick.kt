@@ -2,7 +2,6 @@ package com.tortarix.merry.globalpureone.ota
 
 import com.drake.brv.BindingAdapter
 import com.tortarix.merry.globalpureone.databinding.AdapterOtaVoiceUrlBlueBinding
-import com.tortarix.merry.globalpureone.ota.vm.OTAOnlyViewModel
 
 internal class OtaVoiceUrlBlueOnClick(private val activity: OTAVoiceByUrlActivity) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
@@ -13,7 +12,7 @@ internal class OtaVoiceUrlBlueOnClick(private val activity: OTAVoiceByUrlActivit
                 .apply { bindingHolder.viewBinding = this }) as AdapterOtaVoiceUrlBlueBinding
         // A selected row shows the in-use label, so tapping it starts nothing.
         if (mBinding.tvUpdate.isSelected) return
-        (activity.mViewModel as OTAOnlyViewModel).updateVoiceLiveData.value = bindingHolder.getModel()
+        activity.mViewModel.updateVoiceLiveData.value = bindingHolder.getModel()
         activity.startOTA()
     }
 }

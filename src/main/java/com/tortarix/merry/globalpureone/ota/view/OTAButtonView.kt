@@ -175,7 +175,7 @@ class OTAButtonView(context: Context, attrs: AttributeSet) : View(context, attrs
             } else if (mState == State.OTA_SUCCESS) {
                 0xFF000000.toInt()
             } else {
-                (-0x1).toInt()
+                -0x1
             }
         } else {
             backgroundPaint.shader = themeShader
