@@ -248,7 +248,7 @@ class OTAButtonView(context: Context, attrs: AttributeSet) : View(context, attrs
                 canvas.save()
                 // The icon shrinks to leave 10dp of margin when the height allows it. Otherwise it
                 // keeps its intrinsic size.
-                val width2 = if (mHeight - drawable.intrinsicHeight > DensityUtil.dip2px(
+                val iconSize = if (mHeight - drawable.intrinsicHeight > DensityUtil.dip2px(
                         context,
                         10.0f
                     )
@@ -259,10 +259,10 @@ class OTAButtonView(context: Context, attrs: AttributeSet) : View(context, attrs
                 }
                 // 开始结束点相对于宽高中心节点
                 drawable.setBounds(
-                    (mWidth / 2 - width2 / 2).toInt(), //左边
-                    (mHeight / 2 - width2 / 2).toInt(), //顶部
-                    (mWidth / 2 + width2 / 2).toInt(), //右边
-                    (mHeight / 2 + width2 / 2).toInt() //底部
+                    (mWidth / 2 - iconSize / 2).toInt(), //左边
+                    (mHeight / 2 - iconSize / 2).toInt(), //顶部
+                    (mWidth / 2 + iconSize / 2).toInt(), //右边
+                    (mHeight / 2 + iconSize / 2).toInt() //底部
                 )
                 canvas.rotate(
                     rotateDegree,
