@@ -702,15 +702,15 @@ class OTAVoiceByUrlActivity : BaseVmDbActivity<OTAOnlyViewModel, ActivityOtaVoic
         // The voice in use is the one whose prefix before "-" matches the device's version
         kotlin.run {
             voiceList?.forEach { data ->
-                val v1 = data.version.indexOf("-")
-                val v2 = gavBean?.vv?.indexOf("-") ?: -1
+                val dataDashIndex = data.version.indexOf("-")
+                val gavDashIndex = gavBean?.vv?.indexOf("-") ?: -1
 
 
-                if (v1 > 0 && v2 > 0) {
-                    val v1Str = data.version.take(v1)
-                    val v2Str = gavBean?.vv?.take(v2)
+                if (dataDashIndex > 0 && gavDashIndex > 0) {
+                    val dataPrefix = data.version.take(dataDashIndex)
+                    val gavPrefix = gavBean?.vv?.take(gavDashIndex)
 
-                    if (v1Str == v2Str) {
+                    if (dataPrefix == gavPrefix) {
                         this.usedVoiceData = data
                         return@run
                     }

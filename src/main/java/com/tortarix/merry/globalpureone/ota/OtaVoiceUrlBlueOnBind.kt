@@ -19,15 +19,15 @@ internal class OtaVoiceUrlBlueOnBind(private val activity: OTAVoiceByUrlActivity
 
             mBinding.tvName.text = data.name
             val maxVoice = activity.mViewModel.theNewestGav?.vv
-            val i1 = data.version.indexOf("-")
-            // With no newest version, i2 is -1 and the row falls through to the plain use label.
-            val i2 = maxVoice?.indexOf("-") ?: -1
+            val dataDashIndex = data.version.indexOf("-")
+            // With no newest version, newestDashIndex is -1 and the row falls through to the plain use label.
+            val newestDashIndex = maxVoice?.indexOf("-") ?: -1
             // Only versions sharing the same prefix before "-" are compared
-            if (i1 > 0 && i2 > 0) {
-                val dv = data.version.take(i1)
-                val ov = maxVoice?.take(i2)
-                if (dv == ov) {
-                    // maxVoice cannot be null here because i2 > 0 needs it.
+            if (dataDashIndex > 0 && newestDashIndex > 0) {
+                val dataPrefix = data.version.take(dataDashIndex)
+                val newestPrefix = maxVoice?.take(newestDashIndex)
+                if (dataPrefix == newestPrefix) {
+                    // maxVoice cannot be null here because newestDashIndex > 0 needs it.
                     val result = StringUtils.matchOTAVoiceVersion(maxVoice!!, data.version)
                     if (result.isNeedOTA) {
                         mBinding.tvUpdate.text = activity.getString(R.string.OTA_Sound_update)
