@@ -150,15 +150,15 @@ class OTAMultipleViewModel : BaseViewModel(){
                     // 发送mode之后的上传响应
                     val cmd = it.substring(10, 12)
                     if (cmd == "01") {// 0:mode成功
-                        val result2 = it.substring(12, 14)
+                        val modeResult = it.substring(12, 14)
                         logE("数字AAAAAAA：$cmd","固件更新")
                         // A result of "01" moves on to sending the bin URL. A result of "00" waits
                         // for the device to report its versions, giving MAIN 20 s and other parts
                         // 5 s.
-                        if(result2 == "01") {
+                        if(modeResult == "01") {
                             // 0:mode成功后的上传响应
                             sendUrlToDevice(deviceInfo, partType)
-                        } else if (result2 == "00") {
+                        } else if (modeResult == "00") {
                             //获取固件GAV结果
                             canGetGavUpload = true
                             retrySendGav = 0
@@ -173,7 +173,7 @@ class OTAMultipleViewModel : BaseViewModel(){
                             sendModeResultLiveData.setValue(otaResponseBean)
                         }
                     } else if (cmd == "02") {// 0:mode失败
-                        val result3 = it.substring(14, 16)
+                        val failCause = it.substring(14, 16)
                         var tipsResId = R.string.OTA_update_error_1
                         // A mode "00" failure always shows error_11. A mode "01" failure on the
                         // YinWan gci type always shows error_12, otherwise only codes 01, 05 and
@@ -184,7 +184,7 @@ class OTAMultipleViewModel : BaseViewModel(){
                             if (gciType == GCIYinWan){
                                 tipsResId = R.string.OTA_Update_error_12
                             } else {
-                                when (result3) {
+                                when (failCause) {
                                     "01" -> {
                                         tipsResId = R.string.OTA_WM_ERROR
                                     }

@@ -215,14 +215,14 @@ class OTAOnlyViewModel : BaseViewModel() {
      * 1、将文件链接发送给设备，等待设备的发送结果
      */
     private fun sendUrlToDevice() {
-        var mess = ""
+        var commandName = ""
 
         // The command name follows otaType, and so does the URL it carries.
         val urlStr = if (otaType == OTATypeSoft) {
-            mess = "mainota"
+            commandName = "mainota"
             updateSoftLiveData.value?.fileUrl
         } else {
-            mess = "musicota"
+            commandName = "musicota"
             updateVoiceLiveData.value?.fileUrl
         }
 
@@ -230,7 +230,7 @@ class OTAOnlyViewModel : BaseViewModel() {
 
         IotUtils.sendRequest(
             deviceInfo,
-            mess,
+            commandName,
             pair = arrayOf("url" to urlStr!!),
             onSuccess = {
                 logD("OTA收到的回复：$it", TAG)
