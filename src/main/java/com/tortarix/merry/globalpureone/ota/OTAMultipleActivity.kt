@@ -41,6 +41,7 @@ import com.tortarix.merry.globalpureone.jsonBean.FloorSyscBean
 import com.tortarix.merry.globalpureone.jsonBean.IOTVersionBean
 import com.tortarix.merry.globalpureone.jsonBean.SoftInfoData
 import com.tortarix.merry.globalpureone.net.OkHttpUtil
+import com.tortarix.merry.globalpureone.ota.bean.OTAResultBean
 import com.tortarix.merry.globalpureone.ota.vm.OTAMultipleViewModel
 import com.tortarix.merry.globalpureone.pureone.bean.OtaResponseBean
 import com.tortarix.merry.globalpureone.receiver.BatteryReceiver
@@ -511,11 +512,11 @@ class OTAMultipleActivity : BaseVmDbActivity<OTAMultipleViewModel, ActivityOtaMu
 
         mViewModel.sendModeResultLiveData.observe(this,{
             when(it.result){
-                "fail"->{
+                OTAResultBean.resultFail->{
                     mViewModel.stopOTA(deviceInfo)
                     showDialogForInit(it.failStringId)
                 }
-                "success"->{
+                OTAResultBean.resultSuccess->{
                     // Cleared so the next part's 100% report triggers "00" again.
                     isGetPercent100 = false
                     mViewModel.startTimeOutJob()

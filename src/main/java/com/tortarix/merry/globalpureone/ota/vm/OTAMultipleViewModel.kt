@@ -168,7 +168,7 @@ class OTAMultipleViewModel : BaseViewModel(){
                                 startTimeOutJob(deviceInfo, timeOutSendGav,5000)//5s后超时
                             }
                         } else {
-                            otaResponseBean.result = "fail"
+                            otaResponseBean.result = OTAResultBean.resultFail
                             otaResponseBean.failStringId = R.string.OTA_update_error_1
                             sendModeResultLiveData.setValue(otaResponseBean)
                         }
@@ -199,11 +199,11 @@ class OTAMultipleViewModel : BaseViewModel(){
                                 }
                             }
                         }
-                        otaResponseBean.result = "fail"
+                        otaResponseBean.result = OTAResultBean.resultFail
                         otaResponseBean.failStringId = tipsResId
                         sendModeResultLiveData.setValue(otaResponseBean)
                     } else {
-                        otaResponseBean.result = "fail"
+                        otaResponseBean.result = OTAResultBean.resultFail
                         otaResponseBean.failStringId = R.string.OTA_update_error_1
                         sendModeResultLiveData.setValue(otaResponseBean)
                     }
@@ -234,7 +234,7 @@ class OTAMultipleViewModel : BaseViewModel(){
                                 startTimeOutJob(deviceInfo, timeOutSendGav,5000)//5s后超时
                             }
                         } else {
-                            otaResponseBean.result = "fail"
+                            otaResponseBean.result = OTAResultBean.resultFail
                             otaResponseBean.failStringId = R.string.OTA_update_error_1
                             sendModeResultLiveData.setValue(otaResponseBean)
                         }
@@ -264,7 +264,7 @@ class OTAMultipleViewModel : BaseViewModel(){
                         startTimeOutJob(deviceInfo, timeOutSendGav,5000)//5s后超时
                     }
                 } else {
-                    otaResponseBean.result = "fail"
+                    otaResponseBean.result = OTAResultBean.resultFail
                     otaResponseBean.failStringId = R.string.OTA_update_error_1
                     sendModeResultLiveData.setValue(otaResponseBean)
                 }
@@ -371,7 +371,7 @@ class OTAMultipleViewModel : BaseViewModel(){
             if (JsonUtils.isGoodJson(it) && it.contains("ret")) {
                 val urlResponse = Gson().fromJson(it, OtaResponseBean::class.java)
                 if (urlResponse.ret == "ok") {// bin 链接下发成功
-                    otaResponseBean.result = "success"
+                    otaResponseBean.result = OTAResultBean.resultSuccess
                     sendModeResultLiveData.setValue(otaResponseBean)
                 } else {
                     // A non-ok reply is retried after 1 s, at most twice, only when the last
@@ -385,13 +385,13 @@ class OTAMultipleViewModel : BaseViewModel(){
                             sendUrlToDevice(deviceInfo,sendModePartType)
                         }
                     }else{
-                        otaResponseBean.result = "fail"
+                        otaResponseBean.result = OTAResultBean.resultFail
                         otaResponseBean.failStringId = R.string.OTA_update_url_error
                         sendModeResultLiveData.setValue(otaResponseBean)
                     }
                 }
             } else {
-                otaResponseBean.result = "fail"
+                otaResponseBean.result = OTAResultBean.resultFail
                 otaResponseBean.failStringId = R.string.OTA_update_error_10
                 sendModeResultLiveData.setValue(otaResponseBean)
             }
@@ -400,7 +400,7 @@ class OTAMultipleViewModel : BaseViewModel(){
             if (!isStartUpdate) {
                 return@sendRequest
             }
-            otaResponseBean.result = "fail"
+            otaResponseBean.result = OTAResultBean.resultFail
             otaResponseBean.failStringId = R.string.OTA_update_error_9
             sendModeResultLiveData.setValue(otaResponseBean)
         })
@@ -464,7 +464,7 @@ class OTAMultipleViewModel : BaseViewModel(){
             if (timeOutAction != null && timeOutAction == timeOutSendGav) {
                 sendGav(iotDeviceInfo!!)
             } else {
-                otaResponseBean.result = "fail"
+                otaResponseBean.result = OTAResultBean.resultFail
                 if (timeOutAction != null && timeOutAction == timeOutShowTimeError) {
                     otaResponseBean.failStringId = R.string.OTA_update_error_8
                 } else {
