@@ -285,11 +285,11 @@ class OTAVoiceInnerActivity :
 
                         // Retry works only while the button still shows the retry text; once
                         // createObserver sets OTA_Video_Use, taps do nothing.
-                        val btIsSelected = mBind.layoutWhite.llUse.tvUpdate.text ==
+                        val showsRetry = mBind.layoutWhite.llUse.tvUpdate.text ==
                                 getString(R.string.retry)
 
                         //重新拉取试试
-                        if (btIsSelected) {
+                        if (showsRetry) {
                             // Code 0 is sent as the retry request. It goes through
                             // startChangeVoice, so the isSpecial check applies to it too.
                             startChangeVoice("0")
@@ -361,11 +361,11 @@ class OTAVoiceInnerActivity :
                     llUse.tvUpdate.isSelected = false
                     llUse.tvUpdate.setOnClickListener {
 
-                        val btIsSelected = mBind.layoutWhite.llUse.tvUpdate.text ==
+                        val showsRetry = mBind.layoutWhite.llUse.tvUpdate.text ==
                                 getString(R.string.retry)
 
                         //重新拉取试试
-                        if (btIsSelected) {
+                        if (showsRetry) {
                             startChangeVoice("0")
                         }
                     }
