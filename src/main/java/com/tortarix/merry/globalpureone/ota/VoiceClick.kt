@@ -7,8 +7,8 @@ internal class VoiceClick(private val activity: OTAVoiceInnerActivity) : Functio
     /**
      * Unlike VoiceClickUnlessUsed, every tap starts a change, even on the item already in use.
      */
-    override fun invoke(onClick: BindingAdapter.BindingViewHolder, p2: Int) {
-        val currentItem = onClick.getModel<CarpetVoiceBean>()
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+        val currentItem = holder.getModel<CarpetVoiceBean>()
         val langCode: String = currentItem.langCode
         activity.startChangeVoice(langCode)
 
