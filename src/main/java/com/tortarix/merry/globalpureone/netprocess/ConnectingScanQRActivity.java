@@ -428,9 +428,9 @@ public class ConnectingScanQRActivity extends BaseActivity {
                     Logger.d("扫码配网", "图片选择结果回调");
                     if (result != null && result.getResultCode() == Activity.RESULT_OK) {
                         android.content.Intent data = result.getData();
-                        Uri data1 = data != null ? data.getData() : null;
+                        Uri imageUri = data != null ? data.getData() : null;
                         // No image URI: show a toast and let the camera scan again.
-                        if (data1 == null) {
+                        if (imageUri == null) {
                             CommonUtils.showToast(getApplicationContext(), getString(R.string.connect_device_code_identify_error));
                             isCanScan = true;
                             return;
@@ -440,7 +440,7 @@ public class ConnectingScanQRActivity extends BaseActivity {
                         CommonUtils.showCookingLoadingDialog(ConnectingScanQRActivity.this);
                         try {
                             // Decoding runs on the main thread behind the loading dialog.
-                            Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), data1);
+                            Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUri);
                             // 返回二维码解析结果，参数为Bitmap图片。
                             HmsScan[] hmsScans = ScanUtil.decodeWithBitmap(mmContext, bitmap,
                                     options);
