@@ -137,7 +137,7 @@ public class ConnectingWifiNowScanActivity extends BaseActivity {
      */
     private int connectState = 0;
     private Context mContext;
-    private View vv;
+    private View dialogView;
     private Dialog dialog;
     IOTDevice iotDevice;
     IOTClient iotClient;
@@ -202,9 +202,9 @@ public class ConnectingWifiNowScanActivity extends BaseActivity {
         }
         initView();
 
-        SharedPreferences.Editor edit0 = getSharedPreferences("isRefresh", MODE_PRIVATE).edit();
-        edit0.putLong("time", System.currentTimeMillis());
-        edit0.apply();
+        SharedPreferences.Editor editor = getSharedPreferences("isRefresh", MODE_PRIVATE).edit();
+        editor.putLong("time", System.currentTimeMillis());
+        editor.apply();
 
         // In settings mode smart config starts later, from setGoSettingNet, once the device
         // hotspot is detected.
@@ -502,12 +502,12 @@ public class ConnectingWifiNowScanActivity extends BaseActivity {
      * height, whose "sure" button continues the success flow.
      */
     private void showConnectBluetooth(String sn, String mid) {
-        LayoutInflater inflater02 = LayoutInflater.from(mContext);
+        LayoutInflater inflater = LayoutInflater.from(mContext);
         // The throwaway parent lets the layout root's size attributes be read without attaching
         // the view.
-        vv = inflater02.inflate(R.layout.dialog_show_blue_tooth, new LinearLayout(mContext), false);
+        dialogView = inflater.inflate(R.layout.dialog_show_blue_tooth, new LinearLayout(mContext), false);
         dialog = new Dialog(this, R.style.dialog);
-        dialog.setContentView(vv);
+        dialog.setContentView(dialogView);
         Window dialogWindow = dialog.getWindow();
         if (dialogWindow != null) {
             dialogWindow.setGravity(Gravity.CENTER);
@@ -517,7 +517,7 @@ public class ConnectingWifiNowScanActivity extends BaseActivity {
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.width = (getResources().getDisplayMetrics().widthPixels * 9 / 10);//宽度
         lp.height = getResources().getDisplayMetrics().heightPixels * 8 /10;//高度
-        vv.measure(0, 0);
+        dialogView.measure(0, 0);
         lp.alpha = 1f;      //设置本身透明度
         dialogWindow.setAttributes(lp);
         dialog.setCanceledOnTouchOutside(false);
@@ -525,13 +525,13 @@ public class ConnectingWifiNowScanActivity extends BaseActivity {
         dialog.setCancelable(false);
         dialog.show();
 
-        TextView tv_next = vv.findViewById(R.id.tv_next);
+        TextView tv_next = dialogView.findViewById(R.id.tv_next);
         tv_next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                LayoutInflater inflater02 = LayoutInflater.from(mContext);
-                vv = inflater02.inflate(R.layout.dialog_show_blue_tooth_complete, new LinearLayout(mContext), false);
-                dialog.setContentView(vv);
+                LayoutInflater inflater = LayoutInflater.from(mContext);
+                dialogView = inflater.inflate(R.layout.dialog_show_blue_tooth_complete, new LinearLayout(mContext), false);
+                dialog.setContentView(dialogView);
                 Window dialogWindow = dialog.getWindow();
                 if (dialogWindow != null) {
                     dialogWindow.setGravity(Gravity.CENTER);
@@ -541,17 +541,17 @@ public class ConnectingWifiNowScanActivity extends BaseActivity {
                 WindowManager.LayoutParams lp = dialogWindow.getAttributes();
                 lp.width = (getResources().getDisplayMetrics().widthPixels * 9 / 10);//宽度
                 lp.height = WindowManager.LayoutParams.WRAP_CONTENT;//高度
-                vv.measure(0, 0);
+                dialogView.measure(0, 0);
                 dialogWindow.setAttributes(lp);
 
-                TextView tv_sure = vv.findViewById(R.id.tv_sure);
+                TextView tv_sure = dialogView.findViewById(R.id.tv_sure);
                 tv_sure.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         CommonUtils.connectWifiSuccessIntent(ConnectingWifiNowScanActivity.this,deviceInfo);
                     }
                 });
-                TextView tv_know_more = vv.findViewById(R.id.tv_know_more);
+                TextView tv_know_more = dialogView.findViewById(R.id.tv_know_more);
                 tv_know_more.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -568,10 +568,10 @@ public class ConnectingWifiNowScanActivity extends BaseActivity {
      * then closes this screen.
      */
     private void showAlexa(String sn, String mid) {
-        LayoutInflater inflater02 = LayoutInflater.from(mContext);
-        vv = inflater02.inflate(R.layout.dialog_show_blue_tooth_complete, new LinearLayout(mContext), false);
+        LayoutInflater inflater = LayoutInflater.from(mContext);
+        dialogView = inflater.inflate(R.layout.dialog_show_blue_tooth_complete, new LinearLayout(mContext), false);
         dialog = new Dialog(this, R.style.dialog);
-        dialog.setContentView(vv);
+        dialog.setContentView(dialogView);
         Window dialogWindow = dialog.getWindow();
         if (dialogWindow != null) {
             dialogWindow.setGravity(Gravity.CENTER);
@@ -581,7 +581,7 @@ public class ConnectingWifiNowScanActivity extends BaseActivity {
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.width = (getResources().getDisplayMetrics().widthPixels * 9 / 10);//宽度
         lp.height = getResources().getDisplayMetrics().heightPixels * 8 /10;//高度
-        vv.measure(0, 0);
+        dialogView.measure(0, 0);
         lp.alpha = 1f;      //设置本身透明度
         dialogWindow.setAttributes(lp);
         dialog.setCanceledOnTouchOutside(false);
@@ -589,7 +589,7 @@ public class ConnectingWifiNowScanActivity extends BaseActivity {
         dialog.setCancelable(false);
         dialog.show();
 
-        TextView tv_sure = vv.findViewById(R.id.tv_sure);
+        TextView tv_sure = dialogView.findViewById(R.id.tv_sure);
         tv_sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -602,7 +602,7 @@ public class ConnectingWifiNowScanActivity extends BaseActivity {
             }
         });
 
-        TextView tv_know_more = vv.findViewById(R.id.tv_know_more);
+        TextView tv_know_more = dialogView.findViewById(R.id.tv_know_more);
         tv_know_more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
