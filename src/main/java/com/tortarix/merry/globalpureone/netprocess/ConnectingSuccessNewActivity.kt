@@ -183,7 +183,7 @@ class ConnectingSuccessNewActivity : BaseActivity() {
      * These catalogs use the BLE name, skip the bind sync, and go to ChangeNameActivity on enter.
      */
     private val bleDeviceType = arrayOf("料理机", "MFY")
-    private val toolbar by lazy { findViewById<Toolbar>(R.id.toolbar) as Toolbar }
+    private val toolbar by lazy { findViewById<Toolbar>(R.id.toolbar) }
 
     private val click by lazy {
         View.OnClickListener { v ->
