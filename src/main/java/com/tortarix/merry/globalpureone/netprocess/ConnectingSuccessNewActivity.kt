@@ -638,8 +638,7 @@ class ConnectingSuccessNewActivity : BaseActivity() {
         when (type) {
             MSG_SHOW_NETWORK_DIALOG -> {
                 // The message carries 1 as its object and reaches dialogHandler after 300 ms.
-                val obtainMessage = dialogHandler.obtainMessage(MSG_SHOW_NETWORK_DIALOG, 1)
-                dialogHandler.sendMessageDelayed(obtainMessage, 300)
+                dialogHandler.sendMessageDelayed(dialogHandler.obtainMessage(MSG_SHOW_NETWORK_DIALOG, 1), 300)
             }
         }
     }
@@ -667,8 +666,7 @@ class ConnectingSuccessNewActivity : BaseActivity() {
                 v.post {
                     // Both buttons close the dialog first. Confirming cancels the task and goes
                     // home.
-                    val cancelDownloadDialogNotNull = cancelDownloadDialog!!
-                    cancelDownloadDialogNotNull.cancel()
+                    cancelDownloadDialog!!.cancel()
                     if (v == binding.tvCloseResDownloadAlertSure) {
                         //确认放弃下载
                         //下载暂停
