@@ -600,9 +600,9 @@ class ConnectingSuccessNewActivity : BaseActivity() {
 
     private fun fixDeviceImageLayout() {
         downloadResDeviceContainer.post {
-            val lo = IntArray(2)
-            tvDownloadDeviceName.getLocationOnScreen(lo)
-            val y = lo[1]
+            val location = IntArray(2)
+            tvDownloadDeviceName.getLocationOnScreen(location)
+            val y = location[1]
             // When the device name sits within two status-bar heights of the top, the container
             // grows and its bottom margin shrinks by diff = 3 × bar − y. For example, with bar 24
             // and y 30: diff = 42, height = measured + 42 + |margin|, and a margin of 20 becomes
@@ -711,10 +711,10 @@ class ConnectingSuccessNewActivity : BaseActivity() {
 
         // Strips the speed part, which may start with an ASCII "(" or a full-width "（", and greys
         // what is left. Pending zero-speed updates are dropped so they cannot overwrite it.
-        val tvDeviceResourcesDownloadProgressText =
+        val progressText =
             tvDeviceResourcesDownloadProgressText.text.toString()
-        if (tvDeviceResourcesDownloadProgressText.contains("(")) {
-            val spStr = tvDeviceResourcesDownloadProgressText.substringBefore("(")
+        if (progressText.contains("(")) {
+            val spStr = progressText.substringBefore("(")
             val ssb = SpannableStringBuilder(spStr)
             ssb.setSpan(
                 ForegroundColorSpan(getColor(R.color.color_999999)),
@@ -724,8 +724,8 @@ class ConnectingSuccessNewActivity : BaseActivity() {
             )
             zeroSpeedHandler.removeCallbacksAndMessages(null)
             this@ConnectingSuccessNewActivity.tvDeviceResourcesDownloadProgressText.text = ssb
-        } else if (tvDeviceResourcesDownloadProgressText.contains("（")) {
-            val spStr = tvDeviceResourcesDownloadProgressText.substringBefore("（")
+        } else if (progressText.contains("（")) {
+            val spStr = progressText.substringBefore("（")
             val ssb = SpannableStringBuilder(spStr)
             ssb.setSpan(
                 ForegroundColorSpan(getColor(R.color.color_999999)),
@@ -1196,10 +1196,10 @@ class ConnectingSuccessNewActivity : BaseActivity() {
         (findViewById<ImageView>(R.id.iv_device_resources_download_close)).visibility = View.VISIBLE
         updateProgressColor(progressErrorColor)
 
-        val tvDeviceResourcesDownloadProgressText =
+        val progressText =
             tvDeviceResourcesDownloadProgressText.text.toString().substringBefore("（")
-        val ss = ""
-        val spStr = tvDeviceResourcesDownloadProgressText
+        val emptyPrefix = ""
+        val spStr = progressText
         val ssb = SpannableStringBuilder(spStr)
         ssb.setSpan(
             ForegroundColorSpan(getColor(R.color.color_999999)),
@@ -1209,7 +1209,7 @@ class ConnectingSuccessNewActivity : BaseActivity() {
         )
 
         this.tvDeviceResourcesDownloadProgressText.text =
-            SpannableStringBuilder(ss).append(ssb)
+            SpannableStringBuilder(emptyPrefix).append(ssb)
         tvDownloadRetry.visibility = View.VISIBLE
         registerNetworkListener(false)
     }
