@@ -151,10 +151,10 @@ class SetDeviceVoiceActivity :
                                 logD("获取到的vs:$it", "配网设置语音")
                                 val voiceBean = Gson().fromJson(it, IOTGlobalVoiceBean::class.java)
                                 // A positive vs wins. Otherwise vc is used as the current voice.
-                                val bt = if (voiceBean.vs > 0) voiceBean.vs else {
+                                val voiceCode = if (voiceBean.vs > 0) voiceBean.vs else {
                                     voiceBean.vc
                                 }
-                                checkGcf(bt, vv, activity, deviceInfo, productInfo)
+                                checkGcf(voiceCode, vv, activity, deviceInfo, productInfo)
                             }, {
                                 logD("获取vs失败:$it", "配网设置语音")
                                 // If the vs query fails, 0 is passed as the current voice. The

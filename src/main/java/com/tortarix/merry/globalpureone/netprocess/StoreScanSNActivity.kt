@@ -124,11 +124,11 @@ class StoreScanSNActivity :
             })
 
             //动画运行
-            val Y: Int = ScreenUtil.getScreenHeight() - KeyboardUtils.getStatusBarHeight()
+            val scanHeight: Int = ScreenUtil.getScreenHeight() - KeyboardUtils.getStatusBarHeight()
             if (objectAnimator == null) {
                 objectAnimator = ObjectAnimator.ofFloat(
                     mBind.captureScanLine, "translationY",
-                    0.0f, Y.toFloat()
+                    0.0f, scanHeight.toFloat()
                 )
             }
             // Each sweep takes 5000 ms and repeats until onDestroy cancels it.
@@ -149,8 +149,8 @@ class StoreScanSNActivity :
         for (i in deviceList.indices) {
             if (result.startsWith(deviceList[i])) {
                 // matches() must cover the whole string, so a single symbol anywhere rejects it.
-                val pp: Pattern = Pattern.compile("[a-zA-Z0-9]*")
-                val mat: java.util.regex.Matcher = pp.matcher(result)
+                val pattern: Pattern = Pattern.compile("[a-zA-Z0-9]*")
+                val mat: java.util.regex.Matcher = pattern.matcher(result)
                 return mat.matches()
             }
         }
