@@ -138,15 +138,15 @@ public class SoftUpdatingHairActivity extends BaseActivity {
 
         //图片宽高适配
         int screenwidth = DensityUtil.getScreenWidth(mContext);
-        ViewGroup.LayoutParams itemheight2 = iv_hair.getLayoutParams();
-        itemheight2.width = screenwidth - DensityUtil.dip2px(mContext,40);
-        itemheight2.height = itemheight2.width * 288 / 335;
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(itemheight2.width, itemheight2.height);
+        ViewGroup.LayoutParams imageParams = iv_hair.getLayoutParams();
+        imageParams.width = screenwidth - DensityUtil.dip2px(mContext,40);
+        imageParams.height = imageParams.width * 288 / 335;
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(imageParams.width, imageParams.height);
         layoutParams.topMargin = DensityUtil.dip2px(mContext, 20);
         layoutParams.bottomMargin = DensityUtil.dip2px(mContext, 20);
         layoutParams.leftMargin = DensityUtil.dip2px(mContext, 20);
         layoutParams.rightMargin = DensityUtil.dip2px(mContext, 20);
-        iv_hair.setLayoutParams(itemheight2);
+        iv_hair.setLayoutParams(imageParams);
 
         // With no guide pages pageTotal stays 0 and timeNum stays -1, so the first tap goes
         // straight to the version check.
