@@ -483,9 +483,9 @@ public class SoftUpdatingActivity extends BaseActivity {
 
 
             @Override
-            public void onErr(int s, String s1) {
+            public void onErr(int errorCode, String errorMsg) {
 
-                Logger.d(TAG, "OTA Software update 256 进入模式 boot:" + s + "," + s1);
+                Logger.d(TAG, "OTA Software update 256 进入模式 boot:" + errorCode + "," + errorMsg);
 
                 // A timed-out closing request is resent up to three more times, four sends in all.
                 // After that, a gav version read decides success or UPDATE_ERROR_8.
@@ -535,9 +535,9 @@ public class SoftUpdatingActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onErr(int s, String s1) {
+                            public void onErr(int errorCode, String errorMsg) {
 
-                                Logger.d(TAG, "OTA Software update 256 进入模式 gav:" + s1 + s);
+                                Logger.d(TAG, "OTA Software update 256 进入模式 gav:" + errorMsg + errorCode);
                                 showVoiceDiaogType(UPDATE_ERROR_8);
 
                             }
@@ -819,10 +819,10 @@ public class SoftUpdatingActivity extends BaseActivity {
                             // is kept apart from bad replies, which use binErrorNum. binTimeOutNum
                             // is shared with the mode requests and is reset by any reply.
                             @Override
-                            public void onErr(int s, String s1) {
+                            public void onErr(int errorCode, String errorMsg) {
                                 if (isExitOTA)
                                     return;
-                                Logger.d(TAG, "OTA Software update 256 boot error:" + s + "," + s1);
+                                Logger.d(TAG, "OTA Software update 256 boot error:" + errorCode + "," + errorMsg);
                                 if (binTimeOutNum < binAllTime) {
                                     binTimeOutNum++;
                                     sendData(SoftUpdatingActivity.this.sendNum);
@@ -1068,10 +1068,10 @@ public class SoftUpdatingActivity extends BaseActivity {
                                 }
 
                                 @Override
-                                public void onErr(int s, String s1) {
+                                public void onErr(int errorCode, String errorMsg) {
                                     if (isExitOTA)
                                         return;
-                                    Logger.d(TAG, "OTA Software update 非256 getBoot error:" + s + "," + s1);
+                                    Logger.d(TAG, "OTA Software update 非256 getBoot error:" + errorCode + "," + errorMsg);
 
                                     if (binTimeOutNum < binAllTime) {
                                         binTimeOutNum++;
@@ -1214,10 +1214,10 @@ public class SoftUpdatingActivity extends BaseActivity {
                                 }
 
                                 @Override
-                                public void onErr(int s, String s1) {
+                                public void onErr(int errorCode, String errorMsg) {
                                     if (isExitOTA)
                                         return;
-                                    Logger.d(TAG, "OTA Software update 非256 getBoot error:" + s + "," + s1);
+                                    Logger.d(TAG, "OTA Software update 非256 getBoot error:" + errorCode + "," + errorMsg);
                                     if (binTimeOutNum < binAllTime) {
                                         binTimeOutNum++;
                                         sendData(SoftUpdatingActivity.this.sendNum);
@@ -1565,8 +1565,8 @@ public class SoftUpdatingActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onErr(int s, String s1) {
-                        Logger.d(TAG, "OTA Software update 获取 gav: errorcode = " + s + "," + s1);
+                    public void onErr(int errorCode, String errorMsg) {
+                        Logger.d(TAG, "OTA Software update 获取 gav: errorcode = " + errorCode + "," + errorMsg);
                         showVoiceDiaogType(UPDATE_ERROR_8);
 
                     }
