@@ -225,38 +225,38 @@ public class SoftUpdatingActivity extends BaseActivity {
 
         iotReportListener = new IOTReportListener() {
             @Override
-            public void onReceivePayload(String s, IOTPayload<String> iotPayload) {
+            public void onReceivePayload(String topic, IOTPayload<String> iotPayload) {
 
-                Logger.d(TAG, "OTA Software update 监听数据report:" + iotPayload.getPayload() + s);
+                Logger.d(TAG, "OTA Software update 监听数据report:" + iotPayload.getPayload() + topic);
 
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
 
 
-                        String string2 = iotPayload.getPayload();
+                        String payload = iotPayload.getPayload();
                         // Reports are handled on the UI thread because they can change views and
                         // open dialogs.
-                        if (JsonUtils.isGoodJson(string2)) {
-                            if (s.equals("cft")) {
+                        if (JsonUtils.isGoodJson(payload)) {
+                            if (topic.equals("cft")) {
                                 // For floor devices, a cft report with a work mode other than 2, 9
                                 // or 11 stops the update with WM_ERROR, except when pageType is
                                 // "4".
-                                if (string2.contains("wm") && !TextUtils.isEmpty(productCode) && CommonUtils.TINECO_DEVICE_IFLOOR.contains(productCode)) {
+                                if (payload.contains("wm") && !TextUtils.isEmpty(productCode) && CommonUtils.TINECO_DEVICE_IFLOOR.contains(productCode)) {
                                     Gson gson = new Gson();
-                                    FloorSyscBean floorSyscBean = gson.fromJson(string2, FloorSyscBean.class);
+                                    FloorSyscBean floorSyscBean = gson.fromJson(payload, FloorSyscBean.class);
                                     int wm = floorSyscBean.getWm();
                                     if (!(wm == 2 || wm == 9 || wm == 11) && !TextUtils.equals(pageType, "4")) {
                                         showVoiceDiaogType(WM_ERROR);
                                         return;
                                     }
                                 }
-                            } else if (s.equalsIgnoreCase("gav") && isWaitGav) {
+                            } else if (topic.equalsIgnoreCase("gav") && isWaitGav) {
 
                                 Logger.d(TAG, "OTA Software update 应该升级到的版本2:" + targetSoft);
                                 countdownTimeHandler.removeMessages(1);
                                 Gson gson = new Gson();
-                                IOTVersionBean hostInfo = gson.fromJson(string2, IOTVersionBean.class);
+                                IOTVersionBean hostInfo = gson.fromJson(payload, IOTVersionBean.class);
                                 // tv must have at least three "_"-separated parts. When the target
                                 // contains "CS", the first two parts are stripped and the rest
                                 // compared, so a target with its own underscores still matches.
@@ -368,15 +368,15 @@ public class SoftUpdatingActivity extends BaseActivity {
 
         // Example: mode "01" gives x "1", type "01" and checkSum "0101", so the request is
         // {D1E0AA0000010101}.
-        String x = Integer.toHexString(binLength[7] & 0xFF);
-        String type = x.length() == 1 ? "0" + x.toUpperCase() : x.toUpperCase();
+        String modeHex = Integer.toHexString(binLength[7] & 0xFF);
+        String type = modeHex.length() == 1 ? "0" + modeHex.toUpperCase() : modeHex.toUpperCase();
 
         String checkSum;
 
-        if (x.length() == 1) {
-            checkSum = type + "0" + x.toUpperCase();
+        if (modeHex.length() == 1) {
+            checkSum = type + "0" + modeHex.toUpperCase();
         } else {
-            checkSum = type + x.toUpperCase();
+            checkSum = type + modeHex.toUpperCase();
         }
 
         String askUpdate =
