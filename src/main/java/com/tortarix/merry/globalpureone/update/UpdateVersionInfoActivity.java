@@ -526,7 +526,7 @@ public class UpdateVersionInfoActivity extends BaseActivity implements View.OnCl
                                         }
                                     });
                                 } else {
-                                    checkVersionUpdate(iotPayload, 2);
+                                    checkVersionUpdate(iotPayload, CHECK_RESULT_GO_UPDATE);
                                 }
                             } else if (CommonUtils.TINECO_DEVICE_IBLOWER.contains(productCode)) {
                                 if (wm == 4) {//报错
@@ -553,7 +553,7 @@ public class UpdateVersionInfoActivity extends BaseActivity implements View.OnCl
                                         }
                                     });
                                 } else {
-                                    checkVersionUpdate(iotPayload, 2);
+                                    checkVersionUpdate(iotPayload, CHECK_RESULT_GO_UPDATE);
                                 }
                             } else if (wm != 2 && !TextUtils.equals(pageType, "4")) {
                                 dialogHelper.dissDialog();
@@ -640,7 +640,7 @@ public class UpdateVersionInfoActivity extends BaseActivity implements View.OnCl
                                     showPromptDialog(getString(R.string.carpet_ota_wm_not_10));
                                 }
                             } else {
-                                checkVersionUpdate(iotPayload, 2);
+                                checkVersionUpdate(iotPayload, CHECK_RESULT_GO_UPDATE);
                             }
                         } else {
                             dialogHelper.dissDialog();
