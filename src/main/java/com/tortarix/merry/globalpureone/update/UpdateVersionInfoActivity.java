@@ -1116,38 +1116,38 @@ public class UpdateVersionInfoActivity extends BaseActivity implements View.OnCl
         try {
             if (file.exists()) {
                 inputs = new FileInputStream(file);
-                int underlying_stream = inputs.available();
-                byte[] rbuf = new byte[underlying_stream];
+                int byteCount = inputs.available();
+                byte[] rbuf = new byte[byteCount];
                 inputs.read(rbuf);
-                if (underlying_stream > 80) {
+                if (byteCount > 80) {
                     //前16字节为project，48字节起为toolConfig，64字节起为chip
-                    byte[] b1 = new byte[16];//project
-                    byte[] b2= new byte[16];//toolConfig
-                    byte[] b3= new byte[16];//chip
-                    System.arraycopy(rbuf, 0, b1, 0, 16);
-                    System.arraycopy(rbuf, 48, b2, 0, 16);
-                    System.arraycopy(rbuf, 64, b3, 0, 16);
+                    byte[] projectBytes = new byte[16];//project
+                    byte[] toolConfigBytes= new byte[16];//toolConfig
+                    byte[] chipBytes= new byte[16];//chip
+                    System.arraycopy(rbuf, 0, projectBytes, 0, 16);
+                    System.arraycopy(rbuf, 48, toolConfigBytes, 0, 16);
+                    System.arraycopy(rbuf, 64, chipBytes, 0, 16);
 
                    //进行编码格式的校验只编码有效的才解析
-                    if(isValidUtf8(b1)){
-                        //重新处理b1数组，将字符为0的位置剔除掉
-                        b1=filterZeroBytes(b1);
+                    if(isValidUtf8(projectBytes)){
+                        //重新处理projectBytes数组，将字符为0的位置剔除掉
+                        projectBytes=filterZeroBytes(projectBytes);
                         // Validity is checked before zero bytes are removed. Zero bytes are valid
                         // UTF-8, so zero padding does not fail the check, but a multi-byte
                         // character cut at the 16-byte boundary does.
-                        String project=new String(b1, StandardCharsets.UTF_8);
+                        String project=new String(projectBytes, StandardCharsets.UTF_8);
                         result[0]=project;
                     }
                     //toolConfig
-                    if(isValidUtf8(b2)){
-                        b2=filterZeroBytes(b2);
-                        String toolConfig=new String(b2, StandardCharsets.UTF_8);
+                    if(isValidUtf8(toolConfigBytes)){
+                        toolConfigBytes=filterZeroBytes(toolConfigBytes);
+                        String toolConfig=new String(toolConfigBytes, StandardCharsets.UTF_8);
                         result[1]=toolConfig;
                     }
                     //chip
-                    if(isValidUtf8(b3)){
-                        b3=filterZeroBytes(b3);
-                        String chip=new String(b3, StandardCharsets.UTF_8);
+                    if(isValidUtf8(chipBytes)){
+                        chipBytes=filterZeroBytes(chipBytes);
+                        String chip=new String(chipBytes, StandardCharsets.UTF_8);
                          result[2]=chip;
                     }
                     Logger.d("解析bin文件", String.format("解析的结果为project：%s,toolConfig：%s，chip：%s",result[0],result[1],result[2]));
