@@ -242,21 +242,21 @@ public class VoiceChangeActivity extends BaseActivity {
         }
         sendBin[7]=sendBin[6];
         String sendStrD102;
-        String textA = Integer.toHexString(sendBin[7] & 0XFF);
-        if(textA.length() == 1){
-            sendStrD102="D102BB000001"+"0"+textA.toUpperCase();
+        String modeHex = Integer.toHexString(sendBin[7] & 0XFF);
+        if(modeHex.length() == 1){
+            sendStrD102="D102BB000001"+"0"+modeHex.toUpperCase();
         }else {
-            sendStrD102="D102BB000001"+textA.toUpperCase();
+            sendStrD102="D102BB000001"+modeHex.toUpperCase();
         }
-        String sendBinb;
-        String textAC = Integer.toHexString(sendBin[7] & 0XFF);
-        if(textAC.length() == 1){
-            sendBinb = sendStrD102 +"0"+textAC.toUpperCase();
+        String modeCommand;
+        String repeatedModeHex = Integer.toHexString(sendBin[7] & 0XFF);
+        if(repeatedModeHex.length() == 1){
+            modeCommand = sendStrD102 +"0"+repeatedModeHex.toUpperCase();
         }else {
-            sendBinb=sendStrD102 + textAC.toUpperCase();
+            modeCommand=sendStrD102 + repeatedModeHex.toUpperCase();
         }
 
-        String sendBina="{"+sendBinb+"}";
+        String sendBina="{"+modeCommand+"}";
 
         Logger.d(TAG, "OTA Voice update 进入模式 sendBin:" + sendBina);
         IOTPayload<String> iotPayload = new IOTPayload<>(IOTPayloadType.BYTE, sendBina);
@@ -589,29 +589,29 @@ public class VoiceChangeActivity extends BaseActivity {
             sendBin[8]=txtNum[2];
 
             String sendStrD102="";
-            String textA = Integer.toHexString(sendBin[6] & 0XFF);
-            if(textA.length() == 1){
-                sendStrD102="D102BB010104"+"0"+textA.toUpperCase();
+            String addrHex0 = Integer.toHexString(sendBin[6] & 0XFF);
+            if(addrHex0.length() == 1){
+                sendStrD102="D102BB010104"+"0"+addrHex0.toUpperCase();
             }else {
-                sendStrD102="D102BB010104"+textA.toUpperCase();
+                sendStrD102="D102BB010104"+addrHex0.toUpperCase();
             }
-            String textAB = Integer.toHexString(sendBin[7] & 0XFF);
-            if(textAB.length() == 1){
-                sendStrD102 = sendStrD102 +"0"+textAB.toUpperCase();
+            String addrHex1 = Integer.toHexString(sendBin[7] & 0XFF);
+            if(addrHex1.length() == 1){
+                sendStrD102 = sendStrD102 +"0"+addrHex1.toUpperCase();
             }else {
-                sendStrD102=sendStrD102 + textAB.toUpperCase();
+                sendStrD102=sendStrD102 + addrHex1.toUpperCase();
             }
-            String textABC = Integer.toHexString(sendBin[8] & 0XFF);
-            if(textABC.length() == 1){
-                sendStrD102 = sendStrD102 +"0"+textABC.toUpperCase();
+            String addrHex2 = Integer.toHexString(sendBin[8] & 0XFF);
+            if(addrHex2.length() == 1){
+                sendStrD102 = sendStrD102 +"0"+addrHex2.toUpperCase();
             }else {
-                sendStrD102=sendStrD102 + textABC.toUpperCase();
+                sendStrD102=sendStrD102 + addrHex2.toUpperCase();
             }
-            String textABCD = Integer.toHexString(sendBin[9] & 0XFF);
-            if(textABCD.length() == 1){
-                sendStrD102 = sendStrD102 +"0"+textABCD.toUpperCase();
+            String zeroHex = Integer.toHexString(sendBin[9] & 0XFF);
+            if(zeroHex.length() == 1){
+                sendStrD102 = sendStrD102 +"0"+zeroHex.toUpperCase();
             }else {
-                sendStrD102=sendStrD102 + textABCD.toUpperCase();
+                sendStrD102=sendStrD102 + zeroHex.toUpperCase();
             }
 
 
@@ -823,29 +823,29 @@ public class VoiceChangeActivity extends BaseActivity {
             sendBin[8]=txtNum[2];
 
             String sendStrD102="";
-            String textA = Integer.toHexString(sendBin[6] & 0XFF);
-            if(textA.length() == 1){
-                sendStrD102="D102BB010104"+"0"+textA.toUpperCase();
+            String addrHex0 = Integer.toHexString(sendBin[6] & 0XFF);
+            if(addrHex0.length() == 1){
+                sendStrD102="D102BB010104"+"0"+addrHex0.toUpperCase();
             }else {
-                sendStrD102="D102BB010104"+textA.toUpperCase();
+                sendStrD102="D102BB010104"+addrHex0.toUpperCase();
             }
-            String textAB = Integer.toHexString(sendBin[7] & 0XFF);
-            if(textAB.length() == 1){
-                sendStrD102 = sendStrD102 +"0"+textAB.toUpperCase();
+            String addrHex1 = Integer.toHexString(sendBin[7] & 0XFF);
+            if(addrHex1.length() == 1){
+                sendStrD102 = sendStrD102 +"0"+addrHex1.toUpperCase();
             }else {
-                sendStrD102=sendStrD102 + textAB.toUpperCase();
+                sendStrD102=sendStrD102 + addrHex1.toUpperCase();
             }
-            String textABC = Integer.toHexString(sendBin[8] & 0XFF);
-            if(textABC.length() == 1){
-                sendStrD102 = sendStrD102 +"0"+textABC.toUpperCase();
+            String addrHex2 = Integer.toHexString(sendBin[8] & 0XFF);
+            if(addrHex2.length() == 1){
+                sendStrD102 = sendStrD102 +"0"+addrHex2.toUpperCase();
             }else {
-                sendStrD102=sendStrD102 + textABC.toUpperCase();
+                sendStrD102=sendStrD102 + addrHex2.toUpperCase();
             }
-            String textABCD = Integer.toHexString(sendBin[9] & 0XFF);
-            if(textABCD.length() == 1){
-                sendStrD102 = sendStrD102 +"0"+textABCD.toUpperCase();
+            String zeroHex = Integer.toHexString(sendBin[9] & 0XFF);
+            if(zeroHex.length() == 1){
+                sendStrD102 = sendStrD102 +"0"+zeroHex.toUpperCase();
             }else {
-                sendStrD102=sendStrD102 + textABCD.toUpperCase();
+                sendStrD102=sendStrD102 + zeroHex.toUpperCase();
             }
             // Example: length 1000 with num 3 copies 232 real bytes, then 24 bytes of 0xFF. Both
             // the data and the padding go into the sum and the hex text.
