@@ -228,13 +228,13 @@ public class AirTimingFragment extends BaseBottomSheetDialogFragment {
                         recyclerView.setVisibility(View.GONE);
                         return;
                     }
-                    List<TimingBean> temp = new Gson().fromJson(tasks.toString(), new TypeToken<List<TimingBean>>(){}.getType());
+                    List<TimingBean> parsedTasks = new Gson().fromJson(tasks.toString(), new TypeToken<List<TimingBean>>(){}.getType());
                     list.clear();
                     // A JSON value "tasks": null arrives as JSONObject.NULL, whose string is
                     // "null". Gson turns that into null, so the list ends up cleared and the empty
                     // view shows.
-                    if (temp != null) {
-                        list.addAll(temp);
+                    if (parsedTasks != null) {
+                        list.addAll(parsedTasks);
                     }
                     adapter.notifyDataSetChanged();
                     if (list.size() == 0) {
