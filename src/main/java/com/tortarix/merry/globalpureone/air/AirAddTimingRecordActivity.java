@@ -298,31 +298,31 @@ public class AirAddTimingRecordActivity extends BaseActivity {
         postParams.put("productId", deviceInfo.sn);
         postParams.put("repeatType", 5);
         List<TimingRuleBean> cronItems = new ArrayList<>();
-        TimingRuleBean rule1 = new TimingRuleBean();
-        rule1.setDayOfWeeks(new ArrayList<>());
-        rule1.setDayOfMonths(new ArrayList<>());
-        rule1.setSecond(0);
-        rule1.setHour(startHour);
-        rule1.setMinute(startMinute);
-        rule1.setTaskType(9);
+        TimingRuleBean startRule = new TimingRuleBean();
+        startRule.setDayOfWeeks(new ArrayList<>());
+        startRule.setDayOfMonths(new ArrayList<>());
+        startRule.setSecond(0);
+        startRule.setHour(startHour);
+        startRule.setMinute(startMinute);
+        startRule.setTaskType(9);
         // Switch on maps to status 0 and off maps to 1, matching the read in initView.
-        rule1.setStatus(startBTN.isChecked() ? 0 : 1);
+        startRule.setStatus(startBTN.isChecked() ? 0 : 1);
         if (isEdit)
-            rule1.setDetailId(startDetailId);
-        cronItems.add(rule1);
-        TimingRuleBean rule2 = new TimingRuleBean();
-        rule2.setDayOfWeeks(new ArrayList<>());
-        rule2.setDayOfMonths(new ArrayList<>());
-        rule2.setSecond(0);
-        rule2.setHour(endHour);
-        rule2.setMinute(endMinute);
-        rule2.setStatus(endBTN.isChecked() ? 0 : 1);
-        rule2.setTaskType(7);
-        cronItems.add(rule2);
+            startRule.setDetailId(startDetailId);
+        cronItems.add(startRule);
+        TimingRuleBean endRule = new TimingRuleBean();
+        endRule.setDayOfWeeks(new ArrayList<>());
+        endRule.setDayOfMonths(new ArrayList<>());
+        endRule.setSecond(0);
+        endRule.setHour(endHour);
+        endRule.setMinute(endMinute);
+        endRule.setStatus(endBTN.isChecked() ? 0 : 1);
+        endRule.setTaskType(7);
+        cronItems.add(endRule);
         // Setting the detail id after add still reaches the request, because the list holds the
         // same object and serialization happens below.
         if (isEdit)
-            rule2.setDetailId(endDetailId);
+            endRule.setDetailId(endDetailId);
         // Both rules go as one JSON string value, in start-then-end order.
         postParams.put("cronItems", new Gson().toJson(cronItems));
 

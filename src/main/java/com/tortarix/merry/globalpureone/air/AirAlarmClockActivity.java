@@ -201,18 +201,18 @@ public class AirAlarmClockActivity extends BaseActivity {
         postParams.put("productId", deviceInfo.sn);
         postParams.put("repeatType", 5);
         List<TimingRuleBean> cronItems = new ArrayList<>();
-        TimingRuleBean rule1 = new TimingRuleBean();
-        rule1.setDayOfWeeks(new ArrayList<>());
-        rule1.setDayOfMonths(new ArrayList<>());
-        rule1.setSecond(0);
-        rule1.setHour(hour);
-        rule1.setMinute(minute);
-        rule1.setTaskType(10);
+        TimingRuleBean alarmRule = new TimingRuleBean();
+        alarmRule.setDayOfWeeks(new ArrayList<>());
+        alarmRule.setDayOfMonths(new ArrayList<>());
+        alarmRule.setSecond(0);
+        alarmRule.setHour(hour);
+        alarmRule.setMinute(minute);
+        alarmRule.setTaskType(10);
         // Switch on maps to status 0 and off maps to 1, matching the read in initView.
-        rule1.setStatus(startBTN.isChecked() ? 0 : 1);
+        alarmRule.setStatus(startBTN.isChecked() ? 0 : 1);
         if (isEdit)
-            rule1.setDetailId(detailId);
-        cronItems.add(rule1);
+            alarmRule.setDetailId(detailId);
+        cronItems.add(alarmRule);
         // The single rule is sent as a one-element JSON array string.
         postParams.put("cronItems", new Gson().toJson(cronItems));
 

@@ -168,24 +168,24 @@ public class AirMultiErrorFragment extends BaseBottomSheetDialogFragment {
             filterWrongCard.setVisibility(View.VISIBLE);
         }
 
-        StringBuilder stringBuilder1 = new StringBuilder();
+        StringBuilder filterWarnings = new StringBuilder();
         // Only code 3 (life below 10%) and code 4 (life used up) add text; other codes are
         // ignored.
         if (filterWrongList != null) {
             for (Integer error : filterWrongList) {
                 if (error == 3) {
-                    stringBuilder1.append("滤芯使用寿命不足10%\n");
+                    filterWarnings.append("滤芯使用寿命不足10%\n");
                 }
                 if (error == 4) {
-                    stringBuilder1.append("滤芯使用寿命已耗尽\n");
+                    filterWarnings.append("滤芯使用寿命已耗尽\n");
                 }
             }
         }
         // drop the trailing line break
-        if (stringBuilder1.length() > 0) {
-            stringBuilder1.replace(stringBuilder1.length() - 1, stringBuilder1.length(), "");
+        if (filterWarnings.length() > 0) {
+            filterWarnings.replace(filterWarnings.length() - 1, filterWarnings.length(), "");
         }
-        filterWrongTV.setText(stringBuilder1);
+        filterWrongTV.setText(filterWarnings);
 
         // Shows an empty name when no global device name is set.
         String deviceName = "";
