@@ -116,8 +116,7 @@ public class WaterPurifierOTAActivity extends BaseActivity implements View.OnCli
 
     public static void launch(Activity mContext, IOTDeviceInfo deviceInfo) {
         CommonUtils.showCookingLoadingDialog(mContext);
-        String unRobot = UpLoadData.getFirmwareDetail(deviceInfo.mid, TinecoLifeApplication.isTest ? "TEST" : "", deviceInfo.sn);
-        OkHttpUtil.doGet(unRobot, new SimpleCallback(mContext) {
+        OkHttpUtil.doGet(UpLoadData.getFirmwareDetail(deviceInfo.mid, TinecoLifeApplication.isTest ? "TEST" : "", deviceInfo.sn), new SimpleCallback(mContext) {
             @Override
             public void onResponse(String response) {
                 SoftInfoData softInfoData = new Gson().fromJson(response, SoftInfoData.class);
