@@ -46,60 +46,60 @@ public class CommonUtil {
      * any unknown code, returns an empty string.
      */
     public static synchronized String getLvxinErrorText(int errorCode) {
-        String llE = "";
+        String errorText = "";
         switch (errorCode) {
             case Constant.ERROR_NO_GAIBAN:// 1 未检测到滤芯盖板
-                llE = "未检测到滤芯盖板";
+                errorText = "未检测到滤芯盖板";
                 break;
             case Constant.ERROR_GANSHAO://2 温升速度过快
-                llE = "温升速度过快";
+                errorText = "温升速度过快";
                 break;
             case Constant.ERROR_RESHUI_NTC://4 热水NTC短断路故障
-                llE = "热水NTC短断路故障";
+                errorText = "热水NTC短断路故障";
                 break;
             // This code is matched but yields an empty string, the same as an unknown code.
             case Constant.ERROR_RESHUI_BENG:// 1024
                 break;
             case Constant.ERROR_LSHUAKA_TONGXIN:// 512 RFID天线板通信异常
-                llE = "RFID天线板通信异常";
+                errorText = "RFID天线板通信异常";
                 break;
             // Codes 3 and 6 share one text with ERROR_LVXIN (2048).
             case Constant.ERROR_HOT_FILTER_ELEMENT_MISMATCH: //3
             case Constant.ERROR_DRAINAGE_FILTER_ELEMENT_HAS_BEAN_USED: //6
-                llE = "滤芯错误";
+                errorText = "滤芯错误";
                 break;
             case Constant.ERROR_HOT_FILTER_ELEMENT_NOT_INSTALLED: //5
-                llE = "滤芯未安装";
+                errorText = "滤芯未安装";
                 break;
             case Constant.ERROR_YEWEI:  //8
-                llE = "热水液位检测故障";
+                errorText = "热水液位检测故障";
                 break;
             case Constant.ERROR_HOT_FILTER_ELEMENT_HAS_EAHAUSTED:  //7
-                llE = "滤芯使用寿命已耗尽";
+                errorText = "滤芯使用寿命已耗尽";
                 break;
             case Constant.FILTER_ELEMENT_LEAKAGE_10_PER: //9
-                llE = "滤芯使用寿命不足2%";
+                errorText = "滤芯使用寿命不足2%";
                 break;
             case Constant.ERROR_DSNTC: //16
-                llE = "常温水NTC短断路故障";
+                errorText = "常温水NTC短断路故障";
                 break;
             case Constant.ERROR_JIARE_CHAOSHI: //32 温升速度过慢
-                llE = "温升速度过慢";
+                errorText = "温升速度过慢";
                 break;
             case Constant.ERROR_LONGTOU_TONGXIN_CHAOSHI: //64
-                llE = "显示板与主板通讯异常";
+                errorText = "显示板与主板通讯异常";
                 break;
             case Constant.ERROR_EEP: //128
-                llE = "EEPROM硬件故障";
+                errorText = "EEPROM硬件故障";
                 break;
             case Constant.ERROR_DUANSHUI: //256
-                llE = "原水压力低";
+                errorText = "原水压力低";
                 break;
             case Constant.ERROR_LVXIN://2048
-                llE = "滤芯错误";
+                errorText = "滤芯错误";
                 break;
         }
-        return llE;
+        return errorText;
     }
 
 

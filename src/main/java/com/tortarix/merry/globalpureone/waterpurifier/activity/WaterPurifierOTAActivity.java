@@ -473,8 +473,8 @@ public class WaterPurifierOTAActivity extends BaseActivity implements View.OnCli
             if (name.length > 2) {
                 String productCode = name[0];
                 String type = name[1];
-                String v = name[2];
-                FileUtils.delete(productCode + "_" + type, v);
+                String fileVersion = name[2];
+                FileUtils.delete(productCode + "_" + type, fileVersion);
             }
             // A finished download goes straight to the confirm dialog, and then to the protocol
             // dialog.

@@ -355,8 +355,8 @@ public class WaterPurifierBottomPop extends BaseBottomSheetDialogFragment {
                                             || ((bean.getMCS() & 4) == 4)) {
                                         new WaterPurifierPaikongDialog(requireContext()).show();
                                     } else {
-                                        final String value1 = "DO";
-                                        CommonUtils.sendIOTMsg("SetCtrlInfo", iotDevice, value1, 1, new IOTResponseListener<IOTPayload<String>>() {
+                                        final String ctrlKey = "DO";
+                                        CommonUtils.sendIOTMsg("SetCtrlInfo", iotDevice, ctrlKey, 1, new IOTResponseListener<IOTPayload<String>>() {
                                             @Override
                                             public void onResponse(IOTPayload<String> payload) {
                                                 super.onResponse(payload);
@@ -372,7 +372,7 @@ public class WaterPurifierBottomPop extends BaseBottomSheetDialogFragment {
                                                 // The toast needs mDialog's context. The fragment
                                                 // may be gone by the time the error arrives, so a
                                                 // null mDialog means no toast.
-                                                CommonUtils.showToastUtil(value1 + "=" + "1", mDialog.getContext());
+                                                CommonUtils.showToastUtil(ctrlKey + "=" + "1", mDialog.getContext());
                                             }
                                         });
                                     }
