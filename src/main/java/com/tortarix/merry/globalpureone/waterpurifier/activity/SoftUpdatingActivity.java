@@ -338,9 +338,9 @@ public class SoftUpdatingActivity extends BaseActivity {
         } else {
             upgradeCommand = upgradeCommand + repeatedModeHex.toUpperCase();
         }
-        String s = "D1E0AA000001" + upgradeCommand;
-        String ss = "{" + s + "}";
-        IOTPayload<String> iotPayload  =  new IOTPayload<>(IOTPayloadType.BYTE, ss);
+        String modeCommand = "D1E0AA000001" + upgradeCommand;
+        String bracedCommand = "{" + modeCommand + "}";
+        IOTPayload<String> iotPayload  =  new IOTPayload<>(IOTPayloadType.BYTE, bracedCommand);
         SensorsDataPrivate.trackIOT("IOTDeviceSendRequest","boot","json",iotPayload.getPayload().toString(),System.currentTimeMillis());
         WaterPurifierOTAActivity.iotDevice.SendRequest("boot", iotPayload, 30000, new IOTResponseListener<IOTPayload<String>>() {
             @Override
@@ -603,9 +603,9 @@ public class SoftUpdatingActivity extends BaseActivity {
                 } else {
                     oombinate = oombinate + checksumHex.toUpperCase();
                 }
-                String ss;
-                ss = "{" + oombinate + "}";
-                IOTPayload<String> iotPayload  =  new IOTPayload<>(IOTPayloadType.BYTE, ss);
+                String bracedCommand;
+                bracedCommand = "{" + oombinate + "}";
+                IOTPayload<String> iotPayload  =  new IOTPayload<>(IOTPayloadType.BYTE, bracedCommand);
                 SensorsDataPrivate.trackIOT("IOTDeviceSendRequest","boot","byte",iotPayload.getPayload().toString(),System.currentTimeMillis());
                 WaterPurifierOTAActivity.iotDevice.SendRequest("boot", iotPayload, binTimeOut, new IOTResponseListener<IOTPayload<String>>() {
                     @Override
@@ -860,14 +860,14 @@ public class SoftUpdatingActivity extends BaseActivity {
             if (isAllFF) {
                 isAllFF = true;
                 isFF = true;
-                String ss = "{" + oombinate + "}";
-                Logger.d(TAG, "###########################" + ss, new Object[0]);
+                String bracedCommand = "{" + oombinate + "}";
+                Logger.d(TAG, "###########################" + bracedCommand, new Object[0]);
                 Logger.d(TAG, "%%%%%%%%%%%%%%%%%%%%" + sendNum, new Object[0]);
                 sendData(++sendNum);
             } else {
-                String ss = "{" + oombinate + "}";
-                Logger.d(TAG, "**************" + ss, new Object[0]);
-                IOTPayload<String> iotPayload  =  new IOTPayload<>(IOTPayloadType.BYTE, ss);
+                String bracedCommand = "{" + oombinate + "}";
+                Logger.d(TAG, "**************" + bracedCommand, new Object[0]);
+                IOTPayload<String> iotPayload  =  new IOTPayload<>(IOTPayloadType.BYTE, bracedCommand);
                 SensorsDataPrivate.trackIOT("IOTDeviceSendRequest","byte","json",iotPayload.getPayload().toString(),System.currentTimeMillis());
                 WaterPurifierOTAActivity.iotDevice.SendRequest("boot", iotPayload, binTimeOut, new IOTResponseListener<IOTPayload<String>>() {
                     @Override
