@@ -483,8 +483,8 @@ class WaterPurifierTwoActivity :
                 15000L,
                 arrayOf("cks" to newCKS),
                 onSuccess = {
-                    val fromJson = Gson().fromJson(it, GCIBeanNew::class.java)
-                    if (!StringUtils.equalsIgnoreCase(fromJson.ret, "ok")) {
+                    val replyBean = Gson().fromJson(it, GCIBeanNew::class.java)
+                    if (!StringUtils.equalsIgnoreCase(replyBean.ret, "ok")) {
                         showToast("设置失败，请重试")
                     } else {
                         // Local state changes only when the device answers ret "ok"

@@ -233,18 +233,18 @@ class Wp2345DeviceSettingActivity : BaseVmDbActivity<BaseViewModel, ActivityWp23
     private fun loadFWLGif(){
         when(mFWL){
             1->{
-                val gifImagePath2 = buildGifPath("WATERPURIFIER", "2", if(WP2345Constants.currentProductType == 4) "wp2435_fullgallbladder_watervolumn_50" else "wp2345_fullgallbladder_watervolumn_50")
-                Glide.with(this).asGif().load(gifImagePath2).into(mBind.ivDeviceDeviceSettingIng)
+                val gifImagePath = buildGifPath("WATERPURIFIER", "2", if(WP2345Constants.currentProductType == 4) "wp2435_fullgallbladder_watervolumn_50" else "wp2345_fullgallbladder_watervolumn_50")
+                Glide.with(this).asGif().load(gifImagePath).into(mBind.ivDeviceDeviceSettingIng)
             }
             2->{
                 //wp2345_fullgallbladder_watervolumn_75
-                val gifImagePath2 = buildGifPath("WATERPURIFIER", "2", "wp2345_fullgallbladder_watervolumn_75")
-                Glide.with(this).asGif().load(gifImagePath2).into(mBind.ivDeviceDeviceSettingIng)
+                val gifImagePath = buildGifPath("WATERPURIFIER", "2", "wp2345_fullgallbladder_watervolumn_75")
+                Glide.with(this).asGif().load(gifImagePath).into(mBind.ivDeviceDeviceSettingIng)
             }
             3->{
                 //wp2345_fullgallbladder_watervolumn_100
-                val gifImagePath2 = buildGifPath("WATERPURIFIER", "2", if(WP2345Constants.currentProductType == 4) "wp2435_fullgallbladder_watervolumn_100" else "wp2345_fullgallbladder_watervolumn_100")
-                Glide.with(this).asGif().load(gifImagePath2).into(mBind.ivDeviceDeviceSettingIng)
+                val gifImagePath = buildGifPath("WATERPURIFIER", "2", if(WP2345Constants.currentProductType == 4) "wp2435_fullgallbladder_watervolumn_100" else "wp2345_fullgallbladder_watervolumn_100")
+                Glide.with(this).asGif().load(gifImagePath).into(mBind.ivDeviceDeviceSettingIng)
             }
         }
     }
@@ -255,16 +255,16 @@ class Wp2345DeviceSettingActivity : BaseVmDbActivity<BaseViewModel, ActivityWp23
     private fun loadAWGif(){
         when(mAW){
             1,0->{
-                val gifImagePath2 = buildGifPath("WATERPURIFIER", "2", if(WP2345Constants.currentProductType == 4) "wp2435_waterreplenishmentsettings_0" else "wp2345_waterreplenishmentsettings_0")
-                Glide.with(this).asGif().load(gifImagePath2).into(mBind.ivDeviceDeviceSettingIng)
+                val gifImagePath = buildGifPath("WATERPURIFIER", "2", if(WP2345Constants.currentProductType == 4) "wp2435_waterreplenishmentsettings_0" else "wp2345_waterreplenishmentsettings_0")
+                Glide.with(this).asGif().load(gifImagePath).into(mBind.ivDeviceDeviceSettingIng)
             }
             2->{
-                val gifImagePath2 = buildGifPath("WATERPURIFIER", "2", if(WP2345Constants.currentProductType == 4) "wp2435_waterreplenishmentsettings_50" else "wp2345_waterreplenishmentsettings_50")
-                Glide.with(this).asGif().load(gifImagePath2).into(mBind.ivDeviceDeviceSettingIng)
+                val gifImagePath = buildGifPath("WATERPURIFIER", "2", if(WP2345Constants.currentProductType == 4) "wp2435_waterreplenishmentsettings_50" else "wp2345_waterreplenishmentsettings_50")
+                Glide.with(this).asGif().load(gifImagePath).into(mBind.ivDeviceDeviceSettingIng)
             }
             3->{
-                val gifImagePath2 = buildGifPath("WATERPURIFIER", "2", "wp2345_waterreplenishmentsettings_75")
-                Glide.with(this).asGif().load(gifImagePath2).into(mBind.ivDeviceDeviceSettingIng)
+                val gifImagePath = buildGifPath("WATERPURIFIER", "2", "wp2345_waterreplenishmentsettings_75")
+                Glide.with(this).asGif().load(gifImagePath).into(mBind.ivDeviceDeviceSettingIng)
             }
         }
     }
@@ -281,8 +281,8 @@ class Wp2345DeviceSettingActivity : BaseVmDbActivity<BaseViewModel, ActivityWp23
                 }else{
                     if(WP2345Constants.currentProductType == 4) "wp2435_wateroutputsetting_1000" else "wp2345_wateroutputsetting_1000"
                 }
-                val gifImagePath2 = buildGifPath("WATERPURIFIER", "2", gifName)
-                Glide.with(this).asGif().load(gifImagePath2).into(mBind.ivDeviceDeviceSettingIng)
+                val gifImagePath = buildGifPath("WATERPURIFIER", "2", gifName)
+                Glide.with(this).asGif().load(gifImagePath).into(mBind.ivDeviceDeviceSettingIng)
             }
             5000->{
                 //wp2345_wateroutputsetting_5000_high
@@ -291,8 +291,8 @@ class Wp2345DeviceSettingActivity : BaseVmDbActivity<BaseViewModel, ActivityWp23
                 }else{
                     if(WP2345Constants.currentProductType == 4) "wp2435_wateroutputsetting_5000" else "wp2345_wateroutputsetting_5000"
                 }
-                val gifImagePath2 = buildGifPath("WATERPURIFIER", "2", gifName)
-                Glide.with(this).asGif().load(gifImagePath2).into(mBind.ivDeviceDeviceSettingIng)
+                val gifImagePath = buildGifPath("WATERPURIFIER", "2", gifName)
+                Glide.with(this).asGif().load(gifImagePath).into(mBind.ivDeviceDeviceSettingIng)
             }
             10000->{
                 //wp2345_wateroutputsetting_10000_high
@@ -301,8 +301,8 @@ class Wp2345DeviceSettingActivity : BaseVmDbActivity<BaseViewModel, ActivityWp23
                 }else{
                     if(WP2345Constants.currentProductType == 4) "wp2435_wateroutputsetting_10000" else "wp2345_wateroutputsetting_10000"
                 }
-                val gifImagePath2 = buildGifPath("WATERPURIFIER", "2", gifName)
-                Glide.with(this).asGif().load(gifImagePath2).into(mBind.ivDeviceDeviceSettingIng)
+                val gifImagePath = buildGifPath("WATERPURIFIER", "2", gifName)
+                Glide.with(this).asGif().load(gifImagePath).into(mBind.ivDeviceDeviceSettingIng)
             }
         }
     }

@@ -166,32 +166,32 @@ class AddPeriodOfTimeDialogFragment : BaseBottomSheetDialogFragment<BaseViewMode
     private fun getMinutes(): MutableList<String> {
         // The wheel list is padded with a blank at both ends, so index i + 1 holds value i: 62
         // entries for minutes, with "00" at index 1.
-        val lis = mutableListOf<String>()
-        lis.add("")
+        val wheelItems = mutableListOf<String>()
+        wheelItems.add("")
         for (i in 0..59) {
             if (i < 10) {
-                lis.add("0$i")
+                wheelItems.add("0$i")
             } else {
-                lis.add("$i")
+                wheelItems.add("$i")
             }
         }
-        lis.add("")
-        return lis
+        wheelItems.add("")
+        return wheelItems
     }
 
     private fun getHours(): MutableList<String> {
         // Same layout as getMinutes: a blank at both ends, 26 entries, with "00" at index 1.
-        val lis = mutableListOf<String>()
-        lis.add("")
+        val wheelItems = mutableListOf<String>()
+        wheelItems.add("")
         for (i in 0..23) {
             if (i < 10) {
-                lis.add("0$i")
+                wheelItems.add("0$i")
             } else {
-                lis.add("$i")
+                wheelItems.add("$i")
             }
         }
-        lis.add("")
-        return lis
+        wheelItems.add("")
+        return wheelItems
     }
 
     // Value v is row v + 1 (after the blank). Row v at the top past the padding, which is one row,

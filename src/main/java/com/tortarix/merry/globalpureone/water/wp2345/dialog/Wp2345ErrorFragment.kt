@@ -222,8 +222,8 @@ class Wp2345ErrorFragment :
     }
 
     private fun contact(productType: String) {
-        val map1 = HashMap<String, String>()
-        map1["productType"] = productType
+        val requestParams = HashMap<String, String>()
+        requestParams["productType"] = productType
         CommonUtils.showCookingLoadingDialog(requireActivity())
         OkHttpUtil.doGet(UpLoadData.getCustomerServiceByArea(), object :
             SimpleCallback(this) {

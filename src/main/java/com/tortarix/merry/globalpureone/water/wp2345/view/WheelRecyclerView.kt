@@ -196,12 +196,12 @@ class WheelRecyclerView : RecyclerView {
         scrollToPosition(position)
         post(Runnable {
             try {
-                val find = mLayoutManager.findViewByPosition(position)
-                if (find != null) {
+                val targetView = mLayoutManager.findViewByPosition(position)
+                if (targetView != null) {
                     // Offset (x, y) that moves the item's centre onto the snap position.
-                    val p = snapHelper.calculateDistanceToFinalSnap(mLayoutManager, find)
-                    smoothScrollBy(p!![0], p[1])
-                    Logger.e("scroll", p[0].toString() + "=" + p[1])
+                    val snapOffset = snapHelper.calculateDistanceToFinalSnap(mLayoutManager, targetView)
+                    smoothScrollBy(snapOffset!![0], snapOffset[1])
+                    Logger.e("scroll", snapOffset[0].toString() + "=" + snapOffset[1])
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
