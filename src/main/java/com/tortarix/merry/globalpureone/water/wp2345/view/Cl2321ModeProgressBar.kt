@@ -113,10 +113,9 @@ class Cl2321ModeProgressBar @JvmOverloads constructor(
 
         btnPaint.color = ContextCompat.getColor(context, R.color.color_40FFFF)
         for (i in 0 until dotCount) {
-            val ii= 2
             // Dots span from btnRadius to width - btnRadius, like the thumb; the last index
             // lands exactly at the right end.
-            val startX = btnRadius + (width - ii* btnRadius) /(dotCount.toFloat() - 1) * i
+            val startX = btnRadius + (width - 2 * btnRadius) /(dotCount.toFloat() - 1) * i
             canvas.drawCircle(
                 startX,
                 height / 2f, dotRadius, btnPaint
