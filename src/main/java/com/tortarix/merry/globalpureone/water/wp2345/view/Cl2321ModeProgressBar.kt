@@ -104,11 +104,11 @@ class Cl2321ModeProgressBar @JvmOverloads constructor(
 
         // The highlighted range extends by two dot diameters past each inner limit, but not past
         // the bar's ends.
-        val startXX = if (startProgress == 0f) width * startProgress else width * startProgress - dotRadius * 2 * 2
-        val endXX = if (endProgress == 1f) width * endProgress else width * endProgress + dotRadius * 2 * 2
+        val highlightStartX = if (startProgress == 0f) width * startProgress else width * startProgress - dotRadius * 2 * 2
+        val highlightEndX = if (endProgress == 1f) width * endProgress else width * endProgress + dotRadius * 2 * 2
         canvas.drawRoundRect(
-            startXX, height / 2f - progressBarWidth / 2f,
-            endXX, height / 2f + progressBarWidth / 2f, progressBarWidth / 2f, progressBarWidth / 2f, bgPaint
+            highlightStartX, height / 2f - progressBarWidth / 2f,
+            highlightEndX, height / 2f + progressBarWidth / 2f, progressBarWidth / 2f, progressBarWidth / 2f, bgPaint
         )
 
         btnPaint.color = ContextCompat.getColor(context, R.color.color_40FFFF)
