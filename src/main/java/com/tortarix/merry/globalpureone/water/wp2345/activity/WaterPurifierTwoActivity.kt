@@ -335,8 +335,8 @@ class WaterPurifierTwoActivity :
     }
 
     private val mIotReportListener: IOTReportListener = object : IOTReportListener() {
-        override fun onReceivePayload(p0: String, p1: IOTPayload<String>) {
-            Log.d("IOTReportListener", "onReceivePayload->" + p1.payload.toString() + "   p0->" + p0)
+        override fun onReceivePayload(topic: String, iotPayload: IOTPayload<String>) {
+            Log.d("IOTReportListener", "onReceivePayload->" + iotPayload.payload.toString() + "   p0->" + topic)
             // While offline, any report only triggers a full gci fetch, and its payload is
             // dropped; gci success is what marks the device online.
             if (!isOnline) {
@@ -345,7 +345,7 @@ class WaterPurifierTwoActivity :
             }
 
             // Only topics other than gav, brushota and mainota are parsed as device state.
-            when (p0) {
+            when (topic) {
                 "gav" -> {
 
                 }
@@ -359,7 +359,7 @@ class WaterPurifierTwoActivity :
                 }
 
                 else -> {
-                    val gcibn = Gson().fromJson(p1.payload, GCIBeanNew::class.java)
+                    val gcibn = Gson().fromJson(iotPayload.payload, GCIBeanNew::class.java)
                     // fwl 0 is treated as "not reported" and the previous value is kept. If the
                     // last value was 80 it stays 80, and with no earlier data it is 0.
                     if (gcibn.fwl == 0) {
