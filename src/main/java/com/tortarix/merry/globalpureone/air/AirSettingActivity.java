@@ -153,8 +153,8 @@ public class AirSettingActivity extends BaseActivity {
             }
 
             @Override
-            public void onErr(int i, String s) {
-                Logger.d(TAG,"OTA Software update 获取 gav: errorcode = " + i + "," + s, new Object[0]);
+            public void onErr(int errorCode, String errorMsg) {
+                Logger.d(TAG,"OTA Software update 获取 gav: errorcode = " + errorCode + "," + errorMsg, new Object[0]);
             }
         });
 

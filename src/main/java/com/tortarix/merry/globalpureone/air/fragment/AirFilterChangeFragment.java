@@ -156,8 +156,8 @@ public class AirFilterChangeFragment extends BaseBottomSheetDialogFragment {
             }
 
             @Override
-            public void onErr(int i, String s) {
-                super.onErr(i, s);
+            public void onErr(int errorCode, String errorMsg) {
+                super.onErr(errorCode, errorMsg);
 
             }
         });

@@ -443,8 +443,8 @@ public class SoftUpdatingActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onErr(int i, String s) {
-                                Logger.d(TAG, "OTA Software update 256 进入模式 gav:" + s + i, new Object[0]);
+                            public void onErr(int errorCode, String errorMsg) {
+                                Logger.d(TAG, "OTA Software update 256 进入模式 gav:" + errorMsg + errorCode, new Object[0]);
                                 showVoiceDiaogType(5);
                             }
                         });
@@ -1203,8 +1203,8 @@ public class SoftUpdatingActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onErr(int i, String s) {
-                        Logger.d(TAG, "OTA Software update 获取 gav: errorcode = " + i + "," + s, new Object[0]);
+                    public void onErr(int errorCode, String errorMsg) {
+                        Logger.d(TAG, "OTA Software update 获取 gav: errorcode = " + errorCode + "," + errorMsg, new Object[0]);
                         activity.showVoiceDiaogType(5);
                     }
                 });

@@ -279,8 +279,8 @@ public class WaterPurifierOTAActivity extends BaseActivity implements View.OnCli
                 }
 
                 @Override
-                public void onErr(int i, String s) {
-                    Logger.d(TAG, "OTA Software gav errCode= " + i + "," + s);
+                public void onErr(int errorCode, String errorMsg) {
+                    Logger.d(TAG, "OTA Software gav errCode= " + errorCode + "," + errorMsg);
                     updateUseUI(4);
                     // The first failed gav on entry only shows the offline label. Later failures,
                     // such as a retry from the offline button, also show a prompt.
@@ -547,7 +547,7 @@ public class WaterPurifierOTAActivity extends BaseActivity implements View.OnCli
                                     }
 
                                     @Override
-                                    public void onErr(int i, String s) {
+                                    public void onErr(int errorCode, String errorMsg) {
                                         updateUseUI(4);
                                         showPromptDialog(getResources().getString(R.string.OTA_Device_offline));
                                     }
@@ -653,8 +653,8 @@ public class WaterPurifierOTAActivity extends BaseActivity implements View.OnCli
                 }
 
                 @Override
-                public void onErr(int i, String s) {
-                    Logger.d(TAG, "OTA Software update gav: errorcode = " + i + "," + s);
+                public void onErr(int errorCode, String errorMsg) {
+                    Logger.d(TAG, "OTA Software update gav: errorcode = " + errorCode + "," + errorMsg);
                     updateUseUI(4);
                     showPromptDialog(getResources().getString(R.string.OTA_Device_offline));
                 }
