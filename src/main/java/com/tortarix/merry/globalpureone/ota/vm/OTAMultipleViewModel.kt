@@ -589,8 +589,7 @@ class OTAMultipleViewModel : BaseViewModel(){
             } else {
                 partVersion?.take(lastIndex)
             }
-            val parts = softInfoData?.parts?.firstOrNull { part -> part.partType == partType && part.binFileName?.contains(versionSplit!!) == true }
-            return parts
+            return softInfoData?.parts?.firstOrNull { part -> part.partType == partType && part.binFileName?.contains(versionSplit!!) == true }
         }
         return null
     }

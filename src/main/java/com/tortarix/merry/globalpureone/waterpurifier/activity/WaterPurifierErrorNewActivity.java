@@ -235,14 +235,12 @@ public class WaterPurifierErrorNewActivity extends BaseActivity implements Water
     }
 
     private String getWebViewURL(String code){
-        String url = baseURL + code+"&productCode="+deviceMid;
-        return url;
+        return baseURL + code+"&productCode="+deviceMid;
     }
     private String getAllErrorURL(String code){
         // Example: baseURL + "E1" + "&productCode=" + deviceMid fills the trailing type=
         // parameter.
-        String url = baseURL + code+"&productCode="+deviceMid;
-        return url;
+        return baseURL + code+"&productCode="+deviceMid;
     }
 
     @Override
