@@ -63,6 +63,7 @@ import com.tortarix.merry.globalpureone.utils.CommonUtils;
 import com.tortarix.merry.globalpureone.utils.Constants;
 import com.tortarix.merry.globalpureone.water.wp2345.WP2345Constants;
 import com.tortarix.merry.globalpureone.waterpurifier.CommonUtil;
+import com.tortarix.merry.globalpureone.waterpurifier.Constant;
 import com.tortarix.merry.globalpureone.waterpurifier.bean.CtrlInfoQ;
 import com.tortarix.merry.globalpureone.waterpurifier.bean.CtrlInfoS;
 import com.tortarix.merry.globalpureone.waterpurifier.bean.ErrorBean;
@@ -742,7 +743,7 @@ public class WaterPurifierActivity extends WaterBaseActivity {
 
         // These four HMS values switch the label icon to the heating drawable; every other value
         // shows the normal one.
-        if(iotBean.getHMS() == 38 || iotBean.getHMS() == 39 || iotBean.getHMS() == 40|| iotBean.getHMS() == 43){
+        if(iotBean.getHMS() == Constant.HMS_BIG_POWER_ING1 || iotBean.getHMS() == Constant.HMS_BIG_POWER_ING2 || iotBean.getHMS() == Constant.HMS_BIG_POWER_ING3|| iotBean.getHMS() == Constant.HMS_SMALL_POWER_ING3){
             tv_wp_water_tem_name.setCompoundDrawablesWithIntrinsicBounds(this.getDrawable("water_purifier_heat"), null, null, null);
         }else {
             tv_wp_water_tem_name.setCompoundDrawablesWithIntrinsicBounds(this.getDrawable("ic_wp_sw"), null, null, null);
