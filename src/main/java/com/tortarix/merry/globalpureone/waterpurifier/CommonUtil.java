@@ -15,14 +15,14 @@ public class CommonUtil {
      * requestCode.
      */
     public static boolean checkReadPermission(Activity activity, String permission, int requestCode) {
-        boolean flag = false;
+        boolean granted = false;
         if (ContextCompat.checkSelfPermission(activity, permission)
                 == PackageManager.PERMISSION_GRANTED) {
-            flag = true;
+            granted = true;
         } else {
             ActivityCompat.requestPermissions(activity, new String[]{permission}, requestCode);
         }
-        return flag;
+        return granted;
     }
 
     /**

@@ -17,7 +17,7 @@ object CommonUtil {
      * @return 已授予返回 true
      */
     fun checkReadPermission(activity: Activity?, string_permission: String, request_code: Int): Boolean {
-        var flag = false
+        var granted = false
         // activity!! throws NullPointerException for a null activity. When permission is not
         // granted, this only issues the request and returns false at once; the user's answer
         // arrives later in the activity's permission-result callback under request_code.
@@ -26,11 +26,11 @@ object CommonUtil {
                 string_permission
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            flag = true
+            granted = true
         } else {
             ActivityCompat.requestPermissions(activity, arrayOf(string_permission), request_code)
         }
-        return flag
+        return granted
     }
 
     /**

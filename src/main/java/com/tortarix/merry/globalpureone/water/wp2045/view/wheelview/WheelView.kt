@@ -30,8 +30,8 @@ class WheelView(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
     private var onScrollListener: RecyclerView.OnScrollListener? = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(rv, dx, dy)
-            val v = snapHelper?.findSnapView(recyclerview?.layoutManager) as? ViewGroup ?: return
-            val itemPosition = rv.getChildLayoutPosition(v)
+            val snapView = snapHelper?.findSnapView(recyclerview?.layoutManager) as? ViewGroup ?: return
+            val itemPosition = rv.getChildLayoutPosition(snapView)
             initPos = itemPosition
             for (i in 0 until rv.childCount) {
                 val childAt = rv.getChildAt(i)
@@ -39,8 +39,8 @@ class WheelView(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
                     continue
                 }
                 val textView = childAt.findViewById<TextView>(R.id.tv_wheelview)
-                textView.textSize = if (v == childAt) selectedTextsize.toFloat() else unselectTextsize.toFloat()
-                textView.setTextColor(if (v== childAt) selectedColor else unselectColor)
+                textView.textSize = if (snapView == childAt) selectedTextsize.toFloat() else unselectTextsize.toFloat()
+                textView.setTextColor(if (snapView== childAt) selectedColor else unselectColor)
             }
         }
     }
