@@ -128,8 +128,8 @@ public class WaterPurifierInstructionActivity extends BaseActivity {
                 }
                 break;
             case R.id.fl_message_feedback:
-                Intent fintent = new Intent(this, FeedBackActivity.class);
-                startActivity(fintent);
+                Intent feedbackIntent = new Intent(this, FeedBackActivity.class);
+                startActivity(feedbackIntent);
                 break;
         }
     }
