@@ -243,21 +243,21 @@ public class WaterPurifierOTAActivity extends BaseActivity implements View.OnCli
                                 } else {
                                     useVersion = split[1];
                                 }
-                                String[] s1 = useVersion.split("\\.");
-                                String[] s2 = version.split("\\.");
+                                String[] deviceVersionParts = useVersion.split("\\.");
+                                String[] packageVersionParts = version.split("\\.");
                                 // Segments are compared only when both versions have the same
                                 // number of dot parts, and the first unequal part decides. For
                                 // example, device 1.2.3 against target 1.3.0 differs at the second
                                 // part (2 < 3) and shows the update state. Device 1.4.0 against
                                 // target 1.3.9 shows state 2. With different part counts no part
                                 // is compared.
-                                for (int i = 0; i < s1.length; i++) {
-                                    for (int j = 0; j < s2.length; j++) {
-                                        if (i == j && s1.length == s2.length) {
-                                            if (Integer.parseInt(s1[i]) < Integer.parseInt(s2[j])) {
+                                for (int i = 0; i < deviceVersionParts.length; i++) {
+                                    for (int j = 0; j < packageVersionParts.length; j++) {
+                                        if (i == j && deviceVersionParts.length == packageVersionParts.length) {
+                                            if (Integer.parseInt(deviceVersionParts[i]) < Integer.parseInt(packageVersionParts[j])) {
                                                 updateUI();
                                                 return;
-                                            } else if (Integer.parseInt(s1[i]) > Integer.parseInt(s2[j])) {
+                                            } else if (Integer.parseInt(deviceVersionParts[i]) > Integer.parseInt(packageVersionParts[j])) {
                                                 updateUseUI(2);
                                                 return;
                                             }
@@ -589,15 +589,15 @@ public class WaterPurifierOTAActivity extends BaseActivity implements View.OnCli
                                     String version = split[split.length - 1];
                                     //判断大小版本
                                     useVersion = version;
-                                    String[] s1 = version.split("\\.");
-                                    String[] s2 = WaterPurifierOTAActivity.this.version.split("\\.");
-                                    for (int i = 0; i < s1.length; i++) {
-                                        for (int j = 0; j < s2.length; j++) {
-                                            if (i == j && s1.length == s2.length) {
+                                    String[] deviceVersionParts = version.split("\\.");
+                                    String[] packageVersionParts = WaterPurifierOTAActivity.this.version.split("\\.");
+                                    for (int i = 0; i < deviceVersionParts.length; i++) {
+                                        for (int j = 0; j < packageVersionParts.length; j++) {
+                                            if (i == j && deviceVersionParts.length == packageVersionParts.length) {
                                                 // A part that does not parse as an int is skipped,
                                                 // and comparison goes on with the next index.
                                                 try {
-                                                    if (Integer.parseInt(s1[i]) < Integer.parseInt(s2[j])) {
+                                                    if (Integer.parseInt(deviceVersionParts[i]) < Integer.parseInt(packageVersionParts[j])) {
                                                         dialogHelper.dissDialog();
                                                         String filePath = DownloadManager.basePath + "/" + binName;
                                                         Intent intent = new Intent(WaterPurifierOTAActivity.this, SoftUpdatingActivity.class);
@@ -611,7 +611,7 @@ public class WaterPurifierOTAActivity extends BaseActivity implements View.OnCli
                                                         intent.putExtra("oldVersion", oldVersion);
                                                         startActivity(intent);
                                                         return;
-                                                    } else if (Integer.parseInt(s1[i]) > Integer.parseInt(s2[j])) {
+                                                    } else if (Integer.parseInt(deviceVersionParts[i]) > Integer.parseInt(packageVersionParts[j])) {
                                                         updateUseUI(2);
                                                         CommonUtils.showToastUtil(getResources().getString(R.string.version_new_already), getApplicationContext());
                                                         return;
