@@ -2,7 +2,6 @@ package com.tortarix.merry.globalpureone.waterpurifier.view.wheelview;
 
 import android.graphics.Rect;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,8 +23,7 @@ public class WheelItemDecoration extends RecyclerView.ItemDecoration {
         int pos = parent.getChildAdapterPosition(view);
         // Index of the last row. In looping mode this is Integer.MAX_VALUE - 1.
         int total = parent.getAdapter().getItemCount() - 1;
-        ViewGroup.LayoutParams vg = view.getLayoutParams();
-        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) vg;
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
         if (pos == 0) {
             // The parent's measured height is read after this pass. The margin is written into the
             // same params object set below, so it takes effect on a later layout.
