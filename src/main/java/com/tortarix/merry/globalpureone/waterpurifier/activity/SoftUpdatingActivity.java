@@ -325,11 +325,11 @@ public class SoftUpdatingActivity extends BaseActivity {
         upgradeArrayCommand[7] = upgradeArrayCommand[6];
 
         String upgradeCommand = "";
-        String mType = Integer.toHexString(upgradeArrayCommand[6] & 0xFF);
-        if (mType.length() == 1) {
-            upgradeCommand = upgradeCommand + "0" + mType.toUpperCase();
+        String modeHex = Integer.toHexString(upgradeArrayCommand[6] & 0xFF);
+        if (modeHex.length() == 1) {
+            upgradeCommand = upgradeCommand + "0" + modeHex.toUpperCase();
         } else {
-            upgradeCommand = upgradeCommand + mType.toUpperCase();
+            upgradeCommand = upgradeCommand + modeHex.toUpperCase();
         }
 
         String repeatedModeHex = Integer.toHexString(upgradeArrayCommand[7] & 0xFF);

@@ -143,9 +143,9 @@ public class WaterPurifierErrorBottomPop extends BaseBottomSheetDialogFragment {
                 int code = response.code();
                 if (code == 200) {
                     // Read on the OkHttp callback thread. The UI work is posted afterwards.
-                    String s = Objects.requireNonNull(response.body()).string();
+                    String responseBody = Objects.requireNonNull(response.body()).string();
                     Gson gson = new Gson();
-                    LinkusBean linkbean = gson.fromJson(s, LinkusBean.class);
+                    LinkusBean linkbean = gson.fromJson(responseBody, LinkusBean.class);
                     if (activity != null) {
                         activity.runOnUiThread(new Runnable() {
                             @Override
