@@ -163,10 +163,10 @@ fun TextView.hotWaterLevelDrawableLeft(
 @BindingAdapter(value = ["moisturizingDrawableTopWL", "moisturizingDrawableTopOnline"], requireAll = true)
 fun BLTextView.moisturizingDrawableTop(
     wl: Int,
-    moisturi: Boolean
+    isOnline: Boolean
 ) {
     // Offline wins over wl, so the grey icon shows whatever state wl holds.
-    if (!moisturi) {
+    if (!isOnline) {
         //离线
         setCompoundDrawablesWithIntrinsicBounds(
             null,
