@@ -382,8 +382,7 @@ class AddPeriodOfTimeDialogFragment : BaseBottomSheetDialogFragment<BaseViewMode
         val hours = totalMinutes / 60
         val minutes = totalMinutes % 60
         // 格式化为 "xx小时xx分钟"
-        val formattedTime = String.format("%02d小时%02d分钟", hours, minutes)
-        mBind.tvTimeTotal.text = formattedTime
+        mBind.tvTimeTotal.text = String.format("%02d小时%02d分钟", hours, minutes)
     }
 
     inner class ProxyClick{
