@@ -16,10 +16,10 @@ internal class ChangeHeatStatusOnSuccess(
 ) :
     Function1<String, Unit> {
     override fun invoke(it: String) {
-        val gGCIBean = Gson().fromJson(it, GCIBeanNew::class.java)
+        val replyBean = Gson().fromJson(it, GCIBeanNew::class.java)
         // The ok check ignores case; any other ret shows the failure toast and leaves hks as it
         // was.
-        if (!StringUtils.equalsIgnoreCase(gGCIBean.ret, "ok")) {
+        if (!StringUtils.equalsIgnoreCase(replyBean.ret, "ok")) {
             showToast("设置失败，请重试")
         } else {
             val value = activity.mViewModel.deviceDataLiveData.value

@@ -23,10 +23,10 @@ internal class FirmwareDetailCallback(
 
         val soft = Gson().fromJson(data, SoftInfoData::class.java)
         val softParts = soft.parts
-        var ifHlv = false
+        var canOTA = false
         // With no parts, the single fileUrl decides; no URL means no update.
         if (softParts == null || softParts.isEmpty()) {
-            ifHlv = if (!TextUtils.isEmpty(soft.fileUrl)) {
+            canOTA = if (!TextUtils.isEmpty(soft.fileUrl)) {
                 StringUtils.matchOTAVersionByUrl(
                     gavBean.tv,
                     soft?.version,
@@ -37,11 +37,11 @@ internal class FirmwareDetailCallback(
             }
         } else {
             // With parts present, the update check compares each against gavBean.
-            ifHlv = IotUtils.checkHasUpdate(
+            canOTA = IotUtils.checkHasUpdate(
                 soft,
                 gavBean
             )
         }
-        activity.mCanOTA = ifHlv
+        activity.mCanOTA = canOTA
     }
 }

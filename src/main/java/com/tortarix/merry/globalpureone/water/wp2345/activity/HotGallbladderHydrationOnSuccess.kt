@@ -13,9 +13,9 @@ internal object HotGallbladderHydrationOnSuccess :
      */
     override fun invoke(it: String) {
         Log.d("IOTReportListener", "sendRequest sci 热胆补水 onSuccess->$it")
-        val gGCIBean = Gson().fromJson(it, GCIBeanNew::class.java)
+        val replyBean = Gson().fromJson(it, GCIBeanNew::class.java)
         // Only failure is reported; an ok reply changes no local state.
-        if (!StringUtils.equalsIgnoreCase(gGCIBean.ret, "ok")) {
+        if (!StringUtils.equalsIgnoreCase(replyBean.ret, "ok")) {
             showToast("设置失败，请重试")
         }
     }
