@@ -271,8 +271,7 @@ class Wp2345ShareBottomSheetFragment() :
         val intent = Intent()
         // Asks the media scanner to index the new file so it appears in the gallery.
         intent.action = "android.intent.action.MEDIA_SCANNER_SCAN_FILE"
-        val data = Uri.fromFile(file)
-        intent.data = data
+        intent.data = Uri.fromFile(file)
         requireActivity().sendBroadcast(intent)
     }
 
