@@ -169,8 +169,7 @@ class OTAMultipleActivity : BaseVmDbActivity<OTAMultipleViewModel, ActivityOtaMu
 
     private var reportListener= object : IOTReportListener(){
         override fun onReceivePayload(topic: String, ioTPayload: IOTPayload<String>) {
-            val logStr = "接收到机器主动上报的${topic}数据为：${ioTPayload.payload}"
-            logD(logStr,TAG)
+            logD("接收到机器主动上报的${topic}数据为：${ioTPayload.payload}",TAG)
             val payLoad = ioTPayload.payload
             // Pushes are dropped outside a part transfer. An empty sendModePartType marks the gci
             // and first-gav phase, and isStartUpdate is false once a run ends or aborts.

@@ -232,8 +232,7 @@ class OTAVoiceByUrlActivity : BaseVmDbActivity<OTAOnlyViewModel, ActivityOtaVoic
     private val reportListener = object : IOTReportListener() {
         // Every reported topic is passed to the view model, which parses the data.
         override fun onReceivePayload(name: String, iotPayload: IOTPayload<String>) {
-            val data = "接收到机器主动上报的" + name + "数据为：" + iotPayload.payload
-            logD(data, TAG)
+            logD("接收到机器主动上报的" + name + "数据为：" + iotPayload.payload, TAG)
             val payload = iotPayload.payload
 
 
