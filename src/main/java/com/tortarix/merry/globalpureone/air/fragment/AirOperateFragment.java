@@ -147,8 +147,7 @@ public class AirOperateFragment extends BaseBottomSheetDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog baseDialog = super.onCreateDialog(savedInstanceState);
-        BottomSheetDialog dialog = (BottomSheetDialog) baseDialog;
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         // Without a context, the dialog is returned with no content, and none of the bound views
         // exist.
         if (getContext() == null) {

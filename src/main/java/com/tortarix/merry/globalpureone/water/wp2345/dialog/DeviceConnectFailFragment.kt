@@ -20,8 +20,7 @@ class DeviceConnectFailFragment : BaseBottomSheetDialogFragment<BaseViewModel,Di
          */
         fun newInstance():DeviceConnectFailFragment?{
            return ActivityManager.getInstance().currentActivity()?.let {
-                val fragment = DeviceConnectFailFragment()
-                fragment
+                DeviceConnectFailFragment()
             }
         }
 

@@ -49,8 +49,7 @@ class Wp2345ShareBottomSheetFragment() :
     companion object {
         fun getInstance(): Wp2345ShareBottomSheetFragment {
             val fragment = Wp2345ShareBottomSheetFragment()
-            val now = Bundle()
-            fragment.arguments = now
+            fragment.arguments = Bundle()
             return fragment
         }
     }
