@@ -2514,8 +2514,8 @@ public class GlobalDeviceVacuumMainActivity extends BaseActivity implements View
     private boolean isFastClick() {
 
         curClickTime = System.currentTimeMillis();
-        long curTime = curClickTime - lastClickTime;
-        return curTime >= MIN_CLICK_DELAY_TIME;
+        long elapsed = curClickTime - lastClickTime;
+        return elapsed >= MIN_CLICK_DELAY_TIME;
     }
 
     /**
