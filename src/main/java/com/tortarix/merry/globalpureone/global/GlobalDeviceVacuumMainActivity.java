@@ -2530,10 +2530,10 @@ public class GlobalDeviceVacuumMainActivity extends BaseActivity implements View
             Bundle bundle = data.getExtras();
             if (bundle != null) {
                 int useTimeMin = bundle.getInt("usetime");
-                int temp = (int) Double.parseDouble(filterUseTime);
-                int temp2 = useTimeMin * 60;
-                filterUseTime = (temp + temp2) + "";
-                dustUseTime = ((int) Double.parseDouble(dustUseTime)) + temp2 + "";
+                int filterUseSeconds = (int) Double.parseDouble(filterUseTime);
+                int addedSeconds = useTimeMin * 60;
+                filterUseTime = (filterUseSeconds + addedSeconds) + "";
+                dustUseTime = ((int) Double.parseDouble(dustUseTime)) + addedSeconds + "";
                 updateCenterData(btnState);
             }
         }
