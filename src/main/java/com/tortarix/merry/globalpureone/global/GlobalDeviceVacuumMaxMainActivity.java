@@ -811,9 +811,9 @@ public class GlobalDeviceVacuumMaxMainActivity extends BaseActivity implements V
      * its last values.
      */
     public void sendSyscData() {
-        IOTPayload<String> s1 = new IOTPayload<>(IOTPayloadType.JSON, "{}");
-        SensorsDataPrivate.trackIOT("IOTDeviceSendRequest","gci", "json",s1.getPayload().toString(), System.currentTimeMillis());
-        iotDevice.SendRequest("gci", s1, 15000, new IOTResponseListener<IOTPayload<String>>() {
+        IOTPayload<String> request = new IOTPayload<>(IOTPayloadType.JSON, "{}");
+        SensorsDataPrivate.trackIOT("IOTDeviceSendRequest","gci", "json",request.getPayload().toString(), System.currentTimeMillis());
+        iotDevice.SendRequest("gci", request, 15000, new IOTResponseListener<IOTPayload<String>>() {
             @Override
             public void onResponse(IOTPayload<String> payload) {
                 if (JsonUtils.isGoodJson(payload.getPayload())) {
@@ -1312,14 +1312,14 @@ public class GlobalDeviceVacuumMaxMainActivity extends BaseActivity implements V
             // Bands on the used share, 100 - getDustPercent: below 11, 11 to 40, 41 to 80, and 81
             // or more. Worked example: getDustPercent 75 gives 25, which picks
             // state_vacuum_tong_low.
-            double ddd = 100 - getDustPercent;
-            if (ddd < 11) {
+            double usedPercent = 100 - getDustPercent;
+            if (usedPercent < 11) {
                 setImageDrawable(iv_type, "state_vacuum_tong_normal");
                 tv_date.setText(getDustPercent + "%");
-            } else if (ddd < 41) {
+            } else if (usedPercent < 41) {
                 setImageDrawable(iv_type, "state_vacuum_tong_low");
                 tv_date.setText(getDustPercent + "%");
-            } else if (ddd < 81) {
+            } else if (usedPercent < 81) {
                 setImageDrawable(iv_type, "state_vacuum_tong_high");
                 tv_date.setText(getDustPercent + "%");
             } else {
