@@ -154,26 +154,26 @@ public class GlobalLvxinActivity extends BaseActivity implements View.OnClickLis
                                     }
                                     // Locale.ENGLISH fixes the decimal separator to ".", which the
                                     // indexOf calls below depend on.
-                                    String corporateName = String.format(Locale.ENGLISH, "%.2f", (double) Double.parseDouble(data) / 3600);
+                                    String hoursText = String.format(Locale.ENGLISH, "%.2f", (double) Double.parseDouble(data) / 3600);
 
                                     // The two-decimal text is cut to one decimal, with no further
                                     // rounding. Example: 46656 → "12.96" → "12.9". Because %.2f
                                     // rounds first, 12.996 h gives "13.00" and then "13.0".
-                                    String s2 = corporateName.substring(0, corporateName.indexOf("."));
-                                    String s1 = corporateName.substring(corporateName.indexOf("."), corporateName.indexOf(".") + 2);
-                                    String string = s2 + s1;
+                                    String wholePart = hoursText.substring(0, hoursText.indexOf("."));
+                                    String firstDecimal = hoursText.substring(hoursText.indexOf("."), hoursText.indexOf(".") + 2);
+                                    String hoursOneDecimal = wholePart + firstDecimal;
                                     // English puts the number first and picks the unit string by
                                     // whether hours exceed 1. Other languages wrap the number
                                     // between Filter_time_1 and Filter_time_2.
                                     if (TinecoLifeApplication.duoyuyan.equals("EN")) {
                                         if (Double.parseDouble(data) / 3600 > 1) {
-                                            tv_use_time.setText(string + getResources().getString(R.string.Filter_time_2) + getResources().getString(R.string.Filter_time_1));
+                                            tv_use_time.setText(hoursOneDecimal + getResources().getString(R.string.Filter_time_2) + getResources().getString(R.string.Filter_time_1));
 
                                         } else {
-                                            tv_use_time.setText(string + getResources().getString(R.string.dust_time_h) + getResources().getString(R.string.Filter_time_1));
+                                            tv_use_time.setText(hoursOneDecimal + getResources().getString(R.string.dust_time_h) + getResources().getString(R.string.Filter_time_1));
                                         }
                                     } else {
-                                        tv_use_time.setText(getResources().getString(R.string.Filter_time_1) + string + getResources().getString(R.string.Filter_time_2));
+                                        tv_use_time.setText(getResources().getString(R.string.Filter_time_1) + hoursOneDecimal + getResources().getString(R.string.Filter_time_2));
                                     }
                                 }
                             }
