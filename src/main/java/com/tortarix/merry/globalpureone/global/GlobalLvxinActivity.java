@@ -154,7 +154,7 @@ public class GlobalLvxinActivity extends BaseActivity implements View.OnClickLis
                                     }
                                     // Locale.ENGLISH fixes the decimal separator to ".", which the
                                     // indexOf calls below depend on.
-                                    String hoursText = String.format(Locale.ENGLISH, "%.2f", (double) Double.parseDouble(data) / 3600);
+                                    String hoursText = String.format(Locale.ENGLISH, "%.2f", Double.parseDouble(data) / 3600);
 
                                     // The two-decimal text is cut to one decimal, with no further
                                     // rounding. Example: 46656 → "12.96" → "12.9". Because %.2f
