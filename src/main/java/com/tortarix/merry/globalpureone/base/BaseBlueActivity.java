@@ -241,12 +241,12 @@ public class BaseBlueActivity extends AppCompatActivity implements CancelAdapt {
             @Override
             public void onResponse(String response) {
 
-                String[] aa = response.split("http");
+                String[] urlParts = response.split("http");
                 String LastCart = "";
-                if (aa.length > 1) {
-                    LastCart = aa[aa.length - 1];
+                if (urlParts.length > 1) {
+                    LastCart = urlParts[urlParts.length - 1];
                 } else {
-                    LastCart = aa[0];
+                    LastCart = urlParts[0];
                 }
                 String addCart;
                 if (LastCart.contains("?")) {
