@@ -228,13 +228,13 @@ public class PasswordLoginActivity extends BaseLoginActivity implements View.OnC
                 // Like quick login, only a valid number is passed on. This screen stays open, so
                 // back returns to it.
                 if (EdittextHelper.isMobileNO(et_tel.getText().toString())) {
-                    Intent i1 = new Intent(PasswordLoginActivity.this, GetPasswordActivity.class);
-                    i1.putExtra("account", et_tel.getText().toString());
-                    startActivity(i1);
+                    Intent getPasswordIntent = new Intent(PasswordLoginActivity.this, GetPasswordActivity.class);
+                    getPasswordIntent.putExtra("account", et_tel.getText().toString());
+                    startActivity(getPasswordIntent);
                 } else {
-                    Intent i1 = new Intent(PasswordLoginActivity.this, GetPasswordActivity.class);
-                    i1.putExtra("account", "");
-                    startActivity(i1);
+                    Intent getPasswordIntent = new Intent(PasswordLoginActivity.this, GetPasswordActivity.class);
+                    getPasswordIntent.putExtra("account", "");
+                    startActivity(getPasswordIntent);
                 }
                 break;
             case R.id.tv_login:
