@@ -422,11 +422,11 @@ public class LoginActivity extends BaseLoginActivity implements View.OnClickList
                 + getResources().getString(R.string.xieyi_three) + getResources().getString(R.string.xieyi_five));
         // The span bounds follow the order the three strings are joined in. With lengths 5, 4 and
         // 6 (total 15), the first link is [5, 9) and the second is [9, 15).
-        int i1 = getResources().getString(R.string.login_agree_agreement).length();
-        int i2 = getResources().getString(R.string.xieyi_three).length();
-        int i3 = spanableInfo.length();
-        spanableInfo.setSpan(new Clickable(xieyiClick), i1, i1 + i2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spanableInfo.setSpan(new Clickable(yinSiClick), i1 + i2, i3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        int agreeLength = getResources().getString(R.string.login_agree_agreement).length();
+        int agreementLength = getResources().getString(R.string.xieyi_three).length();
+        int totalLength = spanableInfo.length();
+        spanableInfo.setSpan(new Clickable(xieyiClick), agreeLength, agreeLength + agreementLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanableInfo.setSpan(new Clickable(yinSiClick), agreeLength + agreementLength, totalLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spanableInfo;
     }
 
