@@ -1665,31 +1665,31 @@ public class GlobalDeviceFloorMainActivity extends BaseActivity implements View.
 
                 break;
             case R.id.tv_error:
-                Intent intent2 = new Intent(this, ErrorDetailActivity.class);
-                intent2.putExtra("mid", deviceInfo.mid);
+                Intent errorDetailIntent = new Intent(this, ErrorDetailActivity.class);
+                errorDetailIntent.putExtra("mid", deviceInfo.mid);
                 // Routing follows the banner. Two or more errors open the list with the raw error
                 // value. A single error opens its detail page by tag, except eitherTen, which
-                // opens help and FAQ. intent2 is built up front but started only for the tagged
+                // opens help and FAQ. errorDetailIntent is built up front but started only for the tagged
                 // cases.
                 if ((eitherFour + eitherFive + eitherTen + eitherEleven + eitherTwelve) > 1) {
-                    Intent intent3 = new Intent(this, ErrorListActivity.class);
-                    intent3.putExtra("error", String.valueOf(error));
-                    intent3.putExtra("mid", deviceInfo.mid);
-                    startActivity(intent3);
+                    Intent errorListIntent = new Intent(this, ErrorListActivity.class);
+                    errorListIntent.putExtra("error", String.valueOf(error));
+                    errorListIntent.putExtra("mid", deviceInfo.mid);
+                    startActivity(errorListIntent);
                 } else if (eitherFour == 1) {
-                    intent2.putExtra("errorTag", "3");
-                    startActivity(intent2);
+                    errorDetailIntent.putExtra("errorTag", "3");
+                    startActivity(errorDetailIntent);
                 } else if (eitherFive == 1) {
-                    intent2.putExtra("errorTag", "4");
-                    startActivity(intent2);
+                    errorDetailIntent.putExtra("errorTag", "4");
+                    startActivity(errorDetailIntent);
                 } else if (eitherTen == 1) {
                     HelpAndFaqActivity.Companion.startActivity(mmContext);
                 } else if (eitherEleven == 1) {
-                    intent2.putExtra("errorTag", "8");
-                    startActivity(intent2);
+                    errorDetailIntent.putExtra("errorTag", "8");
+                    startActivity(errorDetailIntent);
                 } else if (eitherTwelve == 1) {
-                    intent2.putExtra("errorTag", "6");
-                    startActivity(intent2);
+                    errorDetailIntent.putExtra("errorTag", "6");
+                    startActivity(errorDetailIntent);
                 }
                 break;
             case R.id.ll_voice_control:
