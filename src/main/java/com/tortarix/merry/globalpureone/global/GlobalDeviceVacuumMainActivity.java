@@ -1369,13 +1369,13 @@ public class GlobalDeviceVacuumMainActivity extends BaseActivity implements View
             tv_next.setText(getResources().getString(R.string.vacuum_clear_filter) + getResources().getString(R.string.vacuum_clear_filter_next));
             // Remaining percentage is 100 - used / total * 100. Example: 45000 used of 180000
             // gives 75.00%. At or past the total it shows 0.00% and the dirty image.
-            double d1 = Double.parseDouble(filterUseTime);
-            double d2 = Double.parseDouble(totalFilterTime);
+            double used = Double.parseDouble(filterUseTime);
+            double total = Double.parseDouble(totalFilterTime);
             // filterUseTime is parsed as a decimal and shown in whole minutes. Example: 3600
             // shows 60.
             tv_date_detail.setText((int) (Double.parseDouble(filterUseTime) / 60) + getResources().getString(R.string.dust_time_m));
             tv_date_detail.setTextColor(getResources().getColor(R.color.bg_no_reply));
-            if (d1 >= d2) {
+            if (used >= total) {
                 setImageDrawable(iv_type, "state_vacuum_lvxin_dirty");
                 tv_date.setText("0.00%");
                 lvxin = "0.00%";
@@ -1383,20 +1383,20 @@ public class GlobalDeviceVacuumMainActivity extends BaseActivity implements View
                 setImageDrawable(iv_type, "state_vacuum_lvxin_normal");
                 // Formatted with the default locale. The result is only displayed and stored in
                 // lvxin, and is not parsed back in this class.
-                filterUseTimePct = String.format("%.2f", 100 - d1 / d2 * 100);
+                filterUseTimePct = String.format("%.2f", 100 - used / total * 100);
                 tv_date.setText(filterUseTimePct + "%");
                 lvxin = filterUseTimePct + "%";
             }
         } else if (i == 3) {
-            double d1 = Double.parseDouble(dustUseTime);
-            double d2 = Double.parseDouble(totalDustTime);
+            double used = Double.parseDouble(dustUseTime);
+            double total = Double.parseDouble(totalDustTime);
             tv_next.setVisibility(View.VISIBLE);
             tv_next.setText(getResources().getString(R.string.vacuum_clear_dust) + getResources().getString(R.string.vacuum_clear_filter_next));
             tv_date_detail.setText((int) (Double.parseDouble(dustUseTime)) / 60 + getResources().getString(R.string.dust_time_m));
             tv_date_detail.setTextColor(getResources().getColor(R.color.bg_no_reply));
             // value is the used share. Image bands are under 11, under 41, under 81, then dirty.
             // Example: 600 of 1200 gives value 50, image tong_high and text 50.00%.
-            Double value = d1 / d2 * 100;
+            Double value = used / total * 100;
             dustUseTimePct = String.format("%.2f", 100 - value);
 
             if (value < 11) {
@@ -1413,7 +1413,7 @@ public class GlobalDeviceVacuumMainActivity extends BaseActivity implements View
                 setImageDrawable(iv_type, "state_vacuum_tong_dirty");
                 // Past the total the remaining figure would be negative (1500 of 1200 gives
                 // -25.00), so 0.00% is shown instead.
-                if (d1 >= d2) {
+                if (used >= total) {
                     tv_date.setText("0.00%");
                 } else {
                     tv_date.setText(dustUseTimePct + "%");
