@@ -534,8 +534,7 @@ public class GlobalYuleActivity extends BaseActivity implements View.OnClickList
                                 }
                                 String time = iotxBean.getDsx();
                                 if (time != null) {
-                                    BigInteger value1 = new BigInteger(time,16);
-                                    notifyTime(value1);
+                                    notifyTime(new BigInteger(time,16));
                                 }
                             } else if (payload.getPayload().contains("wm") && payload.getPayload().contains("cds") && payload.getPayload().contains("smr") && payload.getPayload().contains("vpr")
                                     && payload.getPayload().contains("bp") && payload.getPayload().contains("dv") && payload.getPayload().contains("e")
@@ -616,8 +615,7 @@ public class GlobalYuleActivity extends BaseActivity implements View.OnClickList
                 }
                 String time = iotxBean.getDsx();
                 if (time != null) {
-                    BigInteger value1 = new BigInteger(time,16);
-                    notifyTime(value1);
+                    notifyTime(new BigInteger(time,16));
                 }
                 error = iotxBean.getE();
                 errorBit((int) error);
@@ -670,8 +668,7 @@ public class GlobalYuleActivity extends BaseActivity implements View.OnClickList
                 }
                 String time = xbean.getDsx();
                 if (time != null) {
-                    BigInteger value1 = new BigInteger(time, 16);
-                    notifyTime(value1);
+                    notifyTime(new BigInteger(time, 16));
                 }
             } else {
                 changeAppLanguage();
