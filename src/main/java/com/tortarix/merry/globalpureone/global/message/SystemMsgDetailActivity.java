@@ -331,8 +331,7 @@ public class SystemMsgDetailActivity extends BaseActivity implements View.OnClic
                                         if (!TextUtils.isEmpty(url)) {
                                             wv_content.setVisibility(View.VISIBLE);
                                             lav_loading.setVisibility(View.GONE);
-                                            String url1 = buildLink(url);
-                                            agentWeb.getUrlLoader().loadUrl(url1);
+                                            agentWeb.getUrlLoader().loadUrl(buildLink(url));
                                         } else {
                                             lav_loading.setVisibility(View.GONE);
                                             tv_nonet.setVisibility(View.VISIBLE);
