@@ -2560,8 +2560,7 @@ public final class CommonUtils {
      * Builds a new IOTDevice on every call; nothing is cached.
      */
     public static IOTDevice getIOTDevice(Context context, IOTDeviceInfo iotDeviceInfo) {
-        IOTDevice iotDevice = new IOTDevice(context, iotDeviceInfo);
-        return iotDevice;
+        return new IOTDevice(context, iotDeviceInfo);
     }
 
     /*** 兼容7.0 版本的 比原来的类多了一个x y 坐标*/
