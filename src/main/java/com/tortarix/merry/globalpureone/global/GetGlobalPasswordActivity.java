@@ -86,7 +86,7 @@ public class GetGlobalPasswordActivity extends BaseActivity implements View.OnCl
 
     private void initView() {
         account = getIntent().getStringExtra("account");
-        ((ImageView) findViewById(R.id.iv_back)).setOnClickListener(this);
+        findViewById(R.id.iv_back).setOnClickListener(this);
         et_tel = findViewById(R.id.et_tel);
         et_pass = findViewById(R.id.et_pass);
         tv_err = findViewById(R.id.tv_err);

@@ -1554,7 +1554,7 @@ public class GlobalDeviceFloorMainActivity extends BaseActivity implements View.
 
 
         TextView tv_complete = dialog.findViewById(R.id.tv_complete);
-        pickerView = (PickerView) dialog.findViewById(R.id.picker_view);
+        pickerView = dialog.findViewById(R.id.picker_view);
 
         pickerView.setCheckedColor(ContextCompat.getColor(this,R.color.bg_already_reply));
         pickerView.setNotCheckedColor(ContextCompat.getColor(this,R.color.message_tab_default));

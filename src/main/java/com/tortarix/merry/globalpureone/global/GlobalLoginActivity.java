@@ -119,20 +119,20 @@ public class GlobalLoginActivity extends BaseLoginActivity implements View.OnCli
         editor.putString("list","");
         editor.apply();
         tel = getIntent().getStringExtra("tel");
-        et_tel = (EditText)findViewById(R.id.et_tel);
-        et_pass = (EditText)findViewById(R.id.et_pass);
-        tv_login_global = (TextView)findViewById(R.id.tv_login_global);
+        et_tel = findViewById(R.id.et_tel);
+        et_pass = findViewById(R.id.et_pass);
+        tv_login_global = findViewById(R.id.tv_login_global);
         tv_login_global.setOnClickListener(this);
         findViewById(R.id.tv_register).setOnClickListener(this);
         findViewById(R.id.tv_forget_psw).setOnClickListener(this);
-        iv_delece = (ImageView)findViewById(R.id.iv_delece);
+        iv_delece = findViewById(R.id.iv_delece);
         iv_delece.setOnClickListener(this);
-        iv_delece_code = (ImageView)findViewById(R.id.iv_delece_code);
+        iv_delece_code = findViewById(R.id.iv_delece_code);
         iv_delece_code.setOnClickListener(this);
-        iv_eye = (ImageView)findViewById(R.id.iv_eye);
+        iv_eye = findViewById(R.id.iv_eye);
         iv_eye.setOnClickListener(this);
-        tv_err = (TextView)findViewById(R.id.tv_err);
-        tv_country = (TextView) findViewById(R.id.tv_country);
+        tv_err = findViewById(R.id.tv_err);
+        tv_country = findViewById(R.id.tv_country);
         tv_country.setOnClickListener(this);
 
         if(TinecoLifeApplication.duoyuyan.equals("ZH")){
