@@ -974,10 +974,10 @@ public class CleanPlansFragment extends BaseCalendarFragment implements RVCleanP
                                     //得到RecyclerView的item实例
                                     View view = layoutManager.findViewByPosition(pos);
                                     if (view != null) {
-                                        SlipButton btn_slip = (SlipButton) view.findViewById(R.id.btn_slip);
-                                        TextView tv_reminder_time_hour = (TextView) view.findViewById(R.id.tv_reminder_time_hour);
-                                        TextView tv_reminder_time_minute = (TextView) view.findViewById(R.id.tv_reminder_time_minute);
-                                        TextView tv_time_colon = (TextView) view.findViewById(R.id.tv_time_colon);
+                                        SlipButton btn_slip = view.findViewById(R.id.btn_slip);
+                                        TextView tv_reminder_time_hour = view.findViewById(R.id.tv_reminder_time_hour);
+                                        TextView tv_reminder_time_minute = view.findViewById(R.id.tv_reminder_time_minute);
+                                        TextView tv_time_colon = view.findViewById(R.id.tv_time_colon);
                                         //改变提醒状态
                                         if (state.equalsIgnoreCase("0")) {
                                             btn_slip.setCheck(false);

@@ -133,11 +133,11 @@ public class TabFragmentOne extends Fragment {
         View view = inflater.inflate(R.layout.fragment_one, container, false);
         changeAppLanguage();
         parentActivity = (GlobalFaqActivity) requireActivity();
-        lv_faq = (ListView) view.findViewById(R.id.lv_faq);
-        tv_nonet = (TextView) view.findViewById(R.id.tv_nonet);
-        tv_nodata = (TextView) view.findViewById(R.id.tv_nodata);
-        tv_nodata2 = (TextView) view.findViewById(R.id.tv_nodata2);
-        et_serch = (SearchView) view.findViewById(R.id.searchView);
+        lv_faq = view.findViewById(R.id.lv_faq);
+        tv_nonet = view.findViewById(R.id.tv_nonet);
+        tv_nodata = view.findViewById(R.id.tv_nodata);
+        tv_nodata2 = view.findViewById(R.id.tv_nodata2);
+        et_serch = view.findViewById(R.id.searchView);
         newqalist.clear();
         newqalist.addAll(parentActivity.qaListResponseList);
         faqAdapter = new FaqAdapter(getContext(), newqalist);
@@ -175,7 +175,7 @@ public class TabFragmentOne extends Fragment {
         int id = et_serch.getContext().getResources().getIdentifier("android:id/search_src_text", null, null);
         textView = et_serch.findViewById(id);
         textView.setTextSize(13);
-        tv_blank = (TextView) view.findViewById(R.id.tv_blank);
+        tv_blank = view.findViewById(R.id.tv_blank);
         tv_blank.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

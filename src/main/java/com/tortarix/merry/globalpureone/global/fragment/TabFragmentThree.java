@@ -45,9 +45,9 @@ public class TabFragmentThree extends Fragment {
         View view = inflater.inflate(R.layout.fragment_three, container, false);
         parentActivity = (GlobalFaqActivity) requireActivity();
         changeAppLanguage();
-        tv_nodata = (TextView) view.findViewById(R.id.tv_nodata);
-        tv_nonet = (TextView) view.findViewById(R.id.tv_nonet);
-        wv_content = (LinearLayout) view.findViewById(R.id.wv_content);
+        tv_nodata = view.findViewById(R.id.tv_nodata);
+        tv_nonet = view.findViewById(R.id.tv_nonet);
+        wv_content = view.findViewById(R.id.wv_content);
         wv_content.setVisibility(View.GONE);
         tv_nodata.setVisibility(View.VISIBLE);
         // The web container is shown only when arguments exist and videoUrl is non-empty.
