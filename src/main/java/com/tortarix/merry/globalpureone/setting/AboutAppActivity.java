@@ -92,7 +92,7 @@ public class AboutAppActivity extends BaseActivity implements View.OnClickListen
         // Built from the current base address. It is rebuilt in getAddress if the USER agreement
         // supplies a new base.
         functionUrl = TinecoLifeApplication.connWebWifi + "content/about?language=" + TinecoLifeApplication.urlLanguage;
-        ((ImageView) findViewById(R.id.iv_back)).setOnClickListener(this);
+        findViewById(R.id.iv_back).setOnClickListener(this);
         llBugPublish.setOnClickListener(this);
         ((TextView) findViewById(R.id.tv_version)).setText("Tineco V" + versionName);
         ll_function = findViewById(R.id.ll_function);

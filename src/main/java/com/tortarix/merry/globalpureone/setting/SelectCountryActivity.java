@@ -59,11 +59,11 @@ public class SelectCountryActivity extends BaseActivity implements View.OnClickL
 
 
     private void initView() {
-        ((TextView) findViewById(R.id.tv_cancel)).setOnClickListener(this);
-        tv_sure = (TextView) findViewById(R.id.tv_sure);
+        findViewById(R.id.tv_cancel).setOnClickListener(this);
+        tv_sure = findViewById(R.id.tv_sure);
         tv_sure.setOnClickListener(this);
-        lv_country = (ListView) findViewById(R.id.lv_country);
-        sb_letter = (SideBar) findViewById(R.id.sb_letter);
+        lv_country = findViewById(R.id.lv_country);
+        sb_letter = findViewById(R.id.sb_letter);
         sb_letter.setVisibility(View.GONE);
         // Jumps the list to the first row whose letter matches the touched one; -1 means no row
         // has it.

@@ -138,41 +138,41 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         llMessage = findViewById(R.id.ll_message);   //消息中心
         llMessage.setOnClickListener(this::onClick);
 
-        ImageView iv_back = (ImageView) findViewById(R.id.iv_back);
+        ImageView iv_back = findViewById(R.id.iv_back);
         iv_back.setOnClickListener(this);
 
         findViewById(R.id.ll_country).setOnClickListener(this);
-        LinearLayout ll_language = (LinearLayout) findViewById(R.id.ll_language);
+        LinearLayout ll_language = findViewById(R.id.ll_language);
         ll_language.setOnClickListener(this);
-        ll_about = (LinearLayout) findViewById(R.id.ll_about);
+        ll_about = findViewById(R.id.ll_about);
         ll_about.setOnClickListener(this);
-        ll_point = (LinearLayout) findViewById(R.id.ll_point);
+        ll_point = findViewById(R.id.ll_point);
         ll_point.setOnClickListener(this);
-        ll_cach = (LinearLayout) findViewById(R.id.ll_cach);
+        ll_cach = findViewById(R.id.ll_cach);
         ll_cach.setOnClickListener(this);
 
         tv_country=  findViewById(R.id.tv_country);
         tv_language=  findViewById(R.id.tv_language);
         tv_country.setText(TinecoLifeApplication.countryName);
 
-        ll_firmware_update = (LinearLayout) findViewById(R.id.ll_firmware_update);
-        ll_voice = (LinearLayout) findViewById(R.id.ll_voice);
+        ll_firmware_update = findViewById(R.id.ll_firmware_update);
+        ll_voice = findViewById(R.id.ll_voice);
 
-        tv_quit = (TextView) findViewById(R.id.tv_quit);
+        tv_quit = findViewById(R.id.tv_quit);
         tv_quit.setOnClickListener(this);
         ll_firmware_update.setOnClickListener(this);
         ll_voice.setOnClickListener(this);
 
-        rl_order = (RelativeLayout)  findViewById(R.id.rl_order);
-        ll_log_off = (LinearLayout) findViewById(R.id.ll_log_off);
-        tv_day = (TextView) findViewById(R.id.tv_day);
-        iv_enter = (ImageView) findViewById(R.id.iv_enter);
+        rl_order = findViewById(R.id.rl_order);
+        ll_log_off = findViewById(R.id.ll_log_off);
+        tv_day = findViewById(R.id.tv_day);
+        iv_enter = findViewById(R.id.iv_enter);
         tv_day.setVisibility(View.GONE);
         ll_log_off.setOnClickListener(this);
 
 
-        lav_loading = (LottieAnimationView) findViewById(R.id.lav_loading);
-        rl_load = (RelativeLayout) findViewById(R.id.rl_load);
+        lav_loading = findViewById(R.id.lav_loading);
+        rl_load = findViewById(R.id.rl_load);
         rl_load.setVisibility(View.GONE);
 
         // The voice entry is visible for every country.
@@ -182,7 +182,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             ll_voice.setVisibility(View.VISIBLE);
         }
 
-        btn_slip = (ImageView)  findViewById(R.id.btn_slip);
+        btn_slip = findViewById(R.id.btn_slip);
         btn_slip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -181,10 +181,10 @@ public class SettingNewActivity extends BaseActivity implements View.OnClickList
     }
 
     private void initView() {
-        ((ImageView) findViewById(R.id.iv_back)).setOnClickListener(this);
-        ((LinearLayout) findViewById(R.id.ll_country)).setOnClickListener(this);
-        ((LinearLayout) findViewById(R.id.ll_language)).setOnClickListener(this);
-        ((LinearLayout) findViewById(R.id.ll_cach)).setOnClickListener(this);
+        findViewById(R.id.iv_back).setOnClickListener(this);
+        findViewById(R.id.ll_country).setOnClickListener(this);
+        findViewById(R.id.ll_language).setOnClickListener(this);
+        findViewById(R.id.ll_cach).setOnClickListener(this);
         findViewById(R.id.ll_device_name).setOnClickListener(this);
         tv_country = findViewById(R.id.tv_country);
         tv_language = findViewById(R.id.tv_language);
