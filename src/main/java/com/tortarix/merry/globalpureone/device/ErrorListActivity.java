@@ -74,7 +74,7 @@ public class ErrorListActivity extends BaseActivity {
         mid = getIntent().getStringExtra("mid");
         long binary = Str2MD5.binaryToDecimal(error);
 
-        ImageView iv_back = (ImageView) findViewById(R.id.iv_back);
+        ImageView iv_back = findViewById(R.id.iv_back);
         iv_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

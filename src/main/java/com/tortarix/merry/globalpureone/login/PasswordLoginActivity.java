@@ -92,14 +92,14 @@ public class PasswordLoginActivity extends BaseLoginActivity implements View.OnC
         iv_eye = findViewById(R.id.iv_eye);
         iv_eye.setOnClickListener(this);
 
-        tv_err = (TextView) findViewById(R.id.tv_err);
+        tv_err = findViewById(R.id.tv_err);
 
-        iv_delece = (ImageView) findViewById(R.id.iv_delece);
+        iv_delece = findViewById(R.id.iv_delece);
         iv_delece.setOnClickListener(this);
-        iv_delece_code = (ImageView) findViewById(R.id.iv_delece_code);
+        iv_delece_code = findViewById(R.id.iv_delece_code);
         iv_delece_code.setOnClickListener(this);
 
-        tv_country = (TextView) findViewById(R.id.tv_country);
+        tv_country = findViewById(R.id.tv_country);
         tv_country.setText(TinecoLifeApplication.countryName);
 
         tv_country.setOnClickListener(this);
