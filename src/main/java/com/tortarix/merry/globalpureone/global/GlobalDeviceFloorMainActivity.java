@@ -557,7 +557,7 @@ public class GlobalDeviceFloorMainActivity extends BaseActivity implements View.
             @Override
             public void onResponse(IOTPayload<String> iotPayload) {
                 if (iotDevice != null) {
-                    Logger.d(TAG, "监听数据gci：" + (String) iotPayload.getPayload(), new Object[0]);
+                    Logger.d(TAG, "监听数据gci：" + iotPayload.getPayload(), new Object[0]);
                     if (JsonUtils.isGoodJson(iotPayload.getPayload())) {
                         analyCftDate(iotPayload.getPayload(), "gci");
                     }
