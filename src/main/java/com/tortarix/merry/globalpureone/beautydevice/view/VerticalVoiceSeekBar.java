@@ -94,7 +94,7 @@ public class VerticalVoiceSeekBar extends View {
         if (linearGradient != null) return;
         int start = Color.parseColor("#5d69f4");
         int end = Color.parseColor("#b46cde");
-        linearGradient = new LinearGradient(0, (float) getHeight(), getWidth(), 0,
+        linearGradient = new LinearGradient(0, getHeight(), getWidth(), 0,
                 start, end, Shader.TileMode.MIRROR);
         progressPaint.setShader(linearGradient);
     }
