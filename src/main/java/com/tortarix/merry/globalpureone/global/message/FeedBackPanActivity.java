@@ -535,10 +535,10 @@ public class FeedBackPanActivity extends BaseFoodActivity {
     private final List<FileInfo> ridioIdList = new ArrayList<>();
 
     /**
-     * treport is the contact text from et_tel. It is sent as contactMobile or contactEmail
+     * contact is the text from et_tel. It is sent as contactMobile or contactEmail
      * depending on country.
      */
-    private void createFeedback(String treport) {
+    private void createFeedback(String contact) {
         JSONObject jsonObject = new JSONObject();
         JSONArray jsonArray = new JSONArray();
         JSONObject video = new JSONObject();
@@ -560,9 +560,9 @@ public class FeedBackPanActivity extends BaseFoodActivity {
                 jsonObject.put("robotMaterialNo", "");
                 jsonObject.put("content", et_content.getText().toString().trim());
                 if (TinecoLifeApplication.country.equalsIgnoreCase("CN")){
-                    jsonObject.put("contactMobile", treport);
+                    jsonObject.put("contactMobile", contact);
                 }else {
-                    jsonObject.put("contactEmail", treport);
+                    jsonObject.put("contactEmail", contact);
                 }
 
                 jsonObject.put("netType", "WIFI");
@@ -574,9 +574,9 @@ public class FeedBackPanActivity extends BaseFoodActivity {
                 jsonObject.put("robotMaterialNo", "");
                 jsonObject.put("content", et_content.getText().toString().trim());
                 if (TinecoLifeApplication.country.equalsIgnoreCase("CN")){
-                    jsonObject.put("contactMobile", treport);
+                    jsonObject.put("contactMobile", contact);
                 }else {
-                    jsonObject.put("contactEmail", treport);
+                    jsonObject.put("contactEmail", contact);
                 }
 
                 jsonObject.put("netType", "WIFI");
