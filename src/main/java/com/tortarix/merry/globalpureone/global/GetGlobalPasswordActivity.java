@@ -620,8 +620,8 @@ public class GetGlobalPasswordActivity extends BaseActivity implements View.OnCl
         // valid email and more than five characters, with no upper limit.
         @Override
         public void afterTextChanged(Editable s) {
-            String tel1 = et_tel.getText().toString().trim();
-            if (EdittextHelper.isEmail(tel1)&&et_pass.getText().toString().trim().length() > 5) {
+            String email = et_tel.getText().toString().trim();
+            if (EdittextHelper.isEmail(email)&&et_pass.getText().toString().trim().length() > 5) {
                 tv_next.setBackgroundResource(R.drawable.login_button);
                 tv_next.setEnabled(true);
             } else {
@@ -631,7 +631,7 @@ public class GetGlobalPasswordActivity extends BaseActivity implements View.OnCl
             }
             // The error is cleared once the field holds an email or is empty, so it does not
             // linger while typing.
-            if (EdittextHelper.isEmail(tel1) || tel1.isEmpty()) {
+            if (EdittextHelper.isEmail(email) || email.isEmpty()) {
                 tv_err.setText("");
             }
             if (et_tel.getText().toString().trim().length() > 0) {
@@ -671,8 +671,8 @@ public class GetGlobalPasswordActivity extends BaseActivity implements View.OnCl
         // Matches the email watcher except that only the code field's clear icon is updated here.
         @Override
         public void afterTextChanged(Editable s) {
-            String tel1 = et_tel.getText().toString().trim();
-            if (EdittextHelper.isEmail(tel1)&&et_pass.getText().toString().trim().length() > 5) {
+            String email = et_tel.getText().toString().trim();
+            if (EdittextHelper.isEmail(email)&&et_pass.getText().toString().trim().length() > 5) {
                 tv_next.setBackgroundResource(R.drawable.login_button);
                 tv_next.setEnabled(true);
             } else {
@@ -680,7 +680,7 @@ public class GetGlobalPasswordActivity extends BaseActivity implements View.OnCl
                 tv_err.setText("");
                 tv_next.setEnabled(false);
             }
-            if (EdittextHelper.isEmail(tel1) || tel1.isEmpty()) {
+            if (EdittextHelper.isEmail(email) || email.isEmpty()) {
                 tv_err.setText("");
             }
             if (et_pass.getText().toString().trim().length() > 0) {
