@@ -291,15 +291,15 @@ public class GlobalRegisterActivity extends BaseLoginActivity implements  View.O
         // and the privacy link covers [19,25), and the two/four parts stay plain.
         SpannableString spanableInfo = new SpannableString(getResources().getString(R.string.xieyi_two) + getResources().getString(R.string.xieyi_three) + getResources().getString(R.string.xieyi_four) + getResources().getString(R.string.xieyi_five));
         // 设置高亮样式
-        int end1 = getResources().getString(R.string.xieyi_two).length() + getResources().getString(R.string.xieyi_three).length();
-        int end3 = end1 + getResources().getString(R.string.xieyi_four).length();
+        int userLinkEnd = getResources().getString(R.string.xieyi_two).length() + getResources().getString(R.string.xieyi_three).length();
+        int privacyLinkStart = userLinkEnd + getResources().getString(R.string.xieyi_four).length();
         int end = spanableInfo.length();
         // The first link spans exactly xieyi_three. SPAN_EXCLUSIVE_EXCLUSIVE keeps it from growing
         // over text inserted at its edges.
-        spanableInfo.setSpan(new Clickable(listener2), getResources().getString(R.string.xieyi_two).length(), end1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanableInfo.setSpan(new Clickable(listener2), getResources().getString(R.string.xieyi_two).length(), userLinkEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The second link runs from the end of xieyi_four to the end of the whole string, so it is
         // exactly xieyi_five.
-        spanableInfo.setSpan(new Clickable(listener4), end3, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanableInfo.setSpan(new Clickable(listener4), privacyLinkStart, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spanableInfo;
     }
 
