@@ -2372,19 +2372,19 @@ public final class CommonUtils {
         // Every occurrence of each keyword gets the style, and keywords are matched literally
         // through Pattern.quote. A null keyword becomes the text "null" through the string
         // concatenation. res is a TextAppearance style resource.
-        SpannableString ss = new SpannableString(content);
+        SpannableString spannable = new SpannableString(content);
         for (int i = 0; i < contentKeyName.length; i++) {
             Pattern p = Pattern.compile(Pattern.quote("" + contentKeyName[i]));
-            Matcher m = p.matcher(ss);
+            Matcher m = p.matcher(spannable);
             while (m.find()) {
                 int start = m.start();//开始索引
                 int end = m.end();//结束索引
 
-                ss.setSpan(new TextAppearanceSpan(context, res), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannable.setSpan(new TextAppearanceSpan(context, res), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             }
         }
-        return ss;
+        return spannable;
     }
 
     /**
@@ -2393,27 +2393,27 @@ public final class CommonUtils {
      * style off. Overlapping keywords stack their spans.
      */
     public static SpannableString setMultMatcherText(Context context, String content, int color, int textsize, int typeface, String... contentKeyName) {
-        SpannableString ss = new SpannableString(content);
+        SpannableString spannable = new SpannableString(content);
         for (int i = 0; i < contentKeyName.length; i++) {
             Pattern p = Pattern.compile(Pattern.quote("" + contentKeyName[i]));
-            Matcher m = p.matcher(ss);
+            Matcher m = p.matcher(spannable);
             while (m.find()) {
                 int start = m.start();//开始索引
                 int end = m.end();//结束索引
                 if (color != 0) {
-                    ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, color)), start, end,
+                    spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, color)), start, end,
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 if (textsize != 0) {
-                    ss.setSpan(new AbsoluteSizeSpan(CommonUtils.dp2px(textsize)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannable.setSpan(new AbsoluteSizeSpan(CommonUtils.dp2px(textsize)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 if (typeface != 0) {
-                    ss.setSpan(new StyleSpan(typeface), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannable.setSpan(new StyleSpan(typeface), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
 
             }
         }
-        return ss;
+        return spannable;
     }
 
     /**
@@ -2422,19 +2422,19 @@ public final class CommonUtils {
     public static SpannableString setColorText(Context context, int color, String content, String... contentKeyName) {
         // Only the first occurrence of each keyword is colored. Here color is a color int, not a
         // resource id.
-        SpannableString ss = new SpannableString(content);
+        SpannableString spannable = new SpannableString(content);
         for (int i = 0; i < contentKeyName.length; i++) {
             Pattern p = Pattern.compile(Pattern.quote("" + contentKeyName[i]));
-            Matcher m = p.matcher(ss);
+            Matcher m = p.matcher(spannable);
             if (m.find()) {
                 int start = m.start();//开始索引
                 int end = m.end();//结束索引
-                ss.setSpan(new ForegroundColorSpan(color), start, end,
+                spannable.setSpan(new ForegroundColorSpan(color), start, end,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             }
         }
-        return ss;
+        return spannable;
     }
 
     /**
@@ -2449,12 +2449,12 @@ public final class CommonUtils {
 
         // startIndex is inclusive and endIndex exclusive. Both must lie within content, or setSpan
         // throws IndexOutOfBoundsException.
-        SpannableString ss = new SpannableString(content);
+        SpannableString spannable = new SpannableString(content);
 
-        ss.setSpan(new ForegroundColorSpan(color), startIndex, endIndex,
+        spannable.setSpan(new ForegroundColorSpan(color), startIndex, endIndex,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        return ss;
+        return spannable;
     }
 
     /**
