@@ -1741,9 +1741,9 @@ public class GlobalDeviceVacuumMaxMainActivity extends BaseActivity implements V
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        IOTPayload<String> s = new IOTPayload<>(IOTPayloadType.JSON, jsonObject.toString());
+        IOTPayload<String> payload = new IOTPayload<>(IOTPayloadType.JSON, jsonObject.toString());
         SensorsDataPrivate.trackIOT("IOTDeviceSendMessage","cfp", "json", jsonObject.toString(),System.currentTimeMillis());
-        iotDevice.SendMessage("cfp", s);
+        iotDevice.SendMessage("cfp", payload);
     }
 
     /**
