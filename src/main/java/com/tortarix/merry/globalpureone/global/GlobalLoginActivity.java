@@ -56,7 +56,7 @@ public class GlobalLoginActivity extends BaseLoginActivity implements View.OnCli
     private String[] countryItems;//国家
 
     /**
-     * This is created with the activity and replaced when isAgreement runs with no dialog showing. onDestroy
+     * This is created with the activity and replaced when showAgreementDialog runs with no dialog showing. onDestroy
      * dismisses whichever instance is current.
      */
     private DialogHelper dialogHelper = new DialogHelper(this);
@@ -381,7 +381,7 @@ public class GlobalLoginActivity extends BaseLoginActivity implements View.OnCli
     /**
      * 注册时注册协议
      * */
-    private void isAgreement(){
+    private void showAgreementDialog(){
         if(dialogHelper.getDialog() == null || !dialogHelper.getDialog().isShowing()) {
             dialogHelper = new DialogHelper(this);
         }
@@ -469,7 +469,7 @@ public class GlobalLoginActivity extends BaseLoginActivity implements View.OnCli
         // The register text repeats xieyi_three and xieyi_five twice, so there are four link
         // ranges, each built on the end of the one before. If agree_agreement_1 has 5 chars,
         // xieyi_three 4 and agree_agreement_2 2, the first link is [5,9) and the second starts at
-        // 11. The joins here must match the text built in isAgreement exactly.
+        // 11. The joins here must match the text built in showAgreementDialog exactly.
         int startpoint1 =getResources().getString(R.string.agree_agreement_1).length();
         int endPoint1 = startpoint1 + getResources().getString(R.string.xieyi_three).length();
         int startpoint2 = endPoint1 + getResources().getString(R.string.agree_agreement_2).length();
@@ -514,7 +514,7 @@ public class GlobalLoginActivity extends BaseLoginActivity implements View.OnCli
                 break;
             case R.id.tv_register:
                 //用户注册
-                isAgreement();
+                showAgreementDialog();
                 break;
             case R.id.iv_delece:
                 //清除用户名
