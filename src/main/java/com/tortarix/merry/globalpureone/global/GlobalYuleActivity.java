@@ -527,8 +527,7 @@ public class GlobalYuleActivity extends BaseActivity implements View.OnClickList
                                 notifyBattery();
                                 cbv_dust.setArcradus(10);
                                 cbv_dust.setProgress(iotxBean.getDv());
-                                String s = iotxBean.getDnx();
-                                BigInteger value = new BigInteger(s,16);
+                                BigInteger value = new BigInteger(iotxBean.getDnx(),16);
                                 if (iotxBean.getDnx() != null) {
                                     notifyDust(value);
                                 }
@@ -608,8 +607,7 @@ public class GlobalYuleActivity extends BaseActivity implements View.OnClickList
                 batteryNum = String.valueOf(iotxBean.getBp());
                 cbv_dust.setArcradus(10);
                 cbv_dust.setProgress(iotxBean.getDv());
-                String s = iotxBean.getDnx();
-                BigInteger value = new BigInteger(s,16);
+                BigInteger value = new BigInteger(iotxBean.getDnx(),16);
                 if (iotxBean.getDnx() != null) {
                     notifyDust(value);
                 }
@@ -659,8 +657,7 @@ public class GlobalYuleActivity extends BaseActivity implements View.OnClickList
                 //如果包含如下
                 changeAppLanguage();
                 DTCXbean xbean = new Gson().fromJson(payload, DTCXbean.class);
-                String s = xbean.getDnx();
-                BigInteger value = new BigInteger(s, 16);
+                BigInteger value = new BigInteger(xbean.getDnx(), 16);
                 // dtc reports write the raw count directly, not the scaled form produced by
                 // notifyDust.
                 if (xbean.getDnx() != null) {
