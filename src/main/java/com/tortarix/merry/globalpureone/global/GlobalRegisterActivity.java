@@ -376,9 +376,9 @@ public class GlobalRegisterActivity extends BaseLoginActivity implements  View.O
         if (check_text.isChecked()) {
             agreeStr = "1";
         }
-        String strAccount1 = et_tel.getText().toString().trim();
-        String strPassword1 = et_pass.getText().toString().trim();
-        registerByEmail(strAccount1, strPassword1, agreeStr);
+        String account = et_tel.getText().toString().trim();
+        String password = et_pass.getText().toString().trim();
+        registerByEmail(account, password, agreeStr);
     }
 
     private void checkAgreementBatch() {
