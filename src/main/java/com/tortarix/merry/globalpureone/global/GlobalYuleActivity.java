@@ -705,9 +705,9 @@ public class GlobalYuleActivity extends BaseActivity implements View.OnClickList
             tv_lvxin_icon.setCompoundDrawablesWithIntrinsicBounds(getDrawable("btn_small_vacuum_lvxin_error_yule"), null, null, null);
             return;
         } else {
-            double v = 100 - (time / total) * 100;
+            double remainingPercent = 100 - (time / total) * 100;
             // String.format uses the default locale, so the decimal separator can be a comma.
-            filterUseTimePct = String.format("%.2f", v);//百分比
+            filterUseTimePct = String.format("%.2f", remainingPercent);//百分比
             tv_lvxin.setText(filterUseTimePct + "%");
             tv_lvxin_icon.setCompoundDrawablesWithIntrinsicBounds(getDrawable("btn_small_vacuum_lvxin_normal_yule"), null, null, null);
         }
