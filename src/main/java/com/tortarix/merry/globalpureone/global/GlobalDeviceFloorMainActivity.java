@@ -1035,9 +1035,9 @@ public class GlobalDeviceFloorMainActivity extends BaseActivity implements View.
      * eitherN, where N is the digit count.
      */
     private void errorBit() {
-        long er = Str2MD5.binaryToDecimal(error);
+        long errorCode = Str2MD5.binaryToDecimal(error);
 
-        String numStr = String.valueOf(er);
+        String numStr = String.valueOf(errorCode);
         int[] numArr = new int[numStr.length()];
         // Splits the value into single digits. Each digit then keeps only its low bit through "&
         // 1", so a digit of 1 or 3 counts as set and a digit of 0 or 2 as clear.
@@ -1045,12 +1045,12 @@ public class GlobalDeviceFloorMainActivity extends BaseActivity implements View.
             numArr[i] = Integer.parseInt(numStr.substring(i, i + 1));
         }
 
-        Logger.d(TAG, "get erroceode  = " + er + "," + String.valueOf(er).length(), new Object[0]);
-        // Example: er = 10010 has five digits, numArr = [1,0,0,1,0], which gives eitherTwo = 1,
+        Logger.d(TAG, "get erroceode  = " + errorCode + "," + String.valueOf(errorCode).length(), new Object[0]);
+        // Example: errorCode = 10010 has five digits, numArr = [1,0,0,1,0], which gives eitherTwo = 1,
         // eitherFive = 1 and every other flag 0. Each case zeroes the flags above its length, so a
         // short value after a long one leaves no stale high flags. Lengths above 14 match no case
         // and keep the zeros resetEither set.
-        switch (String.valueOf(er).length()) {
+        switch (String.valueOf(errorCode).length()) {
             case 1:
                 eitherOne = numArr[0] & 1;
                 eitherTwo = 0;
