@@ -574,7 +574,7 @@ public class BaseCommonUtils {
         }
         mToast = new Toast(mContext);
         View view = LayoutInflater.from(mContext).inflate(R.layout.toast_menu_delete_success, null);
-        TextView tv_msg = (TextView) view.findViewById(R.id.tv_msg);
+        TextView tv_msg = view.findViewById(R.id.tv_msg);
         if (isSetMaxWidth) {
             tv_msg.setMaxWidth(DensityUtil.getScreenWidth(mContext) - DensityUtil.dip2px(mContext, 130));
         }
@@ -594,7 +594,7 @@ public class BaseCommonUtils {
         }
         mToast = new Toast(mContext);
         View view = LayoutInflater.from(mContext).inflate(R.layout.toast_menu_delete_success, null);
-        TextView tv_msg = (TextView) view.findViewById(R.id.tv_msg);
+        TextView tv_msg = view.findViewById(R.id.tv_msg);
         tv_msg.setText(mString);
         mToast.setView(view);
         mToast.setGravity(Gravity.BOTTOM, 0, DensityUtil.dip2px(mContext, 80));
@@ -609,7 +609,7 @@ public class BaseCommonUtils {
         try {
             mToast = new Toast(mContext);
             View view = LayoutInflater.from(mContext).inflate(R.layout.toast_menu_delete_success, null);
-            TextView tv_msg = (TextView) view.findViewById(R.id.tv_msg);
+            TextView tv_msg = view.findViewById(R.id.tv_msg);
             tv_msg.setText(mString);
             mToast.setView(view);
             mToast.setGravity(Gravity.CENTER, 0, 0);
@@ -627,7 +627,7 @@ public class BaseCommonUtils {
         try {
             mToast = new Toast(mContext);
             View view = LayoutInflater.from(mContext).inflate(R.layout.toast_menu_delete_success, null);
-            TextView tv_msg = (TextView) view.findViewById(R.id.tv_msg);
+            TextView tv_msg = view.findViewById(R.id.tv_msg);
             Drawable drawable = ContextCompat.getDrawable(mContext, icon);
             tv_msg.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
             tv_msg.setText(mString);
@@ -647,8 +647,8 @@ public class BaseCommonUtils {
         try {
             mToast = new Toast(ctx);
             View view = LayoutInflater.from(ctx).inflate(R.layout.view_toast_with_left_icon, null);
-            TextView tv_msg = (TextView) view.findViewById(R.id.tv_toast_with_left_icon_msg);
-            ImageView iv_icon = (ImageView) view.findViewById(R.id.iv_toast_with_left_icon_icon);
+            TextView tv_msg = view.findViewById(R.id.tv_toast_with_left_icon_msg);
+            ImageView iv_icon = view.findViewById(R.id.iv_toast_with_left_icon_icon);
             tv_msg.setText(msgResId);
             iv_icon.setImageResource(iconResId);
             mToast.setView(view);
@@ -667,7 +667,7 @@ public class BaseCommonUtils {
         try {
             mToast = new Toast(mContext);
             View view = LayoutInflater.from(mContext).inflate(R.layout.toast_menu_delete_success, null);
-            TextView tv_msg = (TextView) view.findViewById(R.id.tv_msg);
+            TextView tv_msg = view.findViewById(R.id.tv_msg);
             tv_msg.setText(mString);
             mToast.setView(view);
             mToast.setDuration(duration);
