@@ -73,7 +73,7 @@ public final class FileUtils {
      * Copies the content behind uri into the file at dst, creating the file first. IOException is
      * swallowed, so a failed copy is not reported to the caller.
      */
-    public static void getFilePathString(Context context, Uri uri, String dst) {
+    public static void copyUriToFile(Context context, Uri uri, String dst) {
         InputStream inputStream = null;
         FileOutputStream fos = null;
         try {
