@@ -38,7 +38,7 @@ object IOTUtils {
     var isMQTTconnected = false
     private var wifiHelper: WifiHelper? = null
 
-    fun isOpenIOTLog(isOpen: Boolean) {
+    fun setIOTLogOpen(isOpen: Boolean) {
         if (isOpen) {
             Logger.openLog()
         } else {

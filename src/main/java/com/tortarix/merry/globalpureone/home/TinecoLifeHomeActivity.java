@@ -246,7 +246,7 @@ public class TinecoLifeHomeActivity extends BaseActivity {
         BuriedPointUtils.savePageShowTrackInfo("3001", "", null);
 
         TinecoLifeApplication.mInstance.initSDKSettings(false, true);
-        IOTUtils.INSTANCE.isOpenIOTLog(false);
+        IOTUtils.INSTANCE.setIOTLogOpen(false);
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .navigationBarEnable(false)
