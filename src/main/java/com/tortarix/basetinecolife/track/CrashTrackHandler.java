@@ -65,7 +65,6 @@ public class CrashTrackHandler implements Thread.UncaughtExceptionHandler {
             cause = cause.getCause();
         }
         pw.close();
-        String result = sw.toString();
-        return result;
+        return sw.toString();
     }
 }

@@ -326,8 +326,7 @@ public class BaseCommonUtils {
         out.writeObject(src);
         ByteArrayInputStream byteIn = new ByteArrayInputStream(byteOut.toByteArray());
         ObjectInputStream in = new ObjectInputStream(byteIn);
-        List<?> dest = (List<?>) in.readObject();
-        return dest;
+        return (List<?>) in.readObject();
     }
 
     public static void dismissLoadingDialog() {

@@ -251,8 +251,7 @@ public final class DateUtils
     public static String getCurrDate(String format)
     {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
-        String data = simpleDateFormat.format(new Date(System.currentTimeMillis()));
-        return data;
+        return simpleDateFormat.format(new Date(System.currentTimeMillis()));
     }
 
     public static int getTodayDay()
@@ -493,8 +492,7 @@ public final class DateUtils
         // lands in the previous month.
         date.add(Calendar.DAY_OF_MONTH, day);
         Date endDate = date.getTime();
-        String dateStr = dateFormat.format(endDate);
-        return dateStr;
+        return dateFormat.format(endDate);
     }
 
     /**
@@ -521,8 +519,7 @@ public final class DateUtils
         date.set(Calendar.MONTH, date.get(Calendar.MONTH) + month);
 
         Date endDate = date.getTime();
-        String sdf = new SimpleDateFormat("yyyy/MM/dd").format(endDate);
-        return sdf;
+        return new SimpleDateFormat("yyyy/MM/dd").format(endDate);
     }
 
     public static String getSomeMonthDay2(String today, int month)
@@ -538,8 +535,7 @@ public final class DateUtils
         date.set(Calendar.MONTH, date.get(Calendar.MONTH) + month);
 
         Date endDate = date.getTime();
-        String sdf = new SimpleDateFormat("yyyy-MM").format(endDate);
-        return sdf;
+        return new SimpleDateFormat("yyyy-MM").format(endDate);
     }
 
     /**
