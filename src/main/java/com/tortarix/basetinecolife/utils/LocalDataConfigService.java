@@ -33,8 +33,7 @@ public final class LocalDataConfigService {
             LOCK.lock();
             if (null == SHARED_PREFERENCES) {
                 LOCK.lock();
-                Context context1 = context.getApplicationContext();
-                SHARED_PREFERENCES = context1.getSharedPreferences(CONFIG_FILE_NAME, Context.MODE_PRIVATE);
+                SHARED_PREFERENCES = context.getApplicationContext().getSharedPreferences(CONFIG_FILE_NAME, Context.MODE_PRIVATE);
                 LOCK.unlock();
             }
             LOCK.unlock();

@@ -203,8 +203,7 @@ public class MyTechCloud extends Tech implements NetworkStatusListener {
         handlerThread.start();
         handler = new Handler(handlerThread.getLooper(), handlerCallback);
 
-        CloudConfig cc = (CloudConfig) cfg;
-        this.cfg = cc;
+        this.cfg = (CloudConfig) cfg;
         if (this.cfg.getVendor() == null) {
             Logger.w(TAG, "techCloud config vendor is empty");
             handlerThread.quitSafely();
