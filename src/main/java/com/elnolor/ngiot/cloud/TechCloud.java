@@ -44,6 +44,7 @@ import com.elnolor.ngiot.techbase.bean.AppData;
 import com.elnolor.ngiot.techbase.bean.AppDataPayload;
 import com.elnolor.ngiot.techbase.bean.ClientID;
 import com.elnolor.ngiot.techbase.bean.Constants;
+import com.elnolor.ngiot.techbase.bean.ErrorCodeConstants;
 import com.elnolor.ngiot.techbase.bean.FriendInfo;
 import com.elnolor.ngiot.techbase.bean.FriendInstanceData;
 import com.elnolor.ngiot.techbase.bean.NgIotError;
@@ -1068,7 +1069,7 @@ public class TechCloud extends Tech implements NetworkStatusListener {
                         HashMap<String, String> eventMap = new HashMap<>();
                         eventMap.put("did", subscribeReq.getClientID().getIid());
                         eventMap.put("robot_code", subscribeReq.getClientID().getMid());
-                        eventMap.put("error_code_info", String.valueOf(60018));
+                        eventMap.put("error_code_info", String.valueOf(ErrorCodeConstants.NgIOTErrorCodeCallOnFail));
                         eventMap.put("reason", "接口回调失败");
                         bigDataListener.onBigDataEvent("NGIOT_SUBSCRIBE_FAIL", eventMap);
                     }
@@ -1084,7 +1085,7 @@ public class TechCloud extends Tech implements NetworkStatusListener {
                 HashMap<String, String> eventMap = new HashMap<>();
                 eventMap.put("did", subscribeReq.getClientID().getIid());
                 eventMap.put("robot_code", subscribeReq.getClientID().getMid());
-                eventMap.put("error_code_info", String.valueOf(60017));
+                eventMap.put("error_code_info", String.valueOf(ErrorCodeConstants.NgIOTErrorCodeExceptionThrow));
                 eventMap.put("reason", "接口抛异常");
                 bigDataListener.onBigDataEvent("NGIOT_SUBSCRIBE_FAIL", eventMap);
             }
@@ -1119,7 +1120,7 @@ public class TechCloud extends Tech implements NetworkStatusListener {
                 HashMap<String, String> eventMap = new HashMap<>();
                 eventMap.put("did", req.getClientID().getIid());
                 eventMap.put("robot_code", req.getClientID().getMid());
-                eventMap.put("error_code_info", String.valueOf(60017));
+                eventMap.put("error_code_info", String.valueOf(ErrorCodeConstants.NgIOTErrorCodeExceptionThrow));
                 eventMap.put("reason", "接口抛异常");
                 bigDataListener.onBigDataEvent("NGIOT_SUBSCRIBE_FAIL", eventMap);
             }
@@ -1235,7 +1236,7 @@ public class TechCloud extends Tech implements NetworkStatusListener {
                         HashMap<String, String> eventMap = new HashMap<>();
                         eventMap.put("did", clientId.getIid());
                         eventMap.put("robot_code", clientId.getMid());
-                        eventMap.put("error_code_info", String.valueOf(60018));
+                        eventMap.put("error_code_info", String.valueOf(ErrorCodeConstants.NgIOTErrorCodeCallOnFail));
                         eventMap.put("reason", "接口回调失败");
                         bigDataListener.onBigDataEvent("NGIOT_UNSUBSCRIBE_FAIL", eventMap);
                     }
@@ -1253,7 +1254,7 @@ public class TechCloud extends Tech implements NetworkStatusListener {
                 HashMap<String, String> eventMap = new HashMap<>();
                 eventMap.put("did", clientId.getIid());
                 eventMap.put("robot_code", clientId.getMid());
-                eventMap.put("error_code_info", String.valueOf(60017));
+                eventMap.put("error_code_info", String.valueOf(ErrorCodeConstants.NgIOTErrorCodeExceptionThrow));
                 eventMap.put("reason", "接口抛异常");
                 bigDataListener.onBigDataEvent("NGIOT_UNSUBSCRIBE_FAIL", eventMap);
             }
@@ -1470,7 +1471,7 @@ public class TechCloud extends Tech implements NetworkStatusListener {
                 if (bigDataListener != null) {
                     HashMap<String, String> eventMap = new HashMap<>();
                     eventMap.put("url", urlStr);
-                    eventMap.put("error_code_info", String.valueOf(60010));
+                    eventMap.put("error_code_info", String.valueOf(ErrorCodeConstants.NgIOTErrorCodeRequestTimeout));
                     eventMap.put("reason", "超时");
                     bigDataListener.onBigDataEvent("NGIOT_REQ_DC", eventMap);
                 }
@@ -1531,7 +1532,7 @@ public class TechCloud extends Tech implements NetworkStatusListener {
                 HashMap<String, String> eventMap = new HashMap<>();
                 eventMap.put("did", subscribeReq.getClientID().getIid());
                 eventMap.put("robot_code", subscribeReq.getClientID().getMid());
-                eventMap.put("error_code_info", String.valueOf(60010));
+                eventMap.put("error_code_info", String.valueOf(ErrorCodeConstants.NgIOTErrorCodeRequestTimeout));
                 eventMap.put("reason", "超时");
                 bigDataListener.onBigDataEvent("NGIOT_SUBSCRIBE_FAIL", eventMap);
             }
