@@ -28,9 +28,9 @@ public class FileUtil {
         try {
             // The file is created first so that openFileInput does not fail the first time it is
             // read.
-            File file2 = context.getFileStreamPath(file);
-            if (!file2.exists()) {
-                file2.createNewFile();
+            File storedFile = context.getFileStreamPath(file);
+            if (!storedFile.exists()) {
+                storedFile.createNewFile();
             }
             FileInputStream inputStream = context.openFileInput(file);
             // For a local file, available() gives the remaining length, which here is the whole
@@ -63,11 +63,11 @@ public class FileUtil {
      */
     public static boolean changeFile(String filePath, int postion, byte[] data){
         try {
-            RandomAccessFile demo = new RandomAccessFile(filePath, "rw");//此处需要用rw
+            RandomAccessFile randomFile = new RandomAccessFile(filePath, "rw");//此处需要用rw
             //r 模式下无法以READ_WRITE方式映射并修改文件
-            long length = demo.length();
+            long length = randomFile.length();
             //读取二进制文件
-            FileChannel fc = demo.getChannel();
+            FileChannel fc = randomFile.getChannel();
             // 根据位置和大小 获取该位置的MappedByteBuffer
             MappedByteBuffer edit = fc.map(FileChannel.MapMode.READ_WRITE, postion, data.length);
             // Writes the bytes at postion through postion+data.length-1. For example, postion 10
@@ -80,7 +80,7 @@ public class FileUtil {
             edit.force();
             edit.clear();
             fc.close();
-            demo.close();
+            randomFile.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return false;
