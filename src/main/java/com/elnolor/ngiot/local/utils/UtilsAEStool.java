@@ -65,6 +65,6 @@ public class UtilsAEStool {
     }
 
     public static String getNewIv() {
-        return Utils.randStr(16);
+        return Utils.randStr(ivLength);
     }
 }
