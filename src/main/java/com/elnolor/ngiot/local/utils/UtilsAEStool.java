@@ -13,7 +13,7 @@ public class UtilsAEStool {
     private final static String TAG = "AEStool";
     private final static int keyLength = 16;
     private final static int ivLength = 16;
-    private final static String Str = "0";
+    private final static String PAD_STR = "0";
     private final static String algorithm = "AES";
     private final static String CipherTransformation = "AES/OFB/NoPadding";
 
@@ -49,13 +49,13 @@ public class UtilsAEStool {
         if (key == null) {
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < keyLength; i++) {
-                sb.append(Str);
+                sb.append(PAD_STR);
             }
             keystr = sb.toString();
         } else if (key.length() < keyLength) {
             StringBuilder sb = new StringBuilder(key);
             for (int i = key.length(); i < keyLength; i++) {
-                sb.append(Str);
+                sb.append(PAD_STR);
             }
             keystr = sb.toString();
         } else {
