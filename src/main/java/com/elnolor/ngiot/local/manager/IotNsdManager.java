@@ -340,9 +340,9 @@ public class IotNsdManager {
 
         };
         if(registerServiceListenerMap.containsKey(serviceInfo.toString())){
-            RegisterServiceInfoBean remove = registerServiceListenerMap.remove(serviceInfo.toString());
-            if(remove!=null){
-                NsdManager.RegistrationListener listener = remove.getListener();
+            RegisterServiceInfoBean removed = registerServiceListenerMap.remove(serviceInfo.toString());
+            if(removed!=null){
+                NsdManager.RegistrationListener listener = removed.getListener();
                 nsdManager.unregisterService(listener);
             }
         }
@@ -364,9 +364,9 @@ public class IotNsdManager {
         }
         if(registerServiceListenerMap.containsKey(serviceInfo.toString())){
             Logger.e(TAG,"unRegisterService:"+serviceInfo);
-            RegisterServiceInfoBean remove = registerServiceListenerMap.remove(serviceInfo.toString());
-            if(remove!=null){
-                NsdManager.RegistrationListener listener = remove.getListener();
+            RegisterServiceInfoBean removed = registerServiceListenerMap.remove(serviceInfo.toString());
+            if(removed!=null){
+                NsdManager.RegistrationListener listener = removed.getListener();
                 nsdManager.unregisterService(listener);
             }
         }
