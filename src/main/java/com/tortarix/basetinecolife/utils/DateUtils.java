@@ -829,41 +829,41 @@ public final class DateUtils
         {
             return "未知";
         }
-        Date now = new Date(date.getTime());
-        Date now1 = new Date(System.currentTimeMillis());
+        Date then = new Date(date.getTime());
+        Date now = new Date(System.currentTimeMillis());
         // Compares local calendar day numbers. 0 means today, 1 means
         // yesterday, and any other value returns str unchanged.
-        int dif = (int) (millis2Days(now1.getTime(), TimeZone.getDefault()) - millis2Days(now.getTime(), TimeZone.getDefault()));
+        int dif = (int) (millis2Days(now.getTime(), TimeZone.getDefault()) - millis2Days(then.getTime(), TimeZone.getDefault()));
         switch (dif)
         {
             case 0:
                 // Any earlier hour gives 今天 HH:mm, since the minute difference never reaches −60.
                 // Otherwise, only a minute difference above 5 gives 今天 HH:mm, and anything else
                 // gives 刚刚.
-                int difHour = now1.getHours() - now.getHours();
+                int difHour = now.getHours() - then.getHours();
                 int difMin = 0;
                 if (difHour > 0)
                 {
-                    difMin = now1.getMinutes() - now.getMinutes();
+                    difMin = now.getMinutes() - then.getMinutes();
                     if (difMin > 0)
                     {
-                        return "今天 " + formateStr(now.getHours()) + ":" + formateStr(now.getMinutes());
+                        return "今天 " + formateStr(then.getHours()) + ":" + formateStr(then.getMinutes());
                     } else if (difMin > -60)
                     {
-                        return "今天 " + formateStr(now.getHours()) + ":" + formateStr(now.getMinutes());
+                        return "今天 " + formateStr(then.getHours()) + ":" + formateStr(then.getMinutes());
                     }
                 } else
                 {
-                    difMin = now1.getMinutes() - now.getMinutes();
+                    difMin = now.getMinutes() - then.getMinutes();
                     if (difMin > 5)
                     {
-                        return "今天 " + formateStr(now.getHours()) + ":" + formateStr(now.getMinutes());
+                        return "今天 " + formateStr(then.getHours()) + ":" + formateStr(then.getMinutes());
                     }
                 }
                 return "刚刚";
             case 1:
                 // Seconds always print as 00, because the parse pattern has no seconds field.
-                return "昨天 " + formateStr(now.getHours()) + ":" + formateStr(now.getMinutes()) + ":" + formateStr(now.getSeconds());
+                return "昨天 " + formateStr(then.getHours()) + ":" + formateStr(then.getMinutes()) + ":" + formateStr(then.getSeconds());
             default:
                 return str;
         }
