@@ -159,16 +159,16 @@ public final class DateUtils
                 sec = time % 60;
             }
         }
-        String hour2 = hour + "";
-        String min2 = min + "";
-        String sec2 = sec + "";
+        String hourStr = hour + "";
+        String minStr = min + "";
+        String secStr = sec + "";
         if (hour < 10)
-            hour2 = "0" + hour + "";
+            hourStr = "0" + hour + "";
         if (min < 10)
-            min2 = "0" + min + "";
+            minStr = "0" + min + "";
         if (sec < 10)
-            sec2 = "0" + sec + "";
-        String hms = hour2 + ":" + min2 + ":" + sec2;
+            secStr = "0" + sec + "";
+        String hms = hourStr + ":" + minStr + ":" + secStr;
         return hms;
     }
 
@@ -209,25 +209,25 @@ public final class DateUtils
                 sec = time % 60;
             }
         }
-        String hour2 = hour + "";
-        String min2 = min + "";
-        String sec2 = sec + "";
+        String hourStr = hour + "";
+        String minStr = min + "";
+        String secStr = sec + "";
         if (hour < 10)
-            hour2 = "0" + hour + "";
+            hourStr = "0" + hour + "";
         if (min < 10)
-            min2 = "0" + min + "";
+            minStr = "0" + min + "";
         if (sec < 10)
-            sec2 = "0" + sec + "";
+            secStr = "0" + sec + "";
         String hms = null;
         // The hour field is dropped when it is zero, so the output switches between mm:ss and
         // HH:mm:ss.
         if (hour == 0)
         {
-            hms = min2 + ":" + sec2;
+            hms = minStr + ":" + secStr;
         }
         else
         {
-            hms = hour2 + ":" + min2 + ":" + sec2;
+            hms = hourStr + ":" + minStr + ":" + secStr;
         }
         return hms;
     }
@@ -405,8 +405,8 @@ public final class DateUtils
 
         // Puts weekNum − 1 blank entries in front, so day 1 falls in its weekday column with
         // Sunday first. A month starting on a Wednesday (weekNum 4) gets 3 blanks.
-        int ew = list.get(0).weekNum;
-        for (int i = 0; i < ew - 1; i++)
+        int firstWeekNum = list.get(0).weekNum;
+        for (int i = 0; i < firstWeekNum - 1; i++)
         {
             list.add(0, new DateEntity());
         }
