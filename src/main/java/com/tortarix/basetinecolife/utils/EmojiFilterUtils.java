@@ -57,12 +57,12 @@ public class EmojiFilterUtils
             {
                 return text;
             }
-            String s1 = EmojiParser.removeAllEmojis(text);
-            Log.e("EmojiFilter", text + "---" + s1);
+            String withoutEmojis = EmojiParser.removeAllEmojis(text);
+            Log.e("EmojiFilter", text + "---" + withoutEmojis);
             // Under the InputFilter contract, null accepts the source unchanged and "" drops it.
             // Input is dropped if the emoji library removes anything or the code-point ranges
             // match.
-            if (text.equals(s1) && !EMOJI_PATTERN.matcher(text).find())
+            if (text.equals(withoutEmojis) && !EMOJI_PATTERN.matcher(text).find())
             {
                 return null;
             } else
