@@ -82,7 +82,7 @@ public final class GifUtils {
     public static void setGifImage(String gifName, Drawable resource, ImageView imageView) {
         // If this file is absent, the default drawable itself is loaded as the model.
         final String file=FileUtils.getDiskFileDir()+"/gif/"+gifName;
-        File file1 = new File(file);
+        File gifFile = new File(file);
 
             // The view's current drawable is the placeholder, so the view does not blank while
             // loading.
@@ -94,7 +94,7 @@ public final class GifUtils {
             }
 
             Glide.with(BaseTinecoLifeApplication.getInstance()).asGif()
-                    .load((file1.exists() ?file: resource)).apply(options).listener(new RequestListener<GifDrawable>() {
+                    .load((gifFile.exists() ?file: resource)).apply(options).listener(new RequestListener<GifDrawable>() {
                 @Override
                 public boolean onLoadFailed(GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
                     return false;
@@ -131,7 +131,7 @@ public final class GifUtils {
     public static void setGifImage(String gifName, final int resId, final ImageView imageView, final boolean isLoop, final GifListener gifListener) {
         // If the file is missing, resId is loaded instead and also serves as the error image.
         final String file=FileUtils.getDiskFileDir()+"/gif/"+gifName;
-        File file1 = new File(file);
+        File gifFile = new File(file);
         RequestOptions options = new RequestOptions()
                 .placeholder(imageView.getDrawable())
                 .error(resId);
@@ -140,7 +140,7 @@ public final class GifUtils {
         }
 
         Glide.with(BaseTinecoLifeApplication.getInstance()).asGif()
-                .load((!file1.exists() ? resId : file)).apply(options).listener(new RequestListener<GifDrawable>() {
+                .load((!gifFile.exists() ? resId : file)).apply(options).listener(new RequestListener<GifDrawable>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
                 return false;
@@ -177,9 +177,9 @@ public final class GifUtils {
      */
     public static void setGifImage(String gifName, ImageView imageView) {
         String file = FileUtils.getDiskFileDir() + "/gif/" + gifName;
-        File file1 = new File(file);
+        File gifFile = new File(file);
         // Returns without touching the view when the file is missing.
-        if(!file1.exists()) {
+        if(!gifFile.exists()) {
             return;
         }
         // Clears any pending request on the view before the new one starts.
@@ -189,7 +189,7 @@ public final class GifUtils {
                 .placeholder(imageView.getDrawable())
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true);
-        Glide.with(BaseTinecoLifeApplication.getInstance()).asGif().load(Uri.fromFile(file1)).apply(options)
+        Glide.with(BaseTinecoLifeApplication.getInstance()).asGif().load(Uri.fromFile(gifFile)).apply(options)
                 .transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
     }
 
@@ -199,7 +199,7 @@ public final class GifUtils {
      */
     public static void setGifImage(String gifName, Drawable resource, final ImageView imageView, final boolean isLoop, final GifListener gifListener){
         final String file=FileUtils.getDiskFileDir()+"/gif/"+gifName;
-        File file1 = new File(file);
+        File gifFile = new File(file);
         RequestOptions options = new RequestOptions()
                 .placeholder(imageView.getDrawable())
                 .error(resource);
@@ -209,7 +209,7 @@ public final class GifUtils {
         }
 
         Glide.with(BaseTinecoLifeApplication.getInstance()).asGif()
-                .load(file1.exists() ? file:resource ).apply(options).listener(new RequestListener<GifDrawable>() {
+                .load(gifFile.exists() ? file:resource ).apply(options).listener(new RequestListener<GifDrawable>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
                 e.printStackTrace();
