@@ -99,13 +99,13 @@ public final class MultiLanguageUtils {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       configuration.setLocales(new LocaleList(mlocale));
     }
-    Context context1 = context.createConfigurationContext(configuration);
+    Context localeContext = context.createConfigurationContext(configuration);
 
     resources.updateConfiguration(configuration, metrics);
 
     // When AppCompat passes an override configuration, it is overwritten with this locale
     // configuration, so the locale is not reset.
-    return new ContextThemeWrapper(context1, R.style.Theme_AppCompat_Empty) {
+    return new ContextThemeWrapper(localeContext, R.style.Theme_AppCompat_Empty) {
       @Override
       public void applyOverrideConfiguration(Configuration overrideConfiguration) {
         if (overrideConfiguration != null) {
