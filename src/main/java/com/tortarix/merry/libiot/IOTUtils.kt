@@ -404,17 +404,17 @@ object IOTUtils {
         }
         val dynamicHostType = IOTSPFConfig.getString(context, "TEKdynamicHostType")
         // An empty or missing stored type falls back to "ecouser".
-        var dynamicHostType1 = "ecouser"
+        var resolvedHostType = "ecouser"
         if (!TextUtils.isEmpty(dynamicHostType)) {
-            dynamicHostType1 = dynamicHostType!!
+            resolvedHostType = dynamicHostType!!
         }
         val dynamicHostVendor =
             IOTSPFConfig.getString(context, "TEKdynamicHostVendor")
-        var dynamicHostVendor2: Vendor? = null
+        var resolvedHostVendor: Vendor? = null
         if (dynamicHostVendor != null) {
             Vendor.values().forEach {
                 if (it.str == dynamicHostVendor.lowercase()) {
-                    dynamicHostVendor2 = it
+                    resolvedHostVendor = it
                     return@forEach
                 }
             }
@@ -423,7 +423,7 @@ object IOTUtils {
         // setup reach it.
         MyNgIotManager.addMqttConnectStatusListener(iotClientStatusListener)
         MyNgIotManager.initTech(
-            context, userIdTemp, dynamicHostType1, resource, token, vendor, dynamicDc, dynamicHostVendor2
+            context, userIdTemp, resolvedHostType, resource, token, vendor, dynamicDc, resolvedHostVendor
         )
     }
 
