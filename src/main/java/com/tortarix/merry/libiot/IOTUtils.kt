@@ -925,13 +925,13 @@ object IOTUtils {
                 // An empty response body calls neither onResult nor onErr.
                 if (! TextUtils.isEmpty(response)) {
                     try {
-                        val jsonObject1 = JSONObject(response)
+                        val responseJson = JSONObject(response)
                         // onResult gets the raw response text, not the parsed object.
-                        if ("ok" == jsonObject1.opt("result")) {
+                        if ("ok" == responseJson.opt("result")) {
                             onResult(response)
                         } else {
-                            val errno = jsonObject1.optInt("errno")
-                            val error = jsonObject1.optString("error")
+                            val errno = responseJson.optInt("errno")
+                            val error = responseJson.optString("error")
                             onErr(errno, error)
                         }
                     } catch (e: Exception) {
