@@ -238,18 +238,18 @@ public class MyTechCloud extends Tech implements NetworkStatusListener {
      * makeFinalReportTopics return the topic for reporting data
      * "iot/atr/updateMap/iid/mid/res/+"
      *
-     * @param tempToClientID the client that reports
+     * @param clientID the client that reports
      * @param shortTopic     example: updateMap
      * @return "iot/atr/updateMap/iid/mid/res/+"
      */
     @Override
-    public String[] makeFinalReportTopics(ClientID tempToClientID, String[] shortTopic) {
+    public String[] makeFinalReportTopics(ClientID clientID, String[] shortTopic) {
         // Example: shortTopic "updateMap" with iid/mid/res "a"/"b"/"c" gives
         // "iot/atr/updateMap/a/b/c/+", where "+" matches any fmt segment. An empty input gives an
         // empty array.
         String[] topics = new String[shortTopic.length];
         for (int i = 0; i < shortTopic.length; i++) {
-            topics[i] = String.format("iot/atr/%s/%s/%s/%s/+", shortTopic[i], tempToClientID.getIid(), tempToClientID.getMid(), tempToClientID.getResource());
+            topics[i] = String.format("iot/atr/%s/%s/%s/%s/+", shortTopic[i], clientID.getIid(), clientID.getMid(), clientID.getResource());
         }
         return topics;
     }
@@ -358,13 +358,13 @@ public class MyTechCloud extends Tech implements NetworkStatusListener {
         Logger.i(TAG, "subscribePendingReq size=" + pendingSubReqList.size());
         // Snapshot, then clear under the lock. Requests queued while this runs go into the emptied
         // list rather than being lost.
-        SubscribeReq[] temps;
+        SubscribeReq[] reqCopy;
         //local pending
         synchronized (pendingSubReqLock) {
-            temps = pendingSubReqList.toArray(new SubscribeReq[0]);
+            reqCopy = pendingSubReqList.toArray(new SubscribeReq[0]);
             pendingSubReqList.clear();
         }
-        for (SubscribeReq req : temps) {
+        for (SubscribeReq req : reqCopy) {
             // 过滤掉没有topic的请求
             if (req.getLongTopics().length > 0) doSubscribe(req);
         }
@@ -1067,13 +1067,13 @@ public class MyTechCloud extends Tech implements NetworkStatusListener {
     private void failAllPendingSubReq() {
         // Snapshot, then clear. Each listener is called at most once, guarded by
         // isAlreadyCalledListener.
-        SubscribeReq[] temps;
+        SubscribeReq[] reqCopy;
         //local pending
         synchronized (pendingSubReqLock) {
-            temps = pendingSubReqList.toArray(new SubscribeReq[0]);
+            reqCopy = pendingSubReqList.toArray(new SubscribeReq[0]);
             pendingSubReqList.clear();
         }
-        for (SubscribeReq req : temps) {
+        for (SubscribeReq req : reqCopy) {
             if (req != null && req.getSubscribeListener() != null && !req.isAlreadyCalledListener()) {
                 NgMqttToken ngMqttToken = new NgMqttToken();
                 ngMqttToken.setTopics(req.getShortTopics());
