@@ -91,9 +91,9 @@ class APConfigManager(var wifiHelper: WifiHelper?) {
         sendAPConfigDataJob = apiCall({
 
             //设备管理相关接口
-            var getOpenWRTDevice = JSONObject()
+            var requestJson = JSONObject()
 
-            with(getOpenWRTDevice) {
+            with(requestJson) {
                 put("td", "SetApConfig")
                 put("s", ssid)
                 put("p", password)
@@ -108,7 +108,7 @@ class APConfigManager(var wifiHelper: WifiHelper?) {
 
             //请求
             val requestBody: RequestBody =
-                getOpenWRTDevice.toString().toRequestBody("application/json".toMediaTypeOrNull())
+                requestJson.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
             val json: String = getIotService().sendApConfigData("http://192.168.0.1:8888/rcp.do",requestBody).string()
 
@@ -190,9 +190,9 @@ class APConfigManager(var wifiHelper: WifiHelper?) {
 
         checkAPConfigResultJob = apiCall({
             //设备管理相关接口
-            val getOpenWRTDevice = JSONObject()
+            val requestJson = JSONObject()
 
-            with(getOpenWRTDevice) {
+            with(requestJson) {
                 put("td", "PollSCResult")
                 put("sck", sck)
                 put("auth", DataParseUtil.getAuth(context))
@@ -200,7 +200,7 @@ class APConfigManager(var wifiHelper: WifiHelper?) {
 
             //请求
             val requestBody: RequestBody =
-                getOpenWRTDevice.toString().toRequestBody("application/json".toMediaTypeOrNull())
+                requestJson.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
             val json: String =
                 getIotService().checkAPConfigResult(DataParseUtil.getIotUrl(context),requestBody).string()
