@@ -128,10 +128,10 @@ class WifiHelper(context: Context) {
                     // Empty results are ignored and the next broadcast is awaited.
                     if (scanResults.isEmpty()) return
                     // WifiSsid.toString() gives the SSID wrapped in quotes
-                    val config =
+                    val targetScanResult =
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) scanResults.firstOrNull { it.wifiSsid?.toString() == "\"$ssid\"" }
                         else scanResults.firstOrNull { it.SSID == ssid }
-                    if (config != null) {
+                    if (targetScanResult != null) {
 
                         // isConnectingWifi stays true until success or failure, so later
                         // broadcasts don't start a second attempt.
