@@ -376,27 +376,27 @@ object IOTUtils {
             }
         }
         val countryCode = IOTSPFConfig.getString(context, "IOTCountryCode");
-        var vendor: Area? = null
+        var area: Area? = null
         // A Chinese country code selects the Area named "cn" ignoring case; any other code must
-        // equal an Area's str ignoring case, and a null code leaves vendor null.
+        // equal an Area's str ignoring case, and a null code leaves area null.
         if (countryCode == IOTLB.LB_China.value.CountryCode) {
             if (countryCode == null) {
-                vendor = null
+                area = null
             } else {
                 Area.values().forEach {
                     if (it.str.equals("cn", true)) {
-                        vendor = it
+                        area = it
                         return@forEach
                     }
                 }
             }
         } else {
             if (countryCode == null) {
-                vendor = null
+                area = null
             } else {
                 Area.values().forEach {
                     if (it.str.equals(countryCode, true)) {
-                        vendor = it
+                        area = it
                         return@forEach
                     }
                 }
@@ -423,7 +423,7 @@ object IOTUtils {
         // setup reach it.
         MyNgIotManager.addMqttConnectStatusListener(iotClientStatusListener)
         MyNgIotManager.initTech(
-            context, userIdTemp, resolvedHostType, resource, token, vendor, dynamicDc, resolvedHostVendor
+            context, userIdTemp, resolvedHostType, resource, token, area, dynamicDc, resolvedHostVendor
         )
     }
 
