@@ -457,8 +457,8 @@ fun readAllNeedDeleteResTypeInfo(): Map<String, String> {
     for (mutableEntry in versionMap) {
         // "res_unzip_IFLOOR_3" gives catalog "IFLOOR" and pageType "3". Each catalog keeps one
         // pageType, and a later key overwrites an earlier one.
-        val temp = mutableEntry.key.toString().substringAfter("res_unzip_")
-        resultMap[temp.substringBefore("_")] = temp.substringAfter("_")
+        val catalogAndPageType = mutableEntry.key.toString().substringAfter("res_unzip_")
+        resultMap[catalogAndPageType.substringBefore("_")] = catalogAndPageType.substringAfter("_")
     }
     return resultMap
 }
