@@ -108,30 +108,30 @@ public final class JsonUtils {
      */
     public static String format(String json) {
         try {
-            char[] tempChars = json.toCharArray();
+            char[] chars = json.toCharArray();
             int indent = 0;
             StringBuilder sb = new StringBuilder();
-            for (int i = 0; i < tempChars.length; i++) {
-                char ch = tempChars[i];
+            for (int i = 0; i < chars.length; i++) {
+                char ch = chars[i];
                 //如果是双引号，解决\"的\
                 if (ch == '\"') {
                     sb.append(ch);
                     // Copies up to the closing quote. An unterminated string copies the rest of
                     // the input and ends the outer loop.
-                    for (int j = i + 1; j <= tempChars.length; j++) {
+                    for (int j = i + 1; j <= chars.length; j++) {
                         //没有遇到右双引号，循环完了
-                        if (j == tempChars.length) {
-                            i = tempChars.length;
+                        if (j == chars.length) {
+                            i = chars.length;
                             //继续外层循环
                             break;
                         }
                         //解决\"情况的问题
-                        if (tempChars[j] == '\"' && isDoubleSerialBackslash(tempChars, j - 1)) {
+                        if (chars[j] == '\"' && isDoubleSerialBackslash(chars, j - 1)) {
                             i = j;
-                            sb.append(tempChars[j]);
+                            sb.append(chars[j]);
                             break;
                         } else {
-                            sb.append(tempChars[j]);
+                            sb.append(chars[j]);
                         }
                     }
                 } else if (ch == ',') { //遇到逗号换行并且按照当前层级
@@ -142,7 +142,7 @@ public final class JsonUtils {
                 } else if (ch == '}' || ch == ']') {//遇到右括号，换行，缩进
                     // Unbalanced closing brackets drive indent below zero, and getEmpty then
                     // returns no spaces.
-                    sb.append('\n').append(getEmpty(--indent)).append(tempChars[i]);
+                    sb.append('\n').append(getEmpty(--indent)).append(chars[i]);
                 } else {
                     sb.append(ch);
                 }
@@ -157,15 +157,15 @@ public final class JsonUtils {
      * Counts consecutive backslashes ending at currentIndex, walking left. Returns true when the
      * count is even, including zero.
      */
-    private static boolean isDoubleSerialBackslash(char[] tempChars, int currentIndex) {
+    private static boolean isDoubleSerialBackslash(char[] chars, int currentIndex) {
         int backslashCount = 0;
-        int temp = currentIndex;
-        while (temp > -1) {
-            if (tempChars[temp] != '\\') {
+        int index = currentIndex;
+        while (index > -1) {
+            if (chars[index] != '\\') {
                 return backslashCount % 2 == 0;
             }
             ++backslashCount;
-            temp = --currentIndex;
+            index = --currentIndex;
         }
         return backslashCount % 2 == 0;
     }
