@@ -330,19 +330,19 @@ public final class DateUtils
 
         for (int i = 0; i < 6; i++)
         {
-            DateEntity temp = new DateEntity();
-            temp.date = date.get(Calendar.YEAR) + "-"
+            DateEntity dayEntity = new DateEntity();
+            dayEntity.date = date.get(Calendar.YEAR) + "-"
                     + getValue(date.get(Calendar.MONTH) + 1) + "-"
                     + getValue(date.get(Calendar.DAY_OF_MONTH));
-            temp.million = date.getTimeInMillis();
-            temp.day = String.valueOf(date.get(Calendar.DAY_OF_MONTH));
-            temp.weekNum = date.get(Calendar.DAY_OF_WEEK);
-            temp.weekName = getWeekName(temp.weekNum);
-            temp.isToday = isToday(date.get(Calendar.YEAR) + "/"
+            dayEntity.million = date.getTimeInMillis();
+            dayEntity.day = String.valueOf(date.get(Calendar.DAY_OF_MONTH));
+            dayEntity.weekNum = date.get(Calendar.DAY_OF_WEEK);
+            dayEntity.weekName = getWeekName(dayEntity.weekNum);
+            dayEntity.isToday = isToday(date.get(Calendar.YEAR) + "/"
                     + getValue(date.get(Calendar.MONTH) + 1) + "/"
                     + getValue(date.get(Calendar.DAY_OF_MONTH)));
             date.add(Calendar.DAY_OF_MONTH, 1);
-            list.add(temp);
+            list.add(dayEntity);
         }
         return list;
     }
@@ -384,23 +384,23 @@ public final class DateUtils
 
         for (int i = 1; i <= month; i++)
         {
-            DateEntity temp = new DateEntity();
+            DateEntity dayEntity = new DateEntity();
             // Every cell of the month carries the same "yyyy年MM月" label, and day holds the day
             // number.
-            temp.date = date.get(Calendar.YEAR) + "年"
+            dayEntity.date = date.get(Calendar.YEAR) + "年"
                     + getValue(date.get(Calendar.MONTH) + 1) + "月";
-            temp.million = date.getTimeInMillis();
-            temp.weekNum = date.get(Calendar.DAY_OF_WEEK);
-            temp.day = String.valueOf(date.get(Calendar.DAY_OF_MONTH));
-            temp.weekName = getWeekName(temp.weekNum);
-            temp.isToday = isToday(date.get(Calendar.YEAR)
+            dayEntity.million = date.getTimeInMillis();
+            dayEntity.weekNum = date.get(Calendar.DAY_OF_WEEK);
+            dayEntity.day = String.valueOf(date.get(Calendar.DAY_OF_MONTH));
+            dayEntity.weekName = getWeekName(dayEntity.weekNum);
+            dayEntity.isToday = isToday(date.get(Calendar.YEAR)
                     + "/"
                     + getValue(date.get(Calendar.MONTH) + 1)
                     + "/"
                     + getValue(date.get(Calendar.DAY_OF_MONTH)));
             date.add(Calendar.DAY_OF_MONTH, 1);
 
-            list.add(temp);
+            list.add(dayEntity);
         }
 
         // Puts weekNum − 1 blank entries in front, so day 1 falls in its weekday column with
