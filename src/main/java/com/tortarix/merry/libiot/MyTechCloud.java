@@ -641,15 +641,15 @@ public class MyTechCloud extends Tech implements NetworkStatusListener {
         header.put("X-ECO-REQUEST-ID", reqId);
 
         // 按 超时时间/重试次数 缓存OkHttpClient
-        final String sendTimeOut = String.format("%s/%s",15*1000L,0);
+        final String timeKey = String.format("%s/%s",15*1000L,0);
 
 
         synchronized (okHttpClientMap) {
-        OkHttpClient temp = okHttpClientMap.get(sendTimeOut);
+        OkHttpClient temp = okHttpClientMap.get(timeKey);
 
         if (temp ==null) {
             temp = OkHttpUtil.generate(15 * 1000L, 0);
-            okHttpClientMap.put(sendTimeOut, temp);
+            okHttpClientMap.put(timeKey, temp);
         }
 
         // The selected client is set on OkHttpUtil before posting, so the post below uses this
@@ -825,14 +825,14 @@ public class MyTechCloud extends Tech implements NetworkStatusListener {
         // 组装头部信息
         Map<String, String> header = new HashMap<>();
         header.put("Connection", "keep-alive");
-        final String sendTimeOut2 = String.format("%s/%s",sendTimeOut, retryTime);
+        final String timeKey = String.format("%s/%s",sendTimeOut, retryTime);
 
 
         synchronized (okHttpClientMap) {
-        OkHttpClient temp = okHttpClientMap.get(sendTimeOut2);
+        OkHttpClient temp = okHttpClientMap.get(timeKey);
         if(temp ==null){
             temp = OkHttpUtil.generate(sendTimeOut, retryTime);
-            okHttpClientMap.put(sendTimeOut2, temp);
+            okHttpClientMap.put(timeKey, temp);
         }
 
         OkHttpUtil.setOkhttpClient(temp);
