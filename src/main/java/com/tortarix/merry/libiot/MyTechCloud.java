@@ -645,16 +645,16 @@ public class MyTechCloud extends Tech implements NetworkStatusListener {
 
 
         synchronized (okHttpClientMap) {
-        OkHttpClient temp = okHttpClientMap.get(timeKey);
+        OkHttpClient client = okHttpClientMap.get(timeKey);
 
-        if (temp ==null) {
-            temp = OkHttpUtil.generate(15 * 1000L, 0);
-            okHttpClientMap.put(timeKey, temp);
+        if (client ==null) {
+            client = OkHttpUtil.generate(15 * 1000L, 0);
+            okHttpClientMap.put(timeKey, client);
         }
 
         // The selected client is set on OkHttpUtil before posting, so the post below uses this
         // timeout and retry setting.
-        OkHttpUtil.setOkhttpClient(temp);
+        OkHttpUtil.setOkhttpClient(client);
 
 
         // Fire-and-forget: the caller gets no result, and a failure is only logged.
@@ -724,14 +724,14 @@ public class MyTechCloud extends Tech implements NetworkStatusListener {
 
 
         synchronized (okHttpClientMap) {
-        OkHttpClient temp = okHttpClientMap.get(timeKey);
+        OkHttpClient client = okHttpClientMap.get(timeKey);
 
-        if (temp ==null) {
-            temp = OkHttpUtil.generate(sendTimeOut, retryTime);
-            okHttpClientMap.put(timeKey, temp);
+        if (client ==null) {
+            client = OkHttpUtil.generate(sendTimeOut, retryTime);
+            okHttpClientMap.put(timeKey, client);
         }
 
-        OkHttpUtil.setOkhttpClient(temp);
+        OkHttpUtil.setOkhttpClient(client);
 
         OkHttpUtil.post(reqUrl, header, data.getPayload().getBody(), new Callback() {
             @Override
@@ -829,13 +829,13 @@ public class MyTechCloud extends Tech implements NetworkStatusListener {
 
 
         synchronized (okHttpClientMap) {
-        OkHttpClient temp = okHttpClientMap.get(timeKey);
-        if(temp ==null){
-            temp = OkHttpUtil.generate(sendTimeOut, retryTime);
-            okHttpClientMap.put(timeKey, temp);
+        OkHttpClient client = okHttpClientMap.get(timeKey);
+        if(client ==null){
+            client = OkHttpUtil.generate(sendTimeOut, retryTime);
+            okHttpClientMap.put(timeKey, client);
         }
 
-        OkHttpUtil.setOkhttpClient(temp);
+        OkHttpUtil.setOkhttpClient(client);
 
         OkHttpUtil.post(reqUrl, header, data.getPayload().getBody(), new Callback() {
             @Override
