@@ -348,14 +348,14 @@ object IOTUtils {
      * 连接到服务器
      *
      * @param context
-     * @param userIdTemp 用户Id
+     * @param userId 用户Id
      * @param resource 用户资源
      * @param token 用户鉴权token
      * @param iotClientStatusListener 连接结果的监听
      */
     fun connect(
         context: Context,
-        userIdTemp: String,
+        userId: String,
         resource: String,
         token: String,
         iotClientStatusListener: IOTClientStatusListener
@@ -423,7 +423,7 @@ object IOTUtils {
         // setup reach it.
         MyNgIotManager.addMqttConnectStatusListener(iotClientStatusListener)
         MyNgIotManager.initTech(
-            context, userIdTemp, resolvedHostType, resource, token, area, dynamicDc, resolvedHostVendor
+            context, userId, resolvedHostType, resource, token, area, dynamicDc, resolvedHostVendor
         )
     }
 
