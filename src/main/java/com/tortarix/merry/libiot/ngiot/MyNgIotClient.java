@@ -197,7 +197,7 @@ class MyNgIotClient implements ActivityLifecycleCache.BackgroundListener {
             // 生成Report Final Topic
             String[] finalTopicArray = tech.makeFinalReportTopics(clientId, publish);
             // 为1表示仍有其他Listener订阅，不实际取消订阅
-            byte[] isRealUnsubscribe = new byte[publish.length];
+            byte[] usedByOtherListener = new byte[publish.length];
             // 取消订阅流程
             synchronized (msgListenerLock) {
                 Map<IReportMessageListener, HashSet<String>> listenerHashSetMap = reportMsgListenerMap.get(techName);
@@ -224,7 +224,7 @@ class MyNgIotClient implements ActivityLifecycleCache.BackgroundListener {
                                 }
                                 HashSet<String> currSet = listenerHashSetMap.get(currListener);
                                 if (currSet != null && currSet.contains(currTopic)) {
-                                    isRealUnsubscribe[i] = 1;
+                                    usedByOtherListener[i] = 1;
                                     break;
                                 }
                             }
@@ -250,7 +250,7 @@ class MyNgIotClient implements ActivityLifecycleCache.BackgroundListener {
             }
             List<String> realUnsubscribeTopicList = new ArrayList<>();
             for (int i = 0; i < finalTopicArray.length; i++) {
-                if (isRealUnsubscribe[i] != 1) {
+                if (usedByOtherListener[i] != 1) {
                     // The tech is given the raw publish names, not the final topics, matching what
                     // subscribeReport was given.
                     realUnsubscribeTopicList.add(publish[i]);
