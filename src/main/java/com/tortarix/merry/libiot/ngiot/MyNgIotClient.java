@@ -123,7 +123,7 @@ class MyNgIotClient implements ActivityLifecycleCache.BackgroundListener {
         }
     }
 
-    public void subscribeDeviceReportForMsgListener(String techName, ClientID clientId, final String[] publish,
+    public void subscribeDeviceReportForMsgListener(String techName, ClientID clientId, final String[] topics,
                                                     IReportMessageListener messageListener,
                                                     IMqttSubscribeListener subscribeListener) throws NgIotError {
         Tech tech = getTech(techName);
@@ -156,15 +156,15 @@ class MyNgIotClient implements ActivityLifecycleCache.BackgroundListener {
 
                 // Passing exactly ["+"] drops every topic this listener held before, and the
                 // wildcard result is then added as its only entry.
-                if (publish.length == 1 && "+".equals(publish[0])) {
+                if (topics.length == 1 && "+".equals(topics[0])) {
                     finalTopicHashSet.clear();
                 }
 
                 // 生成最终Report topic
-                String[] finalTopicArray = tech.makeFinalReportTopics(clientId, publish);
+                String[] finalTopicArray = tech.makeFinalReportTopics(clientId, topics);
                 finalTopicHashSet.addAll(Arrays.asList(finalTopicArray));
             }
-            tech.subscribeReport(clientId, subscribeListener, publish);
+            tech.subscribeReport(clientId, subscribeListener, topics);
         } else {
             throw NgIotError.ErrUnsupportTech;
         }
@@ -177,7 +177,7 @@ class MyNgIotClient implements ActivityLifecycleCache.BackgroundListener {
         }
     }
 
-    public void unsubscribeDeviceReportForMsgListener(String techName, ClientID clientId, String[] publish,
+    public void unsubscribeDeviceReportForMsgListener(String techName, ClientID clientId, String[] topics,
                                                       IReportMessageListener messageListener,
                                                       IMqttSubscribeListener subscribeListener) throws NgIotError {
         Tech tech = getTech(techName);
@@ -195,9 +195,9 @@ class MyNgIotClient implements ActivityLifecycleCache.BackgroundListener {
             throw NgIotError.ErrUnknowTech;
         } else if (tech.checkCapbility(Cap.CapRpt)) {
             // 生成Report Final Topic
-            String[] finalTopicArray = tech.makeFinalReportTopics(clientId, publish);
+            String[] finalTopicArray = tech.makeFinalReportTopics(clientId, topics);
             // 为1表示仍有其他Listener订阅，不实际取消订阅
-            byte[] usedByOtherListener = new byte[publish.length];
+            byte[] usedByOtherListener = new byte[topics.length];
             // 取消订阅流程
             synchronized (msgListenerLock) {
                 Map<IReportMessageListener, HashSet<String>> listenerHashSetMap = reportMsgListenerMap.get(techName);
@@ -251,9 +251,9 @@ class MyNgIotClient implements ActivityLifecycleCache.BackgroundListener {
             List<String> realUnsubscribeTopicList = new ArrayList<>();
             for (int i = 0; i < finalTopicArray.length; i++) {
                 if (usedByOtherListener[i] != 1) {
-                    // The tech is given the raw publish names, not the final topics, matching what
+                    // The tech is given the raw topic names, not the final topics, matching what
                     // subscribeReport was given.
-                    realUnsubscribeTopicList.add(publish[i]);
+                    realUnsubscribeTopicList.add(topics[i]);
                 }
             }
             if (realUnsubscribeTopicList.isEmpty() == false) {
