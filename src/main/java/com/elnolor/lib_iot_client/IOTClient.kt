@@ -54,8 +54,8 @@ class IOTClient private constructor() {
         typeId: String = "BLUETOOTH", ssid: String, password: String,
         mid: String?, smartType: String, smartConfigListener: SmartConfigListener?
     ): SmartConfigerCtx? {
-        val wifiConfigTypeft = WifiConfigType.getWifiConfigTypeFromName(smartType)
-        val manger = SmartConfigerManagerV4(context, wifiConfigTypeft)
+        val wifiConfigType = WifiConfigType.getWifiConfigTypeFromName(smartType)
+        val manger = SmartConfigerManagerV4(context, wifiConfigType)
         manger.registSmartConfigListener(smartConfigListener)
         // The listener is told to join the device AP before the AP config starts.
         smartConfigListener?.onWIFI_CONFIGING(WifiConfigStep.APM_PLEASE_CONNECT_TO_DEVICE_AP)
@@ -76,8 +76,8 @@ class IOTClient private constructor() {
         ssid: String, password: String,
         mid: String?, smartType: String, smartConfigListener: SmartConfigListener?
     ): SmartConfigerCtx? {
-        val wifiConfigTypeft = WifiConfigType.getWifiConfigTypeFromName(smartType)
-        val manger = SmartConfigerManagerV4(context, wifiConfigTypeft)
+        val wifiConfigType = WifiConfigType.getWifiConfigTypeFromName(smartType)
+        val manger = SmartConfigerManagerV4(context, wifiConfigType)
         smartConfigListener?.onWIFI_CONFIGING(WifiConfigStep.APM_PLEASE_CONNECT_TO_DEVICE_AP)
         manger.setApConfigManager(IOTUtils.startAPConfigAndCheckResult(context, ssid, password, { customInfo, _ ->
             smartConfigListener?.onWIFI_CONFIG_CALLBACK(customInfo)
@@ -97,7 +97,7 @@ class IOTClient private constructor() {
         }, { code, errMsg ->
             loge("设备配网失败, code:$code , errMsg:$errMsg")
             // The device type is looked up from the mid that was passed in, which may be null.
-            smartConfigListener?.onWIFI_CONFIG_FAIL(code, errMsg, wifiConfigTypeft, WifiConfigStep.WIFI_CONFIG_FAIL, "", IOTDeviceType.getEnumFromRealm(mid))
+            smartConfigListener?.onWIFI_CONFIG_FAIL(code, errMsg, wifiConfigType, WifiConfigStep.WIFI_CONFIG_FAIL, "", IOTDeviceType.getEnumFromRealm(mid))
             // Failure also stops the manager; success and failure are both terminal.
             manger.stopSmartConfig()
         }))
