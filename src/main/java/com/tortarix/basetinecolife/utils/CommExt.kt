@@ -164,16 +164,16 @@ fun formatNum(num: Int): String {
  * 例如： 传进来是100 进行加1操作返回为101 ，减1操作返回为99
  */
 fun String.doPlusOrMinus(add: Boolean): String {
-    var pair = this
+    var countText = this
     // Text that is not a plain integer, such as "1.2w", makes toInt throw and comes back
     // unchanged. A count that drops below zero shows as "0".
     try {
         if (add) {
-            pair = formatNum(pair.toInt() + 1)
+            countText = formatNum(countText.toInt() + 1)
         } else {
-            pair = formatNum(pair.toInt() - 1)
+            countText = formatNum(countText.toInt() - 1)
         }
     } catch (e: Exception) {
     }
-    return pair.toString()
+    return countText.toString()
 }
