@@ -258,20 +258,20 @@ public final class ActivityManager {
                 iterator.remove();
                 continue;
             }
-            boolean isFactycallExcept = false;
+            boolean isExcepted = false;
             // A single class is compared directly. The result is the same as the list check.
             if (exceptActivityNames.length == 1) {
                 if (activity.getClass().equals(exceptActivityNames[0])) {
-                    isFactycallExcept = true;
+                    isExcepted = true;
                 }
             } else {
                 List<Class<?>> arrayData = Arrays.asList(exceptActivityNames);
                 if (arrayData.contains(activity.getClass())) {
-                    isFactycallExcept = true;
+                    isExcepted = true;
                 }
             }
 
-            if (!isFactycallExcept) {
+            if (!isExcepted) {
                 iterator.remove();
                 activity.finish();
             }
