@@ -359,8 +359,7 @@ public final class FileUtils {
                                 // Copied into effectively final locals for the posted lambda.
                                 int finalHandlerCount = handlerCount;
                                 int finalCount = count;
-                                String out = absPath;
-                                handler.post(() -> onUnZipResult.onProgress(finalHandlerCount, finalCount, out));
+                                handler.post(() -> onUnZipResult.onProgress(finalHandlerCount, finalCount, absPath));
                             }
                         }
                     }
