@@ -157,23 +157,23 @@ public abstract class Tech {
     /**
      * 订阅模板数据
      */
-    public abstract void subscribeReport(ClientID clientId, IMqttSubscribeListener listener, String ... modes);
+    public abstract void subscribeReport(ClientID clientId, IMqttSubscribeListener listener, String ... topics);
 
     /**
      * 订阅模板数据
      */
-    public abstract void subscribeReport(ClientID clientId, String ... modes);
+    public abstract void subscribeReport(ClientID clientId, String ... topics);
 
     /**
      * 取消订阅模板数据
      * @param clientId
      */
-    public abstract void unsubscribeReport(ClientID clientId, IMqttSubscribeListener listener, String ...modes);
+    public abstract void unsubscribeReport(ClientID clientId, IMqttSubscribeListener listener, String ...topics);
 
     /**
      * 取消订阅模板数据
      * @param clientId
      */
-    public abstract void unsubscribeReport(ClientID clientId, String ...modes);
+    public abstract void unsubscribeReport(ClientID clientId, String ...topics);
 
 }
