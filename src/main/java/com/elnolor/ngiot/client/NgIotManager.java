@@ -181,9 +181,9 @@ public class NgIotManager {
         return mqttConnectionStatus;
     }
 
-    public static void sendMqttRequest(ClientID clientID, AppData criteria, CommonListener listener) {
+    public static void sendMqttRequest(ClientID clientID, AppData appData, CommonListener listener) {
         try {
-            ngClient.sendRequest(NgTechType.CLOUD.name(), clientID, criteria, listener);
+            ngClient.sendRequest(NgTechType.CLOUD.name(), clientID, appData, listener);
         } catch (NgIotError e) {
             e.printStackTrace();
             if (listener != null) {
@@ -193,10 +193,10 @@ public class NgIotManager {
         }
     }
 
-    public static void sendMqttMessage(ClientID clientID, AppData criteria) {
+    public static void sendMqttMessage(ClientID clientID, AppData appData) {
         try {
             // Errors are only logged, and the caller is not told.
-            ngClient.sendMessage(NgTechType.CLOUD.name(), clientID, criteria);
+            ngClient.sendMessage(NgTechType.CLOUD.name(), clientID, appData);
         } catch (NgIotError e) {
             e.printStackTrace();
         }
