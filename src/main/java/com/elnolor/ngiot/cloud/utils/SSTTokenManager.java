@@ -74,8 +74,7 @@ public class SSTTokenManager {
         } else {
             // elapsedRealtime keeps counting regardless of user clock changes. Example:
             // setNetTime(1000000) at elapsed 5000, then elapsed 8000 later, gives 1003000.
-            long ts = lastNetTime + (SystemClock.elapsedRealtime() - lastRealtime);
-            return ts;
+            return lastNetTime + (SystemClock.elapsedRealtime() - lastRealtime);
         }
     }
 
