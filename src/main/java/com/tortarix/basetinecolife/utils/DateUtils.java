@@ -81,8 +81,7 @@ public final class DateUtils
         // "yyyy-MM-dd", an instant at 15:42 local becomes local midnight of that day.
         Date dateOld = new Date(time);
         String sDateTime = dateToString(dateOld, dataType);
-        Date date = stringToDate(sDateTime, dataType);
-        return date;
+        return stringToDate(sDateTime, dataType);
     }
 
     /**
@@ -168,8 +167,7 @@ public final class DateUtils
             minStr = "0" + min + "";
         if (sec < 10)
             secStr = "0" + sec + "";
-        String hms = hourStr + ":" + minStr + ":" + secStr;
-        return hms;
+        return hourStr + ":" + minStr + ":" + secStr;
     }
 
     public static String timeConversion2(int time)
