@@ -61,16 +61,16 @@ public class BaseDialogHelper {
         contentView = LayoutInflater.from(mContext).inflate(R.layout.dialog_ios_style, dialogLy, false);
         dialog = new Dialog(mContext, R.style.dialog);
         dialog.setContentView(contentView);
-        TextView sure = contentView.findViewById(R.id.tv_cancel);
-        TextView cancel = contentView.findViewById(R.id.tv_sure);
+        TextView cancel = contentView.findViewById(R.id.tv_cancel);
+        TextView sure = contentView.findViewById(R.id.tv_sure);
         TextView tv_title = contentView.findViewById(R.id.tv_title);
         TextView tv_msg = contentView.findViewById(R.id.tv_message);
         tv_title.setText(title);
         tv_msg.setText(content);
-        sure.setText(buttonTxtL);
-        cancel.setText(buttonTxtR);
+        cancel.setText(buttonTxtL);
+        sure.setText(buttonTxtR);
         // The handler reads the dialog field at click time, not when it is registered.
-        sure.setOnClickListener(new View.OnClickListener() {
+        cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (dialogClickListener != null) {
@@ -80,7 +80,7 @@ public class BaseDialogHelper {
                 }
             }
         });
-        cancel.setOnClickListener(new View.OnClickListener() {
+        sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (dialogClickListener != null) {
@@ -119,17 +119,17 @@ public class BaseDialogHelper {
         contentView = LayoutInflater.from(mContext).inflate(R.layout.dialog_open_storage, dialogLy, false);
         dialog = new Dialog(mContext, R.style.dialog);
         dialog.setContentView(contentView);
-        TextView sure = contentView.findViewById(R.id.tv_cancel);
-        TextView cancel = contentView.findViewById(R.id.tv_sure);
+        TextView cancel = contentView.findViewById(R.id.tv_cancel);
+        TextView sure = contentView.findViewById(R.id.tv_sure);
         TextView messgae = contentView.findViewById(R.id.message);
         messgae.setText(activiy.getResources().getString(R.string.storage_promit));
-        sure.setOnClickListener(new View.OnClickListener() {
+        cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dissDialog();
             }
         });
-        cancel.setOnClickListener(new View.OnClickListener() {
+        sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -164,17 +164,17 @@ public class BaseDialogHelper {
         contentView = LayoutInflater.from(mContext).inflate(R.layout.dialog_open_storage, dialogLy, false);
         dialog = new Dialog(mContext, R.style.dialog);
         dialog.setContentView(contentView);
-        TextView sure = contentView.findViewById(R.id.tv_cancel);
-        TextView cancel = contentView.findViewById(R.id.tv_sure);
+        TextView cancel = contentView.findViewById(R.id.tv_cancel);
+        TextView sure = contentView.findViewById(R.id.tv_sure);
         TextView messgae = contentView.findViewById(R.id.message);
         messgae.setText(storageText);
-        sure.setOnClickListener(new View.OnClickListener() {
+        cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dissDialog();
             }
         });
-        cancel.setOnClickListener(new View.OnClickListener() {
+        sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -258,17 +258,17 @@ public class BaseDialogHelper {
         dissDialog();
         LinearLayout dialogLy = new LinearLayout(mContext);
         contentView = LayoutInflater.from(mContext).inflate(R.layout.dialog_ble_use, dialogLy, false);
-        TextView sure = contentView.findViewById(R.id.tv_cancel);
+        TextView cancel = contentView.findViewById(R.id.tv_cancel);
         // These handlers are registered before the dialog below is created. That works because the
         // field is read when a button is clicked, by which time it holds the new dialog.
-        sure.setOnClickListener(new View.OnClickListener() {
+        cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
             }
         });
-        TextView cancel = contentView.findViewById(R.id.tv_sure);
-        cancel.setOnClickListener(new View.OnClickListener() {
+        TextView sure = contentView.findViewById(R.id.tv_sure);
+        sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
