@@ -113,7 +113,7 @@ public final class UriUtils {
             // Second lookup: the last segment is taken as a MediaStore image _ID. A value like
             // "image:42" is cut to "42" before querying the external images table.
             if (TextUtils.isEmpty(path)) {
-                Cursor cursor1 = null;
+                Cursor imageCursor = null;
                 try {
                     ContentResolver resolver = context.getContentResolver();
                     String lastSegmentPathString = uri.getLastPathSegment();
@@ -124,20 +124,20 @@ public final class UriUtils {
                     }
                     String[] selectionArgs = new String[]{lastSegmentPathString};
                     String sel = MediaStore.Images.Media._ID + "= ?";
-                    cursor1 = resolver.query(
+                    imageCursor = resolver.query(
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                             PROJECTION, sel, selectionArgs, null);
-                    if (cursor1.moveToFirst()) {
-                        path = cursor1.getString(0);
+                    if (imageCursor.moveToFirst()) {
+                        path = imageCursor.getString(0);
                     }
-                    if (cursor1 != null) {
-                        cursor1.close();
+                    if (imageCursor != null) {
+                        imageCursor.close();
                     }
                 } catch (Exception e) {
                 } finally {
-                    if (cursor1 != null) {
+                    if (imageCursor != null) {
                         try {
-                            cursor1.close();
+                            imageCursor.close();
                         } catch (Exception e) {
                         }
                     }
