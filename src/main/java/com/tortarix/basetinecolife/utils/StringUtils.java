@@ -37,10 +37,10 @@ public final class StringUtils {
     public static String languageZH = "简体中文";
 
     /**
-     * Joins the elements of {@code elements}, separated by {@code regex}.
+     * Joins the elements of {@code elements}, separated by {@code separator}.
      */
     @NonNull
-    public static String joinToString(@Nullable String[] elements, @NonNull String regex) {
+    public static String joinToString(@Nullable String[] elements, @NonNull String separator) {
         // Null or empty input gives ""; null elements appear as "null", and the separator is
         // inserted literally, not as a regex.
         if (elements == null || elements.length == 0) {
@@ -51,7 +51,7 @@ public final class StringUtils {
         for (int i = 0; i < max; i++) {
             buffer.append(elements[i]);
             if (i < max - 1) {
-                buffer.append(regex);
+                buffer.append(separator);
             }
         }
         return buffer.toString();
