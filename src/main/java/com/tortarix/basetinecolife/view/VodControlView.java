@@ -198,12 +198,12 @@ public class VodControlView extends FrameLayout
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.fullscreen) {
+        int id = v.getId();
+        if (id == R.id.fullscreen) {
             toggleFullScreen();
-        } else if (i == R.id.iv_play) {
+        } else if (id == R.id.iv_play) {
             mControlWrapper.togglePlay();
-        } else if (i == R.id.closeIv) {
+        } else if (id == R.id.closeIv) {
             toggleFullScreen();
 
         }
