@@ -500,7 +500,7 @@ public class MyTechCloud extends Tech implements NetworkStatusListener {
                     String fromIid = subStrs[3];
                     String fromMid = subStrs[4];
                     String fromIntres = subStrs[5];
-                    String facdSer = subStrs[9];
+                    String p2pType = subStrs[9];
                     String reqRespId = subStrs[10];
                     String fmt = subStrs[11];
 
@@ -508,7 +508,7 @@ public class MyTechCloud extends Tech implements NetworkStatusListener {
 
                     // Only p2pReq and p2pMsg are handled; any other p2p type arriving on the
                     // subscribed wildcard is ignored without a log.
-                    if (TextUtils.equals(P2pType.p2pReq.getStr(), facdSer)) {
+                    if (TextUtils.equals(P2pType.p2pReq.getStr(), p2pType)) {
                         // 收到请求，通过回调将应答发布回请求方
                         try {
                             techHook.onRequest(name(), fromClientID, new AppData(cmdName, new AppDataPayload(PayloadType.getEnums(fmt), payload)), (replyPayload) -> {
@@ -537,7 +537,7 @@ public class MyTechCloud extends Tech implements NetworkStatusListener {
                             e.printStackTrace();
                         }
 
-                    } else if (TextUtils.equals(P2pType.p2pMsg.getStr(), facdSer)) {
+                    } else if (TextUtils.equals(P2pType.p2pMsg.getStr(), p2pType)) {
                         // 收到消息，回调到主线程
                         UtilsMainThreadHandler.mainThreadHander.post(() -> techHook.onMessage(name(), fromClientID, new AppData(cmdName, new AppDataPayload(PayloadType.getEnums(fmt), payload))));
                     }
