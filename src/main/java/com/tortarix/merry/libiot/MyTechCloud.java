@@ -939,11 +939,11 @@ public class MyTechCloud extends Tech implements NetworkStatusListener {
         long ts = System.currentTimeMillis();
         // Signature: MD5 of iid + millisecond timestamp + password, then MD5 again with a fixed
         // prefix. The same ts is sent as auth.ts, so the server can recompute it.
-        String sources = Utils.encode2MD5(techHook.identity().getCid().getIid() + (ts) + techHook.identity().getPassword());
-        sources = Utils.encode2MD5("COMPANY" + sources);
+        String sign = Utils.encode2MD5(techHook.identity().getCid().getIid() + (ts) + techHook.identity().getPassword());
+        sign = Utils.encode2MD5("COMPANY" + sign);
         // Placeholders are filled in order: name, iid, mid, resource, ts, sign, report name, fmt.
         // meta={} is literal text.
-        reqUrl = String.format(reqUrl, producerNameString, toClientID.getIid(), toClientID.getMid(), toClientID.getResource(), ts, sources, data.getName(), data.getPayload().getType().getTypeStr());
+        reqUrl = String.format(reqUrl, producerNameString, toClientID.getIid(), toClientID.getMid(), toClientID.getResource(), ts, sign, data.getName(), data.getPayload().getType().getTypeStr());
         OkHttpUtil.post(reqUrl, null, data.getPayload().getBody(), new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
