@@ -1198,9 +1198,9 @@ public class MyTechCloud extends Tech implements NetworkStatusListener {
         }
         FindFriendReqBody findReqBody = new FindFriendReqBody("GetBindedDevices", new FindFriendReqBodyAuth("users", password, techHook.identity().getCid().getIid()), techHook.identity().getCid().getIid());
 
-        final String rsbString = UtilsGsonInstance.gson.toJson(findReqBody);
+        final String reqBodyJson = UtilsGsonInstance.gson.toJson(findReqBody);
 
-        OkHttpUtil.post(reqUrl, null, rsbString, new Callback() {
+        OkHttpUtil.post(reqUrl, null, reqBodyJson, new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 Logger.e(TAG, "url: " + reqUrl + " (-1)", e);
@@ -1211,15 +1211,15 @@ public class MyTechCloud extends Tech implements NetworkStatusListener {
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 if (response.isSuccessful()) {
-                    FindFriendRespBody rsb = UtilsGsonInstance.gson.fromJson(response.body().string(), FindFriendRespBody.class);
+                    FindFriendRespBody findFriendRespBody = UtilsGsonInstance.gson.fromJson(response.body().string(), FindFriendRespBody.class);
 
-                    if (TextUtils.equals(rsb.getRet(), "ok")) {
+                    if (TextUtils.equals(findFriendRespBody.getRet(), "ok")) {
                         // A successful reply with no devices returns without calling
                         // updateFriends, so the previous friend list is kept. Every failure path
                         // reports an empty map instead.
-                        if (rsb.getDevices() == null || rsb.getDevices().size() == 0) return;
+                        if (findFriendRespBody.getDevices() == null || findFriendRespBody.getDevices().size() == 0) return;
                         Map<ClientID, FriendInfo> friends = new HashMap<>();
-                        for (FindFriendRespBodyDevice d : rsb.getDevices()) {
+                        for (FindFriendRespBodyDevice d : findFriendRespBody.getDevices()) {
                             Map<String, FriendInstanceData> techToTechFriendInfo = new HashMap<>();
                             techToTechFriendInfo.put(name(), new FriendInstanceData(new TechFriendInfo()));
                             FriendInfo fi = new FriendInfo(techToTechFriendInfo);
@@ -1227,7 +1227,7 @@ public class MyTechCloud extends Tech implements NetworkStatusListener {
                             // this tech's name; a repeated ClientID overwrites an identical value.
                             friends.put(d.getClientID(), fi);
                         }
-                        Logger.d(TAG, "findFriends onSuccess " + rsb.getDevices());
+                        Logger.d(TAG, "findFriends onSuccess " + findFriendRespBody.getDevices());
                         techHook.updateFriends(name(), friends);
                     } else {
                         Logger.d(TAG, "findFriends " + response.body());
