@@ -293,7 +293,11 @@ public class CarpetLogFragment extends BaseLazyFragment {
                 intent.setData(content_url);
                 intent.setClassName("com.taobao.taobao","com.taobao.android.detail.wrapper.activity.DetailActivity");
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intent);
+                // Nothing opens when the shopping app is not installed.
+                try {
+                    startActivity(intent);
+                } catch (Exception e) {
+                }
             }else {
                 // UI work is posted to the main thread because this runs on the bridge thread.
                 getActivity().runOnUiThread(() -> CommonH5WithTitleBarActivity.launch(mContext, url));

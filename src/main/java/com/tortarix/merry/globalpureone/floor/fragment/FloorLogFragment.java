@@ -306,7 +306,11 @@ public class FloorLogFragment extends BaseLazyFragment {
                 action.setData(content_url);
                 action.setClassName("com.taobao.taobao", "com.taobao.android.detail.wrapper.activity.DetailActivity");
                 action.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(action);
+                // Nothing opens when the shopping app is not installed.
+                try {
+                    startActivity(action);
+                } catch (Exception e) {
+                }
             } else {
                 // Runs on the UI thread because this method is called from the JavaScript thread.
                 getActivity().runOnUiThread(() -> CommonH5WithTitleBarActivity.launch(mContext, url));

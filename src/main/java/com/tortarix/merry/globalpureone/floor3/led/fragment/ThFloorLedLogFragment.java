@@ -302,7 +302,11 @@ public class ThFloorLedLogFragment extends BaseLazyFragment {
                 intent.setData(content_url);
                 intent.setClassName("com.taobao.taobao", "com.taobao.android.detail.wrapper.activity.DetailActivity");
                 intent.setFlags(268435456);
-                startActivity(intent);
+                // Nothing opens when the shopping app is not installed.
+                try {
+                    startActivity(intent);
+                } catch (Exception e) {
+                }
             } else {
                 // Switched to the UI thread because this method runs on the JavaScript bridge
                 // thread.
