@@ -5,9 +5,11 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.tortarix.basetinecolife.utils.ActivityManager;
 import com.tortarix.merry.globalpureone.AppDriver;
+import com.tortarix.merry.globalpureone.setting.MineSteps;
 
 import org.junit.After;
 import org.junit.Test;
@@ -48,5 +50,16 @@ public class MineTabTest {
             app.step("back");
             assertEquals(entry[0], TinecoLifeHomeActivity.class, app.top().getClass());
         }
+    }
+
+    /** China's Mine tab: its banners move on by themselves one page from the one shown, every 5 s. */
+    @Test
+    public void chinaBannersMoveOnOnePage() throws Exception {
+        AppDriver app = MineSteps.chinaMine();
+        ViewPager2 pager = (ViewPager2) app.find("vp_banner");
+        for (int i = 0; i < 50 && pager.getCurrentItem() == 0; i++) app.settle(200);
+        int shown = pager.getCurrentItem();
+        for (int i = 0; i < 50 && pager.getCurrentItem() == shown; i++) app.settle(200);
+        assertEquals(shown + 1, pager.getCurrentItem());
     }
 }

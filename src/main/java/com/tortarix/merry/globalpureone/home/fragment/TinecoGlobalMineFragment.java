@@ -163,6 +163,7 @@ public class TinecoGlobalMineFragment extends BaseLazyFragment implements VpComm
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
+                currentVpItem = position;
                 if (bannerUrlsList.size() > 0) {
                     // Positions run far past the list size, so they are folded with modulo. The
                     // ints add before the string is built, so with 3 banners position 302 shows

@@ -313,6 +313,7 @@ public class TinecoMineNewFragment extends BaseLazyFragment implements VpCommonB
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
+                currentVpItem = position;
                 if (bannerUrlsList.size() > 0) {
                     // Pages are mapped back onto the banner list by modulo: with 3 banners,
                     // position 301 gives 301 % 3 + 1 = 2, shown as "2/3".
