@@ -332,8 +332,10 @@ class CL2220ModeLibActivity : BaseVmDbActivity<CL2220ModeLibViewModel, ActivityC
                 it.dtoBean?.apply {
                     if (isAddDevice) {
                         // it.index is the position in addData that was passed when the setting
-                        // screen was opened. The edited bean replaces the old one in place.
+                        // screen was opened. The edited bean replaces the old one in place, and
+                        // reassigning the list makes its observer refresh the row.
                         mViewModel.addData.value!![it.index] = this
+                        mViewModel.addData.value = mViewModel.addData.value
                     } else {
                         // An added mode that is no longer added moves to noAddData. That list is
                         // then re-sorted by the sort field.
