@@ -72,7 +72,6 @@ class CL2220WifiSharePop(context: AppCompatActivity, iotDeviceInfo: IOTDeviceInf
         mBinding.tvContent.movementMethod = LinkMovementMethod.getInstance()
         mBinding.tvContent.text = getClickableSpan()
         mBinding.click = ProxyClick()
-        mBinding.deviceIv.setImageDrawable("cl2220_wifi_share_icon")
     }
 
     override fun getImplLayoutId(): Int {
