@@ -5,7 +5,9 @@ import androidx.lifecycle.lifecycleScope
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
+import com.tortarix.basetinecolife.utils.extraFrag
 import com.tortarix.basetinecolife.utils.gone
+import com.tortarix.basetinecolife.utils.putExtras
 import com.tortarix.basetinecolife.utils.visible
 import com.tortarix.merry.globalpureone.R
 import com.tortarix.merry.globalpureone.base_kt.BaseVmDbFragment
@@ -21,8 +23,13 @@ import com.tortarix.merry.globalpureone.databinding.FragmentCl2220MoreSettingBin
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 
-class CL2220MoreSettingTabFragment(val tabEnum: TabEnum) :
+class CL2220MoreSettingTabFragment(tabEnum: TabEnum = TabEnum.CLEAN_MODE) :
     BaseVmDbFragment<CL2220MoreSettingTabViewModel, FragmentCl2220MoreSettingBinding>(R.layout.fragment_cl2220_more_setting) {
+    // The tab goes into the arguments, which the system hands back when it recreates the fragment
+    // through the no-argument constructor.
+    init { arguments = Bundle().putExtras("tabEnum" to tabEnum) }
+    val tabEnum: TabEnum by extraFrag("tabEnum", tabEnum)
+
     override fun initView(savedInstanceState: Bundle?) {
         // Only the listed project UIs show the tip text. Any other UI gets an empty string.
         mBind.tvTips.text = when (projectUI) {
