@@ -7,7 +7,9 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.tortarix.basetinecolife.track.SensorsDataPrivate
 import com.tortarix.basetinecolife.utils.JsonUtils
+import com.tortarix.basetinecolife.utils.extraFrag
 import com.tortarix.basetinecolife.utils.gone
+import com.tortarix.basetinecolife.utils.putExtras
 import com.tortarix.basetinecolife.utils.visible
 import com.tortarix.merry.globalpureone.R
 import com.tortarix.merry.globalpureone.base_kt.BaseVmDbFragment
@@ -20,7 +22,11 @@ import com.tortarix.merry.globalpureone.clean.cl2349.vm.Cl2349MoreSettingTabView
 import com.tortarix.merry.globalpureone.databinding.FragmentCl2349MoreSettingBinding
 import kotlinx.coroutines.launch
 
-class Cl2349MoreSettingTabFragment(val tabType: TabEnum) : BaseVmDbFragment<Cl2349MoreSettingTabViewModel, FragmentCl2349MoreSettingBinding>(R.layout.fragment_cl2349_more_setting) {
+class Cl2349MoreSettingTabFragment(tabType: TabEnum = TabEnum.CLEAN_MODE) : BaseVmDbFragment<Cl2349MoreSettingTabViewModel, FragmentCl2349MoreSettingBinding>(R.layout.fragment_cl2349_more_setting) {
+    // The tab goes into the arguments, which the system hands back when it recreates the fragment
+    // through the no-argument constructor.
+    init { arguments = Bundle().putExtras("tabType" to tabType) }
+    val tabType: TabEnum by extraFrag("tabType", tabType)
 
     override fun initView(savedInstanceState: Bundle?) {
         // The text is set once here. Whether the tip is shown is decided later by the floorData

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * Two speed pickers of three options each. rv1 sends the "wheel" key and rv2 sends the "lywheel"
  * key; both lists take their selection from floorData.
  */
-class Cl2349MoreSettingTabSpeedFragment(val tabType: TabEnum)
+class Cl2349MoreSettingTabSpeedFragment(val tabType: TabEnum = TabEnum.SPEED)
     :BaseVmDbFragment<Cl2349MoreSettingTabViewModel, FragmentCl2349MoreSettingForSpeedBinding>(R.layout.fragment_cl2349_more_setting_for_speed){
 
     val wheel = "wheel"
