@@ -8,7 +8,9 @@ import androidx.lifecycle.lifecycleScope
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
+import com.tortarix.basetinecolife.utils.extraFrag
 import com.tortarix.basetinecolife.utils.getString
+import com.tortarix.basetinecolife.utils.putExtras
 import com.tortarix.merry.globalpureone.R
 import com.tortarix.merry.globalpureone.base_kt.BaseVmDbFragment
 import com.tortarix.merry.globalpureone.clean.base.bean.MoreSettingBean
@@ -22,8 +24,13 @@ import com.tortarix.merry.globalpureone.databinding.FragmentCl2321MoreSettingBin
 import com.tortarix.merry.globalpureone.water.wp2345.view.Cl2321ModeProgressBar
 import kotlinx.coroutines.launch
 
-class CL2321MoreSettingTabFragment(val pos: Int) :
+class CL2321MoreSettingTabFragment(pos: Int = 0) :
     BaseVmDbFragment<CL2321MoreSettingTabViewModel, FragmentCl2321MoreSettingBinding>(R.layout.fragment_cl2321_more_setting) {
+    // The tab goes into the arguments, which the system hands back when it recreates the fragment
+    // through the no-argument constructor.
+    init { arguments = Bundle().putExtras("pos" to pos) }
+    val pos: Int by extraFrag("pos", pos)
+
     override fun initView(savedInstanceState: Bundle?) {
         // The list is filled first; if adapterData is still null, the RecyclerView is never set
         // up.
