@@ -24,6 +24,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CL2220MainTest {
@@ -35,7 +36,8 @@ public class CL2220MainTest {
     /**
      * The battery and running mode (4, the last of the device's modes) of its report; the next mode wraps to
      * the first, and a step up of that mode's water is sent to the device and saved.
-     * A row of a more-settings tab sets the device; a volume chosen on a muted device also turns mute off.
+     * A row of a more-settings tab sets the device, also after a turn of the phone; a volume chosen on a muted device
+     * also turns mute off.
      */
     @Test
     public void mainAdjustsTheChosenModeAndMoreSettingsSetTheDevice() throws Exception {
@@ -54,6 +56,13 @@ public class CL2220MainTest {
         // the user lets the pages settle: a pager still scrolling takes a tap to stop itself
         app.step("wait:1000").step("tap:text=" + string(R.string.WCB_command_clean)).step("wait:1000");
         app.step("tap:text=" + string(R.string.WCB_command_voice_title)).step("wait:1000");
+        // the phone is turned sideways and back: the screen is made again, on the same tab
+        for (String side : new String[]{"+land", "+port"}) {
+            RuntimeEnvironment.setQualifiers(side);
+            app.top().recreate();
+            app.settle(1000);
+        }
+        waitFor(app, Cl2220MoreSettingActivity.class);
         app.step("tap:text=" + string(R.string.CLDW_state_vl_1));
         // the three settings reach the device one by one
         FloorTrip.until(app, () -> send(app, "gci").contains("\"cleanway\":1") && send(app, "gci").contains("\"ms\":0"));
