@@ -31,6 +31,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The CL2321 carpet washer: log, mode library and detail, more settings and guided setup, evaluation. */
@@ -43,7 +44,7 @@ public class CL2321ScreensTest {
 
     /**
      * The guide opens on first use; the carpet chosen step by step reaches the cloud, which lets it finish,
-     * and it is not shown again. A volume row of more settings sets the device.
+     * and it is not shown again. A volume row of more settings sets the device, also after a turn of the phone.
      */
     @Test
     public void guidedSetupThenMoreSettings() throws Exception {
@@ -67,6 +68,13 @@ public class CL2321ScreensTest {
         app.step("tap:iv_setting_more");
         waitFor(app, Cl2321MoreSettingActivity.class);
         app.step("tap:text=" + string(R.string.WCB_command_voice_title));
+        // the phone is turned sideways and back: the screen is made again, on the same tab
+        for (String side : new String[]{"+land", "+port"}) {
+            RuntimeEnvironment.setQualifiers(side);
+            app.top().recreate();
+            app.settle(1000);
+        }
+        waitFor(app, Cl2321MoreSettingActivity.class);
         app.step("tap:text=" + string(R.string.CLDW_state_vl_2));
         until(app, () -> send(app, "gci").contains("\"vl\":2"));
         assertTrue(send(app, "gci").contains("\"vl\":2"));
