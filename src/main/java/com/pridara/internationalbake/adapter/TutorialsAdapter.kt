@@ -149,7 +149,7 @@ class TutorialsAdapter(private var videos: MutableList<CookStepBean>) :
         val lastAdapterSize = videos.size
         // videoList must not be null; the !! throws otherwise.
         videos.addAll(videoList!!)
-        notifyItemRangeChanged(lastAdapterSize, videos.size)
+        notifyItemRangeInserted(lastAdapterSize, videos.size - lastAdapterSize)
     }
 
     fun setOnItemChildClickListener(onItemChildClickListener: OnItemChildClickListener?) {

@@ -132,7 +132,7 @@ public class TutorialsAdapter extends RecyclerView.Adapter<TutorialsAdapter.Vide
         // grows too.
         int start = videos.size();
         videos.addAll(bean);
-        notifyItemRangeChanged(start, videos.size());
+        notifyItemRangeInserted(start, videos.size() - start);
     }
 
     public void setOnItemChildClickListener(OnItemChildClickListener l) {
