@@ -2,13 +2,20 @@ package com.pridara.internationalbake.creation;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.Bundle;
+import android.os.Parcel;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.List;
 
 import com.pridara.internationalbake.BakeSteps;
 import com.pridara.internationalbake.R;
 import com.pridara.internationalbake.creation.activity.ChooseInterbakeLocalCreationActivity;
 import com.pridara.internationalbake.creation.activity.CreationSetMenuDetailActivity;
 import com.pridara.internationalbake.creation.activity.CreationSetMenuNameActivity;
+import com.pridara.internationalbake.creation.bean.BasketListDetailData;
 import com.tortarix.basetinecolife.utils.ActivityManager;
 import com.tortarix.merry.globalpureone.AppDriver;
 
@@ -71,5 +78,15 @@ public class BakeCreationTest {
         app.step("type:et_name=Sugar").step("tap:mb_sure").step("wait:500");
         assertEquals(CreationSetMenuDetailActivity.class, app.top().getClass());
         app.find("text=Sugar");
+
+        // the next hand-add sheet is handed the ingredients so far; its arguments read back once saved to a parcel
+        app.step("tap:tv_add_food").step("wait:1000").step("tap:mb_add").step("wait:500");
+        Bundle args = ((FragmentActivity) app.top()).getSupportFragmentManager()
+                .findFragmentByTag("CreationHandAddMaterialSheetFragment").requireArguments();
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(args);
+        parcel.setDataPosition(0);
+        Bundle restored = parcel.readBundle(getClass().getClassLoader());
+        assertEquals("Sugar", ((BasketListDetailData) ((List<?>) restored.getSerializable("selectList")).get(0)).getName());
     }
 }

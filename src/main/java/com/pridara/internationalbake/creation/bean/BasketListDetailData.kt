@@ -130,4 +130,34 @@ class BasketListDetailData : Serializable, Parcelable, Cloneable {
         return 0
     }
 
+    companion object CREATOR : Parcelable.Creator<BasketListDetailData> {
+        // Reads the fields in the order writeToParcel writes them.
+        override fun createFromParcel(parcel: Parcel): BasketListDetailData = BasketListDetailData().apply {
+            isInManageState = parcel.readByte() != 0.toByte()
+            isSelected = parcel.readByte() != 0.toByte()
+            name = parcel.readString()
+            id = parcel.readString()
+            boxId = parcel.readString()
+            sort = parcel.readString()
+            num = parcel.readString()
+            url = parcel.readString()
+            unit = parcel.readString()
+            modalUnit = parcel.readString()
+            isLack = parcel.readByte() != 0.toByte()
+            foodId = parcel.readString()
+            type = parcel.readString()
+            isManual = parcel.readByte() != 0.toByte()
+            remarks = parcel.readString()
+            own = parcel.readString()
+            buy = parcel.readString()
+            goodId = parcel.readString()
+            menuId = parcel.readString()
+            link = parcel.readString()
+            materialType = parcel.readInt()
+            isNoComplete = parcel.readByte() != 0.toByte()
+        }
+
+        override fun newArray(size: Int): Array<BasketListDetailData?> = arrayOfNulls(size)
+    }
+
 }
