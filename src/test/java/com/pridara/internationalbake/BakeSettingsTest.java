@@ -16,6 +16,7 @@ import com.pridara.internationalbake.activity.BakeInternationalUserInfoActivity;
 import com.pridara.internationalbake.activity.BakeNoviciateInstructionsActivity;
 import com.pridara.internationalbake.activity.NickActivity;
 import com.pridara.internationalbake.utils.OkHttpUtil;
+import com.pridara.internationalbake.vm.BakeInternationalSettingViewModel;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -99,6 +100,12 @@ public class BakeSettingsTest {
         // a machine's name is cut to 20 characters
         rename(app, BakeSteps.ROW);
         assertEquals("Baking machine bakin", DeviceTrip.text(app, "tv_food3_international_setting_device_name"));
+
+        // the update check fails (the cloud has no firmware for the machine): its loading ends all the same
+        app.step("tap:text=Text");
+        BakeInternationalSettingViewModel settings = ((BakeInternationalSettingActivity) app.top()).getMViewModel();
+        DeviceTrip.until(app, () -> settings.getShouldShowLoading().getValue() == 0);
+        assertEquals(0, (int) settings.getShouldShowLoading().getValue());
     }
 
     private static void rename(AppDriver app, String name) throws Exception {

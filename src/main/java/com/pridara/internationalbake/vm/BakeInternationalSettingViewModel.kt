@@ -21,14 +21,17 @@ class BakeInternationalSettingViewModel : BaseBakeViewModel() {
     fun queryUpgrade() {
         val url = BakeUpLoadData.getFirmwareVersion(BaseTinecoLifeApplication.productNamePan)
         // A counter rather than a flag, so loading stays visible until every overlapping request
-        // has answered; only onResponse decrements it.
+        // has answered; doFinally decrements it on success and on failure alike.
         shouldShowLoading.postValue(pendingRequests.incrementAndGet())
         OkHttpUtil.doGet(url,
             object : SimpleCallback(getActivity()) {
                 override fun onResponse(data: String) {
-                    shouldShowLoading.postValue(pendingRequests.decrementAndGet())
                     // Posts the raw response body without parsing it.
                     firmwareVersion.postValue(data)
+                }
+
+                override fun doFinally() {
+                    shouldShowLoading.postValue(pendingRequests.decrementAndGet())
                 }
             })
     }

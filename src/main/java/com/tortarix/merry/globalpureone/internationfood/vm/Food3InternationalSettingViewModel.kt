@@ -12,8 +12,8 @@ class Food3InternationalSettingViewModel : FoodBaseViewModel() {
     private val pendingRequests = AtomicInteger(0)
 
     /**
-     * Counts requests in flight: queryUpgrade adds one before the call and subtracts one on
-     * response.
+     * Counts requests in flight: queryUpgrade adds one before the call and subtracts one when it
+     * ends, answered or failed.
      */
     val shouldShowLoading: MutableLiveData<Int> by lazy {
         MutableLiveData(0)
@@ -28,11 +28,12 @@ class Food3InternationalSettingViewModel : FoodBaseViewModel() {
         shouldShowLoading.postValue(pendingRequests.incrementAndGet())
         OkHttpUtil.doGet(url, object : SimpleCallback(getActivity()) {
             override fun onResponse(data: String) {
-                // Decremented only in onResponse, so a request that never responds leaves the
-                // count raised.
-                shouldShowLoading.postValue(pendingRequests.decrementAndGet())
                 // The raw response body is posted as the version string, unparsed.
                 firmwareVersion.postValue(data)
+            }
+
+            override fun doFinally() {
+                shouldShowLoading.postValue(pendingRequests.decrementAndGet())
             }
         })
     }
