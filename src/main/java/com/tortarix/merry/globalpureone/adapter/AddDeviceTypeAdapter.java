@@ -26,8 +26,10 @@ public class AddDeviceTypeAdapter extends BaseQuickAdapter<ProductInfoResponse, 
       //设置图标图标
       if (!TextUtils.isEmpty(item.getIconUrl())) {
         CommonUtils.setImage(R.drawable.test_device_defalt, getContext(), item.getIconUrl(), helper.getView(R.id.iv_device_pic));
-        helper.setText(R.id.tv_type, item.getProductName());
+      } else {
+        helper.setImageResource(R.id.iv_device_pic, R.drawable.test_device_defalt);
       }
+      helper.setText(R.id.tv_type, item.getProductName());
     }
   }
 

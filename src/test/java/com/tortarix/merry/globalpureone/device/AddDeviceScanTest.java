@@ -63,5 +63,7 @@ public class AddDeviceScanTest {
         // Picking another category lists its models.
         app.step("tap:text=Vacuum");
         assertEquals(View.VISIBLE, app.find("text=Vacuum 2tyvyr").getVisibility());
+        // A model without a picture is named all the same.
+        assertEquals(View.VISIBLE, app.find("text=Vacuum Max q7mx2v").getVisibility());
     }
 }

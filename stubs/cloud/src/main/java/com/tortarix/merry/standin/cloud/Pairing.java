@@ -71,8 +71,8 @@ final class Pairing {
             product.addProperty("productType", row[3]);
             product.addProperty("catalog", row[0]);
             product.addProperty("pageType", row[1]);
-            // The model list names a product only next to its picture; none is served (the host does not resolve).
-            product.addProperty("iconUrl", "https://img.invalid/" + row[2] + ".png");
+            // A picture is named for each model but q7mx2v, which has none; none is served (the host does not resolve).
+            product.addProperty("iconUrl", row[2].equals("q7mx2v") ? "" : "https://img.invalid/" + row[2] + ".png");
             // The d17cqv floor washer takes the home Wi-Fi over Bluetooth, found by its name's prefix.
             product.addProperty("canBluetooth", row[2].equals("d17cqv"));
             if (row[2].equals("d17cqv")) product.addProperty("bluetoothPrefix", "T_FL");
