@@ -96,11 +96,11 @@ public class BasketAdapter extends RecyclerView.Adapter<BasketAdapter.MyBasketHo
                 return;
             }
             // The collage needs more than two items. Three items show rows 1 and 2, four show rows
-            // 1 to 3, and five or more show rows 1 to 4. With two or fewer items, this branch sets
-            // neither the name nor a picture.
+            // 1 to 3, and five or more show rows 1 to 4. With two or fewer items, the row shows its
+            // own picture.
             if (TextUtils.isEmpty(data.getCookingAttentionData().getMenuId()) && position == 0){//左一张 --全部菜谱
+                myViewHolder.tv_food_name.setText(mContext.getResources().getString(R.string.food_all_recipes));
                 if (list.size()>2){
-                    myViewHolder.tv_food_name.setText(mContext.getResources().getString(R.string.food_all_recipes));
                     myViewHolder.rriv_pic.setVisibility(View.GONE);
                     data.getCookingAttentionData().getUrl().replace(" ","");
                     if (list.size()==3){
@@ -119,6 +119,8 @@ public class BasketAdapter extends RecyclerView.Adapter<BasketAdapter.MyBasketHo
                         CommonUtils.setImage(R.drawable.bg_error_img,mContext,list.get(3).getCookingAttentionData().getUrl(), myViewHolder.fourimg_cirbl);
                         CommonUtils.setImage(R.drawable.bg_error_img,mContext,list.get(4).getCookingAttentionData().getUrl(), myViewHolder.fourimg_cirbr);
                 }
+            } else {
+                CommonUtils.setImage(R.drawable.bg_error_img,mContext,data.getCookingAttentionData().getUrl(), myViewHolder.rriv_pic);
             }
             }else {
                 myViewHolder.tv_food_name.setText(data.getCookingAttentionData().getMenuName());
