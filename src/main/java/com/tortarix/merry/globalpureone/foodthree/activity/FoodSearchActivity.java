@@ -195,13 +195,13 @@ public class FoodSearchActivity extends BaseFoodThreeActivity implements SearchF
         DialogUtils.showDialog(mmContext, false, R.layout.dialog_delete_food_his);
         TextView cancel=DialogUtils.getDialog().findViewById(R.id.tv_cancel);
         TextView sure=DialogUtils.getDialog().findViewById(R.id.tv_sure);
-        sure.setOnClickListener(new View.OnClickListener() {
+        cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DialogUtils.dismissDialog();
             }
         });
-        cancel.setOnClickListener(new View.OnClickListener() {
+        sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 clearHistorySearch("food");
