@@ -128,13 +128,13 @@ public class SearchFoodActivity extends BaseFoodActivity implements SearchFoodRe
         DialogUtils.showDialog(mmContext, false, R.layout.dialog_delete_food_his);
         TextView tv_cancel = DialogUtils.getDialog().findViewById(R.id.tv_cancel);
         TextView tv_sure = DialogUtils.getDialog().findViewById(R.id.tv_sure);
-        tv_sure.setOnClickListener(new View.OnClickListener() {
+        tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DialogUtils.dismissDialog();
             }
         });
-        tv_cancel.setOnClickListener(new View.OnClickListener() {
+        tv_sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 clearHistroySearch("food");
