@@ -173,9 +173,9 @@ class IFoodMeImprovementFragment :
         DialogUtils.showDialog(requireContext(), false, R.layout.dialog_delete_cao_gao)
         val cancel = DialogUtils.getDialog().findViewById<TextView>(R.id.tv_cancel)
         val ok = DialogUtils.getDialog().findViewById<TextView>(R.id.tv_sure)
-        // The tv_cancel view is the one that runs the deletion request. The dialog is closed
+        // The tv_sure view is the one that runs the deletion request. The dialog is closed
         // before the loading dialog is shown.
-        cancel.setOnClickListener(View.OnClickListener {
+        ok.setOnClickListener(View.OnClickListener {
             DialogUtils.dismissDialog()
 
             //调用删除接口，返回true之后刷新数据
@@ -212,7 +212,7 @@ class IFoodMeImprovementFragment :
                 }
             })
         })
-        ok.setOnClickListener(View.OnClickListener {
+        cancel.setOnClickListener(View.OnClickListener {
             // Closing without deleting only re-binds the row at that position.
             mBind.rv.bindingAdapter?.let {
                 it.notifyItemChanged(position)

@@ -57,6 +57,12 @@ public class CookingCreationTest {
         app.step("back").step("back").step("wait:500");
         assertEquals(ICookFoodMainActivity.class, app.top().getClass());
         app.find("text=My garlic beef");
+        // a dish's delete asks first: Cancel keeps every dish (the swipe that shows the delete is the pager's here)
+        RecyclerView dishes = (RecyclerView) app.find("rv");
+        int listed = dishes.getAdapter().getItemCount();
+        dishes.getChildAt(0).findViewById(R.id.delete_fl).performClick();
+        app.step("tap:tv_cancel").step("wait:1000");
+        assertEquals(listed, dishes.getAdapter().getItemCount());
         app.step("tap:cl").step("wait:1000");
         assertEquals(FoodDetailsPreviewActivity.class, app.top().getClass());
         assertEquals("My garlic beef", ((TextView) app.find("et_food_name")).getText().toString());
