@@ -128,7 +128,7 @@ public class CommonH5WithTitleBarActivity extends BaseActivity {
         flag = getIntent().getStringExtra("flag");
         boolean isLog = getIntent().getBooleanExtra("isLog", false);
         String linkHost = TextUtils.isEmpty(link) ? null : Uri.parse(link).getHost();
-        if (linkHost != null && (linkHost.contains("wap.brand.example") || linkHost.contains("life-activity"))){
+        if (linkHost != null && linkHost.matches("(.+\\.)?(wap\\.brand\\.example|life-activity\\.example|life-activity-test\\.example)")){
             if (!isLog){
                 try {
                     StringBuilder signSource = new StringBuilder(BaseTinecoLifeApplication.authAppkey);

@@ -193,7 +193,7 @@ public class CommonH5WithNoTitleBarActivity extends BaseActivity {
         link = getIntent().getStringExtra("link");
         flag = getIntent().getStringExtra("flag");
         String linkHost = TextUtils.isEmpty(link) ? null : Uri.parse(link).getHost();
-        if (linkHost != null && (linkHost.contains("wap.example") || linkHost.contains("life-activity"))) {
+        if (linkHost != null && linkHost.matches("(.+\\.)?(wap\\.example|life-activity\\.example|life-activity-test\\.example)")) {
             try {
                 StringBuilder firstStringBuilder = new StringBuilder(TinecoLifeApplication.authAppkey);
                 String[] values = new String[2];

@@ -123,7 +123,7 @@ public class CommonH5WithTitleBarActivity extends BaseActivity {
         boolean isLog = getIntent().getBooleanExtra("isLog",false);
 
         String host = TextUtils.isEmpty(link) ? null : Uri.parse(link).getHost();
-        if (host != null && (host.contains("wap.store.example") || host.contains("life-activity")) && !isLog) {
+        if (host != null && host.matches("(.+\\.)?(wap\\.store\\.example|life-activity\\.example|life-activity-test\\.example)") && !isLog) {
             try {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(TinecoLifeApplication.authAppkey);

@@ -1,6 +1,9 @@
 package com.tortarix.merry.globalpureone.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import android.app.Instrumentation;
 import android.content.Intent;
 import android.view.View;
@@ -82,6 +85,27 @@ public class HomeBannerTest {
         });
         app.tap(((View) app.find("banner_view").getParent()).findViewById(R.id.iv_live));
         assertEquals("https://h/cn-live", live[0].getDataString());
+    }
+
+    /** A page of the app's activity host gets the user's signed parameters; a partner's page whose host only contains that name does not. */
+    @Test
+    public void onlyTheActivityHostGetsTheUserParameters() throws Exception {
+        MineSteps.standIn("homeContent", "https://life-activity.example/a", "https://life-activity.partner.example/pop", "https://h/live");
+        AppDriver app = new AppDriver(false).launch().login();
+        app.step("tap:iv_pic_center");
+        assertFalse(pageLoaded(app).contains("userId="));
+        ViewPager2 pager = (ViewPager2) app.find("vp");
+        for (int w = 0; w < 20 && pager.getScrollState() != ViewPager2.SCROLL_STATE_IDLE; w++) app.settle(100);
+        app.tap(((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView);
+        assertTrue(pageLoaded(app).contains("&userId="));
+    }
+
+    /** The address the in-app page loaded; back returns to the home. */
+    private static String pageLoaded(AppDriver app) throws Exception {
+        assertEquals(CommonH5WithTitleBarActivity.class, app.top().getClass());
+        String url = shadowOf(MineSteps.webView(app.find("wv_content"))).getLastLoadedUrl();
+        app.step("back");
+        return url;
     }
 
     /** The in-app page the tap opened: its link; back returns to the home. */

@@ -253,7 +253,7 @@ public class SystemMsgDetailActivity extends BaseActivity implements View.OnClic
                 || !(scheme.equalsIgnoreCase("http") || scheme.equalsIgnoreCase("https"))) {
             return false;
         }
-        return host.contains("wap.shop.example") || host.contains("life-activity");
+        return host.matches("(.+\\.)?(wap\\.shop\\.example|life-activity\\.example|life-activity-test\\.example)");
     }
 
     @Override
