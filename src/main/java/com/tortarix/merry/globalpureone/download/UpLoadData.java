@@ -304,7 +304,7 @@ public class UpLoadData extends BaseUpLoadData {
                 +"&"+"requestId="+requestId
                 +"&"+"mobileAreaNo="+nationCode
                 +"&"+"mobile="+mobile
-                +"&"+"verifyType="+"SMS_RETRIEVE_PASSWORD"
+                +"&"+"verifyType="+verifyType
                 +"&"+"verifyId="+verifyId
                 +"&"+"verifyCode="+verifyCode;
     }

@@ -35,7 +35,8 @@ public class UpLoadDataSignTest {
         params.put("account", "a+b@example.com");
         params.put("password", "50/50 & more?");
         String[] appApi = {UpLoadData.checkLogin(), UpLoadData.getAgreementURLBatch(), UpLoadData.getGetUrl(params, "/user/login"),
-                UpLoadData.registerByEmail("new@example.com", "pw", "1"), UpLoadData.checkUserExperiencePlan("u100")};
+                UpLoadData.registerByEmail("new@example.com", "pw", "1"), UpLoadData.checkUserExperiencePlan("u100"),
+                UpLoadData.checkSmsVerifyCode("13800000000", "v1", "123456", "SMS_LOGIN")};
         for (String url : appApi) {
             List<String> path = HttpUrl.get(url).pathSegments();
             int p = path.indexOf("private");
