@@ -23,6 +23,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.concurrent.CountDownLatch;
 
 public class PhotoUtils {
   private static final int TYPE_UPLOAD_IMAGE = 3002;
@@ -192,9 +193,11 @@ public class PhotoUtils {
           final FragmentActivity activity,
           final Bitmap bitmap,
           final BaseDialogHelper dialogHelper) {
-    // The array lets the callback store the Uri. The method returns whatever is stored by the time
-    // requestImagePermission returns, and null if onGranted has not run by then.
+    // The array lets the callback store the Uri. The method waits for the permission answer, which
+    // comes on the main thread after the dialog, so it must be called off the main thread; it
+    // returns null if the permission is refused.
     final Uri[] uri = new Uri[1];
+    final CountDownLatch answered = new CountDownLatch(1);
     PermissionUtilsKt.requestImagePermission(
             activity,
             true,
@@ -204,13 +207,25 @@ public class PhotoUtils {
                 if (bitmap != null) {
                   uri[0] = PhotoUtils.insert2Album(bitmap, activity, true);
                 }
+                answered.countDown();
+              }
+
+              @Override
+              public void onDenied() {
+                answered.countDown();
               }
 
               @Override
               public void onForbidden() {
                 dialogHelper.openSettingPermission(activity);
+                answered.countDown();
               }
             });
+    try {
+      answered.await();
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+    }
     return uri[0];
   }
 }
