@@ -89,9 +89,6 @@ public class VodControlView extends FrameLayout
         } else {
             mPlayButton.setVisibility(View.GONE);
         }
-        // Every visibility change, shown or hidden, also toggles play/pause, so attach must have
-        // run before the first call.
-        mControlWrapper.togglePlay();
     }
 
     @Override
@@ -191,8 +188,7 @@ public class VodControlView extends FrameLayout
 
     @Override
     public void onLockStateChanged(boolean isLocked) {
-        // Locking goes through the same path with a null animation, so lock and unlock each toggle
-        // playback as well.
+        // Locking goes through the same path with a null animation.
         onVisibilityChanged(!isLocked, null);
     }
 

@@ -40,6 +40,10 @@ public class RecipeMediaTest {
         app.tap(app.find("start_play"));
         DeviceTrip.until(app, () -> player.getCurrentPlayState() == VideoView.STATE_PLAYING);
         assertEquals(VideoView.STATE_PLAYING, player.getCurrentPlayState());
+        // a tap on the video shows its controls, and the video plays on
+        app.tap(player);
+        app.step("wait:1000");
+        assertEquals(VideoView.STATE_PLAYING, player.getCurrentPlayState());
     }
 
     @Test
