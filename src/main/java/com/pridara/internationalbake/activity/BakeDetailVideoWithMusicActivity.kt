@@ -28,6 +28,10 @@ class BakeDetailVideoWithMusicActivity : BakeDetailVideoActivity() {
         } else {
             "https://webapp.example/#/audioVideo?videoUrl=${Uri.encode(urlList.orEmpty())}&bgmSwitch=${Uri.encode(bgmSwitch.orEmpty())}"
         }
+        // initView already built a web view in wvContent with the raw video: release it, so this
+        // page alone fills the container and gets the lifecycle calls.
+        agentWeb?.webLifeCycle?.onDestroy()
+        mBind.wvContent.removeAllViews()
         agentWeb = AgentWeb.with(this)
             .setAgentWebParent(mBind.wvContent, LinearLayout.LayoutParams(-1, -1))
             .useDefaultIndicator(
