@@ -31,7 +31,7 @@ public class DotView extends View {
         }
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.DotView);
         selectedColor = ta.getColor(R.styleable.DotView_selectColor, Color.parseColor("#6f63dc"));
-        unSelectedColor = ta.getColor(R.styleable.DotView_selectColor, Color.parseColor("#e6e4f7"));
+        unSelectedColor = Color.parseColor("#e6e4f7");
         dotCount = ta.getInt(R.styleable.DotView_dotCount, 1);
         currentIndex = ta.getInt(R.styleable.DotView_currentIndex, 0);
         dotOffset = ta.getDimensionPixelSize(R.styleable.DotView_dotOffset, 0);
