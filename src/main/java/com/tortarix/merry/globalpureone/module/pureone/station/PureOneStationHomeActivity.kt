@@ -997,6 +997,7 @@ class PureOneStationHomeActivity : BaseViewBindingActivity<ActivityPureOneStatio
         val pureOnePayload = IOTPayload(IOTPayloadType.JSON, payloadJson.toString())
         IotUtils.sendRequest(
             deviceInfo, "cfp",
+            pair = payloadJson.keys().asSequence().map { it to payloadJson.get(it) }.toList().toTypedArray(),
             onSuccess = { payloadStr: String ->
                 logD("获取到的cfp $key1：$payloadStr", TAG)
             },
