@@ -14514,9 +14514,9 @@ public class UpLoadData extends BaseUpLoadData {
      * is appended to the query.
      */
     public static String getOpenIdPostUrl(Map<String, Object> parmasMap, String methodName) {
-        // This signature starts with authAppkey and ends with appSecret, while the query sends
+        // Signed with the AuthCode key and secret, as getGetUrlForOpenId is, since the query sends
         // authAppkeyAuthCode as authAppkey.
-        StringBuilder builder = new StringBuilder(  TinecoLifeApplication.authAppkey);
+        StringBuilder builder = new StringBuilder(authAppkeyAuthCode);
 
         String[] urls = null;
 
@@ -14565,7 +14565,7 @@ public class UpLoadData extends BaseUpLoadData {
                 for (int i = 0; i < urlTemps.length; i++) {
                     builder.append(urlTemps[i]);
                 }
-                builder.append(TinecoLifeApplication.appSecret);
+                builder.append(appSecretAuthCode);
             } catch (Exception e) {
             }
         String msg = Str2MD5.MD5(builder.toString());

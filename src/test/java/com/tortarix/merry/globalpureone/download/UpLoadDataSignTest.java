@@ -52,6 +52,20 @@ public class UpLoadDataSignTest {
         }
     }
 
+    /** The floor-mode posts send the auth-code key, so they are signed with it and its secret (the body's pairs, not the query's). */
+    @Test
+    public void openIdPostIsSignedWithTheKeyItSends() {
+        TinecoLifeApplication.uid = "u100";
+        TinecoLifeApplication.accessToken = "token100";
+        HttpUrl u = HttpUrl.get(UpLoadData.getTfUpdateModle("p1"));
+        List<String> pairs = new ArrayList<>(List.of("authTimespan=" + u.queryParameter("authTimespan"), UpLoadData.authTimeZoneParam,
+                UpLoadData.countryParam, UpLoadData.langParam, UpLoadData.appCodeParam, UpLoadData.appVersionParam, UpLoadData.deviceIdParam,
+                UpLoadData.channelParam, UpLoadData.deviceTypeParam, "uid=u100", "accessToken=token100", "productCode=p1"));
+        Collections.sort(pairs);
+        assertEquals(UpLoadData.authAppkeyAuthCode, u.queryParameter("authAppkey"));
+        assertEquals(Str2MD5.MD5(UpLoadData.authAppkeyAuthCode + String.join("", pairs) + UpLoadData.appSecretAuthCode), u.queryParameter("authSign"));
+    }
+
     private static void assertSigned(String url, String appkey, String secret, List<String> extra) {
         HttpUrl u = HttpUrl.get(url);
         List<String> pairs = new ArrayList<>(extra);
