@@ -51,8 +51,8 @@ public class ScanCodeActivity extends BaseFoodThreeActivity implements CameraSca
     private CameraScan mCameraScan;
     private ObjectAnimator mScanAnimator;
     /**
-     * Set once a result is accepted, so later frames are ignored while the lookup runs. Only the
-     * goodsType "2" path clears it.
+     * Set once a result is accepted, so later frames are ignored while the lookup runs. The
+     * lookup's answer or failure clears it.
      */
     private boolean isHaveScan = false;
     private String code = "";
@@ -228,14 +228,21 @@ public class ScanCodeActivity extends BaseFoodThreeActivity implements CameraSca
         OkHttpUtil.doGet(UpLoadData.queryGoodType(code), new SimpleTypeCallback<FoodDetailBean>(this, FoodDetailBean.class) {
             @Override
             public void onTypeResponse(FoodDetailBean bean) {
-                // Goods type "2" opens the search screen with code passed twice, and clears
-                // isHaveScan so scanning can resume.
+                // Goods type "2" opens the search screen with code passed twice. Either way
+                // isHaveScan is cleared so scanning can resume.
                 if (StringUtils.equalsIgnoreCase(bean.getGoodsType(), "2")) {
                     FoodSearchActivity.launchWithSeasoningId(ScanCodeActivity.this, code, bean.getGoodsName(), code);
                     isHaveScan = false;
                 } else {
                     queryCookFoodDetail();
+                    isHaveScan = false;
                 }
+            }
+
+            @Override
+            public void doErrorFinally() {
+                // A failed lookup lets scanning resume.
+                isHaveScan = false;
             }
         });
         return true;
