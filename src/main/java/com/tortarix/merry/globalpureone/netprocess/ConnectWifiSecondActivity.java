@@ -580,8 +580,8 @@ public class ConnectWifiSecondActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        // Removes pending handler messages so a finished scan cannot launch the next screen after
-        // this activity is destroyed.
+        // Removes pending handler messages; one a scan posts after this is dropped by the handler,
+        // so a finished scan cannot launch the next screen after this activity is destroyed.
         dialogHelper.dissDialog();
         myHandler.removeCallbacksAndMessages(null);
         ActivityManager.getInstance().removeConnectWifiActivity(this);
@@ -784,6 +784,10 @@ public class ConnectWifiSecondActivity extends BaseActivity {
             SensorsDataPrivate.trackSpecial("wfInfo", map, System.currentTimeMillis());
             Logger.d("wifi信息", "wifi埋点：" + myWifiBean.toString());
             CommonUtils.dismissLoadingDialog();
+            // A scan that ends after the user left this screen routes nowhere.
+            if (isFinishing() || isDestroyed()) {
+                return;
+            }
             // A password that is empty or only spaces, such as "   ", goes to the confirmation
             // dialog instead of straight to pairing.
             if (TextUtils.isEmpty(et_wifi_pwd.getText()) || TextUtils.isEmpty(et_wifi_pwd.getText().toString().replaceAll(" ", ""))) {
