@@ -491,10 +491,9 @@ class OTAVoiceInnerActivity :
         // Runs after super.onDestroy(). IllegalArgumentException is caught so a failed unsubscribe
         // doesn't crash teardown.
         try {
-            // Unsubscribes only when the caller passed needRemoveCft = true; with the default
-            // false the subscription outlives this screen.
-            if (needRemoveCft == true)
-                IOTUtils.unsubscribe(mmContext, deviceInfo, reportListener, *Constants.topicCft)
+            // Whatever needRemoveCft says, this screen's listener goes with it; cft stays
+            // subscribed while another screen's listener still holds it.
+            IOTUtils.unsubscribe(mmContext, deviceInfo, reportListener, *Constants.topicCft)
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
         }

@@ -60,6 +60,14 @@ public class VoiceSwitchTest {
         app.find("text=" + app.top().getString(R.string.voice_37));
         String state = DeviceTrip.send(app, floor, "gcf");
         assertTrue(state, state.contains("\"vs\":3"));
+
+        // Left, the screen hears the device no more: a voice the device takes later does not reach it.
+        OTAVoiceInnerActivity left = (OTAVoiceInnerActivity) app.top();
+        app.step("back");
+        DeviceTrip.waitFor(app, TinecoThreeFloorSettingActivity.class);
+        DeviceTrip.send(app, floor, "cfp", new Pair<>("vs", 4));
+        app.settle(1000);
+        assertEquals(3, left.getMViewModel().getNowVs());
     }
 
     /**
