@@ -113,6 +113,7 @@ class OTAVoiceByUrlActivity : BaseVmDbActivity<OTAOnlyViewModel, ActivityOtaVoic
                     override fun onFailure(call: Call, e: IOException) {
                         e.printStackTrace()
                         activity.runOnUiThread {
+                            CommonUtils.dismissLoadingDialog()
                             CommonUtils.showToast(
                                 activity.applicationContext,
                                 activity.getString(R.string.OTA_Device_offline)
@@ -198,6 +199,7 @@ class OTAVoiceByUrlActivity : BaseVmDbActivity<OTAOnlyViewModel, ActivityOtaVoic
                     override fun onFailure(call: Call, e: IOException) {
                         e.printStackTrace()
                         activity.runOnUiThread {
+                            CommonUtils.dismissLoadingDialog()
                             CommonUtils.showToast(
                                 activity.applicationContext,
                                 activity.getString(R.string.OTA_Device_offline)
