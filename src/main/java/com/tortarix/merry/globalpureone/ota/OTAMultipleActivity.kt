@@ -163,7 +163,7 @@ class OTAMultipleActivity : BaseVmDbActivity<OTAMultipleViewModel, ActivityOtaMu
         // Keeps phoneBattery and isPhoneCharging current for the battery gate in startUpdate.
         // Unregistered in onDestroy.
         registerReceiver(batteryReceiver, filter)
-        // Topics are removed in onDestroy, but "cft" stays subscribed when needRemoveCft is false.
+        // Topics are removed in onDestroy.
         IOTUtils.subscribe(mmContext,deviceInfo,reportListener,*Constants.topicMultiOta)
     }
 
@@ -853,7 +853,9 @@ class OTAMultipleActivity : BaseVmDbActivity<OTAMultipleViewModel, ActivityOtaMu
             mViewModel.timeOutJob?.cancel()
             mViewModel.updateProgressJob?.cancel()
             mViewModel.retryErrorJob?.cancel()
-            val topics = if(needRemoveCft == false) Constants.topicMultiOta.filter { it != "cft" }.toTypedArray() else Constants.topicMultiOta
+            // Whatever needRemoveCft says, this screen's listener leaves every topic; cft stays
+            // subscribed while another screen's listener still holds it.
+            val topics = Constants.topicMultiOta
             IOTUtils.unsubscribe(mmContext,deviceInfo,reportListener,*topics)
             unregisterReceiver(batteryReceiver)
         }catch (e: IllegalArgumentException){

@@ -216,8 +216,7 @@ class OTAOnlyActivity : BaseVmDbActivity<OTAOnlyViewModel, ActivityOtaOnlyBindin
         // receiver is registered.
         registerReceiver(batteryReceiver, filter)
 
-        // Every topic is subscribed here. onDestroy removes them, except cft when needRemoveCft is
-        // false.
+        // Every topic is subscribed here. onDestroy removes them.
         IOTUtils.subscribe(mmContext, deviceInfo, reportListener, *Constants.topicCftPerGavOta)
 
     }
@@ -755,14 +754,10 @@ class OTAOnlyActivity : BaseVmDbActivity<OTAOnlyViewModel, ActivityOtaOnlyBindin
         try {
             loadAnimator?.cancel()
             mViewModel.timeOutJob?.cancel()
-            //取消订阅相应的机器广播，不需要去掉cft时保留cft的订阅
-            var topics = Constants.topicCftPerGavOta
-            // A null needRemoveCft unsubscribes cft too. Only false keeps it.
-            if (needRemoveCft == false) {
-                topics = Constants.topicCftPerGavOta.filter {
-                    it != "cft"
-                }.toTypedArray()
-            }
+            //取消订阅相应的机器广播
+            val topics = Constants.topicCftPerGavOta
+            // Whatever needRemoveCft says, this screen's listener leaves every topic; cft stays
+            // subscribed while another screen's listener still holds it.
             IOTUtils.unsubscribe(mmContext, deviceInfo, reportListener, *topics)
             unregisterReceiver(batteryReceiver)
         } catch (iae: IllegalArgumentException) {

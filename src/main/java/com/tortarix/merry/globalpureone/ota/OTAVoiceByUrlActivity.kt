@@ -849,12 +849,9 @@ class OTAVoiceByUrlActivity : BaseVmDbActivity<OTAOnlyViewModel, ActivityOtaVoic
             loadAnimator?.cancel()
             mViewModel.timeOutJob?.cancel()
 
-            var subscribeArray = Constants.topicCftPerGavOta
-            // When needRemoveCft is false, "cft" is left out of the unsubscribe, so that topic
-            // stays subscribed after this screen closes. Only true removes every topic.
-            if (needRemoveCft == false) {
-                subscribeArray = Constants.topicCftPerGavOta.filter { it != "cft" }.toTypedArray()
-            }
+            val subscribeArray = Constants.topicCftPerGavOta
+            // Whatever needRemoveCft says, this screen's listener leaves every topic; cft stays
+            // subscribed while another screen's listener still holds it.
             IOTUtils.unsubscribe(mmContext, deviceInfo, reportListener, *subscribeArray)
 
             unregisterReceiver(batteryReceiver)
