@@ -3,9 +3,11 @@ package com.tortarix.merry.globalpureone.internationfood;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -66,6 +68,8 @@ public class CookingHomeTest {
     public void searchFindsRecipesByWordShowsNoResultOtherwiseAndKeepsNoBlankWord() throws Exception {
         AppDriver app = CookerSteps.openCooker().step("tap:iv_search").step("wait:500");
         assertEquals(IFoodSearchActivity.class, app.top().getClass());
+        // the keyboard comes up for the focused search box
+        assertTrue(shadowOf(app.top().getSystemService(InputMethodManager.class)).isSoftInputVisible());
         search(app, "soup");
         app.find("text=Tomato egg soup");
         app.find("text=Pumpkin cream soup");

@@ -1,7 +1,6 @@
 package com.tortarix.merry.globalpureone.internationfood.activity
 
 import android.content.Intent
-import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -155,9 +154,7 @@ class IFoodSearchActivity :
         mViewModel.getHot()
         // This must come after the focus listener is set, or firstJoin would never be cleared.
         mBind.etSearch.requestFocus()
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            requestShowKeyboardShortcuts()
-        }
+        KeyboardUtils.showSoftInput()
     }
 
     /**
