@@ -98,7 +98,8 @@ class FoodCreationContributionPop(context: Context) : BottomPopupView(context) {
                 val myCreationFoodBeans: List<MyCreationFoodBean>? =
                     gson.fromJson(data, object : TypeToken<List<MyCreationFoodBean?>?>() {}.type)
                 // A refresh replaces the list. A load-more page of at least 20 items is appended
-                // and leaves loading on. A shorter or null page marks that there is no more data.
+                // and leaves loading on. A shorter page is appended too, and it or a null page
+                // marks that there is no more data.
                 if (isRefresh) {
                     smartRefreshLayout!!.finishRefresh()
                     mFoodContributionAdapter!!.setNewInstance(myCreationFoodBeans!!.toMutableList())
@@ -114,6 +115,7 @@ class FoodCreationContributionPop(context: Context) : BottomPopupView(context) {
                 } else {
                     //不够一页
                     smartRefreshLayout!!.finishLoadMoreWithNoMoreData()
+                    if (myCreationFoodBeans != null) mFoodContributionAdapter!!.addData(myCreationFoodBeans)
                 }
                 // The empty view and the list are swapped after every successful response, based
                 // on the adapter's current item count.
