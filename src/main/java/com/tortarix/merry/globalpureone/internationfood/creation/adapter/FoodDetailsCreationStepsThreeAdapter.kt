@@ -21,7 +21,7 @@ import com.tortarix.merry.globalpureone.food.bean.BasketListDetailData
 import com.tortarix.merry.globalpureone.internationfood.creation.fragment.FoodCreationChooseUnitBottomSheetFragment
 import com.tortarix.merry.globalpureone.utils.CommonUtils
 
-class FoodDetailsCreationStepsThreeAdapter(data: List<BasketListDetailData>?, var oldStepsBean: List<BasketListDetailData>?, var isCoverOpen: Boolean, var isCreationFree: Boolean, var isBlaching: Boolean, var isZDJL: Boolean) : BaseProviderMultiAdapter<BasketListDetailData?>(data?.toMutableList() as MutableList<BasketListDetailData?>) {
+class FoodDetailsCreationStepsThreeAdapter(data: List<BasketListDetailData>?, var oldStepsBean: List<BasketListDetailData>?, var isCoverOpen: Boolean, var isCreationFree: Boolean, var isBlaching: Boolean, var isZDJL: Boolean) : BaseProviderMultiAdapter<BasketListDetailData?>(data.orEmpty().toMutableList() as MutableList<BasketListDetailData?>) {
 
     var mContentChangeListener: ContentChangeListener? = null
 

@@ -146,7 +146,7 @@ class FoodCreationBlanchingBottomSheetFragment : BaseBottomSheetDialogFragment()
     private fun checkData(): Boolean {
         var check = true
         for (index in 0 until mChangeBlanchingAdapter!!.data.size) {
-            for (outerBean in (mChangeBlanchingAdapter!!.data[index]!!.stepMaterials)) {
+            for (outerBean in (mChangeBlanchingAdapter!!.data[index]!!.stepMaterials.orEmpty())) {
                 if (TextUtils.isEmpty(outerBean.name) || TextUtils.isEmpty(outerBean.num) || TextUtils.isEmpty(
                         outerBean.unit)
                 ) {
