@@ -36,11 +36,12 @@ public class MyEditText extends AppCompatEditText implements View.OnFocusChangeL
 
     /**
      * Keeps the key listener set up by the style so onFocusChange can restore it after clearing
-     * it.
+     * it, and registers the view as its own focus listener.
      */
     public void init() {
         mHasFoucs = false;
         mListener = getKeyListener();
+        setOnFocusChangeListener(this);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package com.tortarix.merry.globalpureone.internationfood.creation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -55,6 +57,12 @@ public class CreationStepSheetsTest {
         app.step("type:et_name=Onion").step("tap:mb_sure").step("wait:300");
         assertEquals("Onion", ((TextView) app.find("et_name")).getText().toString());
         app.step("type:et_weight=2").step("tap:mb_sure").step("wait:300");
+        // the added name takes keys only while focused: another field's focus makes it read-only again
+        TextView name = (TextView) app.find("text=Onion");
+        app.tap(name);
+        assertNotNull(name.getKeyListener());
+        app.step("tap:et_weight");
+        assertNull(name.getKeyListener());
 
         // the tip counts the step rows left incomplete before cooking
         app.step("type:et_weight=").step("tap:btv_creation_cooking").step("wait:300");
