@@ -57,13 +57,14 @@ object CommonUtil {
     fun getLvxinErrorText(code: Int): String {
         var filter = ""
         // Codes are matched by exact value, not by bit mask. A code with two flags set, e.g. 16 or
-        // 4 = 20, falls through to an empty string, as do 0 and ERROR_RESHUI_BENG.
+        // 4 = 20, falls through to an empty string, as does 0.
         when (code) {
             0 -> {}
             Constant.ERROR_NO_GAIBAN -> filter = "未检测到滤芯盖板"
             Constant.ERROR_DSNTC -> filter = "常温水NTC短断路故障"
             Constant.ERROR_RESHUI_NTC -> filter = "热水NTC短断路故障"
             Constant.ERROR_YEWEI -> filter = "热水液位检测故障"
+            Constant.ERROR_RESHUI_BENG -> filter = "热水泵故障"
             Constant.ERROR_HOT_FILTER_ELEMENT_NOT_INSTALLED -> filter = "滤芯未安装"
             Constant.FILTER_ELEMENT_LEAKAGE_10_PER -> filter =
                 "滤芯使用寿命不足2%"
