@@ -57,8 +57,8 @@ public class WheelAdapter extends RecyclerView.Adapter<WheelAdapter.MyViewHolder
 
         // Adapter position back to list index. For a list of 5, position 12 becomes 2.
         position = canRevert ? position % list.length : position;
-        // Both the click handler and the text lookup use this list index, not the adapter
-        // position.
+        // The text lookup uses this list index; the click handler reports the adapter position,
+        // which the wheel scrolls to.
         int pos = position;
         if (listener != null && listener.getContent(pos) != null) {
             holder.tv_wheel.setText(listener.getContent(pos));
@@ -68,7 +68,7 @@ public class WheelAdapter extends RecyclerView.Adapter<WheelAdapter.MyViewHolder
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onItemClick(pos);
+                    listener.onItemClick(holder.getAdapterPosition());
                 }
             }
         });
@@ -92,7 +92,7 @@ public class WheelAdapter extends RecyclerView.Adapter<WheelAdapter.MyViewHolder
     }
 
     /**
-     * Supplies row text and receives taps, both by list index.
+     * Supplies row text by list index and receives taps by adapter position.
      */
     interface OnItemClickListener {
         void onItemClick(int pos);

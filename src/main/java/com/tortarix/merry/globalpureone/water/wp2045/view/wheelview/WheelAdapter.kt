@@ -48,8 +48,8 @@ class WheelAdapter(
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         holder.itemView.layoutParams =
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, itemHeight.toInt())
-        // Adapter positions wrap onto list indices. For example, with 5 items, position 12 maps to
-        // index 2.
+        // Adapter positions wrap onto list indices for the text. For example, with 5 items, position
+        // 12 maps to index 2. A tap reports the adapter position, which the wheel scrolls to.
         var pos = position
         if (canRevert) {
             pos %= list!!.size
@@ -60,7 +60,7 @@ class WheelAdapter(
         }
 
         holder.itemView.setOnClickListener {
-            listener?.onItemClick(pos)
+            listener?.onItemClick(position)
         }
     }
 

@@ -113,7 +113,7 @@ class WheelView(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
                             object : WheelAdapter.OnItemClickListener {
                                 override fun onItemClick(pos: Int) {
                                     this@WheelView.smoothScrollToPosition(pos)
-                                    wheelListener?.onItemClick(pos)
+                                    wheelListener?.onItemClick(pos % list.size)
                                 }
 
                                 // Text from wheelListener comes first. When there is no listener,
