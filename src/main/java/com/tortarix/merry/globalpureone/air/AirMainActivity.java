@@ -296,7 +296,7 @@ public class AirMainActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        iotReportListener = new IOTReportListener() {
+        if (iotReportListener == null) iotReportListener = new IOTReportListener() {
             @Override
             public void onReceivePayload(String topic, IOTPayload<String> payload) {
                 if (AirMainActivity.this.isFinishing()) {
@@ -327,8 +327,8 @@ public class AirMainActivity extends BaseActivity {
                 });
             }
         };
-        // Registered on each resume and removed in onDestroy with the same listener field and
-        // topic.
+        // Made once and registered on each resume (the same listener, so it is held once), and
+        // removed in onDestroy with the same listener field and topic.
         iotDevice.RegisterReportListener(Constants.topicCftDc1m, iotReportListener);
     }
 
