@@ -62,6 +62,7 @@ public class AirVoiceSettingActivity extends BaseActivity {
     private boolean isVoiceBarTouching = false;
 
     private IOTDevice iotDevice;
+    private IOTReportListener iotReportListener;
 
     public static void launch(Context context, IOTDeviceInfo deviceInfo) {
         Intent intent = new Intent(context, AirVoiceSettingActivity.class);
@@ -84,8 +85,9 @@ public class AirVoiceSettingActivity extends BaseActivity {
         super.onResume();
         toolbar.setNavigationOnClickListener(v->finish());
         // Reports on this topic are ignored when the screen is finishing or the payload is not
-        // valid JSON. Otherwise they are parsed and applied on the UI thread.
-        iotDevice.RegisterReportListener(Constants.topicCft, new IOTReportListener() {
+        // valid JSON. Otherwise they are parsed and applied on the UI thread. The listener is made
+        // once, so each resume registers the same one, and onDestroy removes it.
+        if (iotReportListener == null) iotReportListener = new IOTReportListener() {
             @Override
             public void onReceivePayload(String topic, IOTPayload<String> iotPayload) {
                 if (isFinishing() || !JsonUtils.isGoodJson(iotPayload.getPayload())) {
@@ -98,7 +100,8 @@ public class AirVoiceSettingActivity extends BaseActivity {
                 });
 
             }
-        });
+        };
+        iotDevice.RegisterReportListener(Constants.topicCft, iotReportListener);
 
         // Sent on every resume with value 0.
         CommonUtils.sendIOTMsg(iotDevice, "wm", 0, new IOTResponseListener<IOTPayload<String>>() {
@@ -199,6 +202,7 @@ public class AirVoiceSettingActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (iotReportListener != null) iotDevice.UnRegisterReportListener(iotReportListener, Constants.topicCft);
         super.onDestroy();
     }
 }
