@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
@@ -83,8 +84,8 @@ public class AirFilterResetActivity extends BaseActivity {
         // The body is an empty JSON object; the command name "ClearUserLog" carries the request.
         IOTPayload request = new IOTPayload<>(IOTPayloadType.JSON, "{}");
         SensorsDataPrivate.trackIOT("IOTDeviceSendRequest", "ClearUserLog", "json", request.getPayload().toString(), System.currentTimeMillis());
-        // Timeout is 15000 ms. Both callbacks only defer to the base listener, so the reply does
-        // not change what this screen shows.
+        // Timeout is 15000 ms. A reply leaves what this screen shows; an error or timeout closes
+        // it with a toast that the reset failed.
         iotDevice.SendRequest("ClearUserLog", request, 15000L, new IOTResponseListener<IOTPayload<String>>() {
             @Override
             public void onResponse(IOTPayload<String> response) {
@@ -94,6 +95,8 @@ public class AirFilterResetActivity extends BaseActivity {
             @Override
             public void onErr(int error, String errorMsg) {
                 super.onErr(error, errorMsg);
+                Toast.makeText(mmContext, "滤芯复位失败", Toast.LENGTH_SHORT).show();
+                finish();
             }
         });
     }
