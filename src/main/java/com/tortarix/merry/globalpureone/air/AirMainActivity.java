@@ -667,7 +667,9 @@ public class AirMainActivity extends BaseActivity {
     public final class AndroidInterface {
         @JavascriptInterface
         public void refreshLocation() {
-            dialogHelper.showAirDeviceDialog(getDrawable("iv_air_location"), "获取定位", "未获取你的地理位置\n无法展现本地PM2.5数据信息", "知道了", "开启定位", new IosStyleDialogClickListener() {
+            // Page scripts call in on the WebView's bridge thread, so the dialog is shown on the
+            // UI thread.
+            runOnUiThread(() -> dialogHelper.showAirDeviceDialog(getDrawable("iv_air_location"), "获取定位", "未获取你的地理位置\n无法展现本地PM2.5数据信息", "知道了", "开启定位", new IosStyleDialogClickListener() {
                 @Override
                 public void onClickLeftButton(Dialog dialog) {
                     dialog.dismiss();
@@ -681,7 +683,7 @@ public class AirMainActivity extends BaseActivity {
                     isMustUseLocalLocation = true;
                     AirMainActivity.this.refreshLocation();
                 }
-            });
+            }));
         }
 
         @JavascriptInterface
@@ -700,7 +702,7 @@ public class AirMainActivity extends BaseActivity {
                     });
                 }
             });
-            pickerFragment.show(getSupportFragmentManager(), "airSelectPickerFragment");
+            runOnUiThread(() -> pickerFragment.show(getSupportFragmentManager(), "airSelectPickerFragment"));
         }
 
         @JavascriptInterface
@@ -709,8 +711,10 @@ public class AirMainActivity extends BaseActivity {
             // mangle it. BitmapFactory returns null if the bytes are not an image.
             byte[] decode = Base64.decode(bitmap.replace("data:image/png;base64,", ""), Base64.DEFAULT);
             Bitmap bitmap1 = BitmapFactory.decodeByteArray(decode, 0, decode.length);
-            airShareBottomSheetFragment.setData(bitmap1, title, subTitle);
-            airShareBottomSheetFragment.show(getSupportFragmentManager(), "airShareBottomSheetFragment");
+            runOnUiThread(() -> {
+                airShareBottomSheetFragment.setData(bitmap1, title, subTitle);
+                airShareBottomSheetFragment.show(getSupportFragmentManager(), "airShareBottomSheetFragment");
+            });
         }
     }
 
