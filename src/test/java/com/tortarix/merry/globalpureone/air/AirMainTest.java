@@ -8,19 +8,25 @@ import static com.tortarix.merry.globalpureone.global.DeviceTrip.until;
 import static com.tortarix.merry.globalpureone.global.DeviceTrip.waitFor;
 import static com.tortarix.merry.globalpureone.global.DeviceTrip.waitText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.Checkable;
 
 import com.tortarix.merry.globalpureone.AppDriver;
 import com.tortarix.merry.globalpureone.device.EditDeviceNameActivity;
 import com.tortarix.merry.globalpureone.global.DeviceTrip;
+import com.tortarix.merry.libiot.ngiot.MyNgIotManager;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Map;
 
 import kotlin.Pair;
 
@@ -150,6 +156,47 @@ public class AirMainTest {
         waitFor(app, AirFilterResetActivity.class);
         until(app, () -> String.valueOf(text(app, "tv_date")).startsWith("更换时间："));
         assertTrue(text(app, "tv_date").startsWith("更换时间："));
+    }
+
+    /** The device off line: the filter reset it cannot take is not shown as done with today's date; the user is told it failed. */
+    @Test
+    public void aFilterResetTheDeviceMissesIsNotShownAsDone() throws Exception {
+        AppDriver app = operateSheet();
+        app.step("tap:rl_filter");
+        waitText(app, "tv_time_left", "40天");
+        app.step("tap:btn_reset");
+        waitFor(app, AirFilterChangeActivity.class);
+        String did = device(app).sn;
+        DeviceTrip.online(did, false);
+        try {
+            app.step("tap:btn_reset");
+            app.settle(5000);
+            assertFalse(String.valueOf(text(app, "tv_date")).startsWith("更换时间："));
+            assertEquals("滤芯复位失败", AppDriver.lastToast());
+        } finally {
+            DeviceTrip.online(did, true);
+        }
+    }
+
+    /** The screen left for its settings and come back to twice, then closed: none of its report listeners stays subscribed. */
+    @Test
+    public void theMainScreenClosedLeavesNoReportListener() throws Exception {
+        AppDriver app = DeviceTrip.open("Air purifier 1", AirMainActivity.class);
+        Activity screen = app.top();
+        for (int i = 0; i < 2; i++) {
+            app.step("tap:iv_setting");
+            waitFor(app, AirSettingActivity.class);
+            app.step("back");
+            waitFor(app, AirMainActivity.class);
+        }
+        app.step("back");
+        until(app, screen::isDestroyed);
+        Map<String, Map<Object, ?>> listeners = ReflectionHelpers.getField(ReflectionHelpers.getStaticField(MyNgIotManager.class, "ngClient"), "reportMsgListenerMap");
+        for (Map<Object, ?> ofTech : listeners.values()) {
+            for (Object listener : ofTech.keySet()) {
+                assertFalse(listener.getClass().getEnclosingClass() == AirMainActivity.class && ReflectionHelpers.getField(listener, "this$0") == screen);
+            }
+        }
     }
 
     /** Rename and voice: the settings rename the device, and the voice page shows the level and switches speech recognition. */
