@@ -73,7 +73,7 @@ public class CalendarAllFragment extends BaseCalendarFragment {
     /**
      * Shows the loading animation and the list, then requests the full log. Each callback posts
      * its UI work through runOnUiThread and drops it when getActivity() is null, that is, when the
-     * fragment is detached.
+     * fragment is detached. The failure prompts read resources, so they check again when they run.
      */
     private void getCalendarDayData() {
         lav_loading.setVisibility(View.VISIBLE);
@@ -92,6 +92,7 @@ public class CalendarAllFragment extends BaseCalendarFragment {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (getActivity() == null) return;
                             showPrompt("noNet");
                             recyclerView.setVisibility(View.GONE);
                             CommonUtils.showToastUtil(getResources().getString(R.string.network_fail), getActivity());
@@ -164,6 +165,7 @@ public class CalendarAllFragment extends BaseCalendarFragment {
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (getActivity() == null) return;
                                 showPrompt("noNet");
                                 recyclerView.setVisibility(View.GONE);
                                 CommonUtils.showToastUtil(getResources().getString(R.string.network_fail), getActivity());

@@ -143,6 +143,7 @@ public class CalendarDayFragment extends BaseCalendarFragment {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (getActivity() == null) return;
                             showPrompt("noNet");
                             recyclerView.setVisibility(View.GONE);
                             CommonUtils.showToastUtil(getResources().getString(R.string.network_fail), getActivity());
@@ -227,6 +228,7 @@ public class CalendarDayFragment extends BaseCalendarFragment {
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (getActivity() == null) return;
                                 showPrompt("noNet");
                                 recyclerView.setVisibility(View.GONE);
                                 CommonUtils.showToastUtil(getResources().getString(R.string.network_fail), getActivity());

@@ -171,6 +171,7 @@ public class CalendarMonthsFragment extends BaseCalendarFragment implements Card
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (getActivity() == null) return;
                             showPrompt("noNet");
                             calendar_months_clean_recycler_view.setVisibility(View.GONE);
                             CommonUtils.showToastUtil(getResources().getString(R.string.network_fail),getActivity());
@@ -274,6 +275,7 @@ public class CalendarMonthsFragment extends BaseCalendarFragment implements Card
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (getActivity() == null) return;
                                     showPrompt("noNet");
                                     calendar_months_clean_recycler_view.setVisibility(View.GONE);
                                     CommonUtils.showToastUtil(getResources().getString(R.string.network_fail),getActivity());
