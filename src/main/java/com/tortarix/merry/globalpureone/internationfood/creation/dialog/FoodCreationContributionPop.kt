@@ -130,9 +130,13 @@ class FoodCreationContributionPop(context: Context) : BottomPopupView(context) {
 
             override fun doErrorFinally() {
                 super.doErrorFinally()
-                // Only the refresh indicator is stopped here; the loading dialog is closed on both
-                // paths.
+                // The refresh or load-more indicator is stopped here, and a failed load-more page is
+                // asked for again next time; the loading dialog is closed on both paths.
                 if (isRefresh) smartRefreshLayout!!.finishRefresh()
+                else {
+                    pageIndex--
+                    smartRefreshLayout!!.finishLoadMore(false)
+                }
                 CommonUtils.dismissLoadingDialog()
             }
         })
