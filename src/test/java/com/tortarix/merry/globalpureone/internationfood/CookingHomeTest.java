@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drake.brv.utils.RecyclerUtilsKt;
 import com.tortarix.basetinecolife.utils.ActivityManager;
 import com.tortarix.merry.globalpureone.AppDriver;
+import com.tortarix.merry.globalpureone.R;
 import com.tortarix.merry.globalpureone.global.DeviceTrip;
 import com.tortarix.merry.globalpureone.internationfood.activity.IFoodSearchActivity;
 import com.tortarix.merry.globalpureone.internationfood.activity.ISubjectActivity;
@@ -47,6 +49,9 @@ public class CookingHomeTest {
         assertEquals(ISubjectActivity.class, app.top().getClass());
         DeviceTrip.waitText(app, "tvName", "Quick dinners");
         app.find("text=Tomato egg soup");
+        // a dish's favourites read as a count and its word
+        String favorites = ((TextView) ((View) app.find("text=Tomato egg soup").getParent()).findViewById(R.id.tv_collection_num)).getText().toString();
+        assertEquals(app.top().getString(R.string.my_fan_dan_collection_num), favorites.replaceFirst("^\\d+", ""));
         app.step("back");
 
         app.step("tap:text=Type").step("wait:1000");

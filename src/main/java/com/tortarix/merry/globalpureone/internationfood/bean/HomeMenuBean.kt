@@ -2,6 +2,8 @@ package com.tortarix.merry.globalpureone.internationfood.bean
 
 import android.text.TextUtils
 import com.tortarix.basetinecolife.utils.formatNum
+import com.tortarix.basetinecolife.utils.getString
+import com.tortarix.merry.globalpureone.R
 import java.io.Serializable
 
 data class HomeMenuBean(
@@ -45,7 +47,7 @@ data class HomeMenuBean(
         return score.toString()
     }
     fun getFavoriteNumText():String{
-        return "${formatNum(favoriteNum)}2131953532"
+        return "${formatNum(favoriteNum)}${getString(R.string.my_fan_dan_collection_num)}"
     }
     fun getTimeText():String{
         return timeStr.toString()
