@@ -245,9 +245,9 @@ class ICookBakeMainActivity :
             HOME_TAG -> {
                 updateItemUI(0)
                 if (iBakeMainFragment == null) {
-                    // Without deviceListData this stays null. Nothing is then added,
-                    // but currentTag and the tab highlight still change.
-                    iBakeMainFragment = deviceListData?.let { IBakeMainFragment.newInstance(it) }
+                    // Also created without deviceListData, as through the no-argument
+                    // startActivity.
+                    iBakeMainFragment = IBakeMainFragment.newInstance(deviceListData)
                 }
                 iBakeMainFragment
             }

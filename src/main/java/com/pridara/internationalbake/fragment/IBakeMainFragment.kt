@@ -195,7 +195,7 @@ class IBakeMainFragment : BaseVmDbFragment<IBakeMainViewModel, FragmentIFoodMain
     }
 
     companion object {
-        fun newInstance(deviceListData: BaseBleListData): IBakeMainFragment {
+        fun newInstance(deviceListData: BaseBleListData?): IBakeMainFragment {
             val context: Context = BaseTinecoLifeApplication.getInstance()
             // Builds the fragment through its public no-arg constructor, so that constructor must
             // stay; all state travels in the arguments bundle.

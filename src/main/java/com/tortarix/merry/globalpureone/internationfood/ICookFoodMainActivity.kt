@@ -130,10 +130,10 @@ class ICookFoodMainActivity :
             HOME_TAG -> {
                 updateItemUI(0)
                 // Each tab's fragment is created on first use and then reused, so its state
-                // survives tab switches. The home fragment is only created when device data was
-                // passed in.
+                // survives tab switches. The home fragment is also created when no device data was
+                // passed in, as through launch().
                 if (iFoodMainFragment == null) iFoodMainFragment =
-                    deviceListData?.let { IFoodMainFragment.newInstance(it) }
+                    IFoodMainFragment.newInstance(deviceListData)
                 baseFragment = iFoodMainFragment
             }
 

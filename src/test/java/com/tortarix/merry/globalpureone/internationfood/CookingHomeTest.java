@@ -70,6 +70,15 @@ public class CookingHomeTest {
     }
 
     @Test
+    public void theHomeOpenedAgainFromARecipesBasketToastShowsItsHomeTab() throws Exception {
+        AppDriver app = CookerSteps.openCooker().step("tap:text=Garlic beef stir-fry").step("wait:1000");
+        app.step("tap:mb_add_plan").step("tap:addBasketTv").step("tap:tv_right").step("wait:1000");
+        assertShown(app, ICookFoodMainActivity.BASKET_TAG);
+        app.step("tap:text=Home");
+        assertShown(app, ICookFoodMainActivity.HOME_TAG);
+    }
+
+    @Test
     public void searchFindsRecipesByWordShowsNoResultOtherwiseAndKeepsNoBlankWord() throws Exception {
         AppDriver app = CookerSteps.openCooker().step("tap:iv_search").step("wait:500");
         assertEquals(IFoodSearchActivity.class, app.top().getClass());

@@ -50,7 +50,7 @@ import com.pridara.internationalbake.utils.linearWithSnapHelper
 class IFoodMainFragment : IBaseFragment<IFoodMainViewModel, FragmentIFoodMainBinding>(R.layout.fragment_i_food_main) {
     val deviceListData by extraFrag<DeviceListData>(TinecoConfig.key1)
     companion object {
-        fun newInstance(deviceListData: DeviceListData): IFoodMainFragment {
+        fun newInstance(deviceListData: DeviceListData?): IFoodMainFragment {
             val context: Context = TinecoLifeApplication.getInstance()
             // The fragment is built through its no-arg constructor, as FragmentFactory does on
             // re-creation, so all state goes through the arguments bundle rather than constructor
