@@ -58,7 +58,8 @@ import static org.robolectric.Shadows.shadowOf;
  * centre, dispatched through its window, so the view that takes touches at that point gets it; a disabled view takes
  * no tap; anything else fails the step with a message. A screen opened over another pauses and stops it (it resumes
  * when it comes back), back goes to the topmost window (a dialog or sheet first), and a screen started for a result
- * hands it to the one that opened it when it finishes.
+ * hands it to the one that opened it when it finishes; one started with clear-top and single-top brings back the open
+ * screen of its class, those over it closing.
  */
 public class AppDriver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -122,6 +123,15 @@ public class AppDriver {
     private void start(ShadowActivity.IntentForResult started) throws Exception {
         Intent intent = started.intent;
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        // clear-top and single-top, as the platform: the screens over an open one of that class close, and it takes the intent
+        int single = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+        for (int i = stack.size() - 1; i >= 0 && (intent.getFlags() & single) == single; i--) {
+            if (stack.get(i).get().getClass() != cls) continue;
+            for (int k = stack.size() - 1; k > i; k--) stack.get(k).get().finish();
+            stack.get(i).newIntent(intent);
+            settle(200);
+            return;
+        }
         ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
         openers.add(below == null ? null : below.get());
         opened.add(started);

@@ -6,6 +6,7 @@ import static com.tortarix.merry.globalpureone.global.DeviceTrip.until;
 import static com.tortarix.merry.globalpureone.global.DeviceTrip.waitFor;
 import static com.tortarix.merry.globalpureone.global.DeviceTrip.waitText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.elnolor.lib_iot_client.IOTDeviceInfo;
@@ -91,6 +92,7 @@ public class WaterPurifierTest {
         main();
         set("RPFL", 90);
         reopen();
+        android.app.Activity dashboard = app.top();
         app.step("tap:fl_device_manage");
         app.step("tap:cv_lx");
         waitFor(app, FilterElementActivity.class);
@@ -106,6 +108,10 @@ public class WaterPurifierTest {
         }
         app.step("tap:sl_button");
         waitFor(app, ResetSuccessActivity.class);
+        // back to the purifier: the dashboard below comes back with its device
+        app.step("tap:sl_button");
+        waitFor(app, WaterPurifierActivity.class);
+        assertSame(dashboard, app.top());
     }
 
     @Test

@@ -202,10 +202,12 @@ public class WaterPurifierActivity extends WaterBaseActivity {
     }
 
     /**
-     * Starts the screen without any extras.
+     * Brings back the dashboard already open below, without any extras: the screens over it close
+     * and it keeps its own deviceInfo.
      */
     public static void launch(Context context) {
         Intent intent = new Intent(context, WaterPurifierActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         context.startActivity(intent);
     }
 
