@@ -112,6 +112,7 @@ public class AirMainActivity extends BaseActivity {
     private IOTClient client;
     private IOTDevice iotDevice;
     private IOTReportListener iotReportListener;
+    private ObjectAnimator alphaAnimator;
     DialogHelper dialogHelper;
     /**
      * Codes: 0 machine fault (pmr 3), 1 PM2.5 sensor fault (spmv 1000), 2 VOC fault (stvl 10).
@@ -283,8 +284,8 @@ public class AirMainActivity extends BaseActivity {
         AndroidInterface androidInterface = new AndroidInterface();
         // Page scripts reach the methods of AndroidInterface under the name "page".
         webView.addJavascriptInterface(androidInterface, "page");
-        // The background pulses between 60% and full opacity every 3 seconds, without end.
-        ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(airBgIV, "alpha", 0.6f, 1f, 0.6f);
+        // The background pulses between 60% and full opacity every 3 seconds, until onDestroy.
+        alphaAnimator = ObjectAnimator.ofFloat(airBgIV, "alpha", 0.6f, 1f, 0.6f);
         alphaAnimator.setRepeatCount(ValueAnimator.INFINITE);
         alphaAnimator.setDuration(3000);
         alphaAnimator.start();
@@ -656,6 +657,7 @@ public class AirMainActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         iotDevice.UnRegisterReportListener(iotReportListener, Constants.topicCftDc1m);
+        alphaAnimator.cancel();
         super.onDestroy();
     }
 

@@ -178,11 +178,12 @@ public class AirMainTest {
         }
     }
 
-    /** The screen left for its settings and come back to twice, then closed: none of its report listeners stays subscribed. */
+    /** The screen left for its settings and come back to twice, then closed: none of its report listeners stays subscribed, and its background stops pulsing. */
     @Test
     public void theMainScreenClosedLeavesNoReportListener() throws Exception {
         AppDriver app = DeviceTrip.open("Air purifier 1", AirMainActivity.class);
         Activity screen = app.top();
+        View background = screen.findViewById(com.tortarix.merry.globalpureone.R.id.iv_air_bg);
         for (int i = 0; i < 2; i++) {
             app.step("tap:iv_setting");
             waitFor(app, AirSettingActivity.class);
@@ -191,6 +192,9 @@ public class AirMainTest {
         }
         app.step("back");
         until(app, screen::isDestroyed);
+        float alpha = background.getAlpha();
+        app.settle(1000);
+        assertEquals(alpha, background.getAlpha(), 0f);
         Map<String, Map<Object, ?>> listeners = ReflectionHelpers.getField(ReflectionHelpers.getStaticField(MyNgIotManager.class, "ngClient"), "reportMsgListenerMap");
         for (Map<Object, ?> ofTech : listeners.values()) {
             for (Object listener : ofTech.keySet()) {
