@@ -111,7 +111,7 @@ public class AirSelectPickerFragment extends BaseBottomSheetDialogFragment {
     public void setIsSelect(String name) {
         if (list == null) return;
         for (int i = 0; i < list.size(); i++) {
-            list.get(i).setSelected(list.get(i).equals(name));
+            list.get(i).setSelected(TextUtils.equals(list.get(i).getLabel(), name));
         }
         adapter.notifyDataSetChanged();
     }

@@ -111,14 +111,14 @@ public class WaterPurifierSelectPickerFragment extends BaseBottomSheetDialogFrag
     }
 
     /**
-     * Marks every entry whose equals(name) returns true as selected and clears the flag on all
+     * Marks every entry whose label equals name as selected and clears the flag on all
      * others, then redraws the whole list. The adapter is created in setUpUI, so call this only
      * after the dialog exists.
      */
     public void setIsSelect(String name) {
         if (list == null) return;
         for (int i = 0; i < list.size(); i++) {
-            list.get(i).setSelected(list.get(i).equals(name));
+            list.get(i).setSelected(TextUtils.equals(list.get(i).getLabel(), name));
         }
         adapter.notifyDataSetChanged();
     }
