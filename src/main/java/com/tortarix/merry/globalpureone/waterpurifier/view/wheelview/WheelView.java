@@ -162,8 +162,8 @@ public class WheelView <T> extends FrameLayout{
                             @Override
                             public void onGlobalLayout() {
                                 recyclerview.getViewTreeObserver().removeOnGlobalLayoutListener(recyclerGlobalLis);
-                                // The pos passed to initAdapter is used unchanged.
-                                scrollToPosition(pos);
+                                // A looping wheel starts one list length in, so it can scroll back.
+                                scrollToPosition(canRevert ? pos + list.length : pos);
                             }
                         };
                     }

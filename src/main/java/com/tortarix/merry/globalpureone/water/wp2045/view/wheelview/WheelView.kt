@@ -133,7 +133,7 @@ class WheelView(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
                             recyclerGlobalLis = object : ViewTreeObserver.OnGlobalLayoutListener {
                                 override fun onGlobalLayout() {
                                     recyclerview?.viewTreeObserver?.removeOnGlobalLayoutListener(recyclerGlobalLis)
-                                    this@WheelView.scrollToPosition(pos)
+                                    this@WheelView.scrollToPosition(if (canRevert) pos + list.size else pos)
                                 }
                             }
                         }
