@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowToast;
  * the lid message, retried once it is closed it cooks the recipe and the cooking sheet shows it.
  * Cooking, the machine is refused another start until it reports itself idle.
  * Pictures: the sheet's picture opens the picture viewer.
- * While a start is in progress its sheet shows what it does, and its error panel only on an error.
+ * While a start is in progress its sheet shows what it does, and its error panel only on an error; the screen
+ * is made again with the sheet up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartCookingTest {
@@ -80,5 +81,10 @@ public class StartCookingTest {
         for (String error : new String[]{"tv_error_title", "tv_error_msg", "blt_retry", "iv_error_img"}) {
             assertFalse(error + " shown during the start", DeviceTrip.has(app, error));
         }
+        // the screen is made again with the sheet up (the phone turned sideways): it comes back
+        Class<?> recipe = app.top().getClass();
+        app.top().recreate();
+        app.settle(1000);
+        assertEquals(recipe, app.top().getClass());
     }
 }

@@ -27,7 +27,9 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class StartCookBottomDialog(val callBack: CallBack) : BaseDialogFragment() {
+// The default gives the no-argument constructor the system uses to make the sheet again after a
+// configuration change or process restore; that sheet has no callback.
+class StartCookBottomDialog(val callBack: CallBack? = null) : BaseDialogFragment() {
 
     interface CallBack {
         fun startSuccess()
@@ -215,7 +217,7 @@ class StartCookBottomDialog(val callBack: CallBack) : BaseDialogFragment() {
                 // successful 3 re-runs the state check. Other types are dropped.
                 if (commonMsgBean.statusType == 1) {
                     if (commonMsgBean.isSuccess) {
-                        callBack.startSuccess()
+                        callBack?.startSuccess()
                     } else {
                         viewModel.setUIState(viewModel.UI_START_ERROR)
                     }
@@ -250,11 +252,11 @@ class StartCookBottomDialog(val callBack: CallBack) : BaseDialogFragment() {
                         }
 
                         1, 2 -> {
-                            callBack.inAutoCooking()
+                            callBack?.inAutoCooking()
                         }
 
                         3 -> {
-                            callBack.inFreeCooking()
+                            callBack?.inFreeCooking()
                         }
 
                         4 -> {
