@@ -35,7 +35,7 @@ class StartCookBottomDialog : BaseDialogFragment {
     var creationName = ""
     var isShowBleError = false
 
-    val callBack:CallBack
+    val callBack:CallBack?
 
     interface CallBack{
         fun startSuccess()
@@ -45,6 +45,12 @@ class StartCookBottomDialog : BaseDialogFragment {
 
     constructor(callBack: CallBack) {
         this.callBack = callBack
+    }
+
+    // Used by the system to make the sheet again after a configuration change or process
+    // restore; that sheet has no callback.
+    constructor() {
+        this.callBack = null
     }
 
 
@@ -248,7 +254,7 @@ class StartCookBottomDialog : BaseDialogFragment {
             // ignored.
             if (statusType == 1) {
                 if (panBean.isSuccess) {
-                    callBack.startSuccess()
+                    callBack?.startSuccess()
                 } else {
                     viewModel.setUIState(viewModel.UI_START_ERROR)
                 }
@@ -274,10 +280,10 @@ class StartCookBottomDialog : BaseDialogFragment {
             if (status <= viewModel.UI_START_COOKING) {
                 when (msgBean?.mo) {
                     1, 2 ->{
-                        callBack.inAutoCooking()
+                        callBack?.inAutoCooking()
                     }
                     3 ->{
-                        callBack.inFreeCooking()
+                        callBack?.inFreeCooking()
                     }
                     4 ->{
                         viewModel.sendUserInfo()
