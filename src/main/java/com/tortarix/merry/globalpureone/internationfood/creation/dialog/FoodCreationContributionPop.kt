@@ -102,7 +102,7 @@ class FoodCreationContributionPop(context: Context) : BottomPopupView(context) {
                 // marks that there is no more data.
                 if (isRefresh) {
                     smartRefreshLayout!!.finishRefresh()
-                    mFoodContributionAdapter!!.setNewInstance(myCreationFoodBeans!!.toMutableList())
+                    mFoodContributionAdapter!!.setNewInstance(myCreationFoodBeans?.toMutableList())
                 } else if (myCreationFoodBeans != null && myCreationFoodBeans.size >= 20) {
                     //可能还有下一页
                     smartRefreshLayout!!.finishLoadMore()
