@@ -573,6 +573,7 @@ public class FoodSearchActivity extends BaseFoodThreeActivity implements SearchF
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            CommonUtils.dismissLoadingDialog();
                             smartRefreshLayout.setRefreshing(false);
                             searchDataAdapter.notifyDataSetChanged();
                         }
@@ -1252,6 +1253,7 @@ public class FoodSearchActivity extends BaseFoodThreeActivity implements SearchF
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        CommonUtils.dismissLoadingDialog();
                         smartRefreshLayout.setRefreshing(false);
                         searchDataAdapter.notifyDataSetChanged();
                     }
