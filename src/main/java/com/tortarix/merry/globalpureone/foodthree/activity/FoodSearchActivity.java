@@ -935,7 +935,8 @@ public class FoodSearchActivity extends BaseFoodThreeActivity implements SearchF
 
     /**
      * Runs on every edit of the box. The suggestion list is cleared at once and again when the
-     * answer arrives. A non-empty answer also switches back to state 0.
+     * answer arrives, if the box still shows suggestions for that word. A non-empty answer also
+     * switches back to state 0.
      */
     protected void getFoodHisResult(String keyword) {
         dataList.clear();
@@ -959,6 +960,11 @@ public class FoodSearchActivity extends BaseFoodThreeActivity implements SearchF
                     if (foodBean != null && foodBean.getData() != null) {
                         List<GetSearchHistroyFoodData> list = foodBean.getData().getList();
                         runOnUiThread(() -> {
+                            // An answer that comes after a search was started, or for a word the
+                            // box no longer holds, is dropped.
+                            if (rv_result.getVisibility() != View.VISIBLE || !keyword.equals(et_search.getText().toString().trim())) {
+                                return;
+                            }
                             dataList.clear();
                             resultAdapter.notifyDataSetChanged();
                             if (list != null && list.size() > 0) {
