@@ -461,7 +461,10 @@ public class SearchFoodActivity extends BaseFoodActivity implements SearchFoodRe
                         @Override
                         public void run() {
                             if (histroyFoodBean.getCode().equals("0000")) {
-                                if (histroyFoodBean.getData() != null && histroyFoodBean.getData().size() > 0) {
+                                // An answer that comes after a search was started, or for a word
+                                // the field no longer holds, is dropped.
+                                if (histroyFoodBean.getData() != null && histroyFoodBean.getData().size() > 0
+                                        && rv_result.getVisibility() == View.VISIBLE && str.equals(et_search.getText().toString().trim())) {
 
                                     // Cleared again on arrival so the list holds only this
                                     // response, even if an earlier keystroke's response has
