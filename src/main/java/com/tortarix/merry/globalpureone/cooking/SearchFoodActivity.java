@@ -220,7 +220,10 @@ public class SearchFoodActivity extends BaseFoodActivity implements SearchFoodRe
                     // With nothing typed, the default term from the intent is searched instead of
                     // showing the empty result.
                     if (!TextUtils.isEmpty(searchKey) && TextUtils.isEmpty(et_search.getText())){//没有输入又有默认搜索词，则传入默认搜索词
+                        // Filled with the watcher off, so no suggestion request goes out for it.
+                        isWatcherEditText = false;
                         et_search.setText(searchKey);
+                        isWatcherEditText = true;
                     }
                     et_search.clearFocus();
                     if (et_search.getText() == null || et_search.getText().toString().trim().length() <= 0) {
@@ -574,7 +577,7 @@ public class SearchFoodActivity extends BaseFoodActivity implements SearchFoodRe
     /**
      * Set to false right before a programmatic setText so afterTextChanged skips the suggestion
      * request; getFoodBySearch sets it back to true, so every path that clears it must end in
-     * getFoodBySearch.
+     * getFoodBySearch or set it back itself.
      */
     protected boolean isWatcherEditText = true;
     protected String searchName;

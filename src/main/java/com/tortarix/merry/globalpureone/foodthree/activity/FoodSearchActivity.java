@@ -459,7 +459,10 @@ public class FoodSearchActivity extends BaseFoodThreeActivity implements SearchF
                     // An empty box falls back to the searchDefault word, which is shown as the
                     // hint.
                     if (!TextUtils.isEmpty(searchKey) && TextUtils.isEmpty(et_search.getText())) {
+                        // Filled with the watcher off, so no suggestion request goes out for it.
+                        isWatcherEditText = false;
                         et_search.setText(searchKey);
+                        isWatcherEditText = true;
                     }
                     et_search.clearFocus();
                     // A blank entry shows the empty view without sending a request.
