@@ -42,11 +42,11 @@ public class MyTabView extends RelativeLayout {
     private final Context mContext;
 
     /**
-     * This constructor does not inflate view_my_tab, so myTV and enterTV stay null here.
+     * Built in code, no XML inflation calls onFinishInflate, so this constructor calls it itself.
      */
     public MyTabView(Context context) {
-        super(context);
-        mContext = context;
+        this(context, null);
+        onFinishInflate();
     }
 
     public MyTabView(final Context context, AttributeSet attrs) {
