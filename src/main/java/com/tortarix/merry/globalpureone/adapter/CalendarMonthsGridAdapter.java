@@ -33,12 +33,18 @@ public class CalendarMonthsGridAdapter extends RecyclerView.Adapter<CalendarMont
     private final List<Integer> monthsNum;
     private final CardAdapterHelper mCardAdapterHelper = new CardAdapterHelper();
     private CalendarMonthsGridItemAdapter monthsGridItemAdapter;
+    private int dataPos;
 
     public CalendarMonthsGridAdapter(List<UserLogWeekDeviceData> deviceDataList, Context context, List<Integer> list) {
         this.deviceDataList = deviceDataList;
         mLayoutInflater = LayoutInflater.from(context);
         this.context = context;
         this.monthsNum = list;
+    }
+
+    /** The page whose month deviceDataList holds; only that page shows its marks. */
+    public void setDataPos(int dataPos) {
+        this.dataPos = dataPos;
     }
 
     @NonNull
@@ -63,7 +69,7 @@ public class CalendarMonthsGridAdapter extends RecyclerView.Adapter<CalendarMont
         list.addAll(DateUtils.getMonth(someMonthDay));
         // A new inner adapter on each bind keeps a reused holder in step with its new position.
         // The field keeps only the latest one.
-        monthsGridItemAdapter = new CalendarMonthsGridItemAdapter(list, context, deviceDataList);
+        monthsGridItemAdapter = new CalendarMonthsGridItemAdapter(list, context, position == dataPos ? deviceDataList : new ArrayList<>());
         // Seven columns, so every seven entries of the list fill one row.
         GridLayoutManager layoutManager = new GridLayoutManager(context, 7);
         holder.month_recycler_grid_item_view.setLayoutManager(layoutManager);

@@ -31,12 +31,18 @@ public class CalendarWeekAdapter extends RecyclerView.Adapter<CalendarWeekAdapte
     private final List<Integer> weekNum;
     private final CardAdapterHelper mCardAdapterHelper = new CardAdapterHelper();
     private CalendarWeekItemAdapter calendarWeekItemAdapter;
+    private int dataPos;
 
     public CalendarWeekAdapter(List<UserLogWeekDeviceData> deviceDataList, Context context, List<Integer> weekNum) {
         this.deviceDataList = deviceDataList;
         mLayoutInflater = LayoutInflater.from(context);
         this.context = context;
         this.weekNum = weekNum;
+    }
+
+    /** The page whose week deviceDataList holds; only that page shows its marks. */
+    public void setDataPos(int dataPos) {
+        this.dataPos = dataPos;
     }
 
     @NonNull
@@ -60,7 +66,7 @@ public class CalendarWeekAdapter extends RecyclerView.Adapter<CalendarWeekAdapte
         list.addAll(DateUtils.getWeek(someDays));
         // A new item adapter on each bind, so a recycled holder shows the week for its new
         // position.
-        calendarWeekItemAdapter = new CalendarWeekItemAdapter(list, context, deviceDataList);
+        calendarWeekItemAdapter = new CalendarWeekItemAdapter(list, context, position == dataPos ? deviceDataList : new ArrayList<>());
         // Seven columns per row.
         GridLayoutManager manager = new GridLayoutManager(context, 7);
         holder.month_recycler_grid_item_view.setLayoutManager(manager);

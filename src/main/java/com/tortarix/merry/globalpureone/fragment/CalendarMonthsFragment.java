@@ -210,6 +210,7 @@ public class CalendarMonthsFragment extends BaseCalendarFragment implements Card
                                                     monthsNum.add(1);
                                                 }
                                             }
+                                            monthsGridAdapter.setDataPos(isFirst ? monthsNum.size() - 1 : nowPos);
                                             monthsGridAdapter.notifyDataSetChanged();
                                             // Only the load started by the months event jumps to
                                             // the newest card. Loads started by scrolling keep the
@@ -230,6 +231,7 @@ public class CalendarMonthsFragment extends BaseCalendarFragment implements Card
                                                 deviceDataList.addAll(userLogWeekData.getDeviceDataList());
                                             }
                                             monthsNum.add(1);
+                                            monthsGridAdapter.setDataPos(isFirst ? monthsNum.size() - 1 : nowPos);
                                             monthsGridAdapter.notifyDataSetChanged();
                                         }
                                         //底部列表

@@ -142,6 +142,7 @@ public class CalendarWeekFragment extends BaseCalendarFragment implements CardSc
                 for (int i = 0; i < weeks; i++) {
                     weekNum.add(1);
                 }
+                weekAdapter.setDataPos(isFirst ? weekNum.size() - 1 : nowPos);
                 weekAdapter.notifyDataSetChanged();
                 if (isFirst) {
                     nowPos = weekNum.size() - 1;
