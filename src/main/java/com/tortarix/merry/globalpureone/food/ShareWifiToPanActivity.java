@@ -421,10 +421,10 @@ public class ShareWifiToPanActivity extends BaseFoodActivity {
                 et_wifi_name.setFocusable(true);
                 setNextBtnEnable(false);
             } else {
-                et_wifi_name.setText(wifiInfo.getSSID().substring(1, wifiInfo.getSSID().length() - 1));
-                // Stripping the quotes gives the same length as the text set above, so the cursor
-                // lands at the end.
-                et_wifi_name.setSelection(wifiInfo.getSSID().replace("\"", "").length());
+                // Strips the surrounding quotes. A name that is no UTF-8 text comes as hex digits
+                // without quotes and is kept whole; the cursor lands at the end.
+                et_wifi_name.setText(wifiInfo.getSSID().replaceAll("^\"(.*)\"$", "$1"));
+                et_wifi_name.setSelection(et_wifi_name.length());
                 setNextBtnEnable(true);
 
                 SharedPreferences preferences = getSharedPreferences("netconnect", MODE_PRIVATE);

@@ -524,10 +524,10 @@ public class ConnectWifiSecondActivity extends BaseActivity {
             return;
         } else {
 
-            // Strips the surrounding quotes. The cursor length uses the name with quotes removed,
-            // which matches when the SSID is quoted: "\"Home\"" gives 4.
-            et_wifi_name.setText(info.getSSID().substring(1, info.getSSID().length()-1));
-            et_wifi_name.setSelection(info.getSSID().replace("\"","").length());
+            // Strips the surrounding quotes: "\"Home\"" gives "Home". A name that is no UTF-8 text
+            // comes as hex digits without quotes and is kept whole.
+            et_wifi_name.setText(info.getSSID().replaceAll("^\"(.*)\"$", "$1"));
+            et_wifi_name.setSelection(et_wifi_name.length());
             setNextBtnEnable(true);
             SharedPreferences sharedPreferences = getSharedPreferences("netconnect", MODE_PRIVATE);
             String netName = sharedPreferences.getString("netname", "");

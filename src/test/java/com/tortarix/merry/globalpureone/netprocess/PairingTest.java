@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.hardware.Camera;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -84,13 +87,18 @@ public class PairingTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
         HostNetwork.homeWifi();
+        // a home network whose name is no UTF-8 text (GBK): the phone reports it in hex digits, unquoted
+        shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(
+                new WifiInfo.Builder().setSsid(new byte[]{(byte) 0xC4, (byte) 0xE3, (byte) 0xBA, (byte) 0xC3}).build());
         AppDriver app = new AppDriver(false).launch().login();
         Await.device(app, "Floor washer 2");
         app.step("tap:iv_add");
         Await.screen(app, AddDeviceTypeActivity.class);
         app.step("tap:text=Air purifier").step("tap:text=Air purifier 9mds6q");
         Await.screen(app, ConnectWifiFirstActivity.class);
-        app.step("tap:tv_next").step("tap:tv_next").step("type:et_wifi_pwd=secret-wifi");
+        app.step("tap:tv_next").step("tap:tv_next");
+        assertEquals("c4e3bac3", text(app, "et_wifi_name"));
+        app.step("type:et_wifi_pwd=secret-wifi");
         scan(app);
         Await.screen(app, ConnectingSuccessNewActivity.class);
         for (int i = 0; i < 40 && !app.top().findViewById(R.id.mb_download_enter).isShown(); i++) app.settle(250);
