@@ -119,6 +119,8 @@ public class ConnectBleIOTView extends RelativeLayout {
 
     public ConnectBleIOTView(Context context) {
         this(context, null);
+        // Built in code, onFinishInflate never fires for this view, so it is set up here.
+        initView();
     }
 
     public void setBleIotListener(BleIotListener bleIotListener) {
