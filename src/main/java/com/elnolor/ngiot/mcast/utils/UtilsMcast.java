@@ -1,5 +1,7 @@
 package com.elnolor.ngiot.mcast.utils;
 
+import android.os.SystemClock;
+
 import com.elnolor.ngiot.techbase.listeners.runnable.TypeNoReturnRunnable;
 
 import java.net.DatagramPacket;
@@ -41,7 +43,8 @@ public class UtilsMcast {
 
     /**
      * Loops forever with no way to stop, even after exceptions. Each pass opens a socket and keeps
-     * it open, calling runnable on the pool thread for every datagram, until an exception closes it.
+     * it open, calling runnable on the pool thread for every datagram, until an exception closes it;
+     * the next pass starts a second later.
      */
     public static void receiveMsg(String ip, int port, int bufferSize, TypeNoReturnRunnable<byte[]> runnable) {
         pool.submit(new Runnable() {
@@ -64,6 +67,9 @@ public class UtilsMcast {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        // Waits before the next pass, so a socket that keeps failing is not
+                        // reopened at full speed.
+                        SystemClock.sleep(1000);
                     }
                 }
             }
