@@ -66,7 +66,11 @@ public class NgIotManager {
         runnable.run();
     }
 
-    public static void initTech(Context context, final String iid, final Platform platform, final String newResource, final String token,
+    /**
+     * Returns whether the cloud tech is initialised; false when its init failed, for example on a
+     * bad configuration.
+     */
+    public static boolean initTech(Context context, final String iid, final Platform platform, final String newResource, final String token,
                                 Area area, DC dc, Vendor vendor) {
         Logger.i(TAG, "NgIotManager initTech hasInit=" + hasInit);
         if (!hasInit) {
@@ -103,6 +107,7 @@ public class NgIotManager {
                 }
             }
         });
+        return hasInit;
     }
 
     private static void initCloudTech(Context context, Area area, DC dc, Vendor vendor) throws NgIotError {
