@@ -586,6 +586,11 @@ public class PureOneStationUpdatingVersionBleActivity extends BaseActivity {
                 if (timer == null) {
                     return;
                 }
+                // With more firmware to send, a visible dialog would make sendData send nothing, so
+                // the match is left to a later poll and the timer keeps running.
+                if (upgradeCount < softInfoDataList.size() - 1 && dialogHelper.getDialog() != null && dialogHelper.getDialog().isShowing()) {
+                    return;
+                }
                 timer.cancel();
 
                 Logger.i("purestation","upgradeCount="+upgradeCount+"----softInfoDataList.size() :"+softInfoDataList.size());

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.BatteryManager;
+import android.os.SystemClock;
 
 import com.elnolor.lib_iot_client.IOTDeviceInfo;
 import com.tortarix.merry.globalpureone.AppDriver;
@@ -28,9 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import kotlin.Pair;
 
 /**
- * A station whose main module runs an older version than the cloud's (firmware/getMultiFirmware) offers the
- * update on its home; the update screen sends the module's file (OtaUrl) once the station is in work mode 2 (wm 0:
- * OTA_WM_ERROR) and finishes when gav shows the new version.
+ * A station whose main and own modules run older versions than the cloud's (firmware/getMultiFirmware) offers the
+ * update on its home; the update screen sends each module's file (OtaUrl) in turn once the station is in work mode 2
+ * (wm 0: OTA_WM_ERROR) and finishes when gav shows the new versions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PureOneStationUpdateTest {
@@ -43,7 +44,7 @@ public class PureOneStationUpdateTest {
     public void olderStationOffersAndTakesTheUpdate() throws Exception {
         AppDriver app = DeviceTrip.open("Vacuum station 10", PureOneStationHomeActivity.class);
         IOTDeviceInfo station = device(app);
-        send(app, station, "cfp", new Pair<>("tv", "MT1_1.0.0"), new Pair<>("wm", 0));
+        send(app, station, "cfp", new Pair<>("tv", "MT1_1.0.0"), new Pair<>("stsm_tv", "MT1S_1.0.0"), new Pair<>("wm", 0));
         app.step("back");
         DeviceTrip.tapRow(app, "Vacuum station 10", PureOneStationHomeActivity.class);
         waitText(app, "tv_content", "Quieter emptying of the dust bucket.");
@@ -62,7 +63,15 @@ public class PureOneStationUpdateTest {
         send(app, station, "cfp", new Pair<>("wm", 2));
         app.step("tap:tv_sure");
         waitFor(app, PureOneStationUpdatingVersionBleActivity.class);
+        // the user asks to leave, and keeps the exit question open while the first module's new version comes (the
+        // first poll, 30 s after its file was sent); once the question is closed, the other module follows
+        app.step("tap:iv_back");
+        long asked = SystemClock.uptimeMillis();
+        until(app, () -> SystemClock.uptimeMillis() - asked > 36_000);
+        app.step("tap:tv_cancel");
         until(app, () -> has(app, "text=" + update.getString(R.string.OTA_Update_Success)));
-        assertTrue(send(app, station, "gav").contains("\"tv\":\"MT1_1.1.0\""));
+        String gav = send(app, station, "gav");
+        assertTrue(gav, gav.contains("\"tv\":\"MT1_1.1.0\"") && gav.contains("\"stsm_tv\":\"MT1S_1.1.0\""));
+        assertTrue(has(app, "text=" + update.getString(R.string.OTA_Update_Success)));
     }
 }
