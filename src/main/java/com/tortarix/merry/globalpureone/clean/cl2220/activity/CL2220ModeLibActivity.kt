@@ -177,6 +177,8 @@ class CL2220ModeLibActivity : BaseVmDbActivity<CL2220ModeLibViewModel, ActivityC
                 }
             }
         }
+        // The beans the role filter left out are kept aside, so onPause can hand them back.
+        mViewModel.hideData = mViewModel.adapterList.value!!.filter { it !in mViewModel.addData.value!! && it !in mViewModel.noAddData.value!! }
         mBind.tvNoAddMode.visibility =
             if (mViewModel.noAddData.value!!.size > 0) View.VISIBLE else View.GONE
         adapter = CL2220ModeLibAdapter(mViewModel.addData.value!!).apply {
@@ -371,11 +373,13 @@ class CL2220ModeLibActivity : BaseVmDbActivity<CL2220ModeLibViewModel, ActivityC
 
     override fun onPause() {
         super.onPause()
-        // Rebuilds adapterList as addData followed by noAddData and posts it to the main screen.
-        // This runs on every pause, not only when the screen closes.
+        // Rebuilds adapterList as addData, then noAddData, then the modes the role filter keeps off
+        // this screen, and posts it to the main screen. This runs on every pause, not only when the
+        // screen closes.
         mViewModel.adapterList.value?.clear()
         mViewModel.adapterList.value?.addAll(mViewModel.addData.value!!)
         mViewModel.adapterList.value?.addAll(mViewModel.noAddData.value!!)
+        mViewModel.adapterList.value?.addAll(mViewModel.hideData)
         Logger.d(
             TAG, "CL2220ModeLibActivity" + "发送event数据" + Gson().toJson(
                 mViewModel.adapterList.value

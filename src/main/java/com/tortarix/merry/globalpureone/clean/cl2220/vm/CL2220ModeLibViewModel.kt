@@ -20,6 +20,8 @@ class CL2220ModeLibViewModel: BaseViewModel() {
     val addData:MutableLiveData<MutableList<DTOBean>> = MutableLiveData<MutableList<DTOBean>>(ArrayList<DTOBean>())
     val noAddData:MutableLiveData<MutableList<DTOBean>> = MutableLiveData<MutableList<DTOBean>>(ArrayList<DTOBean>())
     val syncDataList:MutableList<DTOBean> = ArrayList()
+    // The modes the current role does not show; they go back at the end of the list sent to the main screen.
+    var hideData:List<DTOBean> = ArrayList()
     var workState=MutableLiveData(0)
     var isDrag =MutableLiveData<Boolean>(true)
     // 等待设备回复期间为 false，防止重复发送
@@ -74,6 +76,7 @@ class CL2220ModeLibViewModel: BaseViewModel() {
 // 使用 addAll 方法添加新数据
                         adapterList.value?.addAll(addData.value!!)
                         adapterList.value?.addAll(noAddData.value!!)
+                        adapterList.value?.addAll(hideData)
                         logE("删除模式DeleteMode:${it}")
                         isDeleteHaveBack = true
                     }
@@ -134,6 +137,7 @@ class CL2220ModeLibViewModel: BaseViewModel() {
                         // 使用 addAll 方法添加新数据
                         adapterList.value?.addAll(addData.value!!)
                         adapterList.value?.addAll(noAddData.value!!)
+                        adapterList.value?.addAll(hideData)
                     }
                     // Cleared on an ok reply, without waiting for the POST above.
                     isAddHaveBack = true
