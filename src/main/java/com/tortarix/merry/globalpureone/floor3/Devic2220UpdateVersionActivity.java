@@ -496,9 +496,8 @@ public class Devic2220UpdateVersionActivity extends BaseActivity implements View
                             isRegister = false;
                         }
                         final IOTPayload<String> iotPayload = new IOTPayload<String>(IOTPayloadType.JSON, "{}");
-                        if (iotDevice != null) {
-                            SensorsDataPrivate.trackIOT("IOTDeviceSendRequest", "gci", "json", iotPayload.getPayload().toString(), System.currentTimeMillis());
-                        }
+                        if (iotDevice == null) return;
+                        SensorsDataPrivate.trackIOT("IOTDeviceSendRequest", "gci", "json", iotPayload.getPayload().toString(), System.currentTimeMillis());
                         iotDevice.SendRequest("gci", iotPayload, 15 * 1000, new IOTResponseListener<IOTPayload<String>>() {
 
                             @Override
@@ -612,9 +611,8 @@ public class Devic2220UpdateVersionActivity extends BaseActivity implements View
     }
 
     private void uploadFloorVersion(IOTPayload<String> iotPayload) {
-        if (iotDevice != null) {
-            SensorsDataPrivate.trackIOT("IOTDeviceSendRequest", "gav", "json", iotPayload.getPayload().toString(), System.currentTimeMillis());
-        }
+        if (iotDevice == null) return;
+        SensorsDataPrivate.trackIOT("IOTDeviceSendRequest", "gav", "json", iotPayload.getPayload().toString(), System.currentTimeMillis());
         iotDevice.SendRequest("gav", iotPayload, 5000, new IOTResponseListener<IOTPayload<String>>() {
             @Override
             public void onResponse(IOTPayload<String> payload) {
@@ -1429,8 +1427,8 @@ public class Devic2220UpdateVersionActivity extends BaseActivity implements View
 
     @Override
     protected void onDestroy() {
-        // sendGav, sendData and stopMcu return early once this is null, which ends their late
-        // calls.
+        // sendGav, sendData, stopMcu, the pre-update gci and uploadFloorVersion return early once
+        // this is null, which ends their late calls.
         iotDevice = null;
         // Unregistering a receiver that is not registered throws, so this is done only when
         // isRegister says it is registered.

@@ -564,10 +564,11 @@ public class FloorUpdateVersionActivity extends BaseActivity implements View.OnC
                         }
 
                         IOTPayload iotPayload = new IOTPayload(IOTPayloadType.JSON, "{}");
-                        if(iotDevice != null){
-                            SensorsDataPrivate.trackIOT("IOTDeviceSendRequest", "gci", "json",
-                                    iotPayload.getPayload().toString(), System.currentTimeMillis());
+                        if(iotDevice == null){
+                            return;
                         }
+                        SensorsDataPrivate.trackIOT("IOTDeviceSendRequest", "gci", "json",
+                                iotPayload.getPayload().toString(), System.currentTimeMillis());
                         // The gci answer supplies wm and bp, which are checked before anything is
                         // sent.
                         iotDevice.SendRequest("gci", iotPayload, 15000, new IOTResponseListener<IOTPayload<String>>() {
@@ -691,10 +692,11 @@ public class FloorUpdateVersionActivity extends BaseActivity implements View.OnC
      * version shows the package is already installed or belongs to another project.
      */
     private void uploadFloorVersion(IOTPayload iotPayload) {
-        if(iotDevice != null){
-            SensorsDataPrivate.trackIOT("IOTDeviceSendRequest", "gav", "json",
-                    iotPayload.getPayload().toString(), System.currentTimeMillis());
+        if(iotDevice == null){
+            return;
         }
+        SensorsDataPrivate.trackIOT("IOTDeviceSendRequest", "gav", "json",
+                iotPayload.getPayload().toString(), System.currentTimeMillis());
         // 获取主机版本
         iotDevice.SendRequest("gav", iotPayload, 5000L, new IOTResponseListener<IOTPayload<String>>() {
             @Override
@@ -1579,7 +1581,8 @@ public class FloorUpdateVersionActivity extends BaseActivity implements View.OnC
 
     @Override
     public void onDestroy() {
-        // With iotDevice cleared, later sendGav, sendData and stopMcu calls return early.
+        // With iotDevice cleared, later sendGav, sendData, stopMcu, the pre-update gci and
+        // uploadFloorVersion calls return early.
         this.iotDevice = null;
         // Guarded by isRegister because unregistering a receiver that is not registered throws.
         if (isRegister) {
