@@ -356,6 +356,9 @@ public class TinecoDeviceThreeFloorActivity extends BaseTfActivity implements Fl
                     @Override
                     public void onResponse(String response) {
                         IsNewBean isNewBean = JsonUtils.fromJson(response, IsNewBean.class);
+                        if (isNewBean == null) {
+                            return;
+                        }
                         myFloorThreeFragment.setIsNewThreeFloor(isNewBean.isNewFloor());
                     }
                 }
