@@ -109,6 +109,10 @@ public class ThFloorLedLogFragment extends BaseLazyFragment {
                 iv_share.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        // The screen may have been left within the delay; then nothing is done.
+                        if (!isAdded()) {
+                            return;
+                        }
                         // shareBtnEnable holds the total reported by the page, so zero or below
                         // means there is no log to share.
                         if (shareBtnEnable > 0) {
