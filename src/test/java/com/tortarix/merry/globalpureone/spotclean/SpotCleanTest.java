@@ -24,6 +24,9 @@ public class SpotCleanTest {
     public void tearDown() throws Exception {
         if (app != null) cfp(app, "{\"smr\":0,\"bt\":0,\"e\":0,\"tw\":0}");
         ActivityManager.finishAllActivity();
+        // the finished screens go, as on a phone: their fragments leave the event bus, so the next test's taps reach
+        // only its own screens
+        if (app != null) app.settle(500);
     }
 
     /**
