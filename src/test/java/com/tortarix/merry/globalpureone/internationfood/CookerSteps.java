@@ -83,7 +83,11 @@ public final class CookerSteps {
      */
     public static void pickDay(AppDriver app, LocalDate d) throws Exception {
         RecyclerView days = app.find("planCalendar").findViewById(R.id.rv);
-        if (day(days, b -> b.getDate().equals(d.toString())) == null) app.tap(day(days, PlanCalendarBean::isHaveSelect));
+        if (day(days, b -> b.getDate().equals(d.toString())) == null) {
+            // the week opens to the whole grid, which scrolls to the selected day: the finger waits for it to rest
+            app.tap(day(days, PlanCalendarBean::isHaveSelect));
+            app.step("wait:1000");
+        }
         app.tap(day(days, b -> b.getDate().equals(d.toString())));
         app.step("wait:1000");
     }
